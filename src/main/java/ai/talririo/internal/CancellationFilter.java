@@ -1,0 +1,19 @@
+/*
+ * Coroutine scope that treats a child cancelled with ScopeCancellation as handled and returns
+ * true. Every other cause is passed to handleCancellation.
+ */
+package ai.talririo.internal;
+
+public final class CancellationFilter extends ScopedCoroutine {
+    @Override
+    public final boolean onChildCancelled(Throwable cause) {
+        if (cause instanceof ScopeCancellation) {
+            return true;
+        }
+        return handleCancellation(cause);
+    }
+
+    public CancellationFilter(CoroutineContextElement coroutineContextElement, Continuation2 continuation) {
+        super(coroutineContextElement, continuation);
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Captures every argument of one TextFunctions.clinicalSignalCard call, together with Compose's
+ * changed and default bit masks, so that Compose can replay that exact call when it recomposes the
+ * scope. The object is the two-argument function Compose invokes with a Composer; invoke ignores
+ * its second argument and calls clinicalSignalCard again with the saved values.
+ */
+package ai.talririo.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.Map;
+
+public final class ClinicalSignalCardLambda extends ItemFactory implements SuspendFunction2 {
+    public final ActionArgs containerDescriptor;
+    public final Modifier2 modifier;
+    public final long containerColor;
+    public final long contentColor;
+    public final long borderColor;
+    public final long accentColor;
+    public final int elevationDp;
+    public final int cornerRadiusDp;
+    public final int minLines;
+    public final Map labels;
+    public final ContentSlot content;
+    public final ShapeStyles shapeStyles;
+    public final int changed;
+    public final int defaults;
+
+    public ClinicalSignalCardLambda(ActionArgs containerDescriptor, Modifier2 modifier, long containerColor,
+            long contentColor, long borderColor, long accentColor, int elevationDp, int cornerRadiusDp, int minLines,
+            Map labels, ContentSlot content, ShapeStyles shapeStyles, int changed, int defaults) {
+        this.containerDescriptor = containerDescriptor;
+        this.modifier = modifier;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.accentColor = accentColor;
+        this.elevationDp = elevationDp;
+        this.cornerRadiusDp = cornerRadiusDp;
+        this.minLines = minLines;
+        this.labels = labels;
+        this.content = content;
+        this.shapeStyles = shapeStyles;
+        this.changed = changed;
+        this.defaults = defaults;
+        // Arity 2 matches invoke's composer and changed parameters.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $composer2, Object $changed) {
+        Composer composer = (Composer) $composer2;
+        ((Number)$changed).intValue();
+        // Bit 0 is set in the saved changed mask before updateChangedFlags, which Compose reads as
+        // a forced call, so the replay is not skipped; the defaults mask only goes through
+        // updateChangedFlags.
+        TextFunctions.clinicalSignalCard(this.containerDescriptor, this.modifier, this.containerColor, this.contentColor, this.borderColor, this.accentColor, this.elevationDp, this.cornerRadiusDp, this.minLines, this.labels, this.content, this.shapeStyles, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
+        // The Unit return marks a call made only for its side effects.
+        return Unit.INSTANCE;
+    }
+}

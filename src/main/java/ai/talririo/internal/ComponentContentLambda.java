@@ -1,0 +1,68 @@
+/*
+ * Holds every argument of one ComponentContent call so that the call can be replayed later against
+ * a Composer. The constructor captures the callbacks, content slots, colours, border, shape and
+ * the two flag words. invoke forwards them to ComponentContentKt.ComponentContent unchanged and
+ * returns Unit.
+ */
+package ai.talririo.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Replays ComponentContent with the arguments captured at construction. Nothing is recomputed
+ * between calls, so every replay draws from the same inputs.
+ */
+public final class ComponentContentLambda extends LambdaBase implements ComposableLambda2 {
+   public final Action2 onClick;
+   public final ComposableLambda2 leadingContent;
+   public final Modifier2 modifier;
+   public final ComposableLambda2 trailingContent;
+   public final ComposableLambda2 content;
+   public final ComposableLambda2 selectedContent;
+   public final ComposableLambda2 unselectedContent;
+   public final ContentStyle textStyle;
+   public final long containerColor;
+   public final long contentColor;
+   public final long borderColor;
+   public final long disabledContentColor;
+   public final float borderWidth;
+   public final ContentShape shape;
+   /**
+    * Changed-parameter bits from the original call. invoke ORs in 1 before passing them through
+    * updateChangedFlags.
+    */
+   public final int changedFlags;
+   /**
+    * Default-argument bits from the original call, passed through updateChangedFlags unchanged.
+    */
+   public final int defaultFlags;
+
+   public ComponentContentLambda(Action2 onClick, ComposableLambda2 leadingContent, Modifier2 modifier, ComposableLambda2 trailingContent, ComposableLambda2 content, ComposableLambda2 selectedContent, ComposableLambda2 unselectedContent, ContentStyle textStyle, long containerColor, long contentColor, long borderColor, long disabledContentColor, float borderWidth, ContentShape shape, int changedFlags, int defaultFlags) {
+      // Passes 2 to LambdaBase, which matches the two arguments that invoke takes.
+      super(2);
+      this.onClick = onClick;
+      this.leadingContent = leadingContent;
+      this.modifier = modifier;
+      this.trailingContent = trailingContent;
+      this.content = content;
+      this.selectedContent = selectedContent;
+      this.unselectedContent = unselectedContent;
+      this.textStyle = textStyle;
+      this.containerColor = containerColor;
+      this.contentColor = contentColor;
+      this.borderColor = borderColor;
+      this.disabledContentColor = disabledContentColor;
+      this.borderWidth = borderWidth;
+      this.shape = shape;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ((Number)changed).intValue();
+      ComponentContentKt.ComponentContent(this.onClick, this.leadingContent, this.modifier, this.trailingContent, this.content, this.selectedContent, this.unselectedContent, this.textStyle, this.containerColor, this.contentColor, this.borderColor, this.disabledContentColor, this.borderWidth, this.shape, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,3 @@
+package ai.talririo.internal;
+
+public interface ConfigMarker {}

@@ -1,0 +1,48 @@
+/*
+ * Recomposition lambda that calls DynamicHooks.DialogContent again with the arguments captured
+ * when it was built, so a restarted scope can redraw the dialog content without its original
+ * caller.
+ */
+package ai.talririo.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ContentWrapper extends Lambda implements Function2 {
+    public final Function2 content;
+    public final Modifier2 state;
+    public final Function2 footer;
+    public final ComposeLambda3 shape;
+    public final float elevation;
+    public final InsetsSpec insets;
+    public final LayoutSpec modifier;
+    public final int changed;
+    public final int defaults;
+
+    public ContentWrapper(Function2 content, Modifier2 state, Function2 footer, ComposeLambda3 shape, float elevation, InsetsSpec insets, LayoutSpec modifier, int changed, int defaults) {
+        super(2);
+        this.content = content;
+        this.state = state;
+        this.footer = footer;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.insets = insets;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // changed | 1 sets the lowest bit to force recomposition of the call, and
+        // updateChangedFlags then adjusts the remaining bits for the new invocation.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // The defaults mask is forwarded unchanged, so parameters that took defaults on the first
+        // call take them again.
+        int defaults = this.defaults;
+        DynamicHooks.DialogContent(this.content, this.state, this.footer, this.shape, this.elevation, this.insets, this.modifier, composer, updatedFlags, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Forwards each dispatch to delegate by posting a new DispatchRunnable on executor, so delivery
+ * runs on whatever thread the executor chooses.
+ */
+package ai.talririo.internal;
+
+import java.util.concurrent.Executor;
+
+public final class DispatchingCallback implements DispatchTarget {
+    public final DispatchTarget delegate;
+    public final Executor executor;
+    /**
+     * Volatile, so a write from one thread is seen by the executor's threads.
+     */
+    public volatile boolean disposed = false;
+
+    public DispatchingCallback(Executor executor, DispatchTarget delegate) {
+        this.executor = executor;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void dispatch(Object obj, EventMetadata metadata) {
+        DispatchRunnable runnable = new DispatchRunnable(this, obj, metadata, 0);
+        this.executor.execute(runnable);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Converts one layout rectangle into both the editor bounds and the handwriting bounds of a cursor
+ * anchor info, then returns the same builder so calls can be chained.
+ */
+package ai.talririo.internal;
+
+import android.view.inputmethod.CursorAnchorInfo;
+
+/**
+ * Sets the editor and handwriting bounds on a {@link CursorAnchorInfo} builder.
+ */
+public abstract class EditorBoundsUtil {
+    public static final CursorAnchorInfo.Builder applyEditorBounds(
+            final CursorAnchorInfo.Builder builder, LayoutRect rect) {
+        return builder.setEditorBoundsInfo(
+                EditorBoundsInfoFactory.newBuilder()
+                        .setEditorBounds(InternalUtils.toAndroidRectF(rect))
+                        .setHandwritingBounds(InternalUtils.toAndroidRectF(rect))
+                        .build());
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Resumable state for a collector's emit call. It keeps room for the collector and value across a
+ * suspension and re-enters emit with itself on resume.
+ */
+package ai.talririo.internal;
+
+public final class EmitContinuation extends ContinuationImpl {
+    /**
+     * These two fields hold emit's locals while it is suspended.
+     */
+    public EmittingCollector savedCollector;
+    public Object savedValue;
+    public Object result;
+    public int label;
+    public final EmittingCollector collector;
+
+    public EmitContinuation(EmittingCollector emittingCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = emittingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit tells emit this is its own resumed state, so it continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members.
+ */
+package ai.talririo.internal;
+
+public interface EmptyMarker {
+}

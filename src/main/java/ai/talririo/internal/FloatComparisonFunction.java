@@ -1,0 +1,29 @@
+/*
+ * No-argument function that tells, from a ScrollPosition, whether scrolling is possible in one
+ * direction. With i equal to 0 it checks that offset is above zero; any other i checks that offset
+ * is below maxOffset.
+ */
+package ai.talririo.internal;
+
+public final class FloatComparisonFunction extends LambdaBase implements Action2 {
+
+    public final int i;
+    public final ScrollPosition state;
+
+    public FloatComparisonFunction(ScrollPosition state, int i) {
+        super(0);
+        this.i = i;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (i) {
+            case 0:
+                return state.offset.getFloatValue() > 0.0f;
+        }
+        // For example, offset 120 with maxOffset 120 gives false, because the position is already
+        // at the end.
+        return state.offset.getFloatValue() < state.maxOffset.getFloatValue();
+    }
+}

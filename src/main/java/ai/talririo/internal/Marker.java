@@ -1,0 +1,6 @@
+/*
+ * Empty marker interface; implementing it adds no behaviour.
+ */
+package ai.talririo.internal;
+
+public interface Marker {}

@@ -1,0 +1,6 @@
+package ai.talririo.internal;
+
+/**
+ * Marker interface.
+ */
+public interface Marker2 {}

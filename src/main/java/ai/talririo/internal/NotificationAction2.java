@@ -1,0 +1,47 @@
+/*
+ * Notification action holding a title, a PendingIntent, an optional icon and an extras Bundle;
+ * enabled and allowGeneratedReplies both start true.
+ */
+package ai.talririo.internal;
+
+import android.app.PendingIntent;
+import android.os.Bundle;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+public final class NotificationAction2 {
+    public final boolean allowGeneratedReplies;
+    public final Bundle extras;
+    public boolean enabled;
+    public IconCompat icon;
+    public int iconResource;
+    public final PendingIntent actionIntent;
+    public final CharSequence title;
+
+    public NotificationAction2(int iconId, CharSequence charSequence, PendingIntent pendingIntent) {
+        IconCompat iconCompat;
+        // An iconId of 0 means no icon, which leaves icon null and iconResource at 0.
+        if (iconId == 0) {
+            iconCompat = null;
+        } else {
+            iconCompat = IconCompat.a(iconId);
+        }
+        Bundle bundle = new Bundle();
+        this.enabled = true;
+        this.icon = iconCompat;
+        if (iconCompat != null) {
+            int type = iconCompat.a;
+            // iconResource is filled only when the value read from field a equals 2, or, when a is
+            // -1, the value from IconAccessors.typeOf equals 2.
+            if ((type == -1 ? IconAccessors.typeOf(iconCompat.b) : type) == 2) {
+                this.iconResource = iconCompat.b();
+            }
+        }
+        // The title is stored after passing through NotificationBuilder.limitLength, not as given.
+        this.title = NotificationBuilder.limitLength(charSequence);
+        this.actionIntent = pendingIntent;
+        this.extras = bundle;
+        this.allowGeneratedReplies = true;
+        this.enabled = true;
+    }
+}

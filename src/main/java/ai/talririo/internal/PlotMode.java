@@ -1,0 +1,7 @@
+package ai.talririo.internal;
+
+public enum PlotMode {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

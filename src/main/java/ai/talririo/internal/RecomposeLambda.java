@@ -1,0 +1,61 @@
+/*
+ * Replays one call to component.render as a two-argument composable lambda, using the thirteen
+ * arguments captured when the lambda was built. invoke takes a Composer and a changed value. It
+ * uses its own stored changed and default masks rather than the incoming value, and passes both
+ * masks through RecomposeScopeImplKt.updateChangedFlags before rendering.
+ */
+package ai.talririo.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class RecomposeLambda extends LambdaBase implements ComposableLambda2 {
+    public final ComponentSpec component;
+    public final boolean enabled;
+    public final Action2 shape;
+    public final Modifier2 textStyle;
+    public final il3 interactionSource;
+    public final boolean singleLine;
+    public final ModifierSpec modifier;
+    public final long backgroundColor;
+    public final float borderWidth;
+    public final float cornerRadius;
+    public final cl1 content;
+    /**
+     * Bit mask handed back to render as its changed flags after bit 0 is forced on in invoke.
+     */
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public RecomposeLambda(ComponentSpec component, boolean enabled, Action2 shape, Modifier2 textStyle, il3 interactionSource, boolean singleLine, ModifierSpec modifier, long backgroundColor, float borderWidth, float cornerRadius, cl1 content, int changedFlags, int defaultFlags) {
+        // The 2 passed up matches the two arguments invoke receives: the composer and the changed
+        // value.
+        super(2);
+        this.component = component;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.interactionSource = interactionSource;
+        this.singleLine = singleLine;
+        this.modifier = modifier;
+        this.backgroundColor = backgroundColor;
+        this.borderWidth = borderWidth;
+        this.cornerRadius = cornerRadius;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is always set on the stored mask, whatever it held. For example, a stored 0b100
+        // becomes 0b101 before updateChangedFlags.
+        int changed = this.changedFlags | 1;
+        int defaults = defaultFlags;
+
+        component.render(enabled, shape, textStyle, interactionSource, singleLine, modifier, backgroundColor, borderWidth, cornerRadius, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed), RecomposeScopeImplKt.updateChangedFlags(defaults));
+        return id4.a;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Wraps a shared flow of UI events and offers both a suspending emit and a non-suspending tryEmit.
+ */
+package ai.talririo.internal;
+
+public final class SharedEventFlow {
+    public final MutableEventFlow flow;
+
+    public SharedEventFlow() {
+        this.flow = SentinelValue.newSharedFlow(2, 1);
+    }
+
+    public final Object emit(UiEvent event, ContinuationImpl continuationImpl) {
+        Object state = this.flow.emit(event, continuationImpl);
+        // Returning COROUTINE_SUSPENDED lets the caller suspend until the emission finishes; any
+        // other result is replaced by Unit.
+        if (state != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return Unit.INSTANCE;
+        } else {
+            return state;
+        }
+    }
+
+    public final void tryEmit(UiEvent event) {
+        this.flow.tryEmit(event);
+    }
+}

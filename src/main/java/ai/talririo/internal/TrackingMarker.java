@@ -1,0 +1,6 @@
+/*
+ * Declares no members of its own beyond those inherited from MarkerBase.
+ */
+package ai.talririo.internal;
+
+public interface TrackingMarker extends MarkerBase {}

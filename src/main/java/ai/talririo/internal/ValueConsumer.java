@@ -1,0 +1,8 @@
+/*
+ * Single-method callback that receives one untyped value to act on.
+ */
+package ai.talririo.internal;
+
+public interface ValueConsumer {
+   void accept(Object value);
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares an empty marker interface with no methods.
+ */
+package ai.talririo.internal;
+
+public interface ViewModelHolder {}

@@ -1,0 +1,20 @@
+/*
+ * Exposes a view's attributes, size and refresh; the overlay defaults to null.
+ */
+package ai.talririo.internal;
+
+import java.util.Map;
+
+public interface Viewport {
+    Map getAttributes();
+
+    default wk1 getOverlay() {
+        return null;
+    }
+
+    int getHeight();
+
+    int getWidth();
+
+    void refresh();
+}

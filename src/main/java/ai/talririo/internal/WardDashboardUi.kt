@@ -1,0 +1,366 @@
+/*
+ * Renders the ward dashboard: on the left, a patient list with search, connection and update
+ * status, and key-management controls; on the right, a sliding detail panel for the selected case.
+ * All list, search and selection data come from the WardUiState passed in, and user input leaves
+ * only through onAction or onCaseSelected, so the screen holds no patient data of its own. Local
+ * flags decide which overlays show: the disclaimer, the tech details sheet, the key rotation
+ * dialog and the mandatory-update explanation. Update status is read from the UpdateManager's
+ * gatekeeper flow. Key rotation calls the crypto and device registry singletons in order, then
+ * requests a telemetry sync.
+ */
+package ai.talririo.internal
+
+import ai.talririo.security.SecurityManager
+import ai.talririo.ui.localization.Localization
+import ai.talririo.updater.UpdateGatekeeperState
+import ai.talririo.updater.UpdateManager
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The navigation callbacks are nullable and are passed unchanged to the detail content.
+ * updateManager may also be null; the status row then behaves as if the app were up to date.
+ */
+@Composable
+fun WardDashboardScreen(
+    state: WardUiState,
+    onAction: (WardStateProcessor.Action) -> Unit,
+    onCaseSelected: (CaseState) -> Unit,
+    onNavigateToAnalysis: (() -> Unit)?,
+    onNavigateToResolution: (() -> Unit)?,
+    onNavigateToAudit: (() -> Unit)?,
+    updateManager: UpdateManager?
+) {
+    val strings = Localization.current
+    val language = Localization.language
+    val context = LocalContext.current
+    val clipboardManager = LocalClipboardManager.current
+    // Created once for the lifetime of this composition. removeSuffix drops a trailing "-debug" if
+    // there is one, so the label is the literal with a "v" in front.
+    val appVersion = remember { "v" + "1.2.8".removeSuffix("-debug") }
+    val securityManager = remember { SecurityManager.getInstance(context) }
+    // Starts from the acceptance flag held by SecurityManager. Because this uses remember and not
+    // rememberSaveable, the flag is read again whenever the screen is recreated, and the dialog
+    // keeps coming back until acceptance has been recorded.
+    var showDisclaimer by remember { mutableStateOf(!securityManager.isDisclaimerAccepted()) }
+
+    // With no UpdateManager the screen falls back to a flow fixed at UpToDate. The status then
+    // reads "Connected" and the update button never appears.
+    val gatekeeperStateFlow = updateManager?.gatekeeperState ?: MutableStateFlow(UpdateGatekeeperState.UpToDate)
+    val gatekeeperState by gatekeeperStateFlow.collectAsState()
+    var showTechDetails by remember { mutableStateOf(false) }
+    var showBlockerDocs by remember { mutableStateOf(false) }
+    var showRotateDialog by remember { mutableStateOf(false) }
+    var patientSearchQuery by rememberSaveable { mutableStateOf("") }
+    val focusManager = remember { FocusRequester() }
+    val listState = rememberLazyListState()
+    // This scope is tied to the composition. Key rotation runs in it, so leaving the screen
+    // cancels a rotation that is still in progress.
+    val scope = rememberCoroutineScope()
+
+    // Refocuses the search field whenever the query changes.
+    LaunchedEffect(state.searchQuery) {
+        focusManager.requestFocus()
+    }
+
+    // Everything below, the overlay dialogs included, is drawn inside the surface chosen by
+    // display mode and language.
+    DashboardSurface(state.displayMode, language) {
+        if (showDisclaimer) {
+            // Acceptance is recorded through SecurityManager, the same source the initial flag
+            // reads, before the local flag clears.
+            DisclaimerDialog(
+                onAccept = {
+                    securityManager.recordDisclaimerAccepted()
+                    showDisclaimer = false
+                }
+            )
+        }
+
+        // Main ward layout
+        Row(
+            modifier = Modifier.fillMaxSize()
+        ) {
+            // Left panel: Ward patient list
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .weight(0.55f)
+                    .background(MaterialTheme.colorScheme.surface)
+                    .padding(24.dp)
+            ) {
+                Text(
+                    text = "Ward: ${state.currentWardId}",
+                    style = MaterialTheme.typography.headlineMedium,
+                    fontWeight = FontWeight.Bold,
+                    color = MaterialTheme.colorScheme.primary
+                )
+                Spacer(modifier = Modifier.height(12.dp))
+
+                // Controlled field: it shows state.searchQuery and sends every keystroke as a
+                // Search action carrying the current ward id. Typed text therefore appears only
+                // after the processor publishes a new state.
+                OutlinedTextField(
+                    value = state.searchQuery,
+                    onValueChange = { onAction(WardStateProcessor.Action.Search(it, state.currentWardId)) },
+                    label = { Text("Search Patients") },
+                    modifier = Modifier.fillMaxWidth().focusRequester(focusManager),
+                    leadingIcon = { Icon(Icons.Default.Search, contentDescription = "Search") }
+                )
+
+                // Only the forced-offline state counts as offline, so mandatory and recommended
+                // update states still show green. For example, MandatoryUpdateRequired gives a
+                // green dot and "Update Required" followed by the server suffix.
+                // OfflineOrCheckForced gives a red "Offline Mode" with no suffix.
+                val isOnline = gatekeeperState !is UpdateGatekeeperState.OfflineOrCheckForced
+                val statusColor = if (isOnline) Color(0xFF4CAF50) else Color(0xFFF44336)
+                val statusLabel = when (gatekeeperState) {
+                    is UpdateGatekeeperState.OfflineOrCheckForced -> "Offline Mode"
+                    is UpdateGatekeeperState.MandatoryUpdateRequired -> "Update Required"
+                    is UpdateGatekeeperState.RecommendedUpdateAvailable -> "New Version Available"
+                    else -> "Connected"
+                }
+
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.SpaceBetween
+                ) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(modifier = Modifier.size(10.dp).background(statusColor, androidx.compose.foundation.shape.CircleShape))
+                        Spacer(modifier = Modifier.width(8.dp))
+                        Text(
+                            text = if (isOnline) "$statusLabel: Ward Server (S-774)" else statusLabel,
+                            style = MaterialTheme.typography.labelMedium,
+                            color = statusColor
+                        )
+                    }
+
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        val cryptoManager = remember { CryptoManager.getInstance(context) }
+                        // The warning chip depends on isRotationRequired at composition time. The
+                        // Rotate Key button beside it is shown in either case.
+                        if (cryptoManager.isRotationRequired()) {
+                            Surface(
+                                color = MaterialTheme.colorScheme.errorContainer,
+                                contentColor = MaterialTheme.colorScheme.onErrorContainer,
+                                shape = MaterialTheme.shapes.small,
+                                modifier = Modifier.padding(end = 8.dp)
+                            ) {
+                                Row(modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+                                    Icon(Icons.Default.Warning, contentDescription = null, modifier = Modifier.size(14.dp))
+                                    Spacer(modifier = Modifier.width(4.dp))
+                                    Text("KEY ROTATION DUE", style = MaterialTheme.typography.labelSmall)
+                                }
+                            }
+                        }
+
+                        TextButton(
+                            onClick = { showRotateDialog = true },
+                            modifier = Modifier.height(24.dp),
+                            contentPadding = PaddingValues(horizontal = 8.dp)
+                        ) {
+                            Text("Rotate Key", style = MaterialTheme.typography.labelSmall)
+                        }
+
+                        Spacer(modifier = Modifier.width(8.dp))
+
+                        TextButton(
+                            onClick = { showTechDetails = true },
+                            modifier = Modifier.height(24.dp),
+                            contentPadding = PaddingValues(horizontal = 8.dp)
+                        ) {
+                            Text("Tech Details", style = MaterialTheme.typography.labelSmall)
+                        }
+
+                        // The update button appears only when an update is mandatory or
+                        // recommended, and it takes the status colour.
+                        if (gatekeeperState is UpdateGatekeeperState.MandatoryUpdateRequired ||
+                            gatekeeperState is UpdateGatekeeperState.RecommendedUpdateAvailable) {
+                            Spacer(modifier = Modifier.width(8.dp))
+                            // For a mandatory update the button only opens the explanation dialog.
+                            // For a recommended one it starts an in-app update with the available
+                            // release, and it does nothing when there is no manager or no release.
+                            TextButton(
+                                onClick = {
+                                    if (gatekeeperState is UpdateGatekeeperState.MandatoryUpdateRequired) {
+                                        showBlockerDocs = true
+                                    } else {
+                                        updateManager?.let { manager ->
+                                            manager.getAvailableRelease()?.let {
+                                                // getActivity() must resolve the context to an
+                                                // activity at this point, because the !! throws
+                                                // otherwise.
+                                                manager.startInAppUpdate(context.getActivity()!!, it)
+                                            }
+                                        }
+                                    }
+                                },
+                                modifier = Modifier.height(24.dp),
+                                contentPadding = PaddingValues(horizontal = 8.dp),
+                                colors = ButtonDefaults.textButtonColors(contentColor = statusColor)
+                            ) {
+                                Text(
+                                    if (gatekeeperState is UpdateGatekeeperState.MandatoryUpdateRequired) "Why Update?" else "Update Now",
+                                    style = MaterialTheme.typography.labelSmall
+                                )
+                            }
+                        }
+                    }
+                }
+
+                Spacer(modifier = Modifier.height(16.dp))
+
+                // A traversalIndex of 1f places the list after siblings at the default index 0 in
+                // accessibility traversal, so the header, search and status controls are read
+                // first.
+                LazyColumn(
+                    state = listState,
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .semantics {
+                            this.traversalIndex = 1f
+                            this.contentDescription = "Ward patient list"
+                        }
+                ) {
+                    // Items are keyed by patientId, so ids must be unique within filteredCases.
+                    // Selection is also matched by id, so a case object rebuilt with the same id
+                    // stays highlighted.
+                    items(state.filteredCases, key = { it.patient.patientId }) { caseItem ->
+                        CaseListItem(
+                            caseState = caseItem,
+                            isSelected = state.selectedCase?.patient?.patientId == caseItem.patient.patientId,
+                            onClick = { onCaseSelected(caseItem) }
+                        )
+                    }
+                }
+            }
+
+            // Right panel: Interactive Patient Dashboard
+            AnimatedVisibility(
+                visible = state.selectedCase != null,
+                enter = slideInHorizontally(initialOffsetX = { it }),
+                exit = slideOutHorizontally(targetOffsetX = { it }),
+                modifier = Modifier.weight(0.45f)
+            ) {
+                // AnimatedVisibility keeps composing this content while the exit slide runs after
+                // selectedCase has turned null. This check stops a null case from reaching the
+                // dashboard content.
+                if (state.selectedCase != null) {
+                    TalririoDashboardContent(
+                        caseState = state.selectedCase,
+                        currentTime = state.currentTime,
+                        onAction = onAction,
+                        onNavigateToAnalysis = onNavigateToAnalysis,
+                        onNavigateToResolution = onNavigateToResolution,
+                        onNavigateToAudit = onNavigateToAudit
+                    )
+                }
+            }
+        }
+
+        // The tech details sheet can open the rotation dialog on top of itself through
+        // onRotateKey.
+        if (showTechDetails) {
+            // These remembers sit inside the conditional, so they are dropped when the sheet
+            // closes and created again when it reopens.
+            val deviceRegistryManager = remember { DeviceRegistryManager.getInstance(context) }
+            val techDetailsProvider = remember { TechDetailsProvider(context, deviceRegistryManager) }
+            TechDetailsBottomSheet(
+                techDetailsProvider = techDetailsProvider,
+                appVersion = appVersion,
+                onRotateKey = { showRotateDialog = true },
+                onDismiss = { showTechDetails = false }
+            )
+        }
+
+        if (showRotateDialog) {
+            val deviceRegistryManager = remember { DeviceRegistryManager.getInstance(context) }
+            val cryptoManager = remember { CryptoManager.getInstance(context) }
+            KeyRotationDialog(
+                onRotate = { newKeyAlias ->
+                    scope.launch {
+                        // The steps run in order: a new family key under the chosen alias, device
+                        // registration with that alias, then a telemetry sync. A step that throws
+                        // skips all later steps.
+                        try {
+                            cryptoManager.generateFamilyKey(newKeyAlias)
+                            deviceRegistryManager.registerDevice(newKeyAlias)
+                            onAction(WardStateProcessor.Action.SyncTelemetry)
+                            // Both overlays close only after every step has succeeded. This
+                            // returns the user to the dashboard even when rotation was started
+                            // from the tech details sheet.
+                            showRotateDialog = false
+                            showTechDetails = false
+                        } catch (e: Exception) {
+                            // Leaves the dialog open so the rotation can be retried.
+                        }
+                    }
+                },
+                onCancel = { showRotateDialog = false }
+            )
+        }
+
+        if (showBlockerDocs) {
+            // The evidence is the formatted offline-since timestamp, or null when telemetry
+            // reports none.
+            val evidence = SystemTelemetry
+                .getOfflineSince()
+                ?.let(::formatTelemetryTimestamp)
+            MandatoryUpdateBlockerDialog(
+                evidenceText = evidence,
+                onDismiss = { showBlockerDocs = false }
+            )
+        }
+    }
+}
