@@ -9,9 +9,6 @@
  */
 package ai.talririo.app
 
-import ai.talririo.internal.BaseActivity
-import ai.talririo.internal.ContextCompat
-import ai.talririo.internal.FirebaseApp
 import ai.talririo.internal.FlowFactory
 import ai.talririo.internal.NotificationAction
 import ai.talririo.internal.PermissionRequestContract
@@ -37,6 +34,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.activity.ComponentActivity as BaseActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -46,6 +44,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,7 +53,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 
 class MainActivity : BaseActivity() {
@@ -130,7 +131,7 @@ class MainActivity : BaseActivity() {
         // Wrapped in runCatching because obtaining the instances throws when messaging is not
         // initialized; the subscription outcome arrives later in the completion listener.
         runCatching {
-            FirebaseMessaging.getInstance(FirebaseApp.getInstance()).subscribeToTopic("all_doctors")
+            FirebaseApp.getInstance().get(FirebaseMessaging::class.java).subscribeToTopic("all_doctors")
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         ClinicalLogger.log("Subscribed to topic: all_doctors")
@@ -150,7 +151,7 @@ class MainActivity : BaseActivity() {
         val content: @Composable () -> Unit = {
             var showSplash by remember { mutableStateOf(true) }
             var pendingOnboardingWizard by remember { mutableStateOf(false) }
-            val currentNotificationAction = notificationAction.value
+            val currentNotificationAction = notificationAction.collectAsState().value
 
             TalriRioTheme {
                 Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
@@ -224,7 +225,7 @@ class MainActivity : BaseActivity() {
             if (ViewTreeSavedStateOwnerHelper.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this)
             }
-            setContentView(composeView, ViewLayoutDefaults.defaultLayoutParams)
+            setContentView(composeView, ViewLayoutDefaults.WRAP_CONTENT)
         }
     }
 

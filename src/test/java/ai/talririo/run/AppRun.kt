@@ -1,0 +1,128 @@
+package ai.talririo.run
+
+import ai.talririo.app.MainActivity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of the README's run command: starts MainActivity in Robolectric and follows the
+ * steps in the file named by -Dsteps (one per line, # for comments), printing the screen's texts
+ * after each step. Steps: start [key=value ...] | show | tap TEXT | type FIELD=VALUE | wait MS |
+ * back | screenshot FILE | intent key=value ... | push key=value ... | alarm | notifications |
+ * open-notification N | files. Not part of the test suite (pom.xml leaves it out).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppRun {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @Test
+    fun run() {
+        val steps = File(System.getProperty("steps") ?: error("-Dsteps=FILE is required")).readLines()
+        steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
+            println("\n> $line")
+            val (cmd, arg) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            runCatching { step(cmd, arg) }.onFailure { println("! ${it::class.java.simpleName}: ${it.message}") }
+            if (scenario != null && cmd != "show") show()
+        }
+        scenario?.close()
+    }
+
+    private fun step(cmd: String, arg: String) {
+        when (cmd) {
+            "start" -> scenario = ActivityScenario.launch(intent(arg))
+            "show" -> show()
+            "tap" -> compose.onAllNodes(hasText(arg, substring = true)).onFirst().performClick()
+            "type" -> arg.split("=", limit = 2).let { (field, value) ->
+                compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst()
+                    .performTextReplacement(value)
+            }
+            "wait" -> {
+                ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
+                compose.waitForIdle()
+            }
+            "back" -> scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            "screenshot" -> compose.onAllNodes(isRoot()).onFirst().captureToImage().asAndroidBitmap()
+                .compress(Bitmap.CompressFormat.PNG, 100, File(arg).outputStream())
+            "intent" -> scenario!!.onActivity {
+                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent(arg))
+            }
+            "push" -> {
+                val service = org.robolectric.Robolectric.setupService(
+                    ai.talririo.telemetry.firebase.TalriRioMessagingService::class.java)
+                service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(
+                    android.os.Bundle().apply { pairs(arg).forEach { (k, v) -> putString(k, v) } }))
+            }
+            "alarm" -> {
+                val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+                val next = alarms.peekNextScheduledAlarm() ?: return println("no alarm scheduled")
+                ShadowLooper.idleMainLooper(Duration.ofMillis(maxOf(0, next.triggerAtMs - System.currentTimeMillis())))
+                alarms.fireAlarm(next)
+                ShadowLooper.idleMainLooper()
+            }
+            "notifications" -> notifications().forEachIndexed { i, n ->
+                val extras = n.extras
+                println("  [$i] ${extras.getCharSequence("android.title")} | ${extras.getCharSequence("android.text")}" +
+                    n.actions.orEmpty().joinToString("") { " [${it.title}]" })
+            }
+            "open-notification" -> notifications()[arg.toInt()].contentIntent.send()
+                .also { ShadowLooper.idleMainLooper() }
+            "files" -> context.filesDir.parentFile!!.walkTopDown().filter { it.isFile }
+                .forEach { println("  ${it.relativeTo(context.filesDir.parentFile!!)} (${it.length()} bytes)") }
+            else -> println("unknown step: $cmd")
+        }
+        compose.waitForIdle()
+    }
+
+    private fun notifications() =
+        shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun pairs(arg: String) =
+        arg.split(" ").filter { "=" in it }.map { it.substringBefore("=") to it.substringAfter("=") }
+
+    private fun intent(arg: String) = Intent(context, MainActivity::class.java).apply {
+        pairs(arg).forEach { (k, v) -> if (v == "true" || v == "false") putExtra(k, v.toBoolean()) else putExtra(k, v) }
+    }
+
+    private fun show() {
+        println("--- screen")
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, "  ") }
+    }
+
+    private fun print(node: SemanticsNode, indent: String) {
+        val c = node.config
+        val texts = (c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" }) +
+            c.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "($it)" })
+        if (texts.isNotEmpty()) println(indent + texts.joinToString(" "))
+        node.children.forEach { print(it, if (texts.isNotEmpty()) "$indent  " else indent) }
+    }
+}
