@@ -24,17 +24,17 @@ public final class NotificationAction2 {
         if (iconId == 0) {
             iconCompat = null;
         } else {
-            iconCompat = IconCompat.a(iconId);
+            iconCompat = IconCompat.createWithResource(null, "", iconId);
         }
         Bundle bundle = new Bundle();
         this.enabled = true;
         this.icon = iconCompat;
         if (iconCompat != null) {
-            int type = iconCompat.a;
-            // iconResource is filled only when the value read from field a equals 2, or, when a is
-            // -1, the value from IconAccessors.typeOf equals 2.
-            if ((type == -1 ? IconAccessors.typeOf(iconCompat.b) : type) == 2) {
-                this.iconResource = iconCompat.b();
+            int type = iconCompat.mType;
+            // iconResource is filled only when the value read from field mType equals 2, or, when
+            // mType is -1, the type read by getType equals 2.
+            if ((type == -1 ? iconCompat.getType() : type) == 2) {
+                this.iconResource = iconCompat.getResId();
             }
         }
         // The title is stored after passing through NotificationBuilder.limitLength, not as given.

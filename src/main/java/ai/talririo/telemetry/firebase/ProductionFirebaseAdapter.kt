@@ -9,18 +9,18 @@
  */
 package ai.talririo.telemetry.firebase
 
-import ai.talririo.internal.FirebaseRemoteConfig
-import ai.talririo.internal.FirebaseFunctions
-import ai.talririo.internal.FirebaseApp
-import ai.talririo.internal.RemoteConfigComponent
-import ai.talririo.internal.RemoteConfigStore
 import ai.talririo.telemetry.ClinicalLogger
 
 import android.content.Context
 import android.os.Bundle
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler as RemoteConfigStore
 
 import kotlinx.coroutines.tasks.await
 
@@ -71,7 +71,7 @@ class ProductionFirebaseAdapter(private val context: Context) : FirebaseAdapter 
      * initialized.
      */
     private fun isInitialized(): Boolean {
-        return runCatching { FirebaseApp.getApps().isNotEmpty() }.getOrElse { false }
+        return runCatching { FirebaseApp.getApps(context).isNotEmpty() }.getOrElse { false }
     }
 
     override suspend fun fetchAndActivateRemoteConfig(): Boolean {
@@ -160,7 +160,7 @@ class ProductionFirebaseAdapter(private val context: Context) : FirebaseAdapter 
 
     override fun isAvailable(): Boolean = isInitialized()
 
-    override fun logEvent(name: String, params: Map<String, Any>) {
+    override fun logEvent(name: String, params: Map<String, Any?>) {
         if (!isInitialized()) return
 
         runCatching {

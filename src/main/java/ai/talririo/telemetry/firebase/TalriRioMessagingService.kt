@@ -2,17 +2,10 @@ package ai.talririo.telemetry.firebase
 
 import ai.talririo.app.MainActivity
 import ai.talririo.app.R
-import ai.talririo.internal.ArrayMap
 import ai.talririo.internal.CompatNotifier
-import ai.talririo.internal.ContextCompat
-import ai.talririo.internal.FirebaseApp
 import ai.talririo.internal.NotificationAction2
 import ai.talririo.internal.NotificationBuilder
-import ai.talririo.internal.NotificationContent
-import ai.talririo.internal.NotificationParams
 import ai.talririo.internal.NotificationStyle
-import ai.talririo.internal.RemoteMessage
-import ai.talririo.internal.TopicSubscriber
 import ai.talririo.telemetry.ClinicalLogger
 import ai.talririo.telemetry.TelemetryScrubber
 
@@ -26,8 +19,11 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 
+import androidx.core.content.ContextCompat
+
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 
 class TalriRioMessagingService : FirebaseMessagingService() {
 
@@ -58,26 +54,9 @@ class TalriRioMessagingService : FirebaseMessagingService() {
         }
 
         fun parsePayload(remoteMessage: RemoteMessage): UpdateMessagePayload {
-            val bundle = remoteMessage.bundle
-            // Build the data map once from the string extras that are not Firebase-internal keys
-            if (remoteMessage.data == null) {
-                val dataMap = ArrayMap<String, String>(0)
-                for (key in bundle.keySet()) {
-                    val value = bundle.get(key)
-                    if (value is String &&
-                        !key.startsWith("google.") && !key.startsWith("gcm.") &&
-                        key != "from" && key != "message_type" && key != "collapse_key"
-                    ) {
-                        dataMap[key] = value
-                    }
-                }
-                remoteMessage.data = dataMap
-            }
+            // The data map holds the string extras that are not Firebase-internal keys
             val data: Map<String, String> = remoteMessage.data ?: emptyMap()
 
-            if (remoteMessage.notification == null && NotificationParams.isNotification(bundle)) {
-                remoteMessage.notification = NotificationContent(NotificationParams(bundle))
-            }
             val notification = remoteMessage.notification
             
             val title = notification?.title ?: data["title"] ?: "تحديث نظام البارتوجرام (E-Partogram Update)"
@@ -166,10 +145,10 @@ class TalriRioMessagingService : FirebaseMessagingService() {
         // Subscribe to topics whenever token changes
         runCatching {
             val messaging = synchronized(FirebaseMessaging::class.java) {
-                FirebaseMessaging.getInstance(FirebaseApp.getInstance())
+                FirebaseMessaging.getInstance()
             }
-            messaging.topicSubscriberTask.onSuccessTask(TopicSubscriber(TOPIC_ALL_DOCTORS))
-            messaging.topicSubscriberTask.onSuccessTask(TopicSubscriber(TOPIC_CLINICAL_UPDATES))
+            messaging.subscribeToTopic(TOPIC_ALL_DOCTORS)
+            messaging.subscribeToTopic(TOPIC_CLINICAL_UPDATES)
         }.onFailure { error ->
             ClinicalLogger.log("Failed to subscribe to FCM topics on token refresh: ${error.message}")
         }
