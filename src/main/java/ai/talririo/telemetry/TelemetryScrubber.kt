@@ -14,23 +14,23 @@ object TelemetryScrubber {
         Pattern.CASE_INSENSITIVE
     )
     
-    private val STANDALONE_MRN_PATTERN = Pattern.compile("", Pattern.CASE_INSENSITIVE)
+    private val STANDALONE_MRN_PATTERN = Pattern.compile("\\b(?:MRN[-_]?|(?:P|CASE)[-_])(?:[A-Z]+[-_])?\\d+[A-Z0-9]*\\b", Pattern.CASE_INSENSITIVE)
 
-    private val EGYPTIAN_NATIONAL_ID_PATTERN = Pattern.compile("")
+    private val EGYPTIAN_NATIONAL_ID_PATTERN = Pattern.compile("\\b[23]\\d{2}(?:0[1-9]|1[0-2])(?:0[1-9]|[12]\\d|3[01])\\d{7}\\b")
 
-    private val GENERIC_ID_PATTERN = Pattern.compile("")
-    private val UUID_PATTERN = Pattern.compile("")
+    private val GENERIC_ID_PATTERN = Pattern.compile("\\b(?=[A-Za-z0-9]*\\d)(?=[A-Za-z0-9]*[A-Za-z])[A-Za-z0-9]{16,}\\b")
+    private val UUID_PATTERN = Pattern.compile("\\b[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}\\b")
 
-    private val PHONE_PATTERN = Pattern.compile("")
+    private val PHONE_PATTERN = Pattern.compile("(?<![\\w+])(?:(?:\\+|00)20[ .-]?|0)1[0125][ .-]?\\d{4}[ .-]?\\d{4}(?!\\w)|(?<![\\w+])\\+\\d{1,3}(?:[ .-]?\\d{2,5}){2,5}(?!\\w)")
 
-    private val EMAIL_PATTERN = Pattern.compile("")
+    private val EMAIL_PATTERN = Pattern.compile("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}")
 
     // Names (key: value), one or more Latin or Arabic words, stopping at clinical keywords,
     // MRN-like prefixes or delimiters
     private val NAME_KEY_PATTERN = Pattern.compile("(?i)\\b(fullName|patientName|womanName|name|patient)[\"']?\\s*([:=]|\\s)\\s*[\"']?([A-Za-z\\u0600-\\u06FF]+(?:\\s+[A-Za-z\\u0600-\\u06FF]+)*?)[\"']?(?=\\s+(?:with|in|at|on|for|from|to|status|mrn|p-|case-|\\[)|[,;}\\n\\r\"'\\[]|$)", Pattern.CASE_INSENSITIVE)
 
     // Clinical metrics (vitals)
-    private val BP_PATTERN = Pattern.compile("", Pattern.CASE_INSENSITIVE)
+    private val BP_PATTERN = Pattern.compile("(?i)\\b(?:bp|blood[-_ ]pressure|sbp|dbp|systolic|diastolic)[\"']?\\s*[:=]\\s*[\"']?(\\d{2,3}(?:\\s*/\\s*\\d{2,3})?)[\"']?", Pattern.CASE_INSENSITIVE)
     private val FHR_PATTERN = Pattern.compile("(?i)\\b(?:fhr|fetal[-_ ]heart|heart[-_ ]rate)[\"']?\\s*[:=]\\s*[\"']?(\\d{2,3})[\"']?", Pattern.CASE_INSENSITIVE)
     private val DILATATION_PATTERN = Pattern.compile("(?i)\\b(?:dilatation|dilation|cervix|cervical)[\"']?\\s*[:=]\\s*[\"']?(\\d{1,2}(?:\\.\\d+)?(?:cm)?)[\"']?", Pattern.CASE_INSENSITIVE)
     private val CONTRACTION_PATTERN = Pattern.compile("(?i)\\b(?:contractions?|ctx)[\"']?\\s*[:=]\\s*[\"']?(\\d{1,2})[\"']?", Pattern.CASE_INSENSITIVE)
@@ -42,7 +42,7 @@ object TelemetryScrubber {
     // Key substrings whose parameter values are redacted
     private val SENSITIVE_KEY_SUBSTRINGS = listOf(
         "patientname", "womanname", "fullname", "patient_name", "woman_name",
-        "patient", "", "national_id", "patient_id", "", "", "", "",
+        "patient", "mrn", "national_id", "patient_id", "fhr", "heart", "bp", "blood",
         "pulse", "temp",
         "cervix", "dilat", "descent", "station",
         "contract", "medication", "oxytocin",
@@ -111,7 +111,7 @@ object TelemetryScrubber {
         text = PHONE_PATTERN.matcher(text).replaceAll(SCRUBBED_PHONE)
         text = replaceMatches(text, MRN_PATTERN) { m ->
             val full = m.group(0) ?: ""
-            val idx = full.indexOfAny(charArrayOf(), 0, false)
+            val idx = full.indexOfAny(charArrayOf(':', '='), 0, false)
             if (idx != -1) full.substring(0, idx + 1) + " $SCRUBBED_MRN" else SCRUBBED_MRN
         }
         text = STANDALONE_MRN_PATTERN.matcher(text).replaceAll(SCRUBBED_MRN)
@@ -128,34 +128,34 @@ object TelemetryScrubber {
         // Clinical metrics
         text = replaceMatches(text, BP_PATTERN) { m ->
             val full = m.group(0) ?: ""
-            val idx = full.indexOfAny(charArrayOf(), 0, false)
+            val idx = full.indexOfAny(charArrayOf(':', '='), 0, false)
             if (idx != -1) full.substring(0, idx + 1) + " $SCRUBBED_METRIC" else SCRUBBED_METRIC
         }
         text = replaceMatches(text, FHR_PATTERN) { m ->
             val full = m.group(0) ?: ""
-            val idx = full.indexOfAny(charArrayOf(), 0, false)
+            val idx = full.indexOfAny(charArrayOf(':', '='), 0, false)
             if (idx != -1) full.substring(0, idx + 1) + " $SCRUBBED_METRIC" else SCRUBBED_METRIC
         }
         text = replaceMatches(text, DILATATION_PATTERN) { m ->
             val full = m.group(0) ?: ""
-            val idx = full.indexOfAny(charArrayOf(), 0, false)
+            val idx = full.indexOfAny(charArrayOf(':', '='), 0, false)
             if (idx != -1) full.substring(0, idx + 1) + " $SCRUBBED_METRIC" else SCRUBBED_METRIC
         }
         text = replaceMatches(text, CONTRACTION_PATTERN) { m ->
             val full = m.group(0) ?: ""
-            val idx = full.indexOfAny(charArrayOf(), 0, false)
+            val idx = full.indexOfAny(charArrayOf(':', '='), 0, false)
             if (idx != -1) full.substring(0, idx + 1) + " $SCRUBBED_METRIC" else SCRUBBED_METRIC
         }
         text = replaceMatches(text, VITAL_PATTERN) { m ->
             val full = m.group(0) ?: ""
-            val idx = full.indexOfAny(charArrayOf(), 0, false)
+            val idx = full.indexOfAny(charArrayOf(':', '='), 0, false)
             if (idx != -1) full.substring(0, idx + 1) + " $SCRUBBED_METRIC" else SCRUBBED_METRIC
         }
 
         // Clinical notes
         text = replaceMatches(text, NOTES_PATTERN) { m ->
             val full = m.group(0) ?: ""
-            val idx = full.indexOfAny(charArrayOf(), 0, false)
+            val idx = full.indexOfAny(charArrayOf(':', '='), 0, false)
             if (idx != -1) full.substring(0, idx + 1) + " $SCRUBBED_TEXT" else SCRUBBED_TEXT
         }
 
@@ -173,7 +173,7 @@ object TelemetryScrubber {
         text = PHONE_PATTERN.matcher(text).replaceAll(SCRUBBED_PHONE)
         text = replaceMatches(text, MRN_PATTERN) { m ->
             val full = m.group(0) ?: ""
-            val idx = full.indexOfAny(charArrayOf(), 0, false)
+            val idx = full.indexOfAny(charArrayOf(':', '='), 0, false)
             if (idx != -1) full.substring(0, idx + 1) + " $SCRUBBED_MRN" else SCRUBBED_MRN
         }
         text = STANDALONE_MRN_PATTERN.matcher(text).replaceAll(SCRUBBED_MRN)
