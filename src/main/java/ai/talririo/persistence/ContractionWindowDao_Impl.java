@@ -11,16 +11,16 @@
 package ai.talririo.persistence;
 
 import ai.talririo.internal.ContractionDurationCategory;
-import ai.talririo.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.CursorQuery;
-import ai.talririo.internal.CursorUtil;
+import androidx.room.util.CursorUtil;
 import ai.talririo.internal.PlaceholderUtil;
 import ai.talririo.internal.QueryStatement;
 import ai.talririo.internal.RoomCoroutines;
-import ai.talririo.internal.RoomDatabase;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.StringUtils;
-import ai.talririo.internal.Unit;
-import ai.talririo.internal.UpsertionAdapter;
+import kotlin.Unit;
+import androidx.room.EntityUpsertionAdapter;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -47,11 +47,11 @@ public final class ContractionWindowDao_Impl implements ContractionWindowDao {
    * Holds the INSERT adapter and the UPDATE adapter together; insert() hands it a single entity
    * through upsert.
    */
-  private final UpsertionAdapter __upsertionAdapterOfContractionWindowEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfContractionWindowEntity;
 
   public ContractionWindowDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertionAdapterOfContractionWindowEntity = new UpsertionAdapter(new EntityInsertionAdapter<ContractionWindowEntity>(__db) {
+    this.__upsertionAdapterOfContractionWindowEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<ContractionWindowEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT INTO `contraction_window` (`windowId`,`bundleId`,`windowDurationMinutes`,`frequencyPer10Min`,`durationCategory`,`durationSecondsAverage`) VALUES (?,?,?,?,?,?)";
@@ -122,7 +122,7 @@ public final class ContractionWindowDao_Impl implements ContractionWindowDao {
 
   @Override
   public Object insert(final ContractionWindowEntity window,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, () -> {
       // The upsert runs inside a transaction; if it throws, the finally block calls endTransaction
       // without setTransactionSuccessful having run.
@@ -139,7 +139,7 @@ public final class ContractionWindowDao_Impl implements ContractionWindowDao {
 
   @Override
   public Object deleteByBundleIds(final List<String> bundleIds,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, () -> {
       // The IN list is sized at run time: for bundleIds [a, b, c] the placeholder count is 3 and
       // the loop binds index 1 to a, 2 to b and 3 to c, in list order.
@@ -171,7 +171,7 @@ public final class ContractionWindowDao_Impl implements ContractionWindowDao {
 
   @Override
   public Object getByBundleId(final String bundleId,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // The query has no LIMIT and may match several windows of one bundle, but only the first row
     // is mapped and the rest are ignored; with no ORDER BY, the query does not fix which row comes
     // first.
@@ -238,7 +238,7 @@ public final class ContractionWindowDao_Impl implements ContractionWindowDao {
 
   @Override
   public Object getByBundleIds(final List<String> bundleIds,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // The IN list is built the same way as in deleteByBundleIds, but here it happens on the
     // calling thread before the query is scheduled; the acquired statement gets exactly _inputSize
     // argument slots, one per ID.

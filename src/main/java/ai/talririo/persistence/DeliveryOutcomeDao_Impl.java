@@ -8,16 +8,16 @@
  */
 package ai.talririo.persistence;
 
-import ai.talririo.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.CursorQuery;
-import ai.talririo.internal.CursorUtil;
+import androidx.room.util.CursorUtil;
 import ai.talririo.internal.PlaceholderUtil;
 import ai.talririo.internal.QueryStatement;
 import ai.talririo.internal.RoomCoroutines;
-import ai.talririo.internal.RoomDatabase;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.StringUtils;
-import ai.talririo.internal.Unit;
-import ai.talririo.internal.UpsertionAdapter;
+import kotlin.Unit;
+import androidx.room.EntityUpsertionAdapter;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -40,11 +40,11 @@ public final class DeliveryOutcomeDao_Impl implements DeliveryOutcomeDao {
 
   private final RoomDatabase __db;
 
-  private final UpsertionAdapter __upsertionAdapterOfDeliveryOutcomeEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfDeliveryOutcomeEntity;
 
   public DeliveryOutcomeDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertionAdapterOfDeliveryOutcomeEntity = new UpsertionAdapter(new EntityInsertionAdapter<DeliveryOutcomeEntity>(__db) {
+    this.__upsertionAdapterOfDeliveryOutcomeEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<DeliveryOutcomeEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT INTO `delivery_outcome` (`outcomeId`,`caseId`,`birthTimestamp`,`modeOfDelivery`,`estimatedBloodLossMl`,`uterotonicAdministered`,`placentaDeliveredTimestamp`,`placentaComplete`,`perinealTraumaGrade`,`newbornSex`,`birthWeightGrams`,`apgar1Min`,`apgar5Min`,`neonatalDisposition`,`maternalDisposition`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -134,7 +134,7 @@ public final class DeliveryOutcomeDao_Impl implements DeliveryOutcomeDao {
 
   @Override
   public Object insertOutcome(final DeliveryOutcomeEntity outcome,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, () -> {
       // The upsert runs inside a transaction; if it throws, the finally block calls endTransaction
       // without setTransactionSuccessful having run.
@@ -151,7 +151,7 @@ public final class DeliveryOutcomeDao_Impl implements DeliveryOutcomeDao {
 
   @Override
   public Object deleteOutcomesByCaseIds(final List<String> caseIds,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, () -> {
       // The IN list is sized from caseIds: for [x, y] two placeholders are appended and the loop
       // binds index 1 to x and 2 to y. The statement is compiled and bound before the transaction
@@ -182,7 +182,7 @@ public final class DeliveryOutcomeDao_Impl implements DeliveryOutcomeDao {
 
   @Override
   public Object getOutcomeForCase(final String caseId,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // LIMIT 1 caps the result at one row; with no ORDER BY, which outcome comes back when several
     // share a caseId is left to SQLite.
     final String _sql = "SELECT * FROM delivery_outcome WHERE caseId = ? LIMIT 1";

@@ -10,20 +10,20 @@
 package ai.talririo.persistence;
 
 import ai.talririo.internal.CaputGrade;
-import ai.talririo.internal.Continuation;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.CursorQuery;
-import ai.talririo.internal.CursorUtil;
+import androidx.room.util.CursorUtil;
 import ai.talririo.internal.DescentFifths;
 import ai.talririo.internal.OccipitalPosition;
 import ai.talririo.internal.MouldingGrade;
 import ai.talririo.internal.PlaceholderUtil;
 import ai.talririo.internal.QueryStatement;
 import ai.talririo.internal.RoomCoroutines;
-import ai.talririo.internal.RoomDatabase;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.StationFinding;
 import ai.talririo.internal.StringUtils;
-import ai.talririo.internal.Unit;
-import ai.talririo.internal.UpsertionAdapter;
+import kotlin.Unit;
+import androidx.room.EntityUpsertionAdapter;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -46,7 +46,7 @@ public final class FetalExamDao_Impl implements FetalExamDao {
 
   // Holds the insert adapter and the update adapter built in the constructor; insert() reaches the
   // table only through its upsert method.
-  private final UpsertionAdapter __upsertionAdapterOfFetalExamEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfFetalExamEntity;
 
   // The from* methods used when binding and the to* methods used when reading both come from this
   // one object.
@@ -54,7 +54,7 @@ public final class FetalExamDao_Impl implements FetalExamDao {
 
   public FetalExamDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertionAdapterOfFetalExamEntity = new UpsertionAdapter(new EntityInsertionAdapter<FetalExamEntity>(__db) {
+    this.__upsertionAdapterOfFetalExamEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<FetalExamEntity>(__db) {
       @Override
       public String createQuery() {
         // Names seven columns in the order bind fills indexes 1 to 7, so a new column must be

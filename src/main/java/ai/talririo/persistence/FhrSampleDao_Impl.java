@@ -10,22 +10,22 @@
  */
 package ai.talririo.persistence;
 
-import ai.talririo.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.CursorColumns;
 import ai.talririo.internal.CursorQuery;
 import ai.talririo.internal.Device;
 import ai.talririo.internal.DecelerationType;
 import ai.talririo.internal.FhrTimingWindow;
 import ai.talririo.internal.PlaceholderUtil;
-import ai.talririo.internal.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 import ai.talririo.internal.QueryStatement;
 import ai.talririo.internal.RecordStatus;
 import ai.talririo.internal.RoomCoroutines;
-import ai.talririo.internal.RoomDb;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.StringBuilderUtil;
 import ai.talririo.internal.TimeConfidence;
-import ai.talririo.internal.UnitValue;
-import ai.talririo.internal.UpsertionAdapter;
+import kotlin.Unit;
+import androidx.room.EntityUpsertionAdapter;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -46,7 +46,7 @@ import java.util.concurrent.Callable;
 public final class FhrSampleDao_Impl implements FhrSampleDao {
   // The one database that every adapter, query and transaction in this class is built on and run
   // against.
-  private final RoomDb __db;
+  private final RoomDatabase __db;
 
   // Used by insertSample and insertSamples. INSERT OR ABORT means a row that breaks a table
   // constraint makes the statement fail with an error instead of replacing or skipping the stored
@@ -63,11 +63,11 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
 
   // Used only by upsertSample. It pairs a plain INSERT with a plain UPDATE keyed on sampleId, and
   // UpsertionAdapter decides which of the two applies.
-  private final UpsertionAdapter __upsertionAdapterOfFhrSampleEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfFhrSampleEntity;
 
   // Runs no SQL. Each adapter only keeps the text its createQuery returns and the rules for
   // binding an entity to it.
-  public FhrSampleDao_Impl(@NonNull final RoomDb __db) {
+  public FhrSampleDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfFhrSampleEntity = new EntityInsertionAdapter<FhrSampleEntity>(__db) {
       @Override
@@ -246,7 +246,7 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
     };
     // The insert half of the upsert pair. It has the same columns and binding as the strict
     // insert, but a different conflict clause.
-    this.__upsertionAdapterOfFhrSampleEntity = new UpsertionAdapter(new EntityInsertionAdapter<FhrSampleEntity>(__db) {
+    this.__upsertionAdapterOfFhrSampleEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<FhrSampleEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -416,11 +416,11 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
   // RoomCoroutines.execute returns for the callable and the caller's continuation.
   @Override
   public Object insertSample(final FhrSampleEntity sample,
-      final Continuation2 $completion) {
-    return RoomCoroutines.execute(__db, new Callable<UnitValue>() {
+      final Continuation $completion) {
+    return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The order is fixed: begin the transaction, insert, mark it successful, then end it in
         // finally. The success mark is reached only if the insert returns normally. endTransaction
         // runs on both paths, and an insert failure leaves call as a thrown exception.
@@ -430,7 +430,7 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
           __db.setTransactionSuccessful();
           // UnitValue.INSTANCE is the only value this callable can return. The caller learns of
           // failure only through an exception.
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -442,18 +442,18 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
   // element has been inserted. An empty list inserts nothing.
   @Override
   public Object insertSamples(final List<FhrSampleEntity> samples,
-      final Continuation2 $completion) {
-    return RoomCoroutines.execute(__db, new Callable<UnitValue>() {
+      final Continuation $completion) {
+    return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The adapter binds and executes each element in list order. If one element fails
           // partway, the later ones are never tried and the success mark is never set.
           __insertionAdapterOfFhrSampleEntity.insert(samples);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -465,18 +465,18 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
   // and end pattern as the other writes.
   @Override
   public Object upsertSample(final FhrSampleEntity sample,
-      final Continuation2 $completion) {
-    return RoomCoroutines.execute(__db, new Callable<UnitValue>() {
+      final Continuation $completion) {
+    return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Whether the row is inserted new or an existing row with the same sampleId is updated
           // is decided inside UpsertionAdapter from its two halves.
           __upsertionAdapterOfFhrSampleEntity.upsert(sample);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -487,18 +487,18 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
   // Rewrites the stored row whose sampleId matches the entity, using the strict update adapter.
   @Override
   public Object updateSample(final FhrSampleEntity sample,
-      final Continuation2 $completion) {
-    return RoomCoroutines.execute(__db, new Callable<UnitValue>() {
+      final Continuation $completion) {
+    return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // handle returns the number of rows affected, and that number is dropped here. An entity
           // whose sampleId matches no row therefore changes nothing and raises no error.
           __updateAdapterOfFhrSampleEntity.handle(sample);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -510,7 +510,7 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
   // callable, not when this method is called.
   @Override
   public Object getSamplesForCase(final String caseId,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // acquire(1, ...) sizes the statement for its single placeholder. Ties on observedAt are
     // broken by enteredAt, so two samples observed at the same moment come back in the order their
     // enteredAt values rise.
@@ -703,7 +703,7 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
   // Unlike getSamplesForCase, no query runs here. The statement is acquired and bound once, and
   // the flow's callable runs the query again for each emission.
   @Override
-  public QueryFlow observeSamplesForCase(final String caseId) {
+  public Flow observeSamplesForCase(final String caseId) {
     // Uses the same SQL and ordering as getSamplesForCase, so both reads return samples in the
     // same order.
     final QueryStatement _statement = QueryStatement.acquire(1, "SELECT * FROM fhr_sample WHERE caseId = ? ORDER BY observedAt ASC, enteredAt ASC");
@@ -878,11 +878,11 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
   // Deletes every sample whose caseId appears in the given list, in one statement.
   @Override
   public Object deleteSamplesByCaseIds(final List<String> caseIds,
-      final Continuation2 $completion) {
-    return RoomCoroutines.execute(__db, new Callable<UnitValue>() {
+      final Continuation $completion) {
+    return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The SQL is built inside call because the number of placeholders depends on the size of
         // the list.
         final StringBuilder _stringBuilder = StringBuilderUtil.newStringBuilder("DELETE FROM fhr_sample WHERE caseId IN (");
@@ -910,7 +910,7 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
           // that match no rows delete nothing without error.
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -5,15 +5,15 @@
 package ai.talririo.persistence
 
 import ai.talririo.internal.CaseStatus
-import ai.talririo.internal.td1
+import kotlinx.coroutines.flow.Flow as td1
 
 import java.time.Instant
 
 interface LabourCaseDao {
 
-    fun getActiveCases(): td1
+    fun getActiveCases(): td1<List<LabourCaseEntity>>
 
-    fun getAllCases(): td1
+    fun getAllCases(): td1<List<LabourCaseEntity>>
 
     suspend fun getCaseById(caseId: String): LabourCaseEntity?
 

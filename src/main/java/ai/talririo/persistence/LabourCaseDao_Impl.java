@@ -12,20 +12,20 @@
 package ai.talririo.persistence;
 
 import ai.talririo.internal.CaseStatus;
-import ai.talririo.internal.Continuation;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.CursorQuery;
-import ai.talririo.internal.CursorUtil;
-import ai.talririo.internal.Flow;
+import androidx.room.util.CursorUtil;
+import kotlinx.coroutines.flow.Flow;
 import ai.talririo.internal.LabourOnsetType;
 import ai.talririo.internal.Parity;
 import ai.talririo.internal.PlaceholderUtil;
 import ai.talririo.internal.QueryStatement;
 import ai.talririo.internal.RoomCoroutines;
-import ai.talririo.internal.RoomDatabase;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.RuptureType;
-import ai.talririo.internal.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import ai.talririo.internal.StringUtils;
-import ai.talririo.internal.Unit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;

@@ -8,18 +8,18 @@
  */
 package ai.talririo.persistence;
 
-import ai.talririo.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.PlaceholderUtil;
-import ai.talririo.internal.Unit;
+import kotlin.Unit;
 import ai.talririo.internal.StringUtils;
-import ai.talririo.internal.RoomDatabase;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.RuptureType;
 import ai.talririo.internal.QueryStatement;
-import ai.talririo.internal.UpsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
 import ai.talririo.internal.MembraneStatus;
 import ai.talririo.internal.CursorQuery;
 import ai.talririo.internal.AmnioticFluidCharacter;
-import ai.talririo.internal.CursorUtil;
+import androidx.room.util.CursorUtil;
 import ai.talririo.internal.RoomCoroutines;
 
 import android.database.Cursor;
@@ -49,11 +49,11 @@ public final class LiquorObservationDao_Impl implements LiquorObservationDao {
    * Built once in the constructor and reused by every insert call; it holds both the insert
    * statement and the update statement for one entity.
    */
-  private final UpsertionAdapter __upsertionAdapterOfLiquorObservationEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfLiquorObservationEntity;
 
   public LiquorObservationDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertionAdapterOfLiquorObservationEntity = new UpsertionAdapter(new EntityInsertionAdapter<LiquorObservationEntity>(__db) {
+    this.__upsertionAdapterOfLiquorObservationEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<LiquorObservationEntity>(__db) {
       @Override
       public String createQuery() {
         // The column order here fixes the bind positions below: 1 liquorId, 2 bundleId, 3
@@ -140,7 +140,7 @@ public final class LiquorObservationDao_Impl implements LiquorObservationDao {
 
   @Override
   public Object insert(final LiquorObservationEntity liquor,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -161,7 +161,7 @@ public final class LiquorObservationDao_Impl implements LiquorObservationDao {
 
   @Override
   public Object getByBundleId(final String bundleId,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // The statement is acquired and bound here, before the Callable runs, and it is released in
     // the Callable's finally block after the cursor is closed.
     final String _sql = "SELECT * FROM liquor_observation WHERE bundleId = ?";
@@ -249,7 +249,7 @@ public final class LiquorObservationDao_Impl implements LiquorObservationDao {
 
   @Override
   public Object getByBundleIds(final List<String> bundleIds,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // One placeholder is appended per id, and the loop binds the ids at positions 1..n in list
     // order. For ["a","b","c"] the ids land at 1, 2 and 3, so the placeholder count must match the
     // list size. Duplicate ids are bound separately, but under SQL IN each row still matches only
@@ -339,7 +339,7 @@ public final class LiquorObservationDao_Impl implements LiquorObservationDao {
 
   @Override
   public Object deleteByBundleIds(final List<String> bundleIds,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -8,15 +8,15 @@
  */
 package ai.talririo.persistence;
 
-import ai.talririo.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.PlaceholderUtil;
-import ai.talririo.internal.Unit;
+import kotlin.Unit;
 import ai.talririo.internal.StringUtils;
-import ai.talririo.internal.RoomDatabase;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.QueryStatement;
-import ai.talririo.internal.UpsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
 import ai.talririo.internal.CursorQuery;
-import ai.talririo.internal.CursorUtil;
+import androidx.room.util.CursorUtil;
 import ai.talririo.internal.RoomCoroutines;
 
 import android.database.Cursor;
@@ -39,11 +39,11 @@ public final class MaternalVitalDao_Impl implements MaternalVitalDao {
    * Built once in the constructor and reused by every insert call; it holds both the insert
    * statement and the update statement for one entity.
    */
-  private final UpsertionAdapter __upsertionAdapterOfMaternalVitalEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfMaternalVitalEntity;
 
   public MaternalVitalDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertionAdapterOfMaternalVitalEntity = new UpsertionAdapter(new EntityInsertionAdapter<MaternalVitalEntity>(__db) {
+    this.__upsertionAdapterOfMaternalVitalEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<MaternalVitalEntity>(__db) {
       @Override
       public String createQuery() {
         // The column order fixes the bind positions: 1 vitalId, 2 bundleId, then systolic,
@@ -129,7 +129,7 @@ public final class MaternalVitalDao_Impl implements MaternalVitalDao {
   }
 
   @Override
-  public Object insert(final MaternalVitalEntity vital, final Continuation2 $completion) {
+  public Object insert(final MaternalVitalEntity vital, final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -150,7 +150,7 @@ public final class MaternalVitalDao_Impl implements MaternalVitalDao {
 
   @Override
   public Object getByBundleId(final String bundleId,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // The statement is acquired and bound before the Callable runs, and it is released in the
     // Callable's finally block after the cursor closes, including when reading throws.
     final String _sql = "SELECT * FROM maternal_vital WHERE bundleId = ?";
@@ -227,7 +227,7 @@ public final class MaternalVitalDao_Impl implements MaternalVitalDao {
 
   @Override
   public Object getByBundleIds(final List<String> bundleIds,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // One placeholder is appended per id, and the loop binds the ids at positions 1..n in list
     // order, so for three ids the values land at 1, 2 and 3. The placeholder count must equal the
     // list size.
@@ -310,7 +310,7 @@ public final class MaternalVitalDao_Impl implements MaternalVitalDao {
 
   @Override
   public Object deleteByBundleIds(final List<String> bundleIds,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -11,19 +11,19 @@
  */
 package ai.talririo.persistence;
 
-import ai.talririo.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.CursorQuery;
-import ai.talririo.internal.CursorUtil;
-import ai.talririo.internal.Flow;
+import androidx.room.util.CursorUtil;
+import kotlinx.coroutines.flow.Flow;
 import ai.talririo.internal.LabourStage;
 import ai.talririo.internal.PlaceholderUtil;
 import ai.talririo.internal.QueryStatement;
 import ai.talririo.internal.RecordStatus;
 import ai.talririo.internal.RoomCoroutines;
-import ai.talririo.internal.RoomDatabase;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.StringUtils;
 import ai.talririo.internal.TimeConfidence;
-import ai.talririo.internal.Unit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -191,7 +191,7 @@ public final class ObservationBundleDao_Impl implements ObservationBundleDao {
    */
   @Override
   public Object insertBundle(final ObservationBundleEntity bundle,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -217,7 +217,7 @@ public final class ObservationBundleDao_Impl implements ObservationBundleDao {
    */
   @Override
   public Object updateBundle(final ObservationBundleEntity bundle,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -239,7 +239,7 @@ public final class ObservationBundleDao_Impl implements ObservationBundleDao {
    */
   @Override
   public Object getBundleById(final String bundleId,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM observation_bundle WHERE bundleId = ?";
     // The statement holds one argument and is released in the finally block below after the single
     // read, so this statement object is not reused.
@@ -374,7 +374,7 @@ public final class ObservationBundleDao_Impl implements ObservationBundleDao {
    */
   @Override
   public Object getBundlesForCase(final String caseId,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // Rows are sorted by observedAt, and bundles with the same observedAt by enteredAt; for
     // example two bundles at observedAt 100 with enteredAt 300 and 200 come back with the
     // enteredAt 200 bundle first.
@@ -625,7 +625,7 @@ public final class ObservationBundleDao_Impl implements ObservationBundleDao {
    */
   @Override
   public Object deleteBundlesByCaseIds(final List<String> caseIds,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -11,18 +11,18 @@
  */
 package ai.talririo.persistence;
 
-import ai.talririo.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.CursorQuery;
-import ai.talririo.internal.CursorUtil;
+import androidx.room.util.CursorUtil;
 import ai.talririo.internal.OxytocinAction;
 import ai.talririo.internal.PlaceholderUtil;
 import ai.talririo.internal.QueryStatement;
 import ai.talririo.internal.RecordStatus;
 import ai.talririo.internal.RoomCoroutines;
-import ai.talririo.internal.RoomDatabase;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.StringUtils;
-import ai.talririo.internal.Unit;
-import ai.talririo.internal.UpsertionAdapter;
+import kotlin.Unit;
+import androidx.room.EntityUpsertionAdapter;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -61,7 +61,7 @@ public final class OxytocinRateEventDao_Impl implements OxytocinRateEventDao {
 
   // Used only by upsertEvent. It is built from an insert adapter and an update adapter that both
   // bind the same thirteen columns, and upsert hands the entity to that pair.
-  private final UpsertionAdapter __upsertionAdapterOfOxytocinRateEventEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfOxytocinRateEventEntity;
 
   // One converter instance is shared by all bind methods and all row-mapping loops, so a value
   // written through fromInstant, fromOxytocinAction or fromRecordStatus is read back through the
@@ -240,7 +240,7 @@ public final class OxytocinRateEventDao_Impl implements OxytocinRateEventDao {
     // The upsert adapter is built from two adapters. The first is an insert with no OR clause, so
     // it falls back to the conflict handling declared for the table. The second is an update
     // matched on oxytocinEventId, binding the same columns as the adapters above.
-    this.__upsertionAdapterOfOxytocinRateEventEntity = new UpsertionAdapter(new EntityInsertionAdapter<OxytocinRateEventEntity>(__db) {
+    this.__upsertionAdapterOfOxytocinRateEventEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<OxytocinRateEventEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -384,7 +384,7 @@ public final class OxytocinRateEventDao_Impl implements OxytocinRateEventDao {
   @Override
   @NonNull
   public Object insertEvent(@NonNull final OxytocinRateEventEntity event,
-      @NonNull final Continuation2 $completion) {
+      @NonNull final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
@@ -413,7 +413,7 @@ public final class OxytocinRateEventDao_Impl implements OxytocinRateEventDao {
   @Override
   @NonNull
   public Object upsertEvent(@NonNull final OxytocinRateEventEntity event,
-      @NonNull final Continuation2 $completion) {
+      @NonNull final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
@@ -437,7 +437,7 @@ public final class OxytocinRateEventDao_Impl implements OxytocinRateEventDao {
   @Override
   @NonNull
   public Object updateEvent(@NonNull final OxytocinRateEventEntity event,
-      @NonNull final Continuation2 $completion) {
+      @NonNull final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
@@ -462,7 +462,7 @@ public final class OxytocinRateEventDao_Impl implements OxytocinRateEventDao {
   @Override
   @NonNull
   public Object getEventsForCase(@NonNull final String caseId,
-      @NonNull final Continuation2 $completion) {
+      @NonNull final Continuation $completion) {
     // Ties on eventTimestamp are broken by enteredAt. For example, two events at the same
     // timestamp, one entered at 10:05 and one at 10:02, come back with the 10:02 entry first.
     final String _sql = "SELECT * FROM oxytocin_rate_event WHERE caseId = ? ORDER BY eventTimestamp ASC, enteredAt ASC";
@@ -624,7 +624,7 @@ public final class OxytocinRateEventDao_Impl implements OxytocinRateEventDao {
   @Override
   @NonNull
   public Object getEventsForBundle(@NonNull final String bundleId,
-      @NonNull final Continuation2 $completion) {
+      @NonNull final Continuation $completion) {
     // Only the WHERE column differs from the case query. The rows are sorted by eventTimestamp and
     // then enteredAt in the same way.
     final String _sql = "SELECT * FROM oxytocin_rate_event WHERE bundleId = ? ORDER BY eventTimestamp ASC, enteredAt ASC";
@@ -768,7 +768,7 @@ public final class OxytocinRateEventDao_Impl implements OxytocinRateEventDao {
   @Override
   @NonNull
   public Object getEventsForBundles(@NonNull final List<String> bundleIds,
-      @NonNull final Continuation2 $completion) {
+      @NonNull final Continuation $completion) {
     // The IN list is left open here. One placeholder per id is appended, and the list is closed
     // before the ORDER BY clause is added.
     final StringBuilder _stringBuilder = StringUtils.newStringBuilder("SELECT * FROM oxytocin_rate_event WHERE bundleId IN (");
@@ -928,7 +928,7 @@ public final class OxytocinRateEventDao_Impl implements OxytocinRateEventDao {
   @Override
   @NonNull
   public Object deleteEventsByCaseIds(@NonNull final List<String> caseIds,
-      @NonNull final Continuation2 $completion) {
+      @NonNull final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull

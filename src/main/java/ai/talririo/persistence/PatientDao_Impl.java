@@ -10,12 +10,12 @@
 package ai.talririo.persistence;
 
 import ai.talririo.internal.StringUtils;
-import ai.talririo.internal.bh0;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.fc4;
-import ai.talririo.internal.id4;
-import ai.talririo.internal.jg3;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.ng3;
-import ai.talririo.internal.td1;
+import kotlinx.coroutines.flow.Flow;
 import ai.talririo.internal.vm0;
 import ai.talririo.internal.xf2;
 import ai.talririo.internal.zc0;
@@ -39,7 +39,7 @@ import java.util.concurrent.Callable;
 public final class PatientDao_Impl implements PatientDao {
   // Database every statement runs against; its beginTransaction and endTransaction calls bracket
   // both writes, and it is handed to every zc0 helper and to vm0.a.
-  private final jg3 __db;
+  private final RoomDatabase __db;
 
   // Built once in the constructor and reused by every insertPatient call.
   private final EntityInsertionAdapter<PatientEntity> __insertionAdapterOfPatientEntity;
@@ -48,7 +48,7 @@ public final class PatientDao_Impl implements PatientDao {
   // read with the same epoch-millisecond encoding; the class holds no instance state of its own.
   private final RoomTypeConverters __roomTypeConverters = new RoomTypeConverters();
 
-  public PatientDao_Impl(@NonNull final jg3 __db) {
+  public PatientDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPatientEntity = new EntityInsertionAdapter<PatientEntity>(__db) {
       @Override
@@ -99,11 +99,11 @@ public final class PatientDao_Impl implements PatientDao {
 
   @Override
   public Object insertPatient(final PatientEntity patient,
-      final bh0 $completion) {
-    return zc0.v(__db, new Callable<id4>() {
+      final Continuation $completion) {
+    return zc0.v(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public id4 call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful is reached only if insert returns. An aborted insert leaves the
         // transaction unmarked, and endTransaction in finally then rolls it back; endTransaction
         // must run on every path.
@@ -112,7 +112,7 @@ public final class PatientDao_Impl implements PatientDao {
           __insertionAdapterOfPatientEntity.insert(patient);
           __db.setTransactionSuccessful();
           // id4.a is the fixed result of the Callable, since an insert has nothing else to report.
-          return id4.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -121,7 +121,7 @@ public final class PatientDao_Impl implements PatientDao {
   }
 
   @Override
-  public td1 searchPatients(final String query) {
+  public Flow searchPatients(final String query) {
     // The same text fills both placeholders, so a row matches when either mrn or fullName contains
     // it. For example, query "12" matches mrn "A1234". An empty query gives the pattern '%%',
     // which matches every row whose mrn or fullName is not NULL. % and _ typed into the query are
@@ -205,7 +205,7 @@ public final class PatientDao_Impl implements PatientDao {
   }
 
   @Override
-  public Object getAllPatients(final bh0 $completion) {
+  public Object getAllPatients(final Continuation $completion) {
     // No filter: every patient, newest createdAt first. Rows with the same createdAt come back in
     // an order the query does not fix.
     final String _sql = "SELECT * FROM patient ORDER BY createdAt DESC";
@@ -270,7 +270,7 @@ public final class PatientDao_Impl implements PatientDao {
   }
 
   @Override
-  public Object getPatientByMrn(final String mrn, final bh0 $completion) {
+  public Object getPatientByMrn(final String mrn, final Continuation $completion) {
     // LIMIT 1 together with moveToFirst maps at most one row. If several rows share this mrn, the
     // query has no ORDER BY, so which one is returned is not fixed. No matching row gives null.
     final String _sql = "SELECT * FROM patient WHERE mrn = ? LIMIT 1";
@@ -335,7 +335,7 @@ public final class PatientDao_Impl implements PatientDao {
 
   @Override
   public Object getPatientById(final String patientId,
-      final bh0 $completion) {
+      final Continuation $completion) {
     // There is no LIMIT here, but moveToFirst reads only the first row. An unknown patientId
     // returns null.
     final String _sql = "SELECT * FROM patient WHERE patientId = ?";
@@ -400,11 +400,11 @@ public final class PatientDao_Impl implements PatientDao {
 
   @Override
   public Object deletePatientsByIds(final List<String> patientIds,
-      final bh0 $completion) {
-    return zc0.v(__db, new Callable<id4>() {
+      final Continuation $completion) {
+    return zc0.v(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public id4 call() throws Exception {
+      public Unit call() throws Exception {
         // The SQL is built on every call because the IN list has one placeholder per id. fc4.e
         // gets the builder and the list size, and the ids are then bound to positions 1..n in list
         // order, so what it appends must hold exactly n placeholders. For example,
@@ -428,7 +428,7 @@ public final class PatientDao_Impl implements PatientDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return id4.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -29,22 +29,21 @@ class PopulateMockCasesLambda(private val cases: List<MockCase>, private val rep
                 repository.saveObservationBundleInternal(bundle, bundle.recordedByInitials)
             }
             
-            // Each sample is copied into a new entity. observationId is left null, so no sample is
-            // tied to an observation, observedAt is stored as clinicalTime and enteredAt as
-            // recordedAt.
+            // Each sample is copied into a new entity. bundleId is left null, so no sample is
+            // tied to an observation bundle.
             labour.fhrSamples.forEach { sample ->
                 repository.fhrDao.insertSample(
                     FhrSampleEntity(
                         sampleId = sample.sampleId,
                         caseId = sample.caseId,
-                        observationId = null,
-                        clinicalTime = sample.observedAt,
-                        recordedAt = sample.enteredAt,
+                        bundleId = null,
+                        observedAt = sample.observedAt,
+                        enteredAt = sample.enteredAt,
                         rateBpm = sample.rateBpm,
                         listeningDurationSeconds = sample.listeningDurationSeconds,
                         relationToContraction = sample.relationToContraction,
-                        maternalHeartRateBpm = sample.maternalPulseBpm,
-                        decelerationType = sample.deceleration,
+                        maternalPulseBpm = sample.maternalPulseBpm,
+                        decelerationCategory = sample.deceleration,
                         monitoringMode = sample.monitoringMode,
                         recordedByInitials = sample.recordedByInitials,
                         timeConfidence = sample.timeConfidence,
@@ -54,17 +53,16 @@ class PopulateMockCasesLambda(private val cases: List<MockCase>, private val rep
                 )
             }
             
-            // Stage events are mapped in the same way: observedAt becomes clinicalTime and
+            // Stage events are mapped in the same way: observedAt becomes eventTimestamp and
             // enteredAt stays enteredAt.
             labour.stageEvents.forEach { event ->
                 repository.stageEventDao.insertEvent(
                     StageEventEntity(
                         eventId = event.eventId,
                         caseId = event.caseId,
-                        clinicalTime = event.observedAt,
+                        eventTimestamp = event.observedAt,
                         enteredAt = event.enteredAt,
-                        type = event.type,
-                        stage = event.stage,
+                        eventType = event.stage,
                         timeConfidence = event.timeConfidence,
                         recordedByInitials = event.recordedByInitials,
                         recordStatus = event.recordStatus,
@@ -87,9 +85,9 @@ class PopulateMockCasesLambda(private val cases: List<MockCase>, private val rep
                     caseId = labour.labourCase.caseId,
                     entityType = "LABOUR_CASE",
                     entityId = labour.labourCase.caseId,
-                    action = "CREATE",
-                    actor = "TEACHING_MODULE",
-                    recordedAt = Instant.now(),
+                    actionType = "CREATE",
+                    performedBy = "TEACHING_MODULE",
+                    timestamp = Instant.now(),
                     details = "Populated WHO LCG teaching mock case for ${labour.patient.fullName}",
                 ),
             )

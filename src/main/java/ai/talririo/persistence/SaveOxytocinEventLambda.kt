@@ -19,22 +19,22 @@ class SaveOxytocinEventLambda(
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // The arguments are positional, so their order must follow the entity's constructor.
-        // observationId is null, and a missing rate is stored as 0.
+        // bundleId is null.
         repository.oxytocinDao.insertEvent(OxytocinRateEventEntity(
-            event.eventId,
+            event.oxytocinEventId,
             event.caseId,
             null,
-            event.observedAt,
+            event.eventTimestamp,
             event.enteredAt,
-            event.rateMilliUnitsPerMinute ?: 0,
-            event.concentrationUnits,
-            event.concentrationVolumeMl,
-            event.action,
+            event.concentrationUnitsPerLiterScaled,
+            event.rateDropsPerMinute,
+            event.rateMilliunitsScaled,
+            event.actionType,
+            event.reason,
             event.recordedByInitials,
-            event.timeConfidence,
             event.recordStatus,
             event.supersedesId
         ))
-        repository.auditDao.insertAudit(AuditEventEntity(UUID.randomUUID().toString(), event.caseId, "OXYTOCIN_EVENT", event.eventId, "CREATE", recordedBy, Instant.now(), "Oxytocin action ${event.action}"))
+        repository.auditDao.insertAudit(AuditEventEntity(UUID.randomUUID().toString(), event.caseId, "OXYTOCIN_EVENT", event.oxytocinEventId, "CREATE", recordedBy, Instant.now(), "Oxytocin action ${event.actionType}"))
     }
 }

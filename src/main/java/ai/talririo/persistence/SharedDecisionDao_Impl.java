@@ -9,15 +9,15 @@
  */
 package ai.talririo.persistence;
 
-import ai.talririo.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.PlaceholderUtil;
-import ai.talririo.internal.Unit;
+import kotlin.Unit;
 import ai.talririo.internal.StringUtils;
-import ai.talririo.internal.RoomDatabase;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.QueryStatement;
-import ai.talririo.internal.UpsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
 import ai.talririo.internal.CursorQuery;
-import ai.talririo.internal.CursorUtil;
+import androidx.room.util.CursorUtil;
 import ai.talririo.internal.RoomCoroutines;
 
 import android.database.Cursor;
@@ -51,7 +51,7 @@ public final class SharedDecisionDao_Impl implements SharedDecisionDao {
 
   // Used only by upsertDecision; it holds both an insert adapter and an update adapter for the
   // same entity type.
-  private final UpsertionAdapter __upsertionAdapterOfSharedDecisionEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfSharedDecisionEntity;
 
   // Field initialisers run before this body, so the converter field already exists when the
   // anonymous adapters below capture it.
@@ -103,7 +103,7 @@ public final class SharedDecisionDao_Impl implements SharedDecisionDao {
     // The insert half uses a plain INSERT, so SQLite's default ABORT resolution applies and a
     // conflicting row makes the statement fail rather than overwrite. The update half below
     // rewrites the row matched by decisionId.
-    this.__upsertionAdapterOfSharedDecisionEntity = new UpsertionAdapter(new EntityInsertionAdapter<SharedDecisionEntity>(__db) {
+    this.__upsertionAdapterOfSharedDecisionEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<SharedDecisionEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT INTO `shared_decision` (`decisionId`,`caseId`,`bundleId`,`eventTimestamp`,`assessmentNotes`,`optionsExplained`,`womanPreferences`,`agreedPlan`,`actionTaken`,`nextReassessmentTimestamp`,`clinicianInitials`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -184,7 +184,7 @@ public final class SharedDecisionDao_Impl implements SharedDecisionDao {
   // for the given continuation. A conflicting row makes the insert throw out of the Callable.
   @Override
   public Object insertDecision(final SharedDecisionEntity decision,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -207,7 +207,7 @@ public final class SharedDecisionDao_Impl implements SharedDecisionDao {
   // insertDecision.
   @Override
   public Object upsertDecision(final SharedDecisionEntity decision,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -227,7 +227,7 @@ public final class SharedDecisionDao_Impl implements SharedDecisionDao {
   // transaction.
   @Override
   public Object deleteDecisionsByCaseIds(final List<String> caseIds,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -265,7 +265,7 @@ public final class SharedDecisionDao_Impl implements SharedDecisionDao {
   // Callable handed to RoomCoroutines.executeQuery.
   @Override
   public Object getDecisionsForCase(final String caseId,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // Ascending order compares the stored Long values produced by fromInstant. Rows with equal
     // timestamps have no fixed order relative to each other.
     final String _sql = "SELECT * FROM shared_decision WHERE caseId = ? ORDER BY eventTimestamp ASC";
@@ -372,7 +372,7 @@ public final class SharedDecisionDao_Impl implements SharedDecisionDao {
   // Uses the same row mapping as getDecisionsForCase, filtered by one bundleId.
   @Override
   public Object getDecisionsForBundle(final String bundleId,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // There is no ORDER BY, so SQLite does not guarantee the order of the returned rows.
     final String _sql = "SELECT * FROM shared_decision WHERE bundleId = ?";
     final QueryStatement _statement = QueryStatement.acquire(1, _sql);
@@ -455,7 +455,7 @@ public final class SharedDecisionDao_Impl implements SharedDecisionDao {
   // the single-bundle query.
   @Override
   public Object getDecisionsForBundles(final List<String> bundleIds,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // For bundleIds ['b1','b2'], two placeholders are appended, acquire is given an argument count
     // of 2, and the loop binds 'b1' at 1 and 'b2' at 2.
     final StringBuilder _stringBuilder = StringUtils.newStringBuilder("SELECT * FROM shared_decision WHERE bundleId IN (");

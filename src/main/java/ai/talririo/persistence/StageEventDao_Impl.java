@@ -10,18 +10,18 @@
  */
 package ai.talririo.persistence;
 
-import ai.talririo.internal.Continuation2;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.DilatationStage;
 import ai.talririo.internal.PlaceholderUtil;
-import ai.talririo.internal.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 import ai.talririo.internal.QueryStatement;
 import ai.talririo.internal.RecordStatus;
 import ai.talririo.internal.RoomCoroutines;
-import ai.talririo.internal.LocalDatabase;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.StringUtils;
 import ai.talririo.internal.TimeConfidence;
-import ai.talririo.internal.UnitValue;
-import ai.talririo.internal.UpsertionAdapter;
+import kotlin.Unit;
+import androidx.room.EntityUpsertionAdapter;
 import ai.talririo.internal.CursorQuery;
 import ai.talririo.internal.CursorColumns;
 
@@ -44,7 +44,7 @@ import java.util.concurrent.Callable;
 public final class StageEventDao_Impl implements StageEventDao {
   // The database every adapter, statement and transaction in this class runs against; the adapters
   // receive the same instance in the constructor.
-  private final LocalDatabase db;
+  private final RoomDatabase db;
 
   // One converter instance serves every bind and read path, so enum and Instant values are written
   // and read back through the same mapping.
@@ -59,11 +59,11 @@ public final class StageEventDao_Impl implements StageEventDao {
 
   // Used only by upsertEvent; it wraps an insert adapter and an update adapter that bind exactly
   // like the two above but carry no conflict clause.
-  private final UpsertionAdapter __upsertionAdapterOfStageEventEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfStageEventEntity;
 
   // The adapters only hold their SQL and bind logic here; nothing touches the database until one
   // of the DAO methods runs.
-  public StageEventDao_Impl(@NonNull final LocalDatabase __db) {
+  public StageEventDao_Impl(@NonNull final RoomDatabase __db) {
     this.db = __db;
     this.__insertionAdapterOfStageEventEntity = new EntityInsertionAdapter<StageEventEntity>(__db) {
       @Override
@@ -182,7 +182,7 @@ public final class StageEventDao_Impl implements StageEventDao {
     };
     // The upsert pair shares the insert and update adapters' column order and WHERE key, so all
     // three write paths store an entity identically.
-    this.__upsertionAdapterOfStageEventEntity = new UpsertionAdapter(new EntityInsertionAdapter<StageEventEntity>(__db) {
+    this.__upsertionAdapterOfStageEventEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<StageEventEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -291,18 +291,18 @@ public final class StageEventDao_Impl implements StageEventDao {
   // success the callable yields UnitValue.INSTANCE.
   @Override
   public Object insertEvent(final StageEventEntity event,
-      final Continuation2 $completion) {
-    return RoomCoroutines.execute(db, new Callable<UnitValue>() {
+      final Continuation $completion) {
+    return RoomCoroutines.execute(db, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // If insert throws, setTransactionSuccessful is skipped and the finally still ends the
         // transaction, so a failed write is never marked successful.
         db.beginTransaction();
         try {
           __insertionAdapterOfStageEventEntity.insert(event);
           db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -314,16 +314,16 @@ public final class StageEventDao_Impl implements StageEventDao {
   // nothing and the count from handle is discarded, so the caller gets no signal.
   @Override
   public Object updateEvent(final StageEventEntity event,
-      final Continuation2 $completion) {
-    return RoomCoroutines.execute(db, new Callable<UnitValue>() {
+      final Continuation $completion) {
+    return RoomCoroutines.execute(db, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         db.beginTransaction();
         try {
           __updateAdapterOfStageEventEntity.handle(event);
           db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -334,16 +334,16 @@ public final class StageEventDao_Impl implements StageEventDao {
   // Same transaction pattern as insertEvent, with the write delegated to the upsertion adapter.
   @Override
   public Object upsertEvent(final StageEventEntity event,
-      final Continuation2 $completion) {
-    return RoomCoroutines.execute(db, new Callable<UnitValue>() {
+      final Continuation $completion) {
+    return RoomCoroutines.execute(db, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         db.beginTransaction();
         try {
           __upsertionAdapterOfStageEventEntity.upsert(event);
           db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -355,7 +355,7 @@ public final class StageEventDao_Impl implements StageEventDao {
   // the completion; an unknown caseId gives an empty list.
   @Override
   public Object getEventsForCase(final String caseId,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // The sort is by event time, then by entry time for ties. Two events both stamped 1000 but
     // entered at 1300 and 1200 come out as the 1200 entry first.
     final String _sql = "SELECT * FROM stage_event WHERE caseId = ? ORDER BY eventTimestamp ASC, enteredAt ASC";
@@ -487,7 +487,7 @@ public final class StageEventDao_Impl implements StageEventDao {
   // Returns a flow over the same sorted query as getEventsForCase; the statement is acquired and
   // bound once, when the flow is created, not on each run.
   @Override
-  public ResultFlow observeEventsForCase(final String caseId) {
+  public Flow observeEventsForCase(final String caseId) {
     final String _sql = "SELECT * FROM stage_event WHERE caseId = ? ORDER BY eventTimestamp ASC, enteredAt ASC";
     final QueryStatement _statement = QueryStatement.acquire(1, _sql);
     int _argIndex = 1;
@@ -610,11 +610,11 @@ public final class StageEventDao_Impl implements StageEventDao {
   // not present in the table are skipped without error.
   @Override
   public Object deleteEventsByCaseIds(final List<String> caseIds,
-      final Continuation2 $completion) {
-    return RoomCoroutines.execute(db, new Callable<UnitValue>() {
+      final Continuation $completion) {
+    return RoomCoroutines.execute(db, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The SQL is built at call time because the number of placeholders depends on the list
         // size. The bind loop below assumes exactly caseIds.size() placeholders.
         final StringBuilder _stringBuilder = StringUtils.newStringBuilder("DELETE FROM stage_event WHERE caseId IN (");
@@ -637,7 +637,7 @@ public final class StageEventDao_Impl implements StageEventDao {
         try {
           _stmt.executeUpdateDelete();
           db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }

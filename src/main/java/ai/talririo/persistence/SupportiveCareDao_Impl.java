@@ -11,12 +11,12 @@ package ai.talririo.persistence;
 
 import ai.talririo.internal.ChoiceOption;
 import ai.talririo.internal.StringUtils;
-import ai.talririo.internal.bh0;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.fc4;
-import ai.talririo.internal.id4;
-import ai.talririo.internal.jg3;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.ng3;
-import ai.talririo.internal.t31;
+import androidx.room.EntityUpsertionAdapter;
 import ai.talririo.internal.vm0;
 import ai.talririo.internal.xf2;
 import ai.talririo.internal.zc0;
@@ -40,7 +40,7 @@ import java.util.concurrent.Callable;
 public final class SupportiveCareDao_Impl implements SupportiveCareDao {
   // Database handle shared by every method. The adapters built in the constructor are given it
   // too, so reads and writes all go through this one instance.
-  private final jg3 __db;
+  private final RoomDatabase __db;
 
   // One converter instance serves both binding the three ChoiceOption columns and rebuilding them
   // from a cursor, so writes and reads use the same mapping.
@@ -48,13 +48,13 @@ public final class SupportiveCareDao_Impl implements SupportiveCareDao {
 
   // Built once in the constructor from the INSERT adapter and the UPDATE adapter below; insert
   // passes each entity to its a method.
-  private final t31 __upsertionAdapterOfSupportiveCareEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfSupportiveCareEntity;
 
   // Both anonymous adapters capture __roomTypeConverters. Field initialisers run before a
   // constructor body in Java, so that field is already set when the adapters are built.
-  public SupportiveCareDao_Impl(@NonNull final jg3 __db) {
+  public SupportiveCareDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertionAdapterOfSupportiveCareEntity = new t31(new EntityInsertionAdapter<SupportiveCareEntity>(__db) {
+    this.__upsertionAdapterOfSupportiveCareEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<SupportiveCareEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -149,18 +149,18 @@ public final class SupportiveCareDao_Impl implements SupportiveCareDao {
   }
 
   @Override
-  public Object insert(final SupportiveCareEntity care, final bh0 $completion) {
-    return zc0.v(__db, new Callable<id4>() {
+  public Object insert(final SupportiveCareEntity care, final Continuation $completion) {
+    return zc0.v(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public id4 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // The success mark below is reached only if this adapter call returns without throwing.
           // endTransaction in finally runs on every path.
-          __upsertionAdapterOfSupportiveCareEntity.a(care);
+          __upsertionAdapterOfSupportiveCareEntity.upsert(care);
           __db.setTransactionSuccessful();
-          return id4.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -172,11 +172,11 @@ public final class SupportiveCareDao_Impl implements SupportiveCareDao {
   // runs and must not change before then.
   @Override
   public Object deleteByBundleIds(final List<String> bundleIds,
-      final bh0 $completion) {
-    return zc0.v(__db, new Callable<id4>() {
+      final Continuation $completion) {
+    return zc0.v(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public id4 call() {
+      public Unit call() {
         final StringBuilder _stringBuilder = StringUtils.newStringBuilder("DELETE FROM supportive_care WHERE bundleId IN (");
         // fc4.e receives the builder and the list size before the closing parenthesis is appended.
         // The loop below then binds one value per list element.
@@ -196,7 +196,7 @@ public final class SupportiveCareDao_Impl implements SupportiveCareDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return id4.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -208,7 +208,7 @@ public final class SupportiveCareDao_Impl implements SupportiveCareDao {
   // inside the Callable.
   @Override
   public Object getByBundleId(final String bundleId,
-      final bh0 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM supportive_care WHERE bundleId = ?";
     final ng3 _statement = ng3.j(1, _sql);
     int _argIndex = 1;
@@ -288,7 +288,7 @@ public final class SupportiveCareDao_Impl implements SupportiveCareDao {
 
   @Override
   public Object getByBundleIds(final List<String> bundleIds,
-      final bh0 $completion) {
+      final Continuation $completion) {
     final StringBuilder _stringBuilder = StringUtils.newStringBuilder("SELECT * FROM supportive_care WHERE bundleId IN (");
     final int _inputSize = bundleIds.size();
     fc4.e(_stringBuilder, _inputSize);

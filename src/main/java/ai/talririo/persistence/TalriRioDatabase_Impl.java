@@ -10,15 +10,15 @@
  */
 package ai.talririo.persistence;
 
-import ai.talririo.internal.DatabaseConfig;
-import ai.talririo.internal.DatabaseOpenCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 import ai.talririo.internal.ForeignKeyInfo;
 import ai.talririo.internal.IndexInfo;
-import ai.talririo.internal.SchemaDelegate;
-import ai.talririo.internal.SchemaMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import ai.talririo.internal.SchemaValidationResult;
 import ai.talririo.internal.TableInfoColumn;
-import ai.talririo.internal.TableInvalidationTracker;
+import androidx.room.InvalidationTracker;
 import ai.talririo.internal.TableSchema;
 
 import android.database.Cursor;
@@ -128,10 +128,10 @@ public final class TalriRioDatabase_Impl extends TalriRioDatabase {
   private volatile AppGuidanceDao _appGuidanceDao;
 
   @Override
-  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfig config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The value passed to the SchemaDelegate constructor is kept as written. Any change to the
     // CREATE statements below must be matched in onValidateSchema.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new DatabaseOpenCallback(config, new SchemaDelegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
         // Root table with no foreign keys; labour_case rows point at it by patientId. mrn gets a
@@ -732,7 +732,7 @@ public final class TalriRioDatabase_Impl extends TalriRioDatabase {
         // Reached only when every table matched. A null message marks success.
         return new SchemaValidationResult(null, true);
       }
-    });
+    }, "02ca427d6ee03635562c0f249d868666");
     // The helper configuration takes the context and the database name from config and uses the
     // callback built above. The name is passed as given.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
@@ -745,13 +745,13 @@ public final class TalriRioDatabase_Impl extends TalriRioDatabase {
   }
 
   @Override
-  public TableInvalidationTracker createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     // Empty and sized zero: no table is mapped to a shadow table.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The names must match the CREATE TABLE names exactly. A table left out here would not be
     // covered by this tracker.
-    return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "patient","labour_case","observation_bundle","fhr_sample","cervical_exam","fetal_exam","contraction_window","maternal_vital","urinalysis","liquor_observation","supportive_care","stage_event","oxytocin_rate_event","shared_decision","delivery_outcome","audit_event","app_guidance");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "patient","labour_case","observation_bundle","fhr_sample","cervical_exam","fetal_exam","contraction_window","maternal_vital","urinalysis","liquor_observation","supportive_care","stage_event","oxytocin_rate_event","shared_decision","delivery_outcome","audit_event","app_guidance");
   }
 
   @Override
@@ -806,14 +806,14 @@ public final class TalriRioDatabase_Impl extends TalriRioDatabase {
   }
 
   @Override
-  public List<SchemaMigration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
-    return new ArrayList<SchemaMigration>();
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    return new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override

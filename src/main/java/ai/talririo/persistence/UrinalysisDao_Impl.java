@@ -12,12 +12,12 @@ package ai.talririo.persistence;
 import ai.talririo.internal.AcetoneScale;
 import ai.talririo.internal.Grade;
 import ai.talririo.internal.StringUtils;
-import ai.talririo.internal.bh0;
+import kotlin.coroutines.Continuation;
 import ai.talririo.internal.fc4;
-import ai.talririo.internal.id4;
-import ai.talririo.internal.jg3;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import ai.talririo.internal.ng3;
-import ai.talririo.internal.t31;
+import androidx.room.EntityUpsertionAdapter;
 import ai.talririo.internal.vm0;
 import ai.talririo.internal.xf2;
 import ai.talririo.internal.zc0;
@@ -39,7 +39,7 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UrinalysisDao_Impl implements UrinalysisDao {
-  private final jg3 __db;
+  private final RoomDatabase __db;
 
   // One instance serves binding and reading, so a scale written through a from method is read back
   // through the matching to method.
@@ -47,11 +47,11 @@ public final class UrinalysisDao_Impl implements UrinalysisDao {
 
   // Holds the insert and update adapters built in the constructor; insert passes each entity to
   // its a method.
-  private final t31 __upsertionAdapterOfUrinalysisEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfUrinalysisEntity;
 
-  public UrinalysisDao_Impl(@NonNull final jg3 __db) {
+  public UrinalysisDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertionAdapterOfUrinalysisEntity = new t31(new EntityInsertionAdapter<UrinalysisEntity>(__db) {
+    this.__upsertionAdapterOfUrinalysisEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<UrinalysisEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -120,18 +120,18 @@ public final class UrinalysisDao_Impl implements UrinalysisDao {
 
   @Override
   public Object insert(final UrinalysisEntity urinalysis,
-      final bh0 $completion) {
-    return zc0.v(__db, new Callable<id4>() {
+      final Continuation $completion) {
+    return zc0.v(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public id4 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // Success is marked only after the adapter returns; endTransaction in finally runs
           // either way.
-          __upsertionAdapterOfUrinalysisEntity.a(urinalysis);
+          __upsertionAdapterOfUrinalysisEntity.upsert(urinalysis);
           __db.setTransactionSuccessful();
-          return id4.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -143,11 +143,11 @@ public final class UrinalysisDao_Impl implements UrinalysisDao {
   // must stay unchanged until then.
   @Override
   public Object deleteByBundleIds(final List<String> bundleIds,
-      final bh0 $completion) {
-    return zc0.v(__db, new Callable<id4>() {
+      final Continuation $completion) {
+    return zc0.v(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public id4 call() {
+      public Unit call() {
         final StringBuilder _stringBuilder = StringUtils.newStringBuilder("DELETE FROM urinalysis WHERE bundleId IN (");
         fc4.e(_stringBuilder, bundleIds.size());
         _stringBuilder.append(")");
@@ -165,7 +165,7 @@ public final class UrinalysisDao_Impl implements UrinalysisDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return id4.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -176,7 +176,7 @@ public final class UrinalysisDao_Impl implements UrinalysisDao {
   // Binding happens when the method is called. The Callable only opens the cursor and maps it.
   @Override
   public Object getByBundleId(final String bundleId,
-      final bh0 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM urinalysis WHERE bundleId = ?";
     final ng3 _statement = ng3.j(1, _sql);
     int _argIndex = 1;
@@ -233,7 +233,7 @@ public final class UrinalysisDao_Impl implements UrinalysisDao {
 
   @Override
   public Object getByBundleIds(final List<String> bundleIds,
-      final bh0 $completion) {
+      final Continuation $completion) {
     final StringBuilder _stringBuilder = StringUtils.newStringBuilder("SELECT * FROM urinalysis WHERE bundleId IN (");
     final int _inputSize = bundleIds.size();
     fc4.e(_stringBuilder, _inputSize);

@@ -1,0 +1,24 @@
+/*
+ * Contractions counted over one window that ends at the bundle's observation time: frequency per
+ * 10 minutes, average duration in seconds and its band.
+ */
+package ai.talririo.internal
+
+import java.time.Instant
+
+data class ContractionSummary(
+    @JvmField val window: String,
+    @JvmField val start: Instant,
+    @JvmField val end: Instant,
+    @JvmField val frequencyPer10Min: Int,
+    @JvmField val durationSecondsAverage: Int?,
+    @JvmField val durationCategory: ContractionDurationCategory? = null,
+    @JvmField val recordStatus: RecordStatus = RecordStatus.CURRENT,
+    @JvmField val supersedesId: String? = null,
+) {
+    /** Java form: the trailing int is Kotlin's default-argument mask; status and supersedesId take their defaults. */
+    constructor(
+        window: String, start: Instant, end: Instant, frequencyPer10Min: Int, durationSecondsAverage: Int?,
+        durationCategory: ContractionDurationCategory?, defaults: Int,
+    ) : this(window, start, end, frequencyPer10Min, durationSecondsAverage, durationCategory, RecordStatus.CURRENT)
+}

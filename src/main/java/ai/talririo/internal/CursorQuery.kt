@@ -1,0 +1,13 @@
+/*
+ * Runs a DAO query on the database and returns its cursor (androidx.room.util.DBUtil.query).
+ */
+package ai.talririo.internal
+
+import androidx.room.RoomDatabase
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteQuery
+
+object CursorQuery {
+    @JvmStatic
+    fun query(db: RoomDatabase, query: SupportSQLiteQuery) = DBUtil.query(db, query, false, null)
+}

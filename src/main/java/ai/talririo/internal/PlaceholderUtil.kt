@@ -1,0 +1,12 @@
+/*
+ * Appends one "?" per argument, comma-separated, to a DAO's IN list
+ * (androidx.room.util.StringUtil.appendPlaceholders).
+ */
+package ai.talririo.internal
+
+import androidx.room.util.StringUtil
+
+object PlaceholderUtil {
+    @JvmStatic
+    fun appendPlaceholders(builder: StringBuilder, count: Int) = StringUtil.appendPlaceholders(builder, count)
+}

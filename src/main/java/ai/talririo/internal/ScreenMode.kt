@@ -1,0 +1,6 @@
+/*
+ * Purpose of a case transfer between clinicians.
+ */
+package ai.talririo.internal
+
+enum class ScreenMode { CONSULTATION, SHIFT_HANDOVER }

@@ -1,0 +1,11 @@
+/*
+ * Starts a DAO's SQL text (androidx.room.util.StringUtil.newStringBuilder) with its first part.
+ */
+package ai.talririo.internal
+
+import androidx.room.util.StringUtil
+
+object StringBuilderUtil {
+    @JvmStatic
+    fun newStringBuilder(start: String): StringBuilder = StringUtil.newStringBuilder().append(start)
+}

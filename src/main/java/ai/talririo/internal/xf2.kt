@@ -1,0 +1,12 @@
+/*
+ * Minified name of Room's column lookup (androidx.room.util.CursorUtil.getColumnIndexOrThrow).
+ */
+package ai.talririo.internal
+
+import android.database.Cursor
+import androidx.room.util.CursorUtil
+
+object xf2 {
+    @JvmStatic
+    fun r(cursor: Cursor, name: String) = CursorUtil.getColumnIndexOrThrow(cursor, name)
+}
