@@ -6,6 +6,8 @@
 package ai.talririo.internal;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class CaseContext {
 

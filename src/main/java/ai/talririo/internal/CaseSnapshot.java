@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Snapshot of a case: its context, observation bundles, stage events and FHR samples.
  * Each accessor collects one kind of entry and orders it with its own selectors.
@@ -54,7 +57,7 @@ public final class CaseSnapshot {
         Iterable bundleEntries = (Iterable) this.getObservationEntries();
         ArrayList list = new ArrayList<>();
         for (var bundle : (Iterable<? extends ObservationBundle>) bundleEntries) {
-            ObservationData data = bundle.payload;
+            ClinicalSnapshot data = bundle.payload;
             ContractionSummary contractionSummary = data.contractionSummary;
             if (contractionSummary != null) {
                 list.add(contractionSummary);
@@ -95,8 +98,8 @@ public final class CaseSnapshot {
      * Unlike the public getters, this returns the applyAll result without the CollectionOps.plus
      * step; callers add that themselves.
      */
-    public final ArrayList collectBundleEntries(BinaryFunction extractor, UnaryFunction timeSelector,
-            UnaryFunction thirdPhase, UnaryFunction fourthPhase) {
+    public final ArrayList collectBundleEntries(Function2 extractor, Function1 timeSelector,
+            Function1 thirdPhase, Function1 fourthPhase) {
         Iterable bundleEntries = (Iterable) this.getObservationEntries();
         ArrayList list = new ArrayList<>();
         for (var bundle : (Iterable<? extends ObservationBundle>) bundleEntries) {
@@ -156,7 +159,7 @@ public final class CaseSnapshot {
         Iterable bundleEntries = (Iterable) this.getObservationEntries();
         ArrayList list = new ArrayList<>();
         for (var bundle : (Iterable<? extends ObservationBundle>) bundleEntries) {
-            ObservationData data = bundle.payload;
+            ClinicalSnapshot data = bundle.payload;
             ExamFindings examFindings = data.examFindings;
             if (examFindings != null) {
                 list.add(examFindings);
@@ -176,7 +179,7 @@ public final class CaseSnapshot {
         Iterable bundleEntries = (Iterable) this.getObservationEntries();
         ArrayList list = new ArrayList<>();
         for (var bundle : (Iterable<? extends ObservationBundle>) bundleEntries) {
-            ObservationData data = bundle.payload;
+            ClinicalSnapshot data = bundle.payload;
             AmnioticFluid amnioticFluid = data.amnioticFluid;
             if (amnioticFluid != null) {
                 list.add(amnioticFluid);
@@ -208,9 +211,9 @@ public final class CaseSnapshot {
         Iterable bundleEntries = (Iterable) this.getObservationEntries();
         ArrayList list = new ArrayList<>();
         for (var bundle : (Iterable<? extends ObservationBundle>) bundleEntries) {
-            // Flattens every bundle's alerts.items into one list. There is no null check here, so
-            // each payload must carry an alerts object.
-            ListUtils.addAllItems((Iterable) bundle.payload.alerts.items, list);
+            // Flattens every bundle's oxytocin entries into one list. There is no null check here,
+            // so each payload must carry an observation list.
+            ListUtils.addAllItems((Iterable) bundle.payload.observationList.entries, list);
         }
         ArrayList arrayList = CursorUtil.applyAll(list, new ValueRef(15), new ValueRef(16), new ValueRef(18));
         return CollectionOps.plus(ParcelWriter.of(new ValueRef(19), new ValueRef(20), new ValueRef(21)), arrayList);
@@ -245,7 +248,7 @@ public final class CaseSnapshot {
         Iterable bundleEntries = (Iterable) this.getObservationEntries();
         ArrayList list = new ArrayList<>();
         for (var bundle : (Iterable<? extends ObservationBundle>) bundleEntries) {
-            ObservationData data = bundle.payload;
+            ClinicalSnapshot data = bundle.payload;
             Measurement measurement = data.measurement;
             if (measurement != null) {
                 list.add(measurement);

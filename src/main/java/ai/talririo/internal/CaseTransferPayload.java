@@ -27,6 +27,8 @@ import ai.talririo.persistence.UrinalysisEntity;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -4,12 +4,12 @@
 package ai.talririo.internal
 
 import android.database.Cursor
-import androidx.room.util.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow as roomColumnIndexOrThrow
 
 object CursorColumns {
     @JvmStatic
-    fun columnIndex(cursor: Cursor, name: String) = CursorUtil.getColumnIndexOrThrow(cursor, name)
+    fun columnIndex(cursor: Cursor, name: String) = roomColumnIndexOrThrow(cursor, name)
 
     @JvmStatic
-    fun getColumnIndexOrThrow(cursor: Cursor, name: String) = CursorUtil.getColumnIndexOrThrow(cursor, name)
+    fun getColumnIndexOrThrow(cursor: Cursor, name: String) = roomColumnIndexOrThrow(cursor, name)
 }

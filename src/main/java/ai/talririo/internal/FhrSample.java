@@ -10,6 +10,8 @@
 package ai.talririo.internal;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class FhrSample {
     public final String sampleId;

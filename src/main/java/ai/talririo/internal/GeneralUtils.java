@@ -7,12 +7,15 @@ package ai.talririo.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
 
 import java.time.Duration;
 import java.time.Instant;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GeneralUtils {
 
@@ -112,7 +115,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static Composer updateComposer(Composer composer, IntrinsicLayoutMeasurer intrinsicLayoutMeasurer, NodeInitializer measurerSetter, CompositionLocalMap compositionLocalMap, NodeInitializer localMapSetter) {
+    public static Composer updateComposer(Composer composer, MeasurePolicy intrinsicLayoutMeasurer, Function2 measurerSetter, CompositionLocalMap compositionLocalMap, Function2 localMapSetter) {
         // The composer from Updater.constructor_impl receives the measurer first and the
         // composition-local map second, each through its own setter, and is then returned.
         Composer composerConstructorImpl = Updater.constructor_impl(composer);
@@ -147,7 +150,7 @@ public abstract class GeneralUtils {
         return new StringBuilder(orList).append(dicePath).append(dice).append(orMatching).append(tok1);
     }
 
-    public static Instant minusMinutesChecked(long durationMinutes, Instant instant, String name) {
+    public static Instant minusChecked(long durationMinutes, Instant instant, String name) {
         // A negative durationMinutes moves the instant later, and a result outside Instant's range
         // throws.
         Instant result = instant.minus(Duration.ofMinutes(durationMinutes));

@@ -35,10 +35,10 @@ class LabelFormatter2(
                 // As an expression over the enum this when must be exhaustive, so adding a
                 // ScientificDegree value requires a new branch here.
                 return when (obj) {
-                    ScientificDegree.PROFESSOR_CONSULTANT -> "طبيب مقيم"
-                    ScientificDegree.MASTERS_DEGREE -> "ماجستير"
-                    ScientificDegree.DOCTOR_DEGREE -> "دكتوراه"
-                    ScientificDegree.FELLOWSHIP -> "الزمالة / البورد المصري"
+                    ScientificDegree.RESIDENT -> "طبيب مقيم"
+                    ScientificDegree.MASTER -> "ماجستير"
+                    ScientificDegree.MD -> "دكتوراه"
+                    ScientificDegree.EGYPTIAN_BOARD -> "الزمالة / البورد المصري"
                     ScientificDegree.OTHER -> "درجة أخرى"
                 }
             }
@@ -71,88 +71,88 @@ class LabelFormatter2(
                 return cervical == DecelerationType.LATE || cervical == DecelerationType.PROLONGED || cervical == DecelerationType.VARIABLE
             }
             10 -> {
-                val direction = token as Direction
+                val direction = token as MembraneStatus
                 return direction.name.lowercase().replaceFirstChar({ it.uppercase() })
             }
             11 -> {
-                val consistency = token as AmnioticFluid
+                val consistency = token as AmnioticFluidCharacter
                 // Shows the code, then the name spaced and lowercased, e.g. BLOOD_STAINED gives
                 // the code followed by "(blood stained)".
                 return "${consistency.code} (${consistency.name.replace('_', ' ').lowercase()})"
             }
             12 -> {
-                val consistency = token as AmnioticFluid
+                val consistency = token as AmnioticFluidCharacter
                 // True only for MECONIUM_M3 and BLOOD_STAINED.
-                return consistency == AmnioticFluid.MECONIUM_M3 || consistency == AmnioticFluid.BLOOD_STAINED
+                return consistency == AmnioticFluidCharacter.MECONIUM_M3 || consistency == AmnioticFluidCharacter.BLOOD_STAINED
             }
             13 -> {
-                val delivery = token as FetalPosition
+                val delivery = token as OccipitalPosition
                 return delivery.code
             }
             14 -> {
-                val delivery = token as FetalPosition
+                val delivery = token as OccipitalPosition
                 // True only for the OP and OT positions.
-                return delivery == FetalPosition.OP || delivery == FetalPosition.OT
+                return delivery == OccipitalPosition.OP || delivery == OccipitalPosition.OT
             }
             15 -> {
-                val outcome = token as OutcomeEntry
-                return outcome.code
+                val outcome = token as CodeEntry
+                return outcome.id
             }
             16 -> {
-                val condition = token as ConditionEntry
+                val condition = token as FhrSample
                 return condition.observedAt
             }
             17 -> {
-                val condition = token as ConditionEntry
+                val condition = token as FhrSample
                 return condition.enteredAt
             }
             18 -> {
-                val condition = token as ConditionEntry
+                val condition = token as FhrSample
                 return condition.sampleId
             }
             19 -> {
-                val timestamp = token as ObservationRecord
+                val timestamp = token as ObservationBundle
                 return timestamp.bundleId
             }
             20 -> {
-                val timestamp = token as ObservationRecord
+                val timestamp = token as ObservationBundle
                 return timestamp.recordStatus
             }
             21 -> {
-                val timestamp = token as ObservationRecord
+                val timestamp = token as ObservationBundle
                 return timestamp.supersedesId
             }
             22 -> {
-                val timestamp = token as ObservationRecord
+                val timestamp = token as ObservationBundle
                 return timestamp.observedAt
             }
             23 -> {
-                val edemaOrProm = token as ObservationRecord
+                val edemaOrProm = token as ObservationBundle
                 return edemaOrProm.enteredAt
             }
             24 -> {
-                val edemaOrProm = token as ObservationRecord
+                val edemaOrProm = token as ObservationBundle
                 return edemaOrProm.bundleId
             }
             25 -> {
-                val edemaOrProm = token as KindEntry
-                return edemaOrProm.kind
+                val edemaOrProm = token as LabourEvent
+                return edemaOrProm.eventId
             }
             26 -> {
-                val c = token as ExamRecord
-                return c.examId
+                val c = token as CervixExam
+                return c.cervixExamId
             }
             27 -> {
-                val c = token as ExamRecord
-                return c.membraneStatus
+                val c = token as CervixExam
+                return c.recordStatus
             }
             28 -> {
-                val c = token as ExamRecord
-                return c.fluidCharacter
+                val c = token as CervixExam
+                return c.supersedesId
             }
             else -> {
-                val c = token as ExamRecord
-                return c.recordedAt
+                val c = token as CervixExam
+                return c.observedAt
             }
         }
     }

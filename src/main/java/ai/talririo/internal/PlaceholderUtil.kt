@@ -4,9 +4,9 @@
  */
 package ai.talririo.internal
 
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders as roomAppendPlaceholders
 
 object PlaceholderUtil {
     @JvmStatic
-    fun appendPlaceholders(builder: StringBuilder, count: Int) = StringUtil.appendPlaceholders(builder, count)
+    fun appendPlaceholders(builder: StringBuilder, count: Int) = roomAppendPlaceholders(builder, count)
 }

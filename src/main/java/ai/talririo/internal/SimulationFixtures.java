@@ -19,22 +19,22 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /* Simulated labour cases, built relative to a given point in time. */
 public abstract class SimulationFixtures {
     /**
      * Case ids of the six fixtures, in the order buildSimulatedCases returns the cases.
-     * isSimulatedCaseId checks for an exact match here before it tries its prefix tests. The list
-     * is a raw List, so its element type is not enforced; every entry added in the static block is
-     * a String.
+     * isSimulatedCaseId checks for an exact match here before it tries its prefix tests.
      */
-    public static final List simulatedCaseIds;
+    public static final List<String> simulatedCaseIds;
     /**
      * Patient ids that pair with simulatedCaseIds by index: "P-SIM-05" belongs to "CASE-SIM-05",
      * and so on. isSimulatedPatient checks for an exact match here first. If a builder changes a
      * fixture's patient id, change this list with it, or the exact match no longer covers that
      * patient.
      */
-    public static final List simulatedPatientIds;
+    public static final List<String> simulatedPatientIds;
 
     static {
         // Filled once by the static initializer, before any builder or check can run. Each entry
@@ -73,13 +73,13 @@ public abstract class SimulationFixtures {
                 RuptureType.ARTIFICIAL, "Bed: Bed 05; GA: 39w+5d; Oxytocin Augmentation Tachysystole", "FAC-SIM-01",
                 "Africa/Cairo", CaseStatus.ACTIVE, start.minus(Duration.ofHours(1L)), null);
         // Both oxytocin entries use their event time for both instants. START falls at
-        // augmentationStart and INCREASE at titration. Each entry is wrapped in an OxytocinRecord
+        // augmentationStart and INCREASE at titration. Each entry is wrapped in an ObservationList
         // and attached only to the bundle taken at that same moment (bundle1 and bundle2). Bundle0
         // and bundle3 pass null in that slot, and their last argument is 400 where the
         // oxytocin-bearing bundles use 272.
-        OxytocinEntry oxytocinStart = new OxytocinEntry("OXY-SIM-05-1", "CASE-SIM-05", augmentationStart,
+        OxytocinEvent oxytocinStart = new OxytocinEvent("OXY-SIM-05-1", "CASE-SIM-05", augmentationStart,
                 augmentationStart, OxytocinAction.START, 50, 15, 20, "Active phase labor augmentation", "SR", 3072);
-        OxytocinEntry oxytocinIncrease = new OxytocinEntry("OXY-SIM-05-2", "CASE-SIM-05", titration, titration,
+        OxytocinEvent oxytocinIncrease = new OxytocinEvent("OXY-SIM-05-2", "CASE-SIM-05", titration, titration,
                 OxytocinAction.INCREASE, 50, 30, 50, "Protocol titration for contraction frequency", "SR", 3072);
         // Baseline bundle at labour start; its second timestamp is 30 seconds later. The membranes
         // are intact, so fluid character, rupture time and rupture type are all null. The
@@ -120,7 +120,7 @@ public abstract class SimulationFixtures {
                         new ContractionSummary("CW-SIM-05-1",
                                 GeneralUtils.minusChecked(10L, augmentationStart, "minus(...)"), augmentationStart, 3,
                                 30, null, 224),
-                        new OxytocinRecord(Lists.listOfSingle(oxytocinStart)), 272));
+                        new ObservationList(Lists.listOfSingle(oxytocinStart)), 272));
         // Titration bundle: descent 2/5, cervix values 75 and 85, contraction values 4 and 40. It
         // carries the INCREASE entry created above.
         ObservationBundle bundle2 = new ObservationBundle("BUNDLE-SIM-05-T2", "CASE-SIM-05", titration,
@@ -136,7 +136,7 @@ public abstract class SimulationFixtures {
                         new CervixExam("EX-SIM-05-2", titration, titration, 75, 85, false, 480),
                         new ContractionSummary("CW-SIM-05-2", GeneralUtils.minusChecked(10L, titration, "minus(...)"),
                                 titration, 4, 40, null, 224),
-                        new OxytocinRecord(Lists.listOfSingle(oxytocinIncrease)), 272));
+                        new ObservationList(Lists.listOfSingle(oxytocinIncrease)), 272));
         // Final bundle at instant, recorded 15 seconds later. It changes position to LEFT_LATERAL,
         // raises caput to +1 and records contraction values 6 and 55 with the OVER_40 band. This
         // is the only bundle in the case that sets a band. The shared decision below refers to
@@ -154,7 +154,7 @@ public abstract class SimulationFixtures {
                         null,
                         new CervixExam("EX-SIM-05-3", instant, instant, 80, 85, false, 480),
                         new ContractionSummary("CW-SIM-05-3", GeneralUtils.minusChecked(10L, instant, "minus(...)"),
-                                instant, 6, 55, ContractionDurationBand.OVER_40, 192),
+                                instant, 6, 55, ContractionDurationCategory.OVER_40, 192),
                         null, 400));
         // Bundles are listed oldest first, from T0 to T3, at instant minus 240, minus 150, minus
         // 60 and instant itself.
@@ -349,11 +349,11 @@ public abstract class SimulationFixtures {
                 thirdStageTime, true, "Intact perineum (no tears)", "Female", 3300, 9, 10,
                 "Normal newborn care, immediate skin-to-skin contact, early initiation of breastfeeding",
                 "Stable in ward, resting comfortably, uterus well-contracted, minimal bleeding");
-        // This uses a seven-argument MockCase form: labour events, EmptyValues.INSTANCE and the
+        // This uses a seven-argument MockCase form: labour events, EmptyList.INSTANCE and the
         // delivery outcome follow the FHR samples. The other cases use a six-argument form
         // instead.
         return new MockCase(patientEntity, labourCaseEntity, observationBundles, fhrSamples, labourEvents,
-                EmptyValues.INSTANCE, deliveryOutcomeEntity);
+                EmptyList.INSTANCE, deliveryOutcomeEntity);
     }
 
     /**
@@ -707,7 +707,7 @@ public abstract class SimulationFixtures {
                         new ExamFindings("FE-SIM-04-0", case4Start, case4Start, DescentFifths.FIFTHS_4_5, null,
                                 OccipitalPosition.OA, CaputGrade.CAPUT_0, MouldingGrade.MOULDING_0, 784),
                         new MaternalVital("MV-SIM-04-0", case4Start, case4Start, 82, 135, 85, 368, 18, 1792),
-                        new Measurement("UR-SIM-04-0", case4Start, case4Start, MeasurementValue.PLUS_1,
+                        new Measurement("UR-SIM-04-0", case4Start, case4Start, Grade.PLUS_1,
                                 AcetoneScale.NEGATIVE),
                         new CervixExam("EX-SIM-04-0", case4Start, case4Start, 50, 70, false, 480),
                         new ContractionSummary("CW-SIM-04-0",
@@ -726,7 +726,7 @@ public abstract class SimulationFixtures {
                         new ExamFindings("FE-SIM-04-1", case4Second, case4Second, DescentFifths.FIFTHS_4_5, null,
                                 OccipitalPosition.OA, CaputGrade.CAPUT_0, MouldingGrade.MOULDING_0, 784),
                         new MaternalVital("MV-SIM-04-1", case4Second, case4Second, 90, 148, 96, 369, 18, 1792),
-                        new Measurement("UR-SIM-04-1", case4Second, case4Second, MeasurementValue.PLUS_2,
+                        new Measurement("UR-SIM-04-1", case4Second, case4Second, Grade.PLUS_2,
                                 AcetoneScale.NEGATIVE),
                         new CervixExam("EX-SIM-04-1", case4Second, case4Second, 55, 75, false, 480),
                         new ContractionSummary("CW-SIM-04-1",
@@ -745,7 +745,7 @@ public abstract class SimulationFixtures {
                         new ExamFindings("FE-SIM-04-2", instant, instant, DescentFifths.FIFTHS_4_5, null,
                                 OccipitalPosition.OA, CaputGrade.CAPUT_0, MouldingGrade.MOULDING_0, 784),
                         new MaternalVital("MV-SIM-04-2", instant, instant, 104, 165, 110, 370, 20, 1792),
-                        new Measurement("UR-SIM-04-2", instant, instant, MeasurementValue.PLUS_3,
+                        new Measurement("UR-SIM-04-2", instant, instant, Grade.PLUS_3,
                                 AcetoneScale.NEGATIVE),
                         new CervixExam("EX-SIM-04-2", instant, instant, 55, 80, false, 480),
                         new ContractionSummary("CW-SIM-04-2", GeneralUtils.minusChecked(10L, instant, "minus(...)"),

@@ -3,9 +3,9 @@
  */
 package ai.talririo.internal
 
-import androidx.room.util.StringUtil
+import androidx.room.util.newStringBuilder as roomStringBuilder
 
 object StringBuilderUtil {
     @JvmStatic
-    fun newStringBuilder(start: String): StringBuilder = StringUtil.newStringBuilder().append(start)
+    fun newStringBuilder(start: String): StringBuilder = roomStringBuilder().append(start)
 }

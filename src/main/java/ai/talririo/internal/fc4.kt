@@ -3,9 +3,9 @@
  */
 package ai.talririo.internal
 
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders as roomAppendPlaceholders
 
 object fc4 {
     @JvmStatic
-    fun e(builder: StringBuilder, count: Int) = StringUtil.appendPlaceholders(builder, count)
+    fun e(builder: StringBuilder, count: Int) = roomAppendPlaceholders(builder, count)
 }

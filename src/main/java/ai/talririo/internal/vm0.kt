@@ -4,10 +4,10 @@
 package ai.talririo.internal
 
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.query as roomQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 
 object vm0 {
     @JvmStatic
-    fun a(db: RoomDatabase, query: SupportSQLiteQuery) = DBUtil.query(db, query, false, null)
+    fun a(db: RoomDatabase, query: SupportSQLiteQuery) = roomQuery(db, query, false, null)
 }

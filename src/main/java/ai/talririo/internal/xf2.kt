@@ -4,9 +4,9 @@
 package ai.talririo.internal
 
 import android.database.Cursor
-import androidx.room.util.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow as roomColumnIndexOrThrow
 
 object xf2 {
     @JvmStatic
-    fun r(cursor: Cursor, name: String) = CursorUtil.getColumnIndexOrThrow(cursor, name)
+    fun r(cursor: Cursor, name: String) = roomColumnIndexOrThrow(cursor, name)
 }

@@ -856,7 +856,7 @@ class ClinicalRepository(
                         // end 10:00.
                         ContractionSummary(
                             window = it.windowId,
-                            start = GeneralUtils.minusChecked(it.windowDurationMinutes, bundleEntity.observedAt, "minus(...)"),
+                            start = GeneralUtils.minusChecked(it.windowDurationMinutes.toLong(), bundleEntity.observedAt, "minus(...)"),
                             end = bundleEntity.observedAt,
                             frequencyPer10Min = it.frequencyPer10Min,
                             // Without a recorded average, a representative duration for the category is used.

@@ -139,7 +139,7 @@ public final class ContractionWindowDao_Impl implements ContractionWindowDao {
 
   @Override
   public Object deleteByBundleIds(final List<String> bundleIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return RoomCoroutines.execute(__db, () -> {
       // The IN list is sized at run time: for bundleIds [a, b, c] the placeholder count is 3 and
       // the loop binds index 1 to a, 2 to b and 3 to c, in list order.
@@ -238,7 +238,7 @@ public final class ContractionWindowDao_Impl implements ContractionWindowDao {
 
   @Override
   public Object getByBundleIds(final List<String> bundleIds,
-      final Continuation $completion) {
+      final Continuation<? super List<ContractionWindowEntity>> $completion) {
     // The IN list is built the same way as in deleteByBundleIds, but here it happens on the
     // calling thread before the query is scheduled; the acquired statement gets exactly _inputSize
     // argument slots, one per ID.

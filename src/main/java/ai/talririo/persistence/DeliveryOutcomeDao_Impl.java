@@ -151,7 +151,7 @@ public final class DeliveryOutcomeDao_Impl implements DeliveryOutcomeDao {
 
   @Override
   public Object deleteOutcomesByCaseIds(final List<String> caseIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return RoomCoroutines.execute(__db, () -> {
       // The IN list is sized from caseIds: for [x, y] two placeholders are appended and the loop
       // binds index 1 to x and 2 to y. The statement is compiled and bound before the transaction

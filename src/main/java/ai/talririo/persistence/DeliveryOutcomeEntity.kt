@@ -1,5 +1,5 @@
 /*
- * Stores one delivery outcome per row in the delivery_outcomes table, keyed by outcomeId and tied
+ * Stores one delivery outcome per row in the delivery_outcome table, keyed by outcomeId and tied
  * to a labour case through caseId.
  */
 package ai.talririo.persistence
@@ -13,7 +13,7 @@ import java.time.Instant
  * Every field is non-null, so each outcome row must carry a placenta time, a birth weight and both
  * Apgar scores.
  */
-@Entity(tableName = "delivery_outcomes")
+@Entity(tableName = "delivery_outcome")
 data class DeliveryOutcomeEntity(
     @PrimaryKey val outcomeId: String,
     val caseId: String,

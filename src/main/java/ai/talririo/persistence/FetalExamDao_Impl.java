@@ -272,7 +272,7 @@ public final class FetalExamDao_Impl implements FetalExamDao {
 
   @Override
   public Object getByBundleIds(final List<String> bundleIds,
-      final Continuation continuation) {
+      final Continuation<? super List<FetalExamEntity>> continuation) {
     // The IN list is sized to the input: for ids [a, b, c] one placeholder per id is appended,
     // _argCount becomes 3, and the loop binds a, b and c to indexes 1, 2 and 3.
     final StringBuilder _stringBuilder = StringUtils.newStringBuilder("SELECT * FROM fetal_exam WHERE bundleId IN (");
@@ -366,7 +366,7 @@ public final class FetalExamDao_Impl implements FetalExamDao {
 
   @Override
   public Object deleteByBundleIds(final List<String> bundleIds,
-      final Continuation continuation) {
+      final Continuation<? super Unit> continuation) {
     // Unlike the reads, the SQL here is built and bound inside the Callable, so bundleIds is read
     // when the Callable runs rather than when deleteByBundleIds is called.
     return RoomCoroutines.execute(__db, new Callable<Unit>() {

@@ -442,7 +442,7 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
   // element has been inserted. An empty list inserts nothing.
   @Override
   public Object insertSamples(final List<FhrSampleEntity> samples,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
@@ -878,7 +878,7 @@ public final class FhrSampleDao_Impl implements FhrSampleDao {
   // Deletes every sample whose caseId appears in the given list, in one statement.
   @Override
   public Object deleteSamplesByCaseIds(final List<String> caseIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull

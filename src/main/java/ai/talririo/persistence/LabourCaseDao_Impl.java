@@ -439,7 +439,7 @@ public final class LabourCaseDao_Impl implements LabourCaseDao {
   // count matches the list.
   @Override
   public Object deleteCasesByIds(final List<String> caseIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return RoomCoroutines.execute(db, new Callable<Unit>() {
       @Override
       @NonNull

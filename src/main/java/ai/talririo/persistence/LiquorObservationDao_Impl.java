@@ -249,7 +249,7 @@ public final class LiquorObservationDao_Impl implements LiquorObservationDao {
 
   @Override
   public Object getByBundleIds(final List<String> bundleIds,
-      final Continuation $completion) {
+      final Continuation<? super List<LiquorObservationEntity>> $completion) {
     // One placeholder is appended per id, and the loop binds the ids at positions 1..n in list
     // order. For ["a","b","c"] the ids land at 1, 2 and 3, so the placeholder count must match the
     // list size. Duplicate ids are bound separately, but under SQL IN each row still matches only
@@ -339,7 +339,7 @@ public final class LiquorObservationDao_Impl implements LiquorObservationDao {
 
   @Override
   public Object deleteByBundleIds(final List<String> bundleIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

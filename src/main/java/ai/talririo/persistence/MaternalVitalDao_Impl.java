@@ -227,7 +227,7 @@ public final class MaternalVitalDao_Impl implements MaternalVitalDao {
 
   @Override
   public Object getByBundleIds(final List<String> bundleIds,
-      final Continuation $completion) {
+      final Continuation<? super List<MaternalVitalEntity>> $completion) {
     // One placeholder is appended per id, and the loop binds the ids at positions 1..n in list
     // order, so for three ids the values land at 1, 2 and 3. The placeholder count must equal the
     // list size.
@@ -310,7 +310,7 @@ public final class MaternalVitalDao_Impl implements MaternalVitalDao {
 
   @Override
   public Object deleteByBundleIds(final List<String> bundleIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

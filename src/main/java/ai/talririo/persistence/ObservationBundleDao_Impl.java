@@ -625,7 +625,7 @@ public final class ObservationBundleDao_Impl implements ObservationBundleDao {
    */
   @Override
   public Object deleteBundlesByCaseIds(final List<String> caseIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -768,7 +768,7 @@ public final class OxytocinRateEventDao_Impl implements OxytocinRateEventDao {
   @Override
   @NonNull
   public Object getEventsForBundles(@NonNull final List<String> bundleIds,
-      @NonNull final Continuation $completion) {
+      @NonNull final Continuation<? super List<OxytocinRateEventEntity>> $completion) {
     // The IN list is left open here. One placeholder per id is appended, and the list is closed
     // before the ORDER BY clause is added.
     final StringBuilder _stringBuilder = StringUtils.newStringBuilder("SELECT * FROM oxytocin_rate_event WHERE bundleId IN (");
@@ -928,7 +928,7 @@ public final class OxytocinRateEventDao_Impl implements OxytocinRateEventDao {
   @Override
   @NonNull
   public Object deleteEventsByCaseIds(@NonNull final List<String> caseIds,
-      @NonNull final Continuation $completion) {
+      @NonNull final Continuation<? super Unit> $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull

@@ -400,7 +400,7 @@ public final class PatientDao_Impl implements PatientDao {
 
   @Override
   public Object deletePatientsByIds(final List<String> patientIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return zc0.v(__db, new Callable<Unit>() {
       @Override
       @NonNull

@@ -227,7 +227,7 @@ public final class SharedDecisionDao_Impl implements SharedDecisionDao {
   // transaction.
   @Override
   public Object deleteDecisionsByCaseIds(final List<String> caseIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return RoomCoroutines.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -455,7 +455,7 @@ public final class SharedDecisionDao_Impl implements SharedDecisionDao {
   // the single-bundle query.
   @Override
   public Object getDecisionsForBundles(final List<String> bundleIds,
-      final Continuation $completion) {
+      final Continuation<? super List<SharedDecisionEntity>> $completion) {
     // For bundleIds ['b1','b2'], two placeholders are appended, acquire is given an argument count
     // of 2, and the loop binds 'b1' at 1 and 'b2' at 2.
     final StringBuilder _stringBuilder = StringUtils.newStringBuilder("SELECT * FROM shared_decision WHERE bundleId IN (");

@@ -610,7 +610,7 @@ public final class StageEventDao_Impl implements StageEventDao {
   // not present in the table are skipped without error.
   @Override
   public Object deleteEventsByCaseIds(final List<String> caseIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return RoomCoroutines.execute(db, new Callable<Unit>() {
       @Override
       @NonNull

@@ -172,7 +172,7 @@ public final class SupportiveCareDao_Impl implements SupportiveCareDao {
   // runs and must not change before then.
   @Override
   public Object deleteByBundleIds(final List<String> bundleIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return zc0.v(__db, new Callable<Unit>() {
       @Override
       @NonNull
@@ -288,7 +288,7 @@ public final class SupportiveCareDao_Impl implements SupportiveCareDao {
 
   @Override
   public Object getByBundleIds(final List<String> bundleIds,
-      final Continuation $completion) {
+      final Continuation<? super List<SupportiveCareEntity>> $completion) {
     final StringBuilder _stringBuilder = StringUtils.newStringBuilder("SELECT * FROM supportive_care WHERE bundleId IN (");
     final int _inputSize = bundleIds.size();
     fc4.e(_stringBuilder, _inputSize);

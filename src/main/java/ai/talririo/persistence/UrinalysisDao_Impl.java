@@ -143,7 +143,7 @@ public final class UrinalysisDao_Impl implements UrinalysisDao {
   // must stay unchanged until then.
   @Override
   public Object deleteByBundleIds(final List<String> bundleIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return zc0.v(__db, new Callable<Unit>() {
       @Override
       @NonNull
@@ -233,7 +233,7 @@ public final class UrinalysisDao_Impl implements UrinalysisDao {
 
   @Override
   public Object getByBundleIds(final List<String> bundleIds,
-      final Continuation $completion) {
+      final Continuation<? super List<UrinalysisEntity>> $completion) {
     final StringBuilder _stringBuilder = StringUtils.newStringBuilder("SELECT * FROM urinalysis WHERE bundleId IN (");
     final int _inputSize = bundleIds.size();
     fc4.e(_stringBuilder, _inputSize);

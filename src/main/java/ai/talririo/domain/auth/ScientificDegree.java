@@ -5,7 +5,7 @@
  */
 package ai.talririo.domain.auth;
 
-import ai.talririo.internal.EnumEntries;
+import kotlin.enums.EnumEntries;
 import ai.talririo.internal.EnumEntriesFactory;
 
 public enum ScientificDegree {

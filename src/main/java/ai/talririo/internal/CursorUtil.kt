@@ -1,0 +1,13 @@
+/*
+ * CaseSnapshot's supersession filter: keeps the records that are CURRENT and that no other record
+ * in the list names as superseded, in list order.
+ */
+package ai.talririo.internal
+
+object CursorUtil {
+    @JvmStatic
+    fun applyAll(items: List<*>, id: (Any?) -> Any?, status: (Any?) -> Any?, supersedes: (Any?) -> Any?): ArrayList<Any?> {
+        val superseded = items.mapNotNullTo(HashSet()) { supersedes(it) }
+        return items.filterTo(ArrayList()) { status(it) == RecordStatus.CURRENT && id(it) !in superseded }
+    }
+}

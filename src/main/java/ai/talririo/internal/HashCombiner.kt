@@ -1,0 +1,22 @@
+/*
+ * Hash steps of value classes: the running result plus the hash of a string or int, times the
+ * prime, as Kotlin data classes compute hashCode.
+ */
+package ai.talririo.internal
+
+object HashCombiner {
+    @JvmStatic
+    fun combine(result: Int, prime: Int, value: String?) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun combineString(result: Int, prime: Int, value: String?) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun c(result: Int, prime: Int, value: String?) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun combineInt(value: Int, result: Int, prime: Int) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun b(value: Int, result: Int, prime: Int) = (result + value.hashCode()) * prime
+}

@@ -1,0 +1,45 @@
+/*
+ * Small helpers behind generated code: starting a DAO's SQL text, the hash steps and the
+ * toString builders of value classes. A hash step adds the value's hash to the running result and
+ * multiplies by the prime, as Kotlin data classes do.
+ */
+package ai.talririo.internal
+
+import androidx.room.util.newStringBuilder as roomStringBuilder
+
+object StringUtils {
+    @JvmStatic
+    fun newStringBuilder(start: String): StringBuilder = roomStringBuilder().append(start)
+
+    @JvmStatic
+    fun createBuilder(start: String): StringBuilder = roomStringBuilder().append(start)
+
+    @JvmStatic
+    fun newBuilder(start: String): StringBuilder = roomStringBuilder().append(start)
+
+    @JvmStatic
+    fun combineHash(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun hashWith(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun mixHash(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun d(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun e(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun beginToString(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic
+    fun startBuilder(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+}

@@ -1,0 +1,15 @@
+/*
+ * Minified name of Kotlin's null checks and equality (kotlin.jvm.internal.Intrinsics): f is
+ * areEqual, j is checkNotNullParameter.
+ */
+package ai.talririo.internal
+
+import kotlin.jvm.internal.Intrinsics
+
+object py1 {
+    @JvmStatic
+    fun f(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun j(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+}
