@@ -11,6 +11,7 @@ package ai.talririo.internal
 
 import ai.talririo.telemetry.TelemetryManager
 import ai.talririo.telemetry.firebase.ProductionFirebaseAdapter
+import ai.talririo.internal.BaselineShift as BaselineShiftSpec
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.TypedArray
@@ -25,24 +26,32 @@ import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.util.Base64
 import android.util.Xml
-import androidx.compose.runtime.ComposablesKt
+import androidx.appcompat.content.res.AppCompatResources as CompatResources
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSourceImpl
+import androidx.compose.material3.ColorScheme as ColorPalette
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
-import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.InspectableValueKt
+import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.ui.geometry.Rect as GeometryRect
+import androidx.compose.ui.graphics.ImageBitmap as ImageBitmapRef
+import androidx.compose.ui.layout.AlignmentLine as AlignmentLineRef
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
+import androidx.compose.ui.text.font.FontStyle as FontStyleSpec
+import androidx.compose.ui.unit.IntRect as IntRectSpec
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionKind
+import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.core.content.res.ResourcesCompat as ResourcesCompatImpl
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.Delay as DelayHandler
+import kotlinx.coroutines.Job as JobRef
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext as CoroutineContextRef
 
 /**
  * Subclasses supply session, request, value and event handling plus a text description. Only reset
@@ -334,7 +343,7 @@ abstract class InternalUtils {
             val resolvedShadow = if (shadow == null) ShadowSpec.none else shadow
             val platformSpanStyle = spanStyle.platformStyle
             val drawStyle = spanStyle.drawStyle
-            val resolvedDrawStyle = if (drawStyle == null) FillStyle.instance else drawStyle
+            val resolvedDrawStyle = if (drawStyle == null) FillStyle.INSTANCE else drawStyle
             val resolvedSpan = SpanStyleSpec(
                 resolvedForeground, fontSize, resolvedWeight, fontStyle, fontSynthesis, fontFamily,
                 featureSettings, resolvedLetterSpacing, baselineShift, resolvedTransform, localeList,

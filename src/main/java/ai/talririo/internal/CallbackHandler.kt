@@ -1,0 +1,4 @@
+/* Receives the callbacks of a SharedState. */
+package ai.talririo.internal
+
+interface CallbackHandler

@@ -1,0 +1,16 @@
+/*
+ * The composition locals that carry the chosen language and its texts down the UI tree. Without a
+ * provider above them, screens get English.
+ */
+package ai.talririo.internal
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+object LocalizationLocals {
+    @JvmField
+    val localStrings: ProvidableCompositionLocal<LocalizedStrings> = staticCompositionLocalOf { LocalizedStrings.english }
+
+    @JvmField
+    val localLanguage: ProvidableCompositionLocal<AppLanguage> = staticCompositionLocalOf { AppLanguage.ENGLISH }
+}

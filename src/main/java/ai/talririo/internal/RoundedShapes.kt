@@ -1,0 +1,10 @@
+/* androidx.compose.foundation.shape.RoundedCornerShape for the decompiled code; sizes are dp. */
+package ai.talririo.internal
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+
+object RoundedShapes {
+    @JvmStatic
+    fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+}

@@ -1,0 +1,4 @@
+/* A session that an InternalUtils subclass attaches to and serves requests in. */
+package ai.talririo.internal
+
+interface Session

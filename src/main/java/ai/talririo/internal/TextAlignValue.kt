@@ -1,0 +1,7 @@
+/* Boxes a raw androidx.compose.ui.text.style.TextAlign value (1 Left ... 6 End). */
+package ai.talririo.internal
+
+import androidx.compose.ui.text.style.TextAlign
+
+/** TextAlign.values() lists the alignments in value order, Left (1) first. */
+fun TextAlignValue(value: Int): TextAlign = TextAlign.values()[value - 1]

@@ -1,0 +1,9 @@
+/* The foreground of a span that sets none. */
+package ai.talririo.internal
+
+import androidx.compose.ui.graphics.Color
+
+object UnspecifiedForeground {
+    @JvmField
+    val instance: Color = Color.Unspecified
+}

@@ -1,0 +1,29 @@
+/*
+ * Size modifiers of foundation-layout under the minified names the decompiled code calls
+ * (androidx.compose.foundation.layout.SizeKt). Sizes are dp.
+ */
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object c {
+    /** fillMaxSize(). */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** fillMaxWidth(fraction). */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** height(height). */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** heightIn(min, max); default bit 0 or 1 set leaves that bound unspecified. */
+    @JvmStatic
+    fun i(modifier: Modifier, min: Float, max: Float, default: Int): Modifier = modifier.heightIn(
+        if (default and 1 != 0) Dp.Unspecified else Dp(min),
+        if (default and 2 != 0) Dp.Unspecified else Dp(max)
+    )
+}
