@@ -5,7 +5,6 @@
 package ai.talririo.internal
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.node.ComposeUiNode
 
 object ComposerOutlines {
     /** Closes the open replace group, opens one under key and returns its remembered value. */
@@ -16,10 +15,10 @@ object ComposerOutlines {
         return composer.rememberedValue()
     }
 
-    /** Remembers keyHash and writes value to the node through block. */
+    /** Remembers keyHash and writes value to the node (of type N) through block. */
     @JvmStatic
-    fun applyCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, block: ComposeUiNode.(Int) -> Unit) {
+    fun <N> applyCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, block: Function2<N, Int, Unit>) {
         composer.updateRememberedValue(keyHash)
-        composer.apply(value, block)
+        composer.apply<Int, N>(value) { block(this, it) }
     }
 }

@@ -4,7 +4,6 @@ package ai.talririo.internal
 import androidx.compose.ui.graphics.Color
 
 object SpanStyleDefaults {
-    @JvmField
     val defaultForeground: Color = Color.Black
 
     @JvmField

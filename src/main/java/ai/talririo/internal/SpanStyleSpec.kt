@@ -14,10 +14,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 
 class SpanStyleSpec(
-    @JvmField val textForegroundStyle: Color,
+    val textForegroundStyle: Color,
     @JvmField val fontSize: Long,
     @JvmField val fontWeight: FontWeight?,
-    @JvmField val fontStyle: FontStyle?,
+    val fontStyle: FontStyle?,
     @JvmField val fontSynthesis: FontSynthesisSpec?,
     @JvmField val fontFamily: FontFamily?,
     @JvmField val fontFeatureSettings: String?,

@@ -4,6 +4,5 @@ package ai.talririo.internal
 import androidx.compose.ui.graphics.Color
 
 object UnspecifiedForeground {
-    @JvmField
     val instance: Color = Color.Unspecified
 }

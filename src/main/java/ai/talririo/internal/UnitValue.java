@@ -1,0 +1,11 @@
+/* kotlin.Unit as the decompiled code reads it. */
+package ai.talririo.internal;
+
+import kotlin.Unit;
+
+public final class UnitValue {
+    public static final Unit instance = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}
