@@ -200,7 +200,7 @@ class MainActivity : BaseActivity() {
 
         // Reuse an existing ComposeView, or install a new one with the view-tree owners set on the decor view.
         val existingComposeView =
-            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+            window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         // Keeps a single ComposeView under the content frame; calling setContent on an existing
         // one replaces its composition instead of stacking a second view.
         if (existingComposeView != null) {

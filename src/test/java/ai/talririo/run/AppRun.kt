@@ -6,11 +6,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -28,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
 
 /**
  * The host's part of the README's run command: starts MainActivity in Robolectric and follows the
@@ -39,6 +36,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class AppRun {
     @get:Rule val compose = createEmptyComposeRule()
     private val context: Context get() = ApplicationProvider.getApplicationContext()
@@ -66,12 +64,16 @@ class AppRun {
                     .performTextReplacement(value)
             }
             "wait" -> {
+                compose.mainClock.advanceTimeBy(arg.toLong())
                 ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
-                compose.waitForIdle()
             }
             "back" -> scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            "screenshot" -> compose.onAllNodes(isRoot()).onFirst().captureToImage().asAndroidBitmap()
-                .compress(Bitmap.CompressFormat.PNG, 100, File(arg).outputStream())
+            "screenshot" -> scenario!!.onActivity {
+                val view = it.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(android.graphics.Canvas(bitmap))
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, File(arg).outputStream())
+            }
             "intent" -> scenario!!.onActivity {
                 androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent(arg))
             }
@@ -84,7 +86,7 @@ class AppRun {
             "alarm" -> {
                 val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
                 val next = alarms.peekNextScheduledAlarm() ?: return println("no alarm scheduled")
-                ShadowLooper.idleMainLooper(Duration.ofMillis(maxOf(0, next.triggerAtMs - System.currentTimeMillis())))
+                ShadowLooper.idleMainLooper(maxOf(0, next.triggerAtMs - System.currentTimeMillis()), java.util.concurrent.TimeUnit.MILLISECONDS)
                 alarms.fireAlarm(next)
                 ShadowLooper.idleMainLooper()
             }
