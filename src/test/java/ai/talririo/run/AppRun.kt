@@ -32,7 +32,7 @@ import java.io.File
  * steps in the file named by -Dsteps (one per line, # for comments), printing the screen's texts
  * after each step. Steps: start [key=value ...] | show | tap TEXT | type FIELD=VALUE | wait MS |
  * back | screenshot FILE | intent key=value ... | push key=value ... | alarm | notifications |
- * open-notification N | files. Not part of the test suite (pom.xml leaves it out).
+ * open-notification N | files | logcat. Not part of the test suite (pom.xml leaves it out).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +41,7 @@ class AppRun {
     @get:Rule val compose = createEmptyComposeRule()
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private var scenario: ActivityScenario<MainActivity>? = null
+    private var logsSeen = 0
 
     @Test
     fun run() {
@@ -97,6 +98,9 @@ class AppRun {
             }
             "open-notification" -> notifications()[arg.toInt()].contentIntent.send()
                 .also { ShadowLooper.idleMainLooper() }
+            "logcat" -> org.robolectric.shadows.ShadowLog.getLogs().drop(logsSeen).also { logsSeen += it.size }
+                .filter { listOf("Clinical", "Telemetry", "TalriRio").any { t -> it.tag.contains(t) } }
+                .forEach { println("  ${it.tag}: ${it.msg}" + (it.throwable?.let { t -> " | $t" } ?: "")) }
             "files" -> context.filesDir.parentFile!!.walkTopDown().filter { it.isFile }
                 .forEach { println("  ${it.relativeTo(context.filesDir.parentFile!!)} (${it.length()} bytes)") }
             else -> println("unknown step: $cmd")
