@@ -4,7 +4,13 @@
  */
 package com.google.firebase.auth
 
-class FirebaseUser(val uid: String, val email: String?, providerId: String) {
+class FirebaseUser(
+    val uid: String,
+    val email: String?,
+    providerId: String,
+    val displayName: String? = null,
+    val phoneNumber: String? = null,
+) {
     val isEmailVerified: Boolean = false
     val providerData: List<UserInfo> = listOf(UserInfo(providerId))
 }

@@ -8,14 +8,14 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
 import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
 
 class CollectionReference internal constructor(private val firestore: FirebaseFirestore, val path: String) {
     /** Stores the data as a new document under a generated 20-character id. */
     fun add(data: Any): Task<DocumentReference> {
-        val id = UUID.randomUUID().toString().replace("-", "").take(20)
-        @Suppress("UNCHECKED_CAST")
-        firestore.collections.getOrPut(path) { ConcurrentHashMap() }[id] = HashMap(data as Map<String, Any?>)
-        return Tasks.forResult(DocumentReference(path, id))
+        val document = document(UUID.randomUUID().toString().replace("-", "").take(20))
+        document.set(data)
+        return Tasks.forResult(document)
     }
+
+    fun document(documentPath: String) = DocumentReference(firestore, path, documentPath)
 }

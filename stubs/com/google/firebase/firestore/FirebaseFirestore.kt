@@ -9,6 +9,8 @@ import java.util.concurrent.ConcurrentHashMap
 class FirebaseFirestore private constructor() {
     internal val collections = ConcurrentHashMap<String, MutableMap<String, Map<String, Any?>>>()
 
+    internal fun documents(collectionPath: String) = collections.getOrPut(collectionPath) { ConcurrentHashMap() }
+
     fun collection(collectionPath: String) = CollectionReference(this, collectionPath)
 
     companion object {

@@ -1,13 +1,13 @@
 package ai.talririo.domain.auth
 
 import ai.talririo.internal.qa1
-import ai.talririo.internal.sr3
-import ai.talririo.internal.yw0
 import ai.talririo.security.ClinicianKeyManager
 import ai.talririo.security.SecurityManager
 import ai.talririo.telemetry.ClinicalLogger
 import android.content.Context
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
@@ -49,7 +49,7 @@ class ClinicianRepository(
         passwordSalt: String,
     ) {
         try {
-            if (qa1.d().isEmpty() || FirebaseAuthBridge.getCurrentUser() == null) {
+            if (qa1.d().isEmpty() || FirebaseAuthBridge.currentUser == null) {
                 return
             }
 
@@ -75,9 +75,9 @@ class ClinicianRepository(
                 .lowercase()
                 .replace(Regex("[^a-z0-9_.-]"), "_")
 
-            firestore.a("doctors")
-                .f(docId)
-                .c(map, sr3.c)
+            firestore.collection("doctors")
+                .document(docId)
+                .set(map, SetOptions.merge())
                 .await()
 
             ClinicalLogger.log("Doctor profile successfully synchronized to Firestore ($docId)")
@@ -109,7 +109,7 @@ class ClinicianRepository(
      * Uses locally stored credential data when available.
      */
     suspend fun ensureActiveSessionSyncedToFirestore() = withContext(ioDispatcher) {
-        if (!FirebaseAuthBridge.isAvailable() || FirebaseAuthBridge.getCurrentUser() == null) {
+        if (!FirebaseAuthBridge.isAvailable() || FirebaseAuthBridge.currentUser == null) {
             return@withContext
         }
         val profile = getLoggedInProfile() ?: return@withContext
@@ -159,22 +159,20 @@ class ClinicianRepository(
                 }
 
                 val possibleUsernames = getUsernames(username)
-                var snapshot: yw0? = null
+                var snapshot: DocumentSnapshot? = null
 
                 for (possibleUser in possibleUsernames) {
-                    val doc = firestore.a("doctors")
-                        .f(possibleUser)
-                        .b()
+                    val doc = firestore.collection("doctors")
+                        .document(possibleUser)
+                        .get()
                         .await()
-                    if (doc.c != null) {
+                    if (doc.exists()) {
                         snapshot = doc
                         break
                     }
                 }
 
-                if (snapshot?.c == null) return@withContext null
-
-                val map = snapshot.b()
+                val map = snapshot?.data ?: return@withContext null
                 val hash = map["passwordHash"] as? String ?: "GOOGLE_AUTH"
                 val salt = map["passwordSalt"] as? String ?: "GOOGLE_AUTH"
                 val degree = try {
