@@ -84,7 +84,7 @@ class AppRun {
             "alarm" -> {
                 val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
                 val next = alarms.peekNextScheduledAlarm() ?: return println("no alarm scheduled")
-                ShadowLooper.idleMainLooper(Duration.ofMillis(maxOf(0, next.triggerAtMs - System.currentTimeMillis())))
+                ShadowLooper.idleMainLooper(maxOf(0, next.triggerAtMs - System.currentTimeMillis()), java.util.concurrent.TimeUnit.MILLISECONDS)
                 alarms.fireAlarm(next)
                 ShadowLooper.idleMainLooper()
             }

@@ -1,0 +1,110 @@
+package ai.talririo.domain.auth
+
+import ai.talririo.security.SecurityManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ClinicianRepositoryTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val repository = ClinicianRepository(context)
+    private val security = SecurityManager.getInstance(context)
+
+    private fun profile(username: String, age: Int = 34, doctorName: String = "Dr. Amal Hassan") = ClinicianProfile(
+        username = username, doctorName = doctorName, phoneNumber = "01001234567", age = age, gender = "Female",
+        graduationYear = 2012, degree = ScientificDegree.MD, hospitalName = "Cairo University Hospital",
+    )
+
+    private fun firebase() {
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("talririo-test").setApiKey("local").build())
+        }
+    }
+
+    @Test
+    fun registerWithValidFieldsLogsIn() = runBlocking {
+        val result = repository.register(profile("amal.h"), "secret1")
+        assertTrue(result is AuthResult.Success)
+        assertTrue(repository.isLoggedIn())
+        assertEquals("amal.h", repository.getLoggedInProfile()?.username)
+        assertFalse((result as AuthResult.Success).profile.publicKey.isNullOrBlank())
+    }
+
+    @Test
+    fun registerRefusesFieldsOutOfRangeAndSavesNothing() = runBlocking {
+        assertEquals(AuthResult.ValidationError("age", "Age must be between 22 and 85 years"), repository.register(profile("young", age = 15), "secret1"))
+        assertEquals(AuthResult.ValidationError("password", "Password must be at least 6 characters"), repository.register(profile("shortpw"), "abc"))
+        assertEquals(AuthResult.ValidationError("doctorName", "Doctor full name is mandatory"), repository.register(profile("noname", doctorName = ""), "secret1"))
+        assertFalse(security.isClinicianRegistered("young") || security.isClinicianRegistered("shortpw") || security.isClinicianRegistered("noname"))
+        assertEquals(AuthResult.ValidationError("username", "This username is already registered on this device. Please log in."),
+            repository.register(profile("twice"), "secret1").let { repository.register(profile("twice"), "secret1") })
+    }
+
+    @Test
+    fun wrongPasswordFailsAndRepeatedFailuresLockOut() = runBlocking {
+        repository.register(profile("sara.m"), "secret1")
+        repository.logout()
+        assertEquals(AuthResult.InvalidCredentials("Incorrect password"), repository.login("sara.m", "wrong-pass"))
+        repeat(SecurityManager.MAX_FAILED_ATTEMPTS - 1) { repository.login("sara.m", "wrong-pass") }
+        val locked = repository.login("sara.m", "secret1")
+        assertTrue((locked as AuthResult.InvalidCredentials).reason.startsWith("Too many failed attempts. Account temporarily locked for"))
+        assertFalse(repository.isLoggedIn())
+    }
+
+    @Test
+    fun rightPasswordLogsInAndLogoutClearsTheSession() = runBlocking {
+        repository.register(profile("nour.a"), "secret1", rememberLogin = true)
+        repository.logout()
+        assertFalse(repository.isLoggedIn())
+        val result = repository.login("nour.a", "secret1")
+        assertEquals("nour.a", (result as AuthResult.Success).profile.username)
+        assertTrue(repository.isLoggedIn())
+        repository.logout()
+        assertFalse(repository.isLoggedIn())
+        assertEquals(null, security.getClinicianProfile())
+    }
+
+    @Test
+    fun forgotPasswordWithBadEmailGivesItsMessage() = runBlocking {
+        firebase()
+        val result = FirebaseAuthBridge.sendPasswordResetEmail("nurse")
+        assertEquals("Please enter a valid email address", result.exceptionOrNull()?.message)
+        FirebaseAuthBridge.registerWithEmail("reset.me@mail.example", "secret1")
+        assertTrue(FirebaseAuthBridge.sendPasswordResetEmail("reset.me@mail.example").isSuccess)
+    }
+
+    @Test
+    fun profileAndPublicKeyReachTheCloudStore() = runBlocking {
+        firebase()
+        FirebaseAuthBridge.registerWithEmail("laila@mail.example", "secret1")
+        repository.register(profile("laila.k").copy(email = "laila@mail.example"), "secret1")
+        val doc = FirebaseFirestore.getInstance().collection(ClinicianRepository.FIRESTORE_COLLECTION_DOCTORS).document("laila.k").get().await()
+        assertEquals("Dr. Amal Hassan", doc.data?.get("doctorName"))
+        assertEquals(security.getClinicianProfile()?.publicKey, doc.data?.get("publicKey"))
+        // Known to the cloud store, so a login on a device that never saw the account finds it there.
+        assertNotNull(repository.fetchClinicianFromFirestore("laila.k"))
+        FirebaseAuthBridge.signOut()
+    }
+
+    @Test
+    fun googleSignInCreatesAResidentProfile() = runBlocking {
+        firebase()
+        val user = FirebaseAuthBridge.signInWithGoogleIdToken("google-id-token-of-hoda").getOrThrow()!!
+        val result = repository.loginWithGoogle(user)
+        assertEquals(ScientificDegree.RESIDENT, (result as AuthResult.Success).profile.degree)
+        assertTrue(repository.isLoggedIn())
+        repository.logout()
+    }
+}
