@@ -8,6 +8,7 @@ package ai.talririo.internal
 
 import ai.talririo.domain.auth.FirebaseAuthBridge
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 class SendPasswordResetJob(
     val email: String,
@@ -16,7 +17,7 @@ class SendPasswordResetJob(
     val isArabic: Boolean,
     val resetError: MutableState<String?>,
     continuation: Continuation<Any?>?,
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {

@@ -1,11 +1,15 @@
 package ai.talririo.domain.auth
 
+import ai.talririo.internal.SendPasswordResetJob
 import ai.talririo.security.SecurityManager
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
@@ -79,10 +83,15 @@ class ClinicianRepositoryTest {
     @Test
     fun forgotPasswordWithBadEmailGivesItsMessage() = runBlocking {
         firebase()
-        val result = FirebaseAuthBridge.sendPasswordResetEmail("nurse")
-        assertEquals("Please enter a valid email address", result.exceptionOrNull()?.message)
+        val isLoading = mutableStateOf(true)
+        val resetSent = mutableStateOf(false)
+        val resetError = mutableStateOf<String?>(null)
+        launch(block = SendPasswordResetJob("nurse", isLoading, resetSent, false, resetError, null) as suspend CoroutineScope.() -> Unit).join()
+        assertEquals("Please enter a valid email address", resetError.value)
+        assertFalse(isLoading.value || resetSent.value)
         FirebaseAuthBridge.registerWithEmail("reset.me@mail.example", "secret1")
-        assertTrue(FirebaseAuthBridge.sendPasswordResetEmail("reset.me@mail.example").isSuccess)
+        launch(block = SendPasswordResetJob("reset.me@mail.example", isLoading, resetSent, false, resetError, null) as suspend CoroutineScope.() -> Unit).join()
+        assertTrue(resetSent.value)
     }
 
     @Test
