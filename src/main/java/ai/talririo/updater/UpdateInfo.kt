@@ -7,7 +7,7 @@ data class UpdateInfo(
     val latestVersionCode: Long,
     val latestVersionName: String,
     val minimumRequiredVersionCode: Long,
-    val forceUpdateEnabled: Boolean,
+    val isForceUpdateEnabled: Boolean,
     val releaseNotes: String,
     val apkDownloadUrl: String,
     val isUpdateAvailable: Boolean,
