@@ -29,7 +29,7 @@ class CaseTransferExporter(
         // Without a usable key on the given profile, look for a fuller profile remotely, then locally.
         if (recipient.publicKey.isNullOrBlank()) {
             val fullProfile = ClinicianRepository.getInstance(services.context)
-                .fetchClinicianFromFirestore(recipient.username)?.value
+                .fetchClinicianFromFirestore(recipient.username)?.first
             // A remote profile replaces the given one only when it has a non-blank key; otherwise
             // any registered local profile is used, and the given profile stays when neither
             // exists.
