@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,13 +97,17 @@ class ClinicianRepositoryTest {
     @Test
     fun profileAndPublicKeyReachTheCloudStore() = runBlocking {
         firebase()
-        FirebaseAuthBridge.registerWithEmail("laila@mail.example", "secret1")
+        FirebaseAuthBridge.signOut()
         repository.register(profile("laila.k").copy(email = "laila@mail.example"), "secret1")
+        // No cloud identity yet, so nothing was synced.
+        assertNull(repository.fetchClinicianFromFirestore("laila.k"))
+        FirebaseAuthBridge.registerWithEmail("laila@mail.example", "secret1")
+        repository.ensureActiveSessionSyncedToFirestore()
         val doc = FirebaseFirestore.getInstance().collection(ClinicianRepository.FIRESTORE_COLLECTION_DOCTORS).document("laila.k").get().await()
         assertEquals("Dr. Amal Hassan", doc.data?.get("doctorName"))
         assertEquals(security.getClinicianProfile()?.publicKey, doc.data?.get("publicKey"))
-        // Known to the cloud store, so a login on a device that never saw the account finds it there.
-        assertNotNull(repository.fetchClinicianFromFirestore("laila.k"))
+        // Known to the cloud store, so a device that never saw the account finds it there.
+        assertEquals("laila.k", repository.fetchClinicianFromFirestore("laila.k")?.first?.username)
         FirebaseAuthBridge.signOut()
     }
 
