@@ -1,7 +1,8 @@
 /*
- * Compose's node updater (androidx.compose.runtime.Updater) for Java code, whose method names
- * (constructor-impl, set-impl) Java cannot call: constructor_impl gives the composer the updater
- * wraps, set_impl_2 applies the block to the current node when the value is new.
+ * Compose's node updater (androidx.compose.runtime.Updater) under the JVM names the decompiled code
+ * calls, which Kotlin cannot name on the real value class: constructor_impl / constructor-impl give
+ * the composer the updater wraps (an Updater is its Composer at run time), set_impl_2 / set-impl
+ * write the value into the current node through the block when inserting or when it changed.
  */
 package ai.talririo.internal
 
@@ -14,4 +15,12 @@ object Updater {
     @JvmStatic
     fun set_impl_2(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) =
         androidx.compose.runtime.Updater<Any?>(composer).set(value, block)
+
+    @JvmStatic
+    fun `constructor-impl`(composer: Composer): Composer = composer
+
+    @JvmStatic
+    fun <T, V> `set-impl`(composer: Composer, value: V, block: Function2<T, V, Unit>) {
+        androidx.compose.runtime.Updater<T>(composer).set(value) { block(this, it) }
+    }
 }
