@@ -24,6 +24,14 @@ object ColorSchemeUtils {
         return (body as (Composer, Int) -> Color)(composer, 0).value.toLong()
     }
 
+    /** The scheme's onSurface colour, raw. */
+    @JvmStatic
+    fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+
+    /** The scheme's onSurfaceVariant colour, raw. */
+    @JvmStatic
+    fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
     /** The scheme's content colour for color, Unspecified when color is none of its roles. */
     @JvmStatic
     fun contentColorForScheme(scheme: ColorScheme, color: Long): Long =

@@ -13,13 +13,25 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are public and final, so an instance cannot be pointed at new text or a new kind
  * after construction; different content needs a new instance.
  */
-public final class ComposableTextLambda implements SuspendFunction2 {
+public final class ComposableTextLambda implements Function2 {
     // Selects which screen's text content this lambda renders.
     public final int kind;
     /**
@@ -77,7 +89,7 @@ public final class ComposableTextLambda implements SuspendFunction2 {
                     }
                     // Only the body style is taken from the typography; the color comes from
                     // Colors.TextColor, not from the theme's color scheme.
-                    TextStyle style = typography.body;
+                    TextStyle style = typography.getBodyMedium();
                     long textColor = Colors.TextColor;
                     Modifier modifier = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 6, 2);
                     // Modifier, color and style are passed explicitly, while every other optional
@@ -279,8 +291,8 @@ public final class ComposableTextLambda implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle style = typography.body;
-                    FontWeight fontWeightSemiBold = FontWeight.SemiBold;
+                    TextStyle style = typography.getBodyMedium();
+                    FontWeight fontWeightSemiBold = FontWeight.Companion.getSemiBold();
                     Modifier modifier = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 8, 3);
                     TextFunctions.Text(this.text, modifier, 0L, 0L, null, fontWeightSemiBold, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 196656, 3120, 55260);
                     if (ComposerKt.isTraceInProgress()) {
@@ -328,7 +340,7 @@ public final class ComposableTextLambda implements SuspendFunction2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materializeModifier(composer, modifierI);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor factory = ComposeUiNodeCompanion.Constructor;
+                    Function0 factory = ComposeUiNodeCompanion.Constructor;
                     // Without an applier no node can be attached, so invalidApplier is reached
                     // before any node is started.
                     if (composer.getApplier() == null) {
@@ -349,11 +361,11 @@ public final class ComposableTextLambda implements SuspendFunction2 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
                     Updater.set_impl_2(nodeComposer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    NodeUpdateLambda setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written when the node is new or when the remembered value
                     // differs from it. A first composition therefore always writes it, and a
                     // recomposition with an unchanged hash skips the write.
-                    if (nodeComposer.getInserting() || !EqualityUtil.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                         NodeUpdates.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNodeCompanion.SetModifier);
@@ -364,8 +376,8 @@ public final class ComposableTextLambda implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle style = typography.body;
-                    FontWeight fontWeightSemiBold = FontWeight.SemiBold;
+                    TextStyle style = typography.getBodyMedium();
+                    FontWeight fontWeightSemiBold = FontWeight.Companion.getSemiBold();
                     // The text gets semibold weight, FontFamilies.PRESET and the body style, and
                     // is emitted between startReusableNode and endNode so that it lands inside the
                     // box node.
@@ -400,7 +412,7 @@ public final class ComposableTextLambda implements SuspendFunction2 {
                     }
                     // copy$default returns a new TextStyle, so the shared typography.body is left
                     // untouched for other readers.
-                    TextStyle textStyleCopy = TextStyle.copy$default(typography.body, 0L, 0L, FontWeight.Medium, null, TextUnitUtil.toTextUnit(0.4), 0L, null, 16777083);
+                    TextStyle textStyleCopy = TextStyleSpec.copy(typography.getBodyMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, TextUnitUtil.toTextUnit(0.4), 0L, null, 16777083);
                     long color = TalririoTheme.ColorCBD5E1Third;
                     Modifier modifierH = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 12, 4);
                     TextFunctions.Text(this.text, modifierH, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleCopy, composer, 54, 0, 65528);
@@ -429,8 +441,8 @@ public final class ComposableTextLambda implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle style = typography.body;
-                    FontWeight fontWeightMedium = FontWeight.Medium;
+                    TextStyle style = typography.getBodyMedium();
+                    FontWeight fontWeightMedium = FontWeight.Companion.getMedium();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
@@ -442,7 +454,7 @@ public final class ComposableTextLambda implements SuspendFunction2 {
                     }
                     // The color follows the provided scheme, unlike case 0, which uses a fixed
                     // color.
-                    long onSurface = colorScheme.onSurface;
+                    long onSurface = ColorSchemeUtils.onSurface(colorScheme);
                     Modifier modifierH = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 6, 2);
                     TextFunctions.Text(this.text, modifierH, onSurface, 0L, null, fontWeightMedium, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 196656, 3120, 55256);
                     if (ComposerKt.isTraceInProgress()) {
@@ -469,8 +481,8 @@ public final class ComposableTextLambda implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle style = typography.body;
-                    FontWeight fontWeightNormal = FontWeight.Normal;
+                    TextStyle style = typography.getBodyMedium();
+                    FontWeight fontWeightNormal = FontWeight.Companion.getNormal();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
@@ -478,7 +490,7 @@ public final class ComposableTextLambda implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long onSurfaceVariant = colorScheme.onSurfaceVariant;
+                    long onSurfaceVariant = ColorSchemeUtils.onSurfaceVariant(colorScheme);
                     Modifier modifierH = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 6, 2);
                     // Same trailing masks as case 15, since the same set of arguments is supplied
                     // and only the weight and color values differ.

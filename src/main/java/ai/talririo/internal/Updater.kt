@@ -13,8 +13,7 @@ object Updater {
     fun constructor_impl(composer: Composer): Composer = composer
 
     @JvmStatic
-    fun set_impl_2(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) =
-        androidx.compose.runtime.Updater<Any?>(composer).set(value, block)
+    fun <T, V> set_impl_2(composer: Composer, value: V, block: Function2<T, V, Unit>) = `set-impl`(composer, value, block)
 
     @JvmStatic
     fun `constructor-impl`(composer: Composer): Composer = composer

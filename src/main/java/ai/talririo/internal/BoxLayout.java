@@ -1,0 +1,14 @@
+/* The measure policy of a Box (foundation-layout), for the decompiled composables that emit the Box node themselves. */
+package ai.talririo.internal;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

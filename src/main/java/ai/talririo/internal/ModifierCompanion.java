@@ -1,0 +1,11 @@
+/* The empty Modifier (androidx.compose.ui.Modifier.Companion) under the name the decompiled code reads. */
+package ai.talririo.internal;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierCompanion {
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+
+    private ModifierCompanion() {
+    }
+}

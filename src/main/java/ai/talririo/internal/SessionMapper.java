@@ -1,0 +1,11 @@
+/* androidx.compose.ui.Alignment values under the name the decompiled code reads them by. */
+package ai.talririo.internal;
+
+import androidx.compose.ui.Alignment;
+
+public final class SessionMapper {
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+
+    private SessionMapper() {
+    }
+}
