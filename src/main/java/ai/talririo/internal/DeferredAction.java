@@ -12,7 +12,12 @@ import ai.talririo.updater.UpdateManager;
 
 import androidx.compose.runtime.MutableState;
 
-public final class DeferredAction implements Action2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public final class DeferredAction implements Function0 {
     /**
      * Selects the branch in invoke and fixes how entity and parentKey are cast; a type mismatch
      * fails with ClassCastException.
@@ -32,7 +37,7 @@ public final class DeferredAction implements Action2 {
         switch (this.kind) {
             case 0:
                 ai.talririo.security.SecurityManager securityManager = (ai.talririo.security.SecurityManager) this.entity;
-                Action2 action2 = (Action2) this.parentKey;
+                Function0 action2 = (Function0) this.parentKey;
                 // The flag is stored before the follow-up action runs, so that action already sees
                 // the disclaimer as accepted.
                 securityManager.setDisclaimerAccepted(true);
@@ -50,13 +55,13 @@ public final class DeferredAction implements Action2 {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                FeedbackKind kind = (FeedbackKind) this.entity;
+                FeedbackCategory kind = (FeedbackCategory) this.entity;
                 ((MutableState) this.parentKey).setValue(kind);
                 return UnitValue.INSTANCE;
             case 3:
-                Callback onReject = (Callback) this.entity;
+                Function1 onReject = (Function1) this.entity;
                 ((MutableState) this.parentKey).setValue(Boolean.FALSE);
-                onReject.invoke(RejectSignal.INSTANCE);
+                onReject.invoke(Unit.INSTANCE);
                 return UnitValue.INSTANCE;
             case 4:
                 UpdateManager updateManager = (UpdateManager) this.entity;
@@ -64,7 +69,7 @@ public final class DeferredAction implements Action2 {
                 // startDownload.
                 if (updateManager != null) {
                     UpdateGatekeeperState.OptionalUpdate optionalUpdate = (UpdateGatekeeperState.OptionalUpdate) this.parentKey;
-                    if (!StringUtils2.isBlank(optionalUpdate.getUpdateInfo().getApkDownloadUrl())) {
+                    if (!StringsKt.isBlank(optionalUpdate.getUpdateInfo().getApkDownloadUrl())) {
                         updateManager.startDownload(optionalUpdate.getUpdateInfo().getApkDownloadUrl());
                     }
                 }
@@ -73,7 +78,7 @@ public final class DeferredAction implements Action2 {
                 UpdateManager updateManager2 = (UpdateManager) this.entity;
                 if (updateManager2 != null) {
                     UpdateGatekeeperState.SoftWarningActiveLabor softWarningActiveLabor = (UpdateGatekeeperState.SoftWarningActiveLabor) this.parentKey;
-                    if (!StringUtils2.isBlank(softWarningActiveLabor.getUpdateInfo().getApkDownloadUrl())) {
+                    if (!StringsKt.isBlank(softWarningActiveLabor.getUpdateInfo().getApkDownloadUrl())) {
                         updateManager2.startDownload(softWarningActiveLabor.getUpdateInfo().getApkDownloadUrl());
                     }
                 }

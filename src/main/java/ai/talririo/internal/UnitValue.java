@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 public final class UnitValue {
     public static final Unit instance = Unit.INSTANCE;
+    public static final Unit INSTANCE = Unit.INSTANCE;
 
     private UnitValue() {
     }
