@@ -37,4 +37,28 @@ class AuthActionsTest {
         DeferredAction(1, repository, backStack).invoke()
         assertEquals(LoginDestination, backStack.current())
     }
+
+    @Test
+    fun registrationFormShowsTheRefusedFieldThenSignsIn() {
+        val model = DoctorAuthViewModel(ClinicianRepository(context))
+        model.setMode(AuthMode.REGISTER)
+        listOf("username" to "form.doc", "password" to "secret1", "doctorName" to "Dr. Form Filler", "phoneNumber" to "01001234567",
+            "age" to "15", "graduationYear" to "2010", "hospitalName" to "Kasr Al Ainy").forEach { (field, value) -> model.updateField(field, value) }
+        model.register()
+        awaitIdle(model)
+        assertEquals("Age must be between 22 and 85 years", model.uiState.value.fieldErrors["age"])
+        assertEquals(null, model.uiState.value.signedInProfile)
+        model.updateField("age", "41")
+        model.register()
+        awaitIdle(model)
+        assertEquals("form.doc", model.uiState.value.signedInProfile?.username)
+    }
+
+    private fun awaitIdle(model: DoctorAuthViewModel) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (model.uiState.value.isLoading && System.currentTimeMillis() < deadline) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
 }
