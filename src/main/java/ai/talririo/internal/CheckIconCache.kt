@@ -1,10 +1,17 @@
 /* Compose colour helpers under the name the decompiled code calls them by. */
 package ai.talririo.internal
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object CheckIconCache {
     /** Packs a 0xAARRGGBB value as a raw androidx.compose.ui.graphics.Color. */
     @JvmStatic
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+
+    /** The padlock of the sign-in screen's clinician-gate badge (material-icons Filled.Lock). */
+    @JvmStatic
+    fun icon(): ImageVector = Icons.Filled.Lock
 }

@@ -24,6 +24,10 @@ object ColorSchemeUtils {
         return (body as (Composer, Int) -> Color)(composer, 0).value.toLong()
     }
 
+    /** The scheme's primary colour, raw. */
+    @JvmStatic
+    fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
     /** The scheme's onSurface colour, raw. */
     @JvmStatic
     fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()

@@ -12,25 +12,34 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The invoke arguments are expected to be a Composer and a Number change mask, and each branch
  * casts them. Any other argument types throw ClassCastException.
  */
-public final class ComposeLabelContent implements ComposableLambda2 {
+public final class ComposeLabelContent implements Function2 {
     /**
      * Selects the branch: values 0 through 5 have their own case, and every other value, negative
      * ones included, falls to the default box-with-letter layout.
      */
     public final int kind;
     /**
-     * Compared by identity against Language.ARABIC only, so any other value, including null,
+     * Compared by identity against AppLanguage.ARABIC only, so any other value, including null,
      * yields the English text.
      */
-    public final Language language;
+    public final AppLanguage language;
 
-    public ComposeLabelContent(Language language, int i) {
+    public ComposeLabelContent(AppLanguage language, int i) {
         this.kind = i;
         this.language = language;
     }
@@ -38,7 +47,7 @@ public final class ComposeLabelContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Copied to a local so every branch reads the same value for the whole call.
-        final Language language = this.language;
+        final AppLanguage language = this.language;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -58,7 +67,7 @@ public final class ComposeLabelContent implements ComposableLambda2 {
                     }
                     // Only the text varies here, and every other render argument is left at its
                     // default.
-                    MaterialText.render((language == Language.ARABIC ? "اسم الطبيب / المولد" : "Attending Clinician Name"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.render((language == AppLanguage.ARABIC ? "اسم الطبيب / المولد" : "Attending Clinician Name"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -74,7 +83,7 @@ public final class ComposeLabelContent implements ComposableLambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1549139552, changed2, -1, "ai.talririo.ui.dashboard.DeliveryOutcomeDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DeliveryOutcomeDialog.kt:402)");
                     }
-                    MaterialText.render((language == Language.ARABIC ? "ملاحظات سريرية وأحداث خاصة" : "Obstetric Clinical Notes"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    MaterialText.render((language == AppLanguage.ARABIC ? "ملاحظات سريرية وأحداث خاصة" : "Obstetric Clinical Notes"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -94,7 +103,7 @@ public final class ComposeLabelContent implements ComposableLambda2 {
                     // RoomCoroutines.fontSize(12) and ColorPalette.BOLD. When the current language
                     // is Arabic the label reads "English", and otherwise it shows the Arabic
                     // script name, so the label always names the other language.
-                    MaterialText.render((language == Language.ARABIC ? "English" : "العربية"), null, 0L, RoomCoroutines.fontSize(12), null, ColorPalette.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                    MaterialText.render((language == AppLanguage.ARABIC ? "English" : "العربية"), null, 0L, RoomCoroutines.fontSize(12), null, ColorPalette.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -115,18 +124,18 @@ public final class ComposeLabelContent implements ComposableLambda2 {
                     // between row children.
                     float horizontalPadding = 14;
                     float verticalPadding = 6;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, horizontalPadding, verticalPadding);
-                    AxisAlignment verticalAlignment = SessionMapper.CENTER_HORIZONTALLY;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, horizontalPadding, verticalPadding);
+                    Alignment.Vertical verticalAlignment = SessionMapper.CENTER_HORIZONTALLY;
                     // The row measure policy places children with a fixed spacing of
                     // verticalPadding and aligns them by SessionMapper.CENTER_HORIZONTALLY.
-                    RowLayoutPolicy rowPolicy = RowLayouts.policy(Spacings.spaced(verticalPadding), verticalAlignment, composer4, 54);
+                    MeasurePolicy rowPolicy = RowLayouts.policy(Spacings.spaced(verticalPadding), verticalAlignment, composer4, 54);
                     // The key hash, locals and materialized modifier are all captured before the
                     // node starts, because the setters below write them into that node.
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    UiModifier materialized = fn1.y(composer4, paddedModifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Modifier materialized = fn1.y(composer4, paddedModifier);
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     // A missing applier is reported through invalidApplier before any node work
                     // begins.
                     if (composer4.getApplier() == null) {
@@ -147,31 +156,31 @@ public final class ComposeLabelContent implements ComposableLambda2 {
                     Composer updater = Updater.constructor_impl(composer4);
                     Updater.set_impl_2(updater, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
                     Updater.set_impl_2(updater, localMap, NodeSetters.SET_LOCALS);
-                    SetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key-hash setter runs when the node is being inserted, and otherwise only
                     // when the py1.f check of the remembered value against keyHash returns false.
                     if (updater.getInserting() || !py1.f(updater.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, NodeSetters.SET_MODIFIER);
-                    VectorIcon icon = CheckIconCache.icon();
+                    ImageVector icon = CheckIconCache.icon();
                     long tint = TalririoTheme.ICON_TINT;
                     // The first row child is the cached check icon, tinted with
                     // TalririoTheme.ICON_TINT.
                     bt1.a(icon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, horizontalPadding), tint, composer4, 432, 0);
-                    String str = language == Language.ARABIC ? "بوابة التحقق السريري الإلزامية للأطباء" : "OBLIGATORY CLINICIAN GATE • ACCESS RESTRICTED";
+                    String str = language == AppLanguage.ARABIC ? "بوابة التحقق السريري الإلزامية للأطباء" : "OBLIGATORY CLINICIAN GATE • ACCESS RESTRICTED";
                     if (ComposerKt.isTraceInProgress()) {
                         // This trace section wraps only the typography read and is closed before
                         // the label style is derived.
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    MaterialTypography typography = (MaterialTypography) composer4.consume(LocalTypography.KEY);
+                    Typography typography = (Typography) composer4.consume(LocalTypography.KEY);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // The label style is a copy of the theme caption style with ColorPalette.BOLD
                     // passed in, and the other copy arguments are left as given.
-                    TextStyleSpec labelStyle = TextStyleSpec.copy(typography.captionStyle, 0L, 0L, ColorPalette.BOLD, null, 0L, 0L, null, 16777211);
+                    TextStyle labelStyle = TextStyleSpec.copy(typography.getLabelSmall(), 0L, 0L, ColorPalette.BOLD, null, 0L, 0L, null, 16777211);
                     // The second row child is the gate notice, drawn in
                     // TalririoTheme.LABEL_COLOR with the derived caption style.
                     MaterialText.render(str, null, TalririoTheme.LABEL_COLOR, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);
@@ -195,7 +204,7 @@ public final class ComposeLabelContent implements ComposableLambda2 {
                     }
                     // Shows the same other-language label as case 2, but with default size and
                     // weight.
-                    MaterialText.render((language == Language.ARABIC ? "English" : "العربية"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    MaterialText.render((language == AppLanguage.ARABIC ? "English" : "العربية"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -211,7 +220,7 @@ public final class ComposeLabelContent implements ComposableLambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(237322293, changed6, -1, "ai.talririo.ui.dashboard.QuickAdmissionDialog.<anonymous>.<anonymous>.<anonymous> (QuickAdmissionDialog.kt:232)");
                     }
-                    MaterialText.render((language == Language.ARABIC ? "كود / توقيع الطبيب المعالج *" : "Clinician Initials *"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    MaterialText.render((language == AppLanguage.ARABIC ? "كود / توقيع الطبيب المعالج *" : "Clinician Initials *"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -230,11 +239,11 @@ public final class ComposeLabelContent implements ComposableLambda2 {
                     // Builds a box node whose content is aligned to SessionMapper.CENTER. Its
                     // measure policy is passed false and the node takes an unmodified
                     // ModifierCompanion, so no padding is applied.
-                    BoxLayoutPolicy boxPolicy = BoxLayouts.policy(SessionMapper.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.policy(SessionMapper.CENTER, false);
                     int keyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer7, 0);
                     CompositionLocalMap localMap7 = composer7.getCurrentCompositionLocalMap();
-                    UiModifier materialized7 = fn1.y(composer7, ModifierCompanion.INSTANCE);
-                    NodeFactory factory7 = NodeSetters.CONSTRUCTOR;
+                    Modifier materialized7 = fn1.y(composer7, ModifierCompanion.INSTANCE);
+                    Function0 factory7 = NodeSetters.CONSTRUCTOR;
                     if (composer7.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -247,32 +256,32 @@ public final class ComposeLabelContent implements ComposableLambda2 {
                     Composer updater7 = Updater.constructor_impl(composer7);
                     Updater.set_impl_2(updater7, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
                     Updater.set_impl_2(updater7, localMap7, NodeSetters.SET_LOCALS);
-                    SetterLambda setKeyHash7 = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash7 = NodeSetters.SET_KEY_HASH;
                     if (updater7.getInserting() || !py1.f(updater7.rememberedValue(), keyHash7)) {
                         ComposeHelpers.applyKeyHash(keyHash7, updater7, keyHash7, setKeyHash7);
                     }
                     Updater.set_impl_2(updater7, materialized7, NodeSetters.SET_MODIFIER);
                     // A single-letter badge: an Arabic letter when the language is Arabic,
                     // otherwise "E".
-                    String str7 = language == Language.ARABIC ? "ع" : "E";
+                    String str7 = language == AppLanguage.ARABIC ? "ع" : "E";
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    MaterialTypography typography7 = (MaterialTypography) composer7.consume(LocalTypography.KEY);
+                    Typography typography7 = (Typography) composer7.consume(LocalTypography.KEY);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyleSpec headingStyle = typography7.headingStyle;
+                    TextStyle headingStyle = typography7.getTitleMedium();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
                     // The text color is field a of the consumed color scheme, and the text uses
                     // the theme heading style with ColorPalette.BOLD.
-                    g80 colors = (g80) composer7.consume(MaterialThemeLocals.COLOR_SCHEME_KEY);
+                    ColorScheme colors = (ColorScheme) composer7.consume(MaterialThemeLocals.COLOR_SCHEME_KEY);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    MaterialText.render(str7, null, colors.a, 0L, null, ColorPalette.BOLD, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer7, 196608, 0, 65498);
+                    MaterialText.render(str7, null, ColorSchemeUtils.primary(colors), 0L, null, ColorPalette.BOLD, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer7, 196608, 0, 65498);
                     composer7.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -47,4 +47,9 @@ public final class RoomCoroutines {
     public static <R> Flow<R> createFlow(RoomDatabase db, String[] tableNames, Callable<R> callable) {
         return CoroutinesRoom.createFlow(db, false, tableNames, callable);
     }
+
+    /** A raw sp TextUnit of this size (androidx.compose.ui.unit.TextUnitKt.getSp). */
+    public static long fontSize(int size) {
+        return TextUnitUtils.doubleToSp(size);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 
 public final class SessionMapper {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical CENTER_HORIZONTALLY = Alignment.Companion.getCenterVertically();
 
     private SessionMapper() {
     }

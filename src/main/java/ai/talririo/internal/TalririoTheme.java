@@ -100,6 +100,9 @@ public abstract class TalririoTheme {
 
     public static final long ColorFFD700 = CheckIconCache.fromArgb(0xFFFFD700L);
     public static final long ColorD97706 = CheckIconCache.fromArgb(0xFFD97706L);
+    /** The clinician-gate badge on the sign-in screen: amber icon and label. */
+    public static final long ICON_TINT = ColorD97706;
+    public static final long LABEL_COLOR = CheckIconCache.fromArgb(0xFFB45309L);
 
     /**
      * The spacings are bare floats with no unit attached in this code. Because they are constant

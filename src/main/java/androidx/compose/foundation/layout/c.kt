@@ -20,6 +20,10 @@ object c {
     @JvmStatic
     fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
+    /** size(size). */
+    @JvmStatic
+    fun o(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
     /** heightIn(min, max); default bit 0 or 1 set leaves that bound unspecified. */
     @JvmStatic
     fun i(modifier: Modifier, min: Float, max: Float, default: Int): Modifier = modifier.heightIn(

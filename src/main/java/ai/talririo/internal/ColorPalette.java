@@ -1,0 +1,11 @@
+/* androidx.compose.ui.text.font.FontWeight values under the name the decompiled code reads them by. */
+package ai.talririo.internal;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class ColorPalette {
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+
+    private ColorPalette() {
+    }
+}
