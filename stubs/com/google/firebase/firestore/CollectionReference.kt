@@ -18,4 +18,10 @@ class CollectionReference internal constructor(private val firestore: FirebaseFi
     }
 
     fun document(documentPath: String) = DocumentReference(firestore, path, documentPath)
+
+    /** Every document of the collection, in id order. */
+    fun get(): Task<QuerySnapshot> = Tasks.forResult(firestore.snapshot(path))
+
+    /** Hands the listener the collection now and again after every write to it, until removed. */
+    fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration = firestore.listen(path, listener)
 }

@@ -23,6 +23,13 @@ class DocumentReference internal constructor(
         firestore.documents(collectionPath).compute(id) { _, old ->
             if (options?.merge == true && old != null) HashMap(old).apply { putAll(fields) } else HashMap(fields)
         }
+        firestore.changed(collectionPath)
+        return Tasks.forResult(null)
+    }
+
+    fun delete(): Task<Void> {
+        firestore.documents(collectionPath).remove(id)
+        firestore.changed(collectionPath)
         return Tasks.forResult(null)
     }
 }

@@ -6,4 +6,7 @@ package com.google.firebase.firestore
 
 class DocumentSnapshot internal constructor(val id: String, val data: Map<String, Any?>?) {
     fun exists(): Boolean = data != null
+
+    /** The field's value when it is text, else null. */
+    fun getString(field: String): String? = data?.get(field) as? String
 }
