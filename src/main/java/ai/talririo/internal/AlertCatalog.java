@@ -10,6 +10,7 @@ package ai.talririo.internal;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public abstract class AlertCatalog {
     /**

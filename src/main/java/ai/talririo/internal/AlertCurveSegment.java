@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlertCurveSegment {
     public final float startHourOffset;
     public final float startDilatationCm;

@@ -21,4 +21,7 @@ data class AmnioticFluid(
         liquorId: String, observedAt: Instant, enteredAt: Instant, membraneStatus: MembraneStatus,
         character: AmnioticFluidCharacter?, rupturedAt: Instant?, ruptureType: RuptureType?, defaults: Int,
     ) : this(liquorId, observedAt, enteredAt, membraneStatus, character, rupturedAt, ruptureType)
+
+    /** The name CaseValidator reads. */
+    @JvmField val id: String = liquorId
 }

@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CaseSnapshot {
     public final CaseContext caseContext;
-    public final List observationBundles;
-    public final List stageEvents;
-    public final List fhrSamples;
+    public final List<ObservationBundle> observationBundles;
+    public final List<LabourEvent> stageEvents;
+    public final List<FhrSample> fhrSamples;
 
     /**
      * Stores the four references unchanged, so later changes to the caller's lists show through

@@ -8,6 +8,8 @@
  */
 package ai.talririo.internal
 
+import ai.talririo.internal.DataQualityCode as ErrorCodeValue
+
 /** Deterministic structural validation of an observation snapshot. */
 internal object CaseValidator {
     fun validate(snapshot: ObservationSnapshot): List<DataQualityIssue> {
@@ -25,20 +27,20 @@ internal object CaseValidator {
         if (caseId.isBlank()) issues += DataQualityIssue(caseId, ErrorCodeValue.MISSING_ID, emptyList(), "caseId", "Case ID is required.")
         if (snapshot.caseContext.facilityId.isBlank()) {
             issues += DataQualityIssue(
-                caseId = caseId,
-                code = ErrorCodeValue.MISSING_ID,
-                entryIds = emptyList(),
-                field = "facilityId",
-                description = "Facility ID is required.",
+                caseId,
+                ErrorCodeValue.MISSING_ID,
+                emptyList(),
+                "facilityId",
+                "Facility ID is required.",
             )
         }
         if (snapshot.caseContext.timeZoneId.isBlank()) {
             issues += DataQualityIssue(
-                caseId = caseId,
-                code = ErrorCodeValue.MISSING_ID,
-                entryIds = emptyList(),
-                field = "timeZoneId",
-                description = "Time-zone ID is required.",
+                caseId,
+                ErrorCodeValue.MISSING_ID,
+                emptyList(),
+                "timeZoneId",
+                "Time-zone ID is required.",
             )
         }
         // A null dilatation is skipped here but still counts against the active-labour rule
@@ -230,8 +232,8 @@ internal object CaseValidator {
         ids.groupingBy { it }.eachCount().forEach { (id, count) ->
             if (count > 1 && id.isNotBlank()) issues += DataQualityIssue(caseId, ErrorCodeValue.DUPLICATE_ID, listOf(id), "id", "Duplicate event ID.")
         }
-        // Issues with equal keys collapse to the first one added, and sorting by key gives an
-        // order that does not depend on the order the checks ran.
-        return issues.distinctBy { it.key }.sortedBy { it.key }
+        // Equal issues collapse to the first one added, and sorting by their text gives an order
+        // that does not depend on the order the checks ran. (Every issue's key is the case ID.)
+        return issues.distinct().sortedBy { it.toString() }
     }
 }

@@ -21,4 +21,8 @@ data class CervixExam(
         cervixExamId: String, observedAt: Instant, enteredAt: Instant, dilatationTenths: Int, effacementPercent: Int?,
         fullDilatationConfirmed: Boolean, defaults: Int,
     ) : this(cervixExamId, observedAt, enteredAt, dilatationTenths, effacementPercent, fullDilatationConfirmed, TimeConfidence.EXACT)
+
+    /** Names PartogramBuilder and CaseValidator read. */
+    @JvmField val fullConfirmed: Boolean = fullDilatationConfirmed
+    @JvmField val examId: String = cervixExamId
 }

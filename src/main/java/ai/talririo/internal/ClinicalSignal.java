@@ -9,19 +9,20 @@ package ai.talririo.internal;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A clinical decision-support signal raised by a rule.
  */
 public final class ClinicalSignal {
     public final String key;
-    public final ReferenceKind2 semanticId;
+    public final ReferenceKind semanticId;
     public final String ruleId;
     public final String sourceProfile;
     public final String ruleVersion;
     public final String citation;
     public final CaseStatus2 signalClass;
-    public final SignalState2 state;
+    public final SignalState state;
     public final List<String> triggeringEventIds;
     /**
      * The constructor does not check that this list and triggeringEventIds have the same length.
@@ -34,8 +35,8 @@ public final class ClinicalSignal {
     public final Instant repeatDueAt;
     public final Instant observedAt;
 
-    public ClinicalSignal(String key, ReferenceKind2 semanticId, String ruleId, String sourceProfile,
-            String ruleVersion, String citation, CaseStatus2 signalClass, SignalState2 state,
+    public ClinicalSignal(String key, ReferenceKind semanticId, String ruleId, String sourceProfile,
+            String ruleVersion, String citation, CaseStatus2 signalClass, SignalState state,
             List<String> triggeringEventIds, List<Instant> triggeringEventTimes, String observedValue,
             String thresholdExpression, String title, String message, Instant repeatDueAt, Instant observedAt) {
         // Only semanticId, ruleId and signalClass are checked here; every other argument,

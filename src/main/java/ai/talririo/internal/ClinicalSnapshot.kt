@@ -27,4 +27,7 @@ data class ClinicalSnapshot(
         categoryStatus, amnioticFluid, examFindings, maternalVital, if (defaults and 16 != 0) null else measurement, cervixExam, contractionSummary,
         if (defaults and 128 != 0 || observationList == null) ObservationList(emptyList()) else observationList,
     )
+
+    /** The name ObservationMapper's shared-decision row reads. */
+    @JvmField val items: List<DecisionRecord> = decisionRecords
 }

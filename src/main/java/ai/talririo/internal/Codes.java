@@ -9,6 +9,7 @@ package ai.talririo.internal;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Codes {
     /**

@@ -5,6 +5,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContractionStackUi {
     public final int frequencyPer10Min;
     public final int hourIndex;

@@ -21,4 +21,14 @@ data class ContractionSummary(
         window: String, start: Instant, end: Instant, frequencyPer10Min: Int, durationSecondsAverage: Int?,
         durationCategory: ContractionDurationCategory?, defaults: Int,
     ) : this(window, start, end, frequencyPer10Min, durationSecondsAverage, durationCategory, RecordStatus.CURRENT)
+
+    /** Names ObservationMapper and CaseValidator read; a missing duration counts as 0 seconds. */
+    @JvmField val count: Int = frequencyPer10Min
+    @JvmField val duration: Int = durationSecondsAverage ?: 0
+    @JvmField val category: ContractionDurationCategory? = durationCategory
+    @JvmField val summaryId: String = window
+    @JvmField val frequencyPer10Minutes: Int = frequencyPer10Min
+    @JvmField val representativeDurationSeconds: Int = duration
+    @JvmField val windowStartAt: Instant = start
+    @JvmField val windowEndAt: Instant = end
 }

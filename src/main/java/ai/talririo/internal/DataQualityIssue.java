@@ -10,7 +10,7 @@ import java.util.List;
 public final class DataQualityIssue {
     public final String key;
     public final DataQualityCode code;
-    public final List relatedEventIds;
+    public final List<String> relatedEventIds;
     public final String field;
     public final String message;
 
@@ -18,7 +18,7 @@ public final class DataQualityIssue {
      * Only code and message are checked for null here; key, relatedEventIds and field are stored
      * as given.
      */
-    public DataQualityIssue(String key, DataQualityCode code, List relatedEventIds, String field, String message) {
+    public DataQualityIssue(String key, DataQualityCode code, List<String> relatedEventIds, String field, String message) {
         Checks.checkNotNullParameter(code, "code");
         Checks.checkNotNullParameter(message, "message");
         this.key = key;

@@ -10,4 +10,8 @@ data class DecisionRecord(
     @JvmField val eventTimestamp: Instant,
     @JvmField val nextReassessmentTimestamp: Instant?,
     @JvmField val clinicianInitials: String,
-)
+) {
+    /** Names PartogramBuilder reads. */
+    @JvmField val decisionKey: String = decisionId
+    @JvmField val dueAt: Instant? = nextReassessmentTimestamp
+}

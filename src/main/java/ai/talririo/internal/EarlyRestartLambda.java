@@ -30,7 +30,7 @@ public final class EarlyRestartLambda implements Function2<Composer, Integer, Un
         if (first instanceof List) {
             InternalUtils.ActiveAlertQueue((List<?>) first, (Function1<?, ?>) second, EmptyModifier.instance, composer, flags);
         } else {
-            InternalUtils.MatrixCellDetailsSheet((MatrixCell) first, (Function0<Unit>) second, EmptyModifier.instance, composer, flags);
+            InternalUtils.MatrixCellDetailsSheet((ObservationDetails) first, (Function0<Unit>) second, EmptyModifier.instance, composer, flags);
         }
         return Unit.INSTANCE;
     }

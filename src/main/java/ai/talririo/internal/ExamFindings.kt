@@ -23,4 +23,10 @@ data class ExamFindings(
         fetalExamId: String, observedAt: Instant, enteredAt: Instant, descentFifths: DescentFifths?, stationVaginal: StationFinding?,
         occiputPosition: OccipitalPosition?, caputGrade: CaputGrade?, mouldingGrade: MouldingGrade?, defaults: Int,
     ) : this(fetalExamId, observedAt, enteredAt, descentFifths, stationVaginal, occiputPosition, caputGrade, mouldingGrade, RecordStatus.CURRENT)
+
+    /** Names PartogramBuilder, ObservationMapper and CaseValidator read. */
+    @JvmField val stationFinding: StationFinding? = stationVaginal
+    @JvmField val occipitalPosition: OccipitalPosition? = occiputPosition
+    @JvmField val moulding: MouldingGrade? = mouldingGrade
+    @JvmField val id: String = fetalExamId
 }

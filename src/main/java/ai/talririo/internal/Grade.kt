@@ -3,10 +3,10 @@
  */
 package ai.talririo.internal
 
-enum class Grade(val code: String) {
-    PLUS_1("+"),
-    PLUS_2("++"),
-    PLUS_3("+++");
+enum class Grade(val code: String, @JvmField val level: Int) {
+    PLUS_1("+", 1),
+    PLUS_2("++", 2),
+    PLUS_3("+++", 3);
 
     companion object
 }

@@ -19,4 +19,10 @@ object HashCombiner {
 
     @JvmStatic
     fun b(value: Int, result: Int, prime: Int) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun combine(value: Int, result: Int, prime: Int) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun combineBoolean(result: Int, value: Boolean, prime: Int) = (result + value.hashCode()) * prime
 }

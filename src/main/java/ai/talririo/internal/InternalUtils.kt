@@ -11,7 +11,9 @@ package ai.talririo.internal
 
 import ai.talririo.telemetry.TelemetryManager
 import ai.talririo.telemetry.firebase.ProductionFirebaseAdapter
+import ai.talririo.internal.AppStrings as LocalizedStrings
 import ai.talririo.internal.BaselineShift as BaselineShiftSpec
+import ai.talririo.internal.ObservationDetails as MatrixCell
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.TypedArray

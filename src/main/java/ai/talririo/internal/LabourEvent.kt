@@ -21,4 +21,7 @@ data class LabourEvent(
         eventId: String, caseId: String, stage: DilatationStage, observedAt: Instant, enteredAt: Instant,
         recordedByInitials: String, defaults: Int,
     ) : this(eventId, caseId, stage, observedAt, enteredAt, TimeConfidence.EXACT, recordedByInitials)
+
+    /** The name CaseValidator reads. */
+    @JvmField val id: String = eventId
 }

@@ -3,4 +3,4 @@
  */
 package ai.talririo.internal
 
-enum class LabourStage { PRE_ACTIVE, ACTIVE_FIRST, SECOND_PASSIVE, SECOND_ACTIVE }
+enum class LabourStage { PRE_ACTIVE, ACTIVE_FIRST, SECOND_PASSIVE, SECOND_ACTIVE, POSTPARTUM }

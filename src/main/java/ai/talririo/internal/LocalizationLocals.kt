@@ -9,7 +9,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 object LocalizationLocals {
     @JvmField
-    val localStrings: ProvidableCompositionLocal<LocalizedStrings> = staticCompositionLocalOf { LocalizedStrings.english }
+    val localStrings: ProvidableCompositionLocal<AppStrings> = staticCompositionLocalOf { AppStrings.english }
 
     @JvmField
     val localLanguage: ProvidableCompositionLocal<AppLanguage> = staticCompositionLocalOf { AppLanguage.ENGLISH }

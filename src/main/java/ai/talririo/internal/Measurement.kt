@@ -13,4 +13,8 @@ data class Measurement @JvmOverloads constructor(
     @JvmField val acetoneScale: AcetoneScale?,
     @JvmField val recordStatus: RecordStatus = RecordStatus.CURRENT,
     @JvmField val supersedesId: String? = null,
-)
+) {
+    /** Names ObservationMapper and CaseValidator read. */
+    @JvmField val grade: Grade? = proteinScale
+    @JvmField val id: String = measurementId
+}

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the chart cell for a bin from the latest matching observation; {@code kind} selects the row.
@@ -54,7 +55,7 @@ public final class ObservationMapper implements Function1 {
         switch (kind) {
             case 0: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 // The reverse ListIterator below starts past the last element, so the scan meets
                 // the last-listed bundle first and that bundle wins.
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
@@ -73,7 +74,7 @@ public final class ObservationMapper implements Function1 {
                     status = ((ObservationBundle) found).payload.categoryStatus;
                 } while ((status != null ? status.choiceA : null) == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 CategoryStatus latestStatus;
                 ChoiceOption choice;
                 // Reads choiceA again, this time behind null guards. When found is non-null the
@@ -95,7 +96,7 @@ public final class ObservationMapper implements Function1 {
             // collection. Only the bundle id is kept; the items themselves are not shown.
             case 1: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -115,7 +116,7 @@ public final class ObservationMapper implements Function1 {
             // through formatLabel(5, ...) instead of "Yes".
             case 2: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -129,7 +130,7 @@ public final class ObservationMapper implements Function1 {
                     status = ((ObservationBundle) found).payload.categoryStatus;
                 } while ((status != null ? status.choiceB : null) == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 CategoryStatus latestStatus;
                 ChoiceOption choice;
                 if (bundle != null && (payload = bundle.payload) != null && (latestStatus = payload.categoryStatus) != null) {
@@ -144,7 +145,7 @@ public final class ObservationMapper implements Function1 {
             // Same as row 0 but keyed on choiceC, and PRESENT is again shown as "Yes".
             case 3: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -158,7 +159,7 @@ public final class ObservationMapper implements Function1 {
                     status = ((ObservationBundle) found).payload.categoryStatus;
                 } while ((status != null ? status.choiceC : null) == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 CategoryStatus latestStatus;
                 ChoiceOption choice;
                 if (bundle != null && (payload = bundle.payload) != null && (latestStatus = payload.categoryStatus) != null) {
@@ -173,7 +174,7 @@ public final class ObservationMapper implements Function1 {
             // Text row: shows the latest note in the bin that is not blank.
             case 4: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -194,7 +195,7 @@ public final class ObservationMapper implements Function1 {
                     }
                 } while (note == null || StringUtils2.isBlankString(note));
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 CategoryStatus latestStatus;
                 String latestNote;
                 if (bundle != null && (payload = bundle.payload) != null && (latestStatus = payload.categoryStatus) != null) {
@@ -213,7 +214,7 @@ public final class ObservationMapper implements Function1 {
             // is shown.
             case 5: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 FhrSample fhrSample = (FhrSample) CollectionOps.firstOrNull(PartogramBuilder.filterAssessmentsInWindow(events, bin));
                 if (fhrSample != null) {
                     int rate = fhrSample.rateBpm;
@@ -232,7 +233,7 @@ public final class ObservationMapper implements Function1 {
             }
             case 6: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 // Uses the assessment filter, like row 5, rather than the bundle filter, and walks
                 // it backwards.
                 ArrayList samples = PartogramBuilder.filterAssessmentsInWindow(events, bin);
@@ -244,7 +245,7 @@ public final class ObservationMapper implements Function1 {
                         break;
                     }
                     found = iterator.previous();
-                } while (((FhrSample) found).deceleration == Deceleration.NONE);
+                } while (((FhrSample) found).deceleration == DecelerationType.NONE);
                 FhrSample fhrSample = (FhrSample) found;
                 // A deceleration that is found is always ALERTING with the flag set, and its code
                 // becomes the label.
@@ -255,7 +256,7 @@ public final class ObservationMapper implements Function1 {
             // Amniotic-fluid row, taken from the last bundle that carries an amnioticFluid value.
             case 7: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -267,7 +268,7 @@ public final class ObservationMapper implements Function1 {
                     found = iterator.previous();
                 } while (((ObservationBundle) found).payload.amnioticFluid == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 AmnioticFluid amnioticFluid;
                 if (bundle != null && (payload = bundle.payload) != null) {
                     amnioticFluid = payload.amnioticFluid;
@@ -277,10 +278,10 @@ public final class ObservationMapper implements Function1 {
                 if (amnioticFluid != null) {
                     AmnioticFluidCharacter character = amnioticFluid.character;
                     String code;
-                    // The label falls back to defaultCharacter's code when character is null or
-                    // gives a null code. defaultCharacter itself is dereferenced without a check.
+                    // The label falls back to the membrane status's code when character is null or
+                    // gives a null code. The membrane status is dereferenced without a check.
                     if (character == null || (code = character.getCode()) == null) {
-                        code = amnioticFluid.defaultCharacter.getCode();
+                        code = amnioticFluid.membraneStatus.getCode();
                     }
                     boolean alerting;
                     // Only the three meconium grades alert. A null character is recorded without
@@ -299,7 +300,7 @@ public final class ObservationMapper implements Function1 {
             // Moulding row, taken from the last bundle whose exam findings hold a moulding grade.
             case 8: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -313,7 +314,7 @@ public final class ObservationMapper implements Function1 {
                     findings = ((ObservationBundle) found).payload.examFindings;
                 } while ((findings != null ? findings.moulding : null) == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 ExamFindings examFindings;
                 if (bundle != null && (payload = bundle.payload) != null) {
                     examFindings = payload.examFindings;
@@ -335,10 +336,10 @@ public final class ObservationMapper implements Function1 {
                 }
                 return result;
             }
-            // Deceleration type from the exam findings: shown by its code and never alerting.
+            // Caput grade from the exam findings: shown by its code and never alerting.
             case 9: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -350,24 +351,24 @@ public final class ObservationMapper implements Function1 {
                     }
                     found = iterator.previous();
                     findings = ((ObservationBundle) found).payload.examFindings;
-                } while ((findings != null ? findings.decelerationType : null) == null);
+                } while ((findings != null ? findings.caputGrade : null) == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 ExamFindings examFindings;
                 if (bundle != null && (payload = bundle.payload) != null) {
                     examFindings = payload.examFindings;
                 } else {
                     examFindings = null;
                 }
-                return (examFindings != null ? examFindings.decelerationType : null) != null
-                        ? new ObservationResult(bin.id, examFindings.decelerationType.getCode(), AlertState.RECORDED, bundle.bundleId, false, false, 100)
+                return (examFindings != null ? examFindings.caputGrade : null) != null
+                        ? new ObservationResult(bin.id, examFindings.caputGrade.getCode(), AlertState.RECORDED, bundle.bundleId, false, false, 100)
                         : result;
             }
             // Maternal pulse, taken from the last bundle that has a pulse value; a bundle with
             // vitals but no pulse is skipped.
             case 10: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -381,7 +382,7 @@ public final class ObservationMapper implements Function1 {
                     vital = ((ObservationBundle) found).payload.maternalVital;
                 } while ((vital != null ? vital.pulseBpm : null) == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 MaternalVital maternalVital;
                 Integer pulse;
                 if (bundle != null && (payload = bundle.payload) != null && (maternalVital = payload.maternalVital) != null) {
@@ -407,7 +408,7 @@ public final class ObservationMapper implements Function1 {
             // value is skipped by the scan, so an earlier complete reading can be shown instead.
             case 11: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -421,7 +422,7 @@ public final class ObservationMapper implements Function1 {
                     vital = ((ObservationBundle) found).payload.maternalVital;
                 } while ((vital != null ? vital.systolicMmHg : null) == null || vital.diastolicMmHg == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 MaternalVital maternalVital;
                 if (bundle != null && (payload = bundle.payload) != null) {
                     maternalVital = payload.maternalVital;
@@ -453,7 +454,7 @@ public final class ObservationMapper implements Function1 {
             // display.
             case 12: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -467,7 +468,7 @@ public final class ObservationMapper implements Function1 {
                     vital = ((ObservationBundle) found).payload.maternalVital;
                 } while ((vital != null ? vital.temperatureTenthsCelsius : null) == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 MaternalVital maternalVital;
                 Integer temperature;
                 if (bundle != null && (payload = bundle.payload) != null && (maternalVital = payload.maternalVital) != null) {
@@ -495,7 +496,7 @@ public final class ObservationMapper implements Function1 {
             // Graded measurement row, taken from the last bundle whose measurement has a grade.
             case 13: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -509,7 +510,7 @@ public final class ObservationMapper implements Function1 {
                     measurement = ((ObservationBundle) found).payload.measurement;
                 } while ((measurement != null ? measurement.grade : null) == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 Measurement latestMeasurement;
                 Grade grade;
                 if (bundle != null && (payload = bundle.payload) != null && (latestMeasurement = payload.measurement) != null) {
@@ -519,7 +520,6 @@ public final class ObservationMapper implements Function1 {
                 }
                 if (grade != null) {
                     int level = grade.level;
-                    Severity severity = Grade.severity;
                     boolean alerting;
                     // Level 3 and above alert, and the label is the grade's code in every case.
                     if (level >= 3) {
@@ -535,7 +535,7 @@ public final class ObservationMapper implements Function1 {
             // Descent row, taken from the last bundle whose exam findings carry descentFifths.
             case 14: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -549,7 +549,7 @@ public final class ObservationMapper implements Function1 {
                     findings = ((ObservationBundle) found).payload.examFindings;
                 } while ((findings != null ? findings.descentFifths : null) == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 ExamFindings examFindings;
                 DescentFifths descentFifths;
                 if (bundle != null && (payload = bundle.payload) != null && (examFindings = payload.examFindings) != null) {
@@ -566,7 +566,7 @@ public final class ObservationMapper implements Function1 {
             // summary.
             case 15: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -578,7 +578,7 @@ public final class ObservationMapper implements Function1 {
                     found = iterator.previous();
                 } while (((ObservationBundle) found).payload.contractionSummary == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 ContractionSummary contractionSummary;
                 if (bundle != null && (payload = bundle.payload) != null) {
                     contractionSummary = payload.contractionSummary;
@@ -603,7 +603,7 @@ public final class ObservationMapper implements Function1 {
             // from the same bundle.
             case 16: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -615,7 +615,7 @@ public final class ObservationMapper implements Function1 {
                     found = iterator.previous();
                 } while (((ObservationBundle) found).payload.contractionSummary == null);
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 ContractionSummary contractionSummary;
                 if (bundle != null && (payload = bundle.payload) != null) {
                     contractionSummary = payload.contractionSummary;
@@ -635,7 +635,7 @@ public final class ObservationMapper implements Function1 {
                             case UNDER_20:
                                 label = "<20s";
                                 break;
-                            case BETWEEN_20_40:
+                            case BETWEEN_20_AND_40:
                                 label = "20-40s";
                                 break;
                             case OVER_40:
@@ -644,13 +644,13 @@ public final class ObservationMapper implements Function1 {
                             default:
                                 // Any enum value not listed above throws, so a new
                                 // ContractionDurationCategory must be given a label here.
-                                throw new UnmatchedBranchException(false);
+                                throw new UnreachableException(false);
                         }
                     }
                     boolean alerting;
                     // Alerts when the category is UNDER_20 or the duration is over 60. UNDER_20
                     // alerts whatever the duration; a null category with duration 45 is recorded;
-                    // duration 61 alerts even under BETWEEN_20_40 or OVER_40.
+                    // duration 61 alerts even under BETWEEN_20_AND_40 or OVER_40.
                     if (category != ContractionDurationCategory.UNDER_20 && duration <= 60) {
                         alerting = false;
                     } else {
@@ -664,7 +664,7 @@ public final class ObservationMapper implements Function1 {
             // the same bundle.
             case 17: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -694,7 +694,7 @@ public final class ObservationMapper implements Function1 {
                     break;
                 }
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 ObservationList observationList;
                 List entryList;
                 OxytocinEvent oxytocinEvent;
@@ -715,7 +715,7 @@ public final class ObservationMapper implements Function1 {
             // but keyed on tenths.
             default: {
                 Bin bin = (Bin) obj;
-                Intrinsics.j(bin, "bin");
+                py1.j(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -740,7 +740,7 @@ public final class ObservationMapper implements Function1 {
                     break;
                 }
                 ObservationBundle bundle = (ObservationBundle) found;
-                ObservationPayload payload;
+                ClinicalSnapshot payload;
                 ObservationList observationList;
                 List entryList;
                 OxytocinEvent oxytocinEvent;

@@ -29,4 +29,10 @@ data class OxytocinEvent(
         oxytocinEventId, caseId, eventTimestamp, enteredAt, actionType, concentrationUnitsPerLiterScaled, rateDropsPerMinute,
         rateMilliunitsScaled, reason, recordedByInitials, RecordStatus.CURRENT,
     )
+
+    /** Names ObservationMapper and CaseValidator read: the two rates, the id and the event time. */
+    @JvmField val value: Int? = rateDropsPerMinute
+    @JvmField val tenths: Int? = rateMilliunitsScaled
+    @JvmField val id: String = oxytocinEventId
+    @JvmField val observedAt: Instant = eventTimestamp
 }

@@ -29,6 +29,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds only static builders; because it is abstract, it is never instantiated directly.
@@ -126,7 +131,6 @@ public abstract class PartogramBuilder {
      * threshold timing and the current hour. isPreview is passed to the UI state inverted.
      */
     public static PartogramUiState buildPartogram(PatientEntity patientEntity, LabourCaseEntity caseEntity, CaseSnapshot caseSnapshot, ReferenceData referenceData, Instant refreshedAt, boolean isPreview) {
-        Set ignoredCodes = ThresholdTables.ignoredCodes;
         CervixExam activeCervixExam = null;
         // Takes the first case summary in list order that has reached 5.0 cm (50 tenths) as the
         // provisional active-labour start.
@@ -172,10 +176,10 @@ public abstract class PartogramBuilder {
         // ceil(15.83) = 16 hours, while only 3 hours of data still gives 15.
         int visibleHoursCount = Math.max(15, (int) (float) Math.ceil(maxHoursFloat + 1.0F));
         // Four quarter-hour bins per hour, so 15 hours yields bin indexes 0 to 59.
-        IntSpan quarterRange = Ranges.until(0, visibleHoursCount * 4);
-        List bins = new ArrayList<>(CollectionSizes.sizeOrDefault(quarterRange));
-        IntSpanIterator quarterIterator = quarterRange.iterator();
-        while (quarterIterator.hasNext) {
+        IntRange quarterRange = Ranges.until(0, visibleHoursCount * 4);
+        ArrayList bins = new ArrayList<>(CollectionSizes.sizeOrDefault(quarterRange));
+        IntIterator quarterIterator = quarterRange.iterator();
+        while (quarterIterator.hasNext()) {
             int quarterIndex = quarterIterator.nextInt();
             // hour is one-based: index 9 gives hour 3, quarter 1, starting 135 minutes after the
             // chart start. Hours 13 and later, from index 48 on, are flagged as past twelve hours.
@@ -342,7 +346,6 @@ public abstract class PartogramBuilder {
         } else {
             activePushingPoint = null;
         }
-        Set thresholdIgnoredCodes = ThresholdTables.ignoredCodes;
         ArrayList thresholdCandidates = new ArrayList<>();
         // Threshold candidates are case summaries observed no later than refreshedAt, with
         // dilatation from 5.0 to 10.0 cm (50 to 100 tenths inclusive).
@@ -358,7 +361,7 @@ public abstract class PartogramBuilder {
         List sortedExams = CollectionOps.sortedWith(new SortComparator(9), thresholdCandidates);
         Object progressPoints;
         if (sortedExams.isEmpty()) {
-            progressPoints = EmptyItemList.INSTANCE;
+            progressPoints = EmptyList.INSTANCE;
         } else {
             // Walks the sorted exams one run of equal dilatation at a time. Each run uses its
             // first exam's time, and a point is added for each level that has a rule and is not
@@ -459,10 +462,10 @@ public abstract class PartogramBuilder {
         }
         // Builds one contraction stack per chart hour that has a summary; hours without one add
         // nothing.
-        IntSpan hourRange = Ranges.until(0, visibleHoursCount);
+        IntRange hourRange = Ranges.until(0, visibleHoursCount);
         ArrayList contractionStacks = new ArrayList<>();
-        IntSpanIterator hourIterator = hourRange.iterator();
-        while (hourIterator.hasNext) {
+        IntIterator hourIterator = hourRange.iterator();
+        while (hourIterator.hasNext()) {
             int hour = hourIterator.nextInt();
             Instant hourStart = chartStart.plus(Duration.ofHours(hour));
             Instant hourEnd = hourStart.plus(Duration.ofHours(1L));
@@ -500,7 +503,7 @@ public abstract class PartogramBuilder {
                 } else if (branch == 3) {
                     style = MarkerStyle.SOLID_OVER_40;
                 } else {
-                    throw new UnmatchedBranchException(false);
+                    throw new UnreachableException(false);
                 }
                 // Frequencies above 5 per 10 minutes count as intense: 6 gives 1, while 4 gives 0.
                 int frequency = summary.frequencyPer10Min;
@@ -602,11 +605,11 @@ public abstract class PartogramBuilder {
         // second stage, and a full-dilatation event or a last dilatation of 10.0 cm or more means
         // passive second stage. Otherwise a dilatation below 5.0 cm is pre-active, and anything
         // else, including no cervix data, is active first stage.
-        ObservationStage labourStage = birthEvent == null && caseEntity.getCaseStatus() != CaseStatus.CLOSED
-                ? pushingEvent != null ? ObservationStage.SECOND_ACTIVE
+        LabourStage labourStage = birthEvent == null && caseEntity.getCaseStatus() != CaseStatus.CLOSED
+                ? pushingEvent != null ? LabourStage.SECOND_ACTIVE
                 : fullDilatationEvent == null && (lastRecordedDil == null || lastRecordedDil.intValue() < 100)
-                ? lastRecordedDil != null && lastRecordedDil.intValue() < 50 ? ObservationStage.PRE_ACTIVE : ObservationStage.ACTIVE_FIRST : ObservationStage.SECOND_PASSIVE
-                : ObservationStage.POSTPARTUM;
+                ? lastRecordedDil != null && lastRecordedDil.intValue() < 50 ? LabourStage.PRE_ACTIVE : LabourStage.ACTIVE_FIRST : LabourStage.SECOND_PASSIVE
+                : LabourStage.POSTPARTUM;
         String caseId = caseEntity.getCaseId();
         String fullName = patientEntity != null ? patientEntity.getFullName() : null;
         // A missing patient, name or MRN becomes an empty string, so the UI state never carries
@@ -786,13 +789,13 @@ public abstract class PartogramBuilder {
         if (fhr != null) {
             // FHR details always have the same four fields. Entry time equals observation time,
             // the recording duration is zero and no alerts are attached.
-            FieldPair[] fields = new FieldPair[4];
-            fields[0] = new FieldPair("Baseline FHR", Key.buildUnitLabel(fhr.rateBpm, " bpm"));
-            fields[1] = new FieldPair("Deceleration", fhr.deceleration.getCode());
-            fields[2] = new FieldPair("Listening Duration", Key.buildUnitLabel(fhr.listeningDurationSeconds, "s"));
-            fields[3] = new FieldPair("Monitoring Mode", fhr.monitoringMode.name());
+            Pair[] fields = new Pair[4];
+            fields[0] = new Pair("Baseline FHR", Key.buildUnitLabel(fhr.rateBpm, " bpm"));
+            fields[1] = new Pair("Deceleration", fhr.deceleration.getCode());
+            fields[2] = new Pair("Listening Duration", Key.buildUnitLabel(fhr.listeningDurationSeconds, "s"));
+            fields[3] = new Pair("Monitoring Mode", fhr.monitoringMode.name());
             Map details = MapOps.mapOf(fields);
-            return new ObservationDetails(fhr.sampleId, fhr.caseId, "Fetal Heart Rate Assessment", fhr.observedAt, fhr.observedAt, 0L, fhr.recordedByInitials, details, EmptyItemList.INSTANCE, false);
+            return new ObservationDetails(fhr.sampleId, fhr.caseId, "Fetal Heart Rate Assessment", fhr.observedAt, fhr.observedAt, 0L, fhr.recordedByInitials, details, EmptyList.INSTANCE, false);
         }
         return null;
     }
@@ -802,7 +805,7 @@ public abstract class PartogramBuilder {
      * there are bins. A mapper hit is copied with its current flag replaced by the bin's. A miss
      * becomes an empty cell marked future or not recorded, depending on the bin.
      */
-    public static ChartSection buildSection(String id, String label, String unit, List bins, BinMapper mapper) {
+    public static ChartSection buildSection(String id, String label, String unit, List bins, Function1 mapper) {
         Iterable binItems = (Iterable) bins;
         ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(binItems));
         for (Bin bin : (Iterable<Bin>) binItems) {

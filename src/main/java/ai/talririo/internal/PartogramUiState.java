@@ -12,6 +12,8 @@ package ai.talririo.internal;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * All fields are public and final, so readers access them directly and any change means building a
@@ -95,9 +97,9 @@ public final class PartogramUiState {
     public final float currentHourOffset;
     /**
      * Not null-checked by the full constructor; the defaulting constructor always sets
-     * SyncRecord.DAYLIGHT, and copyWith$default rejects a null value.
+     * ThemeMode.DAYLIGHT, and copyWith$default rejects a null value.
      */
-    public final SyncRecord visualMode;
+    public final ThemeMode visualMode;
     public final boolean isLoading;
     /**
      * Null when there is no error; always null after the defaulting constructor.
@@ -108,7 +110,7 @@ public final class PartogramUiState {
      * Takes every field in declaration order. Both other creation paths call this constructor
      * positionally, so inserting a parameter shifts every later argument in both of them.
      */
-    public PartogramUiState(String caseId, String patientName, String mrn, Parity parityClass, Instant activeLabourStart, LabourStage currentStage, Integer latestDilatationTenths, Integer latestFhrBpm, Integer latestSystolicMmHg, Integer latestDiastolicMmHg, Integer latestPulseBpm, Integer latestTempTenths, boolean isBpAlert, boolean isPulseAlert, boolean isTempAlert, List timeBins, List activeTimeBins, List dilatationPoints, List descentPoints, List timeLimitWindows, List alertCurveSegments, ActivePushingPlotPoint activePushingMarker, List contractionStacks, List matrixSections, List activeMatrixSections, List activeAlerts, List sharedDecisions, ObservationDetails selectedProvenance, boolean isEntrySheetOpen, Instant entryPresetObservedAt, long entryOpenToken, boolean showClassicCurveOverlay, boolean showAllMatrixColumns, float currentHourOffset, SyncRecord visualMode, boolean isLoading, String errorMessage) {
+    public PartogramUiState(String caseId, String patientName, String mrn, Parity parityClass, Instant activeLabourStart, LabourStage currentStage, Integer latestDilatationTenths, Integer latestFhrBpm, Integer latestSystolicMmHg, Integer latestDiastolicMmHg, Integer latestPulseBpm, Integer latestTempTenths, boolean isBpAlert, boolean isPulseAlert, boolean isTempAlert, List timeBins, List activeTimeBins, List dilatationPoints, List descentPoints, List timeLimitWindows, List alertCurveSegments, ActivePushingPlotPoint activePushingMarker, List contractionStacks, List matrixSections, List activeMatrixSections, List activeAlerts, List sharedDecisions, ObservationDetails selectedProvenance, boolean isEntrySheetOpen, Instant entryPresetObservedAt, long entryOpenToken, boolean showClassicCurveOverlay, boolean showAllMatrixColumns, float currentHourOffset, ThemeMode visualMode, boolean isLoading, String errorMessage) {
         // The checks cover the identity strings, parityClass, activeLabourStart, currentStage and
         // ten of the lists, and they run before any assignment, so a rejected argument leaves no
         // partly built object; the readings, activePushingMarker, sharedDecisions,
@@ -176,12 +178,12 @@ public final class PartogramUiState {
      * and 2 do the same for showAllMatrixColumns and currentHourOffset. Mask bit 1 is never read,
      * so caseId always passes through, and so does isLoading. The eight decision, entry and
      * display fields have no parameter and always start empty, null, false, 0L or
-     * SyncRecord.DAYLIGHT. Example: mask 34 (2 | 32) gives an empty patientName and currentStage
+     * ThemeMode.DAYLIGHT. Example: mask 34 (2 | 32) gives an empty patientName and currentStage
      * ACTIVE_FIRST and keeps every other argument.
      */
     public PartogramUiState(String caseId, String patientName, String mrn, Parity parityClass, Instant activeLabourStart, LabourStage currentStage, Integer latestDilatationTenths, Integer latestFhrBpm, Integer latestSystolicMmHg, Integer latestDiastolicMmHg, Integer latestPulseBpm, Integer latestTempTenths, boolean isBpAlert, boolean isPulseAlert, boolean isTempAlert, ArrayList timeBins, List activeTimeBins, List dilatationPoints, List descentPoints, ArrayList timeLimitWindows, ArrayList alertCurveSegments, ActivePushingPlotPoint activePushingMarker, ArrayList contractionStacks, ArrayList matrixSections, ArrayList activeMatrixSections, ArrayList activeAlerts, boolean showAllMatrixColumns, float currentHourOffset, boolean isLoading, int mask, int mask2) {
         // A set bit in mask or mask2 makes the matching parameter take its default value.
-        this(caseId, (mask & 2) != 0 ? "" : patientName, (mask & 4) != 0 ? "" : mrn, (mask & 8) != 0 ? Parity.NULLIPAROUS : parityClass, (mask & 16) != 0 ? Instant.now() : activeLabourStart, (mask & 32) != 0 ? LabourStage.ACTIVE_FIRST : currentStage, (mask & 64) != 0 ? null : latestDilatationTenths, (mask & 128) != 0 ? null : latestFhrBpm, (mask & 256) != 0 ? null : latestSystolicMmHg, (mask & 512) != 0 ? null : latestDiastolicMmHg, (mask & 1024) != 0 ? null : latestPulseBpm, (mask & 2048) != 0 ? null : latestTempTenths, (mask & 4096) != 0 ? false : isBpAlert, (mask & 8192) != 0 ? false : isPulseAlert, (mask & 16384) != 0 ? false : isTempAlert, (32768 & mask) != 0 ? EmptyList.INSTANCE : timeBins, (65536 & mask) != 0 ? EmptyList.INSTANCE : activeTimeBins, (131072 & mask) != 0 ? EmptyList.INSTANCE : dilatationPoints, (262144 & mask) != 0 ? EmptyList.INSTANCE : descentPoints, (524288 & mask) != 0 ? EmptyList.INSTANCE : timeLimitWindows, (1048576 & mask) != 0 ? EmptyList.INSTANCE : alertCurveSegments, (2097152 & mask) != 0 ? null : activePushingMarker, (4194304 & mask) != 0 ? EmptyList.INSTANCE : contractionStacks, (8388608 & mask) != 0 ? EmptyList.INSTANCE : matrixSections, (16777216 & mask) != 0 ? EmptyList.INSTANCE : activeMatrixSections, (33554432 & mask) != 0 ? EmptyList.INSTANCE : activeAlerts, EmptyList.INSTANCE, null, false, null, 0L, false, (mask2 & 1) != 0 ? false : showAllMatrixColumns, (mask2 & 2) != 0 ? 0.0f : currentHourOffset, SyncRecord.DAYLIGHT, isLoading, null);
+        this(caseId, (mask & 2) != 0 ? "" : patientName, (mask & 4) != 0 ? "" : mrn, (mask & 8) != 0 ? Parity.NULLIPAROUS : parityClass, (mask & 16) != 0 ? Instant.now() : activeLabourStart, (mask & 32) != 0 ? LabourStage.ACTIVE_FIRST : currentStage, (mask & 64) != 0 ? null : latestDilatationTenths, (mask & 128) != 0 ? null : latestFhrBpm, (mask & 256) != 0 ? null : latestSystolicMmHg, (mask & 512) != 0 ? null : latestDiastolicMmHg, (mask & 1024) != 0 ? null : latestPulseBpm, (mask & 2048) != 0 ? null : latestTempTenths, (mask & 4096) != 0 ? false : isBpAlert, (mask & 8192) != 0 ? false : isPulseAlert, (mask & 16384) != 0 ? false : isTempAlert, (32768 & mask) != 0 ? EmptyList.INSTANCE : timeBins, (65536 & mask) != 0 ? EmptyList.INSTANCE : activeTimeBins, (131072 & mask) != 0 ? EmptyList.INSTANCE : dilatationPoints, (262144 & mask) != 0 ? EmptyList.INSTANCE : descentPoints, (524288 & mask) != 0 ? EmptyList.INSTANCE : timeLimitWindows, (1048576 & mask) != 0 ? EmptyList.INSTANCE : alertCurveSegments, (2097152 & mask) != 0 ? null : activePushingMarker, (4194304 & mask) != 0 ? EmptyList.INSTANCE : contractionStacks, (8388608 & mask) != 0 ? EmptyList.INSTANCE : matrixSections, (16777216 & mask) != 0 ? EmptyList.INSTANCE : activeMatrixSections, (33554432 & mask) != 0 ? EmptyList.INSTANCE : activeAlerts, EmptyList.INSTANCE, null, false, null, 0L, false, (mask2 & 1) != 0 ? false : showAllMatrixColumns, (mask2 & 2) != 0 ? 0.0f : currentHourOffset, ThemeMode.DAYLIGHT, isLoading, null);
     }
 
     /**
@@ -192,7 +194,7 @@ public final class PartogramUiState {
      * activeAlerts and visualMode from state and takes every other eligible field from the
      * arguments.
      */
-    public static PartogramUiState copyWith$default(PartogramUiState state, ArrayList activeAlerts, ArrayList sharedDecisions, ObservationDetails selectedProvenance, boolean isEntrySheetOpen, Instant entryPresetObservedAt, long entryOpenToken, boolean showClassicCurveOverlay, boolean showAllMatrixColumns, SyncRecord visualMode, boolean isLoading, String errorMessage, int mask, int mask2) {
+    public static PartogramUiState copyWith$default(PartogramUiState state, ArrayList activeAlerts, ArrayList sharedDecisions, ObservationDetails selectedProvenance, boolean isEntrySheetOpen, Instant entryPresetObservedAt, long entryOpenToken, boolean showClassicCurveOverlay, boolean showAllMatrixColumns, ThemeMode visualMode, boolean isLoading, String errorMessage, int mask, int mask2) {
         // A set bit in mask or mask2 keeps the state's current value instead of the given one.
         List alerts = (mask & 0x2000000) != 0 ? state.activeAlerts : activeAlerts;
         List decisions = (mask & 0x4000000) != 0 ? state.sharedDecisions : sharedDecisions;
@@ -209,7 +211,7 @@ public final class PartogramUiState {
         float hourOffset = state.currentHourOffset;
         // mask2 bits 4, 8 and 16 select visualMode, isLoading and errorMessage, continuing after
         // the unread bit 2.
-        SyncRecord mode = (mask2 & 4) != 0 ? state.visualMode : visualMode;
+        ThemeMode mode = (mask2 & 4) != 0 ? state.visualMode : visualMode;
         boolean loading = (mask2 & 8) != 0 ? state.isLoading : isLoading;
         String error = (mask2 & 0x10) != 0 ? state.errorMessage : errorMessage;
         // These repeat the full constructor's non-null checks on the carried-over fields and also

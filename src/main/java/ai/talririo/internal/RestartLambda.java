@@ -33,7 +33,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer force) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 8) {
-            InternalUtils.MatrixCellDetailsSheet((MatrixCell) first, (Function0<Unit>) second, modifier, composer, flags);
+            InternalUtils.MatrixCellDetailsSheet((ObservationDetails) first, (Function0<Unit>) second, modifier, composer, flags);
         } else {
             InternalUtils.ActiveAlertQueue((List<?>) first, (Function1<?, ?>) second, modifier, composer, flags);
         }

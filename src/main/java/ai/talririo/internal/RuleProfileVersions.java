@@ -47,11 +47,11 @@ public final class RuleProfileVersions {
         if (!map.isEmpty()) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 ReferenceKind referenceKind = (ReferenceKind) entry.getKey();
-                RuleBinding ruleBinding = (RuleBinding) entry.getValue();
+                AlertCriterion ruleBinding = (AlertCriterion) entry.getValue();
                 // Each entry must be keyed by its own binding's semanticId and have a non-null,
                 // non-blank name. Its state must not be PENDING_OWNER, and the first entry that
                 // fails aborts construction.
-                if (referenceKind != ruleBinding.semanticId || ruleBinding.bindingName == null || StringUtils2.isBlank(ruleBinding.bindingName) || ruleBinding.state == RuleState.PENDING_OWNER) {
+                if (referenceKind != ruleBinding.semanticId || ruleBinding.bindingName == null || StringUtils2.isBlank(ruleBinding.bindingName) || ruleBinding.state == RatificationStatus.PENDING_OWNER) {
                     throw new IllegalArgumentException("Enabled rules must be identified, bindable, and not pending owner approval");
                 }
             }
@@ -70,9 +70,9 @@ public final class RuleProfileVersions {
     /**
      * Returns the binding stored under that kind, or null when no rule is enabled for it.
      */
-    public final RuleBinding findRule(ReferenceKind referenceKind) {
+    public final AlertCriterion findRule(ReferenceKind referenceKind) {
         py1.j(referenceKind, "semanticId");
-        return (RuleBinding) this.enabledRules.get(referenceKind);
+        return (AlertCriterion) this.enabledRules.get(referenceKind);
     }
 
     public final boolean equals(Object obj) {

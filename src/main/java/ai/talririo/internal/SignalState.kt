@@ -3,4 +3,4 @@
  */
 package ai.talririo.internal
 
-enum class SignalState
+enum class SignalState { ACTIVE }

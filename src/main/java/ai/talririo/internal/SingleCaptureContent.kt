@@ -7,7 +7,7 @@ package ai.talririo.internal
 
 import androidx.compose.runtime.Composer
 
-class SingleCaptureContent(@JvmField val strings: LocalizedStrings, @JvmField val kind: Int) : (Any?, Composer, Int) -> Unit {
+class SingleCaptureContent(@JvmField val strings: AppStrings, @JvmField val kind: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         TODO("ComposeContentRenderer kind $kind (partogram job)")
     }

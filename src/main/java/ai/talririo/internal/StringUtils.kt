@@ -42,4 +42,23 @@ object StringUtils {
 
     @JvmStatic
     fun finish(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun finishWith(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun concatStrings(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic
+    fun combineObject(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun withSuffix(text: String?, suffix: String?) = text + suffix
 }

@@ -6,6 +6,7 @@
 package ai.talririo.internal;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiAlert {
     public final String signalId;

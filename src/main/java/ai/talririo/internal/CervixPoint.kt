@@ -1,0 +1,16 @@
+/*
+ * One cervical dilatation plotted on the partogram: the exam time, the dilatation in tenths of a
+ * centimetre, its hour offset from the chart start (the chart's station), whether full dilatation
+ * was confirmed and the bundle it came from.
+ */
+package ai.talririo.internal
+
+import java.time.Instant
+
+data class CervixPoint(
+    @JvmField val observedAt: Instant,
+    @JvmField val dilation: Int,
+    @JvmField val station: Float,
+    @JvmField val fullConfirmed: Boolean,
+    @JvmField val bundleId: String,
+)

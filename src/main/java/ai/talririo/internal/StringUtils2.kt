@@ -1,0 +1,19 @@
+/*
+ * Text helpers for Java code: blank tests and the first characters of a text
+ * (kotlin.text.isBlank, take), called with the count first.
+ */
+package ai.talririo.internal
+
+object StringUtils2 {
+    @JvmStatic
+    fun isBlank(text: String) = text.isBlank()
+
+    @JvmStatic
+    fun isBlankString(text: String) = text.isBlank()
+
+    @JvmStatic
+    fun formatLabel(count: Int, text: String) = text.take(count)
+
+    @JvmStatic
+    fun abbreviate(count: Int, text: String) = text.take(count)
+}

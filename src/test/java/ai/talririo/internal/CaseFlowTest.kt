@@ -1,0 +1,145 @@
+package ai.talririo.internal
+
+import ai.talririo.persistence.ClinicalRepository
+import ai.talririo.persistence.LabourCaseEntity
+import ai.talririo.persistence.PatientEntity
+import ai.talririo.persistence.TalriRioDatabase
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J24-J28 through the case and entry-sheet view models on the app's database. */
+@RunWith(RobolectricTestRunner::class)
+class CaseFlowTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val repository = ClinicalRepository(TalriRioDatabase.getInstance(context))
+    private val onset = Instant.now().minusSeconds(3 * 3600)
+
+    @After
+    fun close() {
+        TalriRioDatabase.getInstance(context).close()
+        TalriRioDatabase.resetInstanceForTesting()
+    }
+
+    private fun admit() = runBlocking {
+        repository.createLabourCase(
+            PatientEntity("P-1", "MRN-1", "Amina Hassan", 28, 1, 0, onset),
+            LabourCaseEntity("C-1", "P-1", Parity.NULLIPAROUS, LabourOnsetType.SPONTANEOUS, onset, null, null, null, null, null,
+                "FAC-1", "UTC", CaseStatus.ACTIVE, onset, null),
+        )
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = read()
+            if (done(value)) return value
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out at " + read())
+    }
+
+    private fun enter(values: Map<EntryNumber, String>): CaseSession {
+        val session = CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST)
+        await({ session.uiState.value.patientLabel }) { it.isNotEmpty() }
+        values.forEach { (field, text) -> session.onNumber(field, text) }
+        session.save()
+        await({ session.uiState.value.saveState }) { it == SaveState.SAVED || it == SaveState.ERROR }
+        return session
+    }
+
+    private fun partogram(): PartogramUiState {
+        val viewModel = CaseDetailViewModel(repository, "C-1")
+        return await({ viewModel.uiState.value }) { !it.isLoading }
+    }
+
+    @Test
+    fun openingTheCaseShowsThePatient() {
+        admit()
+        val state = partogram()
+        assertEquals("Amina Hassan", state.patientName)
+        assertEquals("MRN-1", state.mrn)
+        assertNull(state.errorMessage)
+    }
+
+    @Test
+    fun entriesOfTheSheetReachTheChart() {
+        admit()
+        enter(mapOf(
+            EntryNumber.MATERNAL_PULSE to "88", EntryNumber.SYSTOLIC_BP to "120", EntryNumber.DIASTOLIC_BP to "80",
+            EntryNumber.TEMPERATURE to "37.0", EntryNumber.BASELINE_FHR to "140", EntryNumber.DILATATION to "6",
+            EntryNumber.CONTRACTIONS_PER_10_MIN to "3", EntryNumber.CONTRACTION_SECONDS to "45",
+        ))
+        val state = partogram()
+        assertEquals(60, state.latestDilatationTenths)
+        assertEquals(140, state.latestFhrBpm)
+        assertEquals(120, state.latestSystolicMmHg)
+        assertEquals(60, (state.dilatationPoints.single() as CervixPoint).dilation)
+        val rows = (state.activeMatrixSections as List<ChartGroup>).flatMap { it.rows }.associateBy { it.id }
+        assertTrue(rows.getValue("contractions_freq").cells.any { it.primaryText == "3" })
+        assertTrue(rows.getValue("cervix_cm").cells.any { it.primaryText == "6.0" })
+        assertTrue(state.activeAlerts.isEmpty())
+    }
+
+    @Test
+    fun aFetalHeartRateOf90RaisesItsAlertInTheQueue() {
+        admit()
+        enter(mapOf(EntryNumber.BASELINE_FHR to "90"))
+        val alert = partogram().activeAlerts.single() as UiAlert
+        assertEquals("WHO-LCG-ALERT-005", alert.ruleId)
+        assertEquals("Baseline FHR Alert (<110 or >=160 bpm)", alert.title)
+    }
+
+    @Test
+    fun aValueOutsideItsRangeIsRefusedWithItsMessage() {
+        admit()
+        val session = CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST)
+        session.onNumber(EntryNumber.BASELINE_FHR, "300")
+        val field = session.uiState.value.baselineFhr
+        assertEquals("FHR must be between 60 and 240 bpm", field.errorText)
+        assertNull(field.parsedScaledInt)
+        assertTrue(!session.uiState.value.canSave)
+        session.onNumber(EntryNumber.BASELINE_FHR, "145")
+        assertNull(session.uiState.value.baselineFhr.errorText)
+        assertTrue(session.uiState.value.canSave)
+    }
+
+    @Test
+    fun aCorrectionReplacesTheOldFinding() {
+        admit()
+        enter(mapOf(EntryNumber.DILATATION to "5"))
+        val old = runBlocking { repository.loadCaseSnapshot("C-1")!!.observationBundles.single() }
+        val corrected = BedsideMappers.toSession(
+            CaseSession.edit(BedsideEntryUiState("C-1", "", old.observedAt, old.observedAt, null, LabourStage.ACTIVE_FIRST, "AB", 16, 0),
+                NumericFieldUi("7", 70, "cm", null), EntryNumber.DILATATION.bit, 0)
+        )
+        runBlocking { repository.supersedeObservationBundle(old.bundleId, corrected, "AB", "Misread dilatation") }
+        val state = partogram()
+        assertEquals(listOf(70), state.dilatationPoints.map { (it as CervixPoint).dilation })
+    }
+
+    @Test
+    fun anOxytocinRateChangeIsLogged() {
+        admit()
+        val session = CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST)
+        await({ session.uiState.value.patientLabel }) { it.isNotEmpty() }
+        session.onValue(OxytocinAction.INCREASE, 0, 16)
+        session.onNumber(EntryNumber.OXYTOCIN_DROPS_PER_MINUTE, "20")
+        session.save()
+        await({ session.uiState.value.saveState }) { it == SaveState.SAVED }
+        val event = runBlocking { repository.loadCaseSnapshot("C-1")!! }.oxytocinEvents.single()
+        assertEquals(OxytocinAction.INCREASE, event.actionType)
+        assertEquals(20, event.rateDropsPerMinute)
+        val rows = (partogram().activeMatrixSections as List<ChartGroup>).flatMap { it.rows }.associateBy { it.id }
+        assertTrue(rows.getValue("oxytocin_rate").cells.any { it.primaryText == "20" })
+    }
+}
