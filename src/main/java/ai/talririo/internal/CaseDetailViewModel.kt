@@ -3,7 +3,7 @@
  * shared decisions, evaluates the alert rules at the reference time and rebuilds the partogram
  * state, keeping the user's view choices; an unknown case or a failure becomes the state's error
  * message. (This is kind 11 of ClinicalSyncTask, whose other kinds are library code not in the
- * build.) The cell and entry-sheet actions only change view fields of the state.
+ * build.) The selection and display actions only change view fields of the state.
  */
 package ai.talririo.internal
 
@@ -31,8 +31,9 @@ class CaseDetailViewModel(
     private var snapshot: CaseSnapshot? = null
     private var decisions: List<ClinicalNote> = emptyList()
 
+    // The state is rebuilt whenever the repository reports a change, and first when the cases are read.
     init {
-        load()
+        viewModelScope.launch { repository.observeAllCases().collect { load() } }
     }
 
     /**
@@ -83,6 +84,23 @@ class CaseDetailViewModel(
         }
     }
 
+    /**
+     * The screen's selection callback: a recording id shows its details, a time opens the entry
+     * sheet preset to it, a flag shows all time columns of the matrix or only those with
+     * recordings, and null closes the details and the entry sheet.
+     */
+    fun onSelect(value: Any?) {
+        when (value) {
+            is String -> selectRecording(value)
+            is Instant -> openEntrySheet(value)
+            is Boolean -> setShowAllMatrixColumns(value)
+            else -> {
+                dismissRecording()
+                closeEntrySheet()
+            }
+        }
+    }
+
     /** Shows the details of the recording behind a matrix cell or a plotted point. */
     fun selectRecording(sourceId: String) {
         val loaded = snapshot ?: return
@@ -95,8 +113,8 @@ class CaseDetailViewModel(
         uiState.update { PartogramUiState.`copyWith$default`(it, null, null, null, false, null, 0L, false, false, null, false, null, -0x8000001, 31) }
     }
 
-    /** Opens the bedside entry sheet, preset to a time when given; each opening gets a new token. */
-    fun openEntrySheet(presetObservedAt: Instant?) {
+    /** Opens the bedside entry sheet preset to a time; each opening gets a new token. */
+    fun openEntrySheet(presetObservedAt: Instant) {
         uiState.update {
             PartogramUiState.`copyWith$default`(it, null, null, null, true, presetObservedAt, it.entryOpenToken + 1, false, false, null, false, null, -0x70000001, 31)
         }

@@ -50,6 +50,28 @@ enum class EntryNumber(
     OXYTOCIN_MILLIUNITS_PER_MINUTE(0, 8, 10, 0..400, "Oxytocin rate must be between 0 and 40 mU/min", { it.oxytocinRateMilliunitsScaled }),
 }
 
+/** A choice, flag, text or time of the sheet, by its bits in BedsideEntryUiState.copy. */
+enum class EntryField(val bit: Int, val extraBit: Int) {
+    OBSERVED_AT(4, 0),
+    DECELERATION(128, 0),
+    MEMBRANES(256, 0),
+    LIQUOR(512, 0),
+    POSITION(1024, 0),
+    CAPUT(2048, 0),
+    MOULDING(4096, 0),
+    URINE_PROTEIN(131072, 0),
+    DESCENT(2097152, 0),
+    FULL_DILATATION(67108864, 0),
+    ACTIVE_PUSHING(134217728, 0),
+    PUSHING_STARTED_AT(268435456, 0),
+    COMPANION(536870912, 0),
+    POSTURE(1073741824, 0),
+    PAIN_RELIEF(Int.MIN_VALUE, 0),
+    ORAL_FLUIDS(0, 1),
+    OXYTOCIN_ACTION(0, 16),
+    SHARED_DECISION(0, 128),
+}
+
 class CaseSession(
     @JvmField val repository: ClinicalRepository,
     @JvmField val caseId: String,
@@ -103,15 +125,12 @@ class CaseSession(
         uiState.update { withCanSave(edit(it, updated, field.bit, field.extraBit)) }
     }
 
-    /** Sets a choice, flag, text or time of the draft; bit and extraBit name its field as in BedsideEntryUiState.copy. */
-    fun onValue(value: Any?, bit: Int, extraBit: Int) {
-        uiState.update { withCanSave(edit(it, value, bit, extraBit)) }
+    /** Sets a choice, flag, text or time of the draft. */
+    fun onValue(field: EntryField, value: Any?) {
+        uiState.update { withCanSave(edit(it, value, field.bit, field.extraBit)) }
     }
 
-    fun onSharedDecision(draft: Section7Draft) = onValue(draft, 0, 128)
-
-    fun onObservedAt(observedAt: Instant) = onValue(observedAt, 4, 0)
-
+    /** Opens or closes section 2, 6 or 7 (extra bits 512, 1024 and 2048 of BedsideEntryUiState.copy). */
     fun toggleSection(extraBit: Int) {
         val state = uiState.value
         val expanded = when (extraBit) {
@@ -119,7 +138,7 @@ class CaseSession(
             1024 -> state.section6Expanded
             else -> state.section7Expanded
         }
-        onValue(!expanded, 0, extraBit)
+        uiState.update { edit(it, !expanded, 0, extraBit) }
     }
 
     /** Saves the draft as one bundle with its FHR sample, stage events and shared decision. */

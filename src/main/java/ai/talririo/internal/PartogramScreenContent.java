@@ -16,18 +16,22 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PartogramScreenContent implements TwoArgFunction {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ClinicalRepository $repository;
     public final PartogramUiState $viewModel;
-    public final DialogViewModel colors;
-    public final NoArgFunction onBack;
-    public final NoArgFunction onClose;
-    public final OneArgFunction onPageSelected;
-    public final NoArgFunction onReset;
-    public final NoArgFunction onSave;
-    public final Language palette;
+    public final AppStrings colors;
+    public final Function0 onBack;
+    public final Function0 onClose;
+    public final Function1 onPageSelected;
+    public final Function0 onReset;
+    public final Function0 onSave;
+    public final AppLanguage palette;
     public final boolean $isLoading;
     /**
      * Selected page state shared with the top bar slot; writes from there are seen by any reader
@@ -39,7 +43,7 @@ public final class PartogramScreenContent implements TwoArgFunction {
      */
     public final MutableState $showDialog;
 
-    public PartogramScreenContent(Modifier2 modifier, PartogramUiState viewModel, DialogViewModel colors, NoArgFunction onBack, NoArgFunction onSave, NoArgFunction onReset, MutableState showDialog, boolean isLoading, MutableState selectedPage, OneArgFunction onPageSelected, NoArgFunction onClose, Language palette, ClinicalRepository repository) {
+    public PartogramScreenContent(Modifier modifier, PartogramUiState viewModel, AppStrings colors, Function0 onBack, Function0 onSave, Function0 onReset, MutableState showDialog, boolean isLoading, MutableState selectedPage, Function1 onPageSelected, Function0 onClose, AppLanguage palette, ClinicalRepository repository) {
         this.$modifier = modifier;
         this.$viewModel = viewModel;
         this.colors = colors;
@@ -69,35 +73,35 @@ public final class PartogramScreenContent implements TwoArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1808805919, intValue, -1, "ai.talririo.ui.partogram.PartogramScreen.<anonymous> (PartogramScreen.kt:57)");
             }
-            NoArgFunction onCloseAction = this.onClose;
-            Language language = this.palette;
+            Function0 onCloseAction = this.onClose;
+            AppLanguage language = this.palette;
             PartogramUiState partogramUiState = this.$viewModel;
-            DialogViewModel dialogViewModel = this.colors;
-            NoArgFunction onBackAction = this.onBack;
-            NoArgFunction onSaveAction = this.onSave;
-            NoArgFunction onResetAction = this.onReset;
+            AppStrings dialogViewModel = this.colors;
+            Function0 onBackAction = this.onBack;
+            Function0 onSaveAction = this.onSave;
+            Function0 onResetAction = this.onReset;
             MutableState mutableState = this.$showDialog;
             boolean z = this.$isLoading;
             MutableState mutableState2 = this.$selectedPage;
-            OneArgFunction pageSelected = this.onPageSelected;
+            Function1 pageSelected = this.onPageSelected;
             // Top bar slot
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(696735459, true,
                     new PartogramTopBar(partogramUiState, dialogViewModel, onBackAction, onSaveAction, onResetAction, mutableState, z, mutableState2, pageSelected, onCloseAction, language), composer2, 54);
             // The fields are re-read into locals for each slot. Each rememberComposableLambda call
             // uses its own fixed integer key, so the same lambda instance is reused across
             // recompositions while its captured values are refreshed.
-            DialogViewModel dialogViewModel2 = this.colors;
+            AppStrings dialogViewModel2 = this.colors;
             PartogramUiState partogramUiState2 = this.$viewModel;
-            NoArgFunction onSaveAction2 = this.onSave;
-            OneArgFunction pageSelected2 = this.onPageSelected;
-            Language language2 = this.palette;
+            Function0 onSaveAction2 = this.onSave;
+            Function1 pageSelected2 = this.onPageSelected;
+            AppLanguage language2 = this.palette;
             // Action button slot
             ComposableLambda actionSlot = ComposableLambdaKt.rememberComposableLambda(-1653549466, true,
                     new PartogramActionSlot(partogramUiState2, onSaveAction2, pageSelected2, language2, dialogViewModel2, 0), composer2, 54);
             MutableState mutableState3 = this.$showDialog;
             PartogramUiState partogramUiState3 = this.$viewModel;
-            OneArgFunction pageSelected3 = this.onPageSelected;
-            DialogViewModel dialogViewModel3 = this.colors;
+            Function1 pageSelected3 = this.onPageSelected;
+            AppStrings dialogViewModel3 = this.colors;
             ClinicalRepository clinicalRepository = this.$repository;
             // Main content slot
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1003778258, true,
@@ -111,6 +115,6 @@ public final class PartogramScreenContent implements TwoArgFunction {
         }
         // The function interface needs an Object result, so the Unit singleton is returned on both
         // the skip path and the render path.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

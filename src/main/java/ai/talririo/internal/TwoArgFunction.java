@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
-public interface TwoArgFunction extends FunctionBase {
+import kotlin.jvm.functions.Function2;
+
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
     public Object invoke(Object firstArg, Object secondArg);
 }

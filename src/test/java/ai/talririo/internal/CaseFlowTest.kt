@@ -132,7 +132,7 @@ class CaseFlowTest {
         admit()
         val session = CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST)
         await({ session.uiState.value.patientLabel }) { it.isNotEmpty() }
-        session.onValue(OxytocinAction.INCREASE, 0, 16)
+        session.onValue(EntryField.OXYTOCIN_ACTION, OxytocinAction.INCREASE)
         session.onNumber(EntryNumber.OXYTOCIN_DROPS_PER_MINUTE, "20")
         session.save()
         await({ session.uiState.value.saveState }) { it == SaveState.SAVED }
