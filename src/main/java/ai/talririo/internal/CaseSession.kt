@@ -5,8 +5,8 @@
  * field's message; choices, flags and texts are set as given. save turns the draft into one
  * observation bundle, an FHR sample and the stage events it implies, stores them atomically,
  * stores a typed shared decision, and marks the sheet SAVED, or ERROR with the reason
- * (ClinicalSuspendLambda kind 5). Before saving, CaseValidator checks the case with the new
- * bundle and its findings are listed as data-quality messages.
+ * (ClinicalSuspendLambda kind 5). As the draft changes, CaseValidator checks the case with the
+ * draft added, and its findings are listed as data-quality messages.
  */
 package ai.talririo.internal
 
@@ -81,6 +81,9 @@ class CaseSession(
     @JvmField
     val uiState = MutableStateFlow(BedsideEntryUiState(caseId, "", Instant.now(), Instant.now(), null, labourStage, recordedByInitials, 16, 0))
 
+    /** The case as last loaded, which the draft is validated with. */
+    private var snapshot: CaseSnapshot? = null
+
     init {
         load(false)
     }
@@ -90,6 +93,7 @@ class CaseSession(
         viewModelScope.launch {
             val labourCase = repository.getCase(caseId)
             val snapshot = repository.loadCaseSnapshot(caseId)
+            this@CaseSession.snapshot = snapshot
             val times = (snapshot?.observationBundles?.map { it.observedAt } ?: emptyList()) + (snapshot?.fhrSamples?.map { it.observedAt } ?: emptyList())
             // Latest recorded time, else the active labour confirmation, else the onset.
             val anchor = times.maxOrNull() ?: labourCase?.activeLabourConfirmedAt ?: labourCase?.onsetTimestamp
@@ -159,9 +163,6 @@ class CaseSession(
                 if (entry.recordActivePushingOnset && pushingAt != null) {
                     events += LabourEvent("EV-PUSH-" + System.currentTimeMillis(), caseId, DilatationStage.ACTIVE_PUSHING_STARTED, pushingAt, pushingAt, entry.recordedByInitials, 0)
                 }
-                val issues = repository.loadCaseSnapshot(caseId)?.let { current ->
-                    CaseValidator.validate(CaseSnapshot(current.caseContext, current.observationBundles + observationSession, current.stageEvents + events, current.fhrSamples + listOfNotNull(details)))
-                }.orEmpty().map { it.message }
                 repository.saveObservationSessionAtomic(observationSession, details, events, entry.recordedByInitials)
                 val decision = entry.section7Draft
                 if (decision != null && BedsideMappers.hasText(decision)) {
@@ -175,7 +176,7 @@ class CaseSession(
                         entry.recordedByInitials.ifBlank { "SYSTEM" },
                     )
                 }
-                uiState.update { edit(edit(it, ArrayList(issues), 0, 8192), SaveState.SAVED, 0, 32768) }
+                uiState.update { edit(it, SaveState.SAVED, 0, 32768) }
                 ClinicalLogger.info(
                     "BedsideEntry",
                     "Saved bedside bundle for case=$caseId observedAt=${entry.observedAt} cervixTenths=${entry.dilatationTenths.parsedScaledInt} fhr=${entry.baselineFhr.parsedScaledInt}",
@@ -193,12 +194,23 @@ class CaseSession(
         load(true)
     }
 
-    /** A draft can be saved when a number is given and no field is refused. */
+    /**
+     * A draft can be saved when a number is given and no field is refused; its data-quality
+     * messages are the validator's findings on the case with the draft added.
+     */
     private fun withCanSave(state: BedsideEntryUiState): BedsideEntryUiState {
         val fields = EntryNumber.entries.map { it.read(state) }
         val canSave = fields.none { it.errorText != null } &&
             (fields.any { it.parsedScaledInt != null } || state.membraneStatus != null || state.examFindingsGiven() || state.oxytocinAction != null)
-        return edit(edit(state, canSave, 0, 65536), SaveState.IDLE, 0, 32768)
+        val issues = snapshot?.let { current ->
+            CaseValidator.validate(
+                CaseSnapshot(
+                    current.caseContext, current.observationBundles + BedsideMappers.toSession(state), current.stageEvents,
+                    current.fhrSamples + listOfNotNull(BedsideMappers.toDetails(state)),
+                )
+            ).map { it.message }
+        }.orEmpty()
+        return edit(edit(edit(state, canSave, 0, 65536), SaveState.IDLE, 0, 32768), ArrayList(issues), 0, 8192)
     }
 
     private fun BedsideEntryUiState.examFindingsGiven() =

@@ -5,6 +5,9 @@ import ai.talririo.persistence.LabourCaseEntity
 import ai.talririo.persistence.PatientEntity
 import ai.talririo.persistence.TalriRioDatabase
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -24,8 +27,17 @@ class CaseFlowTest {
     private val repository = ClinicalRepository(TalriRioDatabase.getInstance(context))
     private val onset = Instant.now().minusSeconds(3 * 3600)
 
+    private val store = ViewModelStore()
+
+    /** View models live in a store that is cleared before the database closes. */
+    private fun <T : ViewModel> held(create: () -> T): T = ViewModelProvider(store, object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <V : ViewModel> create(modelClass: Class<V>): V = create() as V
+    })["vm-" + System.nanoTime(), ViewModel::class.java] as T
+
     @After
     fun close() {
+        store.clear()
         TalriRioDatabase.getInstance(context).close()
         TalriRioDatabase.resetInstanceForTesting()
     }
@@ -49,7 +61,7 @@ class CaseFlowTest {
     }
 
     private fun enter(values: Map<EntryNumber, String>): CaseSession {
-        val session = CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST)
+        val session = held { CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST) }
         await({ session.uiState.value.patientLabel }) { it.isNotEmpty() }
         values.forEach { (field, text) -> session.onNumber(field, text) }
         session.save()
@@ -58,7 +70,7 @@ class CaseFlowTest {
     }
 
     private fun partogram(): PartogramUiState {
-        val viewModel = CaseDetailViewModel(repository, "C-1")
+        val viewModel = held { CaseDetailViewModel(repository, "C-1") }
         return await({ viewModel.uiState.value }) { !it.isLoading }
     }
 
@@ -102,7 +114,7 @@ class CaseFlowTest {
     @Test
     fun aValueOutsideItsRangeIsRefusedWithItsMessage() {
         admit()
-        val session = CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST)
+        val session = held { CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST) }
         session.onNumber(EntryNumber.BASELINE_FHR, "300")
         val field = session.uiState.value.baselineFhr
         assertEquals("FHR must be between 60 and 240 bpm", field.errorText)
@@ -128,9 +140,19 @@ class CaseFlowTest {
     }
 
     @Test
+    fun theDraftIsValidatedWithTheCase() {
+        admit()
+        enter(mapOf(EntryNumber.DILATATION to "6"))
+        val session = held { CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST) }
+        await({ session.uiState.value.patientLabel }) { it.isNotEmpty() }
+        session.onNumber(EntryNumber.DILATATION, "5")
+        assertTrue("Cervical dilatation decreases in the current history." in session.uiState.value.dataQualityMessages)
+    }
+
+    @Test
     fun anOxytocinRateChangeIsLogged() {
         admit()
-        val session = CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST)
+        val session = held { CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST) }
         await({ session.uiState.value.patientLabel }) { it.isNotEmpty() }
         session.onValue(EntryField.OXYTOCIN_ACTION, OxytocinAction.INCREASE)
         session.onNumber(EntryNumber.OXYTOCIN_DROPS_PER_MINUTE, "20")
@@ -141,5 +163,9 @@ class CaseFlowTest {
         assertEquals(20, event.rateDropsPerMinute)
         val rows = (partogram().activeMatrixSections as List<ChartGroup>).flatMap { it.rows }.associateBy { it.id }
         assertTrue(rows.getValue("oxytocin_rate").cells.any { it.primaryText == "20" })
+        runBlocking {
+            repository.saveOxytocinEvent(OxytocinEvent("OX-2", "C-1", Instant.now(), Instant.now(), OxytocinAction.INCREASE, 50, 30, null, "slow progress", "AB"), "AB")
+            assertEquals(listOf(20, 30), repository.oxytocinDao.getEventsForCase("C-1").map { it.rateDropsPerMinute }.sortedBy { it })
+        }
     }
 }
