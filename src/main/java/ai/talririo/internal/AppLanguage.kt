@@ -5,3 +5,6 @@ enum class AppLanguage {
     ENGLISH,
     ARABIC
 }
+
+/** The name most screens use for the language. */
+typealias Language = AppLanguage

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
 
 class PartogramTopBar(
     private val state: PartogramUiState,
@@ -51,8 +52,8 @@ class PartogramTopBar(
         TopAppBar(
             title = {
                 Column {
-                    Text(strings.partogramTitle, style = MaterialTheme.typography.titleMedium)
-                    if (state.patientName.isNotEmpty()) Text(state.patientName, style = MaterialTheme.typography.bodySmall)
+                    Text(strings.partogramTitle, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    if (state.patientName.isNotEmpty()) Text(state.patientName, style = MaterialTheme.typography.bodySmall, maxLines = 1)
                 }
             },
             navigationIcon = { IconButton(onBack) { Icon(Icons.Filled.ArrowBack, strings.back) } },
