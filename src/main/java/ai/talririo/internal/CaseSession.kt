@@ -134,15 +134,15 @@ class CaseSession(
         uiState.update { withCanSave(edit(it, value, field.bit, field.extraBit)) }
     }
 
-    /** Opens or closes section 2, 6 or 7 (extra bits 512, 1024 and 2048 of BedsideEntryUiState.copy). */
-    fun toggleSection(extraBit: Int) {
+    /** Opens or closes section 2, 6 or 7 of the sheet. */
+    fun toggleSection(event: ToggleSection) {
         val state = uiState.value
-        val expanded = when (extraBit) {
-            512 -> state.section2Expanded
-            1024 -> state.section6Expanded
-            else -> state.section7Expanded
+        // Their flags are extra bits 512, 1024 and 2048 of BedsideEntryUiState.copy.
+        when (event.sectionNumber) {
+            2 -> uiState.update { edit(it, !state.section2Expanded, 0, 512) }
+            6 -> uiState.update { edit(it, !state.section6Expanded, 0, 1024) }
+            else -> uiState.update { edit(it, !state.section7Expanded, 0, 2048) }
         }
-        uiState.update { edit(it, !expanded, 0, extraBit) }
     }
 
     /** Saves the draft as one bundle with its FHR sample, stage events and shared decision. */

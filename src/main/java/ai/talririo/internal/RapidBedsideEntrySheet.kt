@@ -64,7 +64,7 @@ fun RapidBedsideEntrySheet(
             Text(strings.entryTitle, style = MaterialTheme.typography.titleLarge)
             Text("${entry.patientLabel} · ${Codes.timeFormatter.format(entry.observedAt)}", style = MaterialTheme.typography.bodyMedium)
 
-            Section(strings.sectionSupportiveCare, entry.section2Expanded, { session.toggleSection(512) }, { SectionToggleContent(entry, 1).invoke(currentComposer, 0) }) {
+            Section(strings.sectionSupportiveCare, entry.section2Expanded, { session.toggleSection(ToggleSection(2)) }, { SectionToggleContent(entry, 1).invoke(currentComposer, 0) }) {
                 Choices(strings.companionLabel, ChoiceOption.entries, entry.companionChoice) { session.onValue(EntryField.COMPANION, it) }
                 Choices(strings.painReliefLabel, ChoiceOption.entries, entry.painRelief) { session.onValue(EntryField.PAIN_RELIEF, it) }
                 Choices(strings.oralFluidsLabel, ChoiceOption.entries, entry.oralFluids) { session.onValue(EntryField.ORAL_FLUIDS, it) }
@@ -97,13 +97,13 @@ fun RapidBedsideEntrySheet(
                 session.onValue(EntryField.PUSHING_STARTED_AT, if (it) entry.observedAt else null)
             }
 
-            Section(strings.sectionMedication, entry.section6Expanded, { session.toggleSection(1024) }, { SectionToggleContent(entry, 0).invoke(currentComposer, 0) }) {
+            Section(strings.sectionMedication, entry.section6Expanded, { session.toggleSection(ToggleSection(6)) }, { SectionToggleContent(entry, 0).invoke(currentComposer, 0) }) {
                 Choices(strings.oxytocinActionLabel, OxytocinAction.entries, entry.oxytocinAction) { session.onValue(EntryField.OXYTOCIN_ACTION, it) }
                 NumberField(session, entry, EntryNumber.OXYTOCIN_UNITS_PER_LITRE, strings.oxytocinConcentrationLabel)
                 NumberField(session, entry, EntryNumber.OXYTOCIN_DROPS_PER_MINUTE, strings.oxytocinDropsLabel)
                 NumberField(session, entry, EntryNumber.OXYTOCIN_MILLIUNITS_PER_MINUTE, strings.oxytocinMilliunitsLabel)
             }
-            Section(strings.sectionSharedDecision, entry.section7Expanded, { session.toggleSection(2048) }, {
+            Section(strings.sectionSharedDecision, entry.section7Expanded, { session.toggleSection(ToggleSection(7)) }, {
                 Icon(if (entry.section7Expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, null)
             }) {
                 val draft = entry.section7Draft ?: Section7Draft()
