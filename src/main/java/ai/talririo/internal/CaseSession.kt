@@ -187,10 +187,10 @@ class CaseSession(
         }
     }
 
-    /** A fresh draft after a save, keeping the label, anchor, stage and recorder. */
-    fun reset() {
+    /** A fresh draft in the given stage, keeping the label, anchor and recorder. */
+    fun reset(labourStage: LabourStage) {
         val state = uiState.value
-        uiState.value = BedsideEntryUiState(caseId, state.patientLabel, Instant.now(), Instant.now(), state.referenceAnchorAt, state.labourStage, state.recordedByInitials, 0, 0)
+        uiState.value = BedsideEntryUiState(caseId, state.patientLabel, Instant.now(), Instant.now(), state.referenceAnchorAt, labourStage, state.recordedByInitials, 0, 0)
         load(true)
     }
 

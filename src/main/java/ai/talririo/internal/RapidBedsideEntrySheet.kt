@@ -54,8 +54,12 @@ fun RapidBedsideEntrySheet(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val session: CaseSession = viewModel(key = "entry-$caseId-$openToken") { CaseSession(repository, caseId, recordedByInitials, labourStage) }
-    LaunchedEffect(session) { session.onValue(EntryField.OBSERVED_AT, presetObservedAt) }
+    val session: CaseSession = viewModel(key = "entry-$caseId") { CaseSession(repository, caseId, recordedByInitials, labourStage) }
+    // Each opening starts a fresh draft at the preset time.
+    LaunchedEffect(openToken) {
+        session.reset(labourStage)
+        session.onValue(EntryField.OBSERVED_AT, presetObservedAt)
+    }
     val entry by session.uiState.collectAsState()
     LaunchedEffect(entry.saveState) { if (entry.saveState == SaveState.SAVED) onDismiss() }
     val strings = LocalizationLocals.localStrings.current
