@@ -1,6 +1,7 @@
 /*
- * Minified name of material3's Icon(ImageVector) for the decompiled composables: tint is a raw
- * colour; default bit 2 (modifier) or 3 (tint) set takes Icon's own default.
+ * Minified name of Material 3's icon composable (androidx.compose.material3.Icon) for an image
+ * vector: a is Icon(imageVector, contentDescription, modifier, tint) with the Composer, the changed
+ * flags and the default mask (4: modifier, 8: tint take their defaults; tint travels as a raw Color).
  */
 package ai.talririo.internal
 
@@ -14,12 +15,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object bt1 {
     @JvmStatic
-    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
-        fun isDefault(bit: Int) = default and (1 shl bit) != 0
+    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             Icon(
-                imageVector, contentDescription, if (isDefault(2) || modifier == null) Modifier else modifier,
-                if (isDefault(3)) LocalContentColor.current else Color(tint.toULong()),
+                imageVector, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+                if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()),
             )
         }
         @Suppress("UNCHECKED_CAST")
