@@ -3,10 +3,16 @@ package ai.talririo.internal
 import ai.talririo.domain.auth.ClinicianProfile
 import ai.talririo.domain.auth.ClinicianRepository
 import ai.talririo.domain.auth.ScientificDegree
+import ai.talririo.internal.CaseStatus2 as AlertPriority
+import ai.talririo.internal.SimulationFixtures as SimulatedCases
+import ai.talririo.internal.WardCaseUi as CaseCard
+import ai.talririo.internal.WardStateProcessor.Action
+import ai.talririo.internal.WardUiState as DashboardState
 import ai.talririo.persistence.ClinicalRepository
 import ai.talririo.persistence.LabourCaseEntity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import ai.talririo.telemetry.ClinicalLogger
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
@@ -16,13 +22,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(
-    private val repository: ClinicalRepository,
-    private val sessionSource: SessionSource?,
-    private val clinicianRepository: ClinicianRepository?,
+    val repository: ClinicalRepository,
+    val sessionSource: SessionSource?,
+    val clinicianRepository: ClinicianRepository?,
     private val caseEventSource: CaseEventSource?,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ViewModel() {
@@ -64,7 +73,14 @@ class DashboardViewModel(
             null
         )
     )
-    val state: StateFlow<DashboardState> = _state.asStateFlow()
+    val state: MutableStateFlow<DashboardState> = _state
+    /** The state as the route collects it (CaseActionsRunner.uiState) and the job lambdas update it. */
+    @JvmField
+    val uiState: MutableStateFlow<DashboardState> = _state
+    /** The same repository under the name the transfer lambdas use. */
+    val clinicalRepository: ClinicalRepository get() = repository
+    /** The guidance source, which publishes guidance for the inbox lambdas. */
+    val messageService: CaseEventSource? get() = caseEventSource
 
     init {
         viewModelScope.launch(coroutineDispatcher) {
@@ -134,17 +150,17 @@ class DashboardViewModel(
 
         _state.update {
             val filtered = applyCaseFilters(
-                scopeCases(newCases, closedAtLocalDate, it.selectedDateFilter, it.searchQuery),
+                scopeCases(newCases, closedAtLocalDate, it.patientScope, it.searchQuery),
                 it.selectedFilter,
                 it.searchQuery,
-                it.selectedDateFilter,
+                it.patientScope,
                 it.selectedSort
             )
             it.copy(
                 cases = newCases,
                 archivedCases = closedAtLocalDate,
                 filteredCases = filtered,
-                counts = countCases(newCases, closedAtLocalDate, it.selectedDateFilter, filtered),
+                counts = countCases(newCases, closedAtLocalDate, it.patientScope, filtered),
                 isLoading = false,
                 loadError = null,
                 hasClosedCases = hasClosedCases
@@ -203,6 +219,8 @@ class DashboardViewModel(
             CaseStage.ACTIVE -> active.filter { !it.isClosed }
             CaseStage.CLOSED -> active.filter { it.isClosed }
             CaseStage.ARCHIVED -> closed
+            CaseStage.REAL_ONLY -> active.filter { !it.isMock }
+            CaseStage.DEMO_ONLY -> active.filter { it.isMock }
         }
         return CaseCounts(
             openCount,
@@ -464,29 +482,29 @@ class DashboardViewModel(
         when (action) {
             is Action.Filter -> _state.update {
                 val filtered = applyCaseFilters(
-                    scopeCases(it.cases, it.archivedCases, it.selectedDateFilter, it.searchQuery),
+                    scopeCases(it.cases, it.archivedCases, it.patientScope, it.searchQuery),
                     action.filter,
                     it.searchQuery,
-                    it.selectedDateFilter,
+                    it.patientScope,
                     it.selectedSort
                 )
                 it.copy(
                     filteredCases = filtered,
-                    counts = countCases(it.cases, it.archivedCases, it.selectedDateFilter, filtered),
+                    counts = countCases(it.cases, it.archivedCases, it.patientScope, filtered),
                     selectedFilter = action.filter
                 )
             }
             is Action.Sort -> _state.update {
                 val filtered = applyCaseFilters(
-                    scopeCases(it.cases, it.archivedCases, it.selectedDateFilter, it.searchQuery),
+                    scopeCases(it.cases, it.archivedCases, it.patientScope, it.searchQuery),
                     it.selectedFilter,
                     it.searchQuery,
-                    it.selectedDateFilter,
+                    it.patientScope,
                     action.sort
                 )
                 it.copy(
                     filteredCases = filtered,
-                    counts = countCases(it.cases, it.archivedCases, it.selectedDateFilter, filtered),
+                    counts = countCases(it.cases, it.archivedCases, it.patientScope, filtered),
                     selectedSort = action.sort
                 )
             }
@@ -501,20 +519,20 @@ class DashboardViewModel(
                 it.copy(
                     filteredCases = filtered,
                     counts = countCases(it.cases, it.archivedCases, action.stage, filtered),
-                    selectedDateFilter = action.stage
+                    patientScope = action.stage
                 )
             }
             is Action.Search -> _state.update {
                 val filtered = applyCaseFilters(
-                    scopeCases(it.cases, it.archivedCases, it.selectedDateFilter, action.query),
+                    scopeCases(it.cases, it.archivedCases, it.patientScope, action.query),
                     it.selectedFilter,
                     action.query,
-                    it.selectedDateFilter,
+                    it.patientScope,
                     it.selectedSort
                 )
                 it.copy(
                     filteredCases = filtered,
-                    counts = countCases(it.cases, it.archivedCases, it.selectedDateFilter, filtered),
+                    counts = countCases(it.cases, it.archivedCases, it.patientScope, filtered),
                     searchQuery = action.query
                 )
             }
@@ -680,6 +698,117 @@ class DashboardViewModel(
             is Action.RemoveClinician -> {
                 viewModelScope.launch(coroutineDispatcher) { clinicianRepository?.removeProfile(action.username) }
             }
+            else -> onWardEvent(action)
         }
+    }
+    /**
+     * Carries out an action from the route's screens: the ward actions go through [dispatch]; any
+     * other request is logged.
+     */
+    fun onAction(action: DashboardAction) {
+        if (action is Action) {
+            dispatch(action)
+        } else {
+            ClinicalLogger.info("WardDashboard", "No handler for ${action::class.simpleName}")
+        }
+    }
+
+    /** The ward actions [dispatch] does not list: the inboxes, the admission request, the screens' dialogs. */
+    private fun onWardEvent(action: Action) {
+        when (action) {
+            is ShowAction, is Action.ShowPendingCases -> _state.update { it.copy(isCaseInboxOpen = true) }
+            is CheckAdminAction -> _state.update { it.copy(isGuidanceInboxOpen = true) }
+            is ResetStateAction -> _state.update { it.copy(navigateToCaseId = null) }
+            is ClearErrorAction, is Action.CreateCase -> dispatch(Action.OpenAdmission)
+            is Action.DismissPendingCases -> _state.update { it.copy(isCaseInboxOpen = false) }
+            is Action.DismissClinicianProfile -> dispatch(Action.DismissSettings)
+            is Action.SaveClinicianProfile -> _state.update { it.copy(isSettingsOpen = false, currentWardId = action.facility) }
+            is Action.DismissLockout -> _state.update { it.copy(showLockoutDialog = false) }
+            is Action.DismissRebind, is Action.SkipRebind -> _state.update { it.copy(pendingRebind = null) }
+            is Action.DismissPasscodeRepair -> _state.update { it.copy(pendingPasscodeRepair = null) }
+            is Action.DismissOptionalActions -> _state.update { it.copy(showOptionalActions = false, optionalActions = null) }
+            is Action.DismissLink -> _state.update { it.copy(showLinkDialog = false, linkError = null) }
+            is Action.UpdateLinkForm -> _state.update { it.copy(linkForm = action.form) }
+            else -> ClinicalLogger.info("WardDashboard", "No handler for ${action::class.simpleName}")
+        }
+    }
+
+    /** The route's effects submit their actions under this name. */
+    fun submit(action: Any) = onAction(action as DashboardAction)
+
+    /** Builds the cards of [cases] as of [now] and publishes them with their filters and counts. */
+    suspend fun applyCases(cases: List<*>, now: Instant) =
+        @Suppress("UNCHECKED_CAST") processCases(cases as List<LabourCaseEntity>, now)
+
+    /** The case list after a transfer merged new cases into the database. */
+    suspend fun mergeCases(cases: List<*>, now: Instant) = applyCases(cases, now)
+
+    /** Every case, active and closed. */
+    private suspend fun ClinicalRepository.getLabourCases() = getAllCases()
+
+    /** A patient admitted from the quick form: patient, case and first exam saved, then the reload. */
+    private suspend fun ClinicalRepository.admitPatient(draft: AdmissionForm) {
+        SubmitAdmissionLambda(this@DashboardViewModel, draft)()
+    }
+
+    /** Closes a case (with audit), reloads and reports it (CaseStatusChangeContinuation kind 0). */
+    private suspend fun ClinicalRepository.archiveCase(caseId: String) {
+        runFrame(CaseStatusChangeContinuation(this@DashboardViewModel, caseId, null, 0))
+    }
+
+    /** Re-opens a closed case, reloads and reports it (CaseStatusChangeContinuation kind 1). */
+    private suspend fun ClinicalRepository.restoreCase(caseId: String) {
+        runFrame(CaseStatusChangeContinuation(this@DashboardViewModel, caseId, null, 1))
+    }
+
+    /** Every case's complete record as of the last backup, kept until it is restored. */
+    private var backup: List<CaseTransferPayload> = emptyList()
+
+    private suspend fun ClinicalRepository.exportBackup() {
+        val sender = clinicianRepository?.getLoggedInProfile()?.username ?: "backup"
+        backup = getAllCases().mapNotNull {
+            getCompleteCaseTransferBundle(it.caseId, sender, sender, sender, ScreenMode.CONSULTATION)
+        }
+        _state.update { it.copy(statusMessage = "Backup of ${backup.size} cases saved") }
+    }
+
+    private suspend fun ClinicalRepository.importBackup() {
+        val initials = clinicianRepository?.getLoggedInProfile()?.username ?: "backup"
+        backup.forEach { mergeImportedCase(it, initials) }
+        processCases(getLabourCases(), Instant.now())
+        _state.update { it.copy(statusMessage = "Backup of ${backup.size} cases restored") }
+    }
+
+    /** Puts the selected case's summary on the status line and in the log. */
+    private fun printCaseSummary(card: CaseCard) {
+        val summary = listOfNotNull(
+            "${card.patientName} (${card.mrn}) ${card.bedNumber}",
+            card.activeLabourDurationFormatted,
+            card.fhrStatusText,
+            card.maternalStatusText,
+            card.topAlert?.title,
+            card.nextMonitoringDueText,
+        ).joinToString(" | ")
+        ClinicalLogger.info("WardDashboard", summary)
+        _state.update { it.copy(statusMessage = summary) }
+    }
+
+    /** Runs a decompiled suspend lambda to its end in the caller's coroutine. */
+    private suspend fun runFrame(frame: BinaryFunction): Any? =
+        suspendCoroutineUninterceptedOrReturn { frame.invoke(null, it) }
+
+    companion object {
+        /** applyCases as the job lambdas call it, with the view model first. */
+        @JvmName("applyCasesOf")
+        suspend fun applyCases(owner: DashboardViewModel, cases: List<*>, now: Instant) = owner.applyCases(cases, now)
+
+        /** applyCases as the decompiled state machines call it: with their continuation, returning COROUTINE_SUSPENDED or the result. */
+        @JvmStatic
+        fun applyCases(owner: DashboardViewModel, cases: List<*>, now: Instant, continuation: Continuation<Any?>): Any? =
+            suspend { owner.applyCases(cases, now) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun mergeCases(owner: DashboardViewModel, cases: List<*>, now: Instant, continuation: Continuation<Any?>): Any? =
+            suspend { owner.mergeCases(cases, now) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

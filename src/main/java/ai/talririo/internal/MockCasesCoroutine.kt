@@ -62,7 +62,7 @@ internal suspend fun loadMockCases(owner: DashboardViewModel) {
             repo.clearMockCases()
             // The fixtures are built from the same now that is later passed to applyCases, so
             // their times line up with it.
-            val mockCases = SimulationFixtures.buildMockCases(now)
+            val mockCases = SimulationFixtures.buildSimulatedCases(now)
             repo.populateMockCases(mockCases)
             val allCases = repo.getAllCases()
             DashboardViewModel.applyCases(owner, allCases, now)

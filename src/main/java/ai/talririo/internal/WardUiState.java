@@ -5,7 +5,7 @@
  * text and a case id to navigate to. Every field is public and final, so a change means building a
  * new instance, normally through copy, which takes each value either from an existing state or
  * from its argument under a bit mask. equals, hashCode and toString all cover the same
- * thirty-three fields in declaration order.
+ * thirty-three fields in declaration order; equals also compares the Kotlin-side extras.
  */
 package ai.talririo.internal;
 
@@ -14,15 +14,17 @@ import ai.talririo.domain.auth.ClinicianProfile;
 import java.time.LocalDate;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WardUiState {
     /**
      * Stored as the caller's list reference with no copy made, so later changes to that list show
      * through this state, its equals result and its hashCode; cases, archivedCases and
      * filteredCases are separate references that copy can replace one at a time.
      */
-    public final List cases;
-    public final List archivedCases;
-    public final List filteredCases;
+    public final List<WardCaseUi> cases;
+    public final List<WardCaseUi> archivedCases;
+    public final List<WardCaseUi> filteredCases;
     /**
      * The constructor does not null-check this value, but hashCode calls counts.hashCode() without
      * a guard, so a state whose hashCode is used must carry a non-null CaseCounts.
@@ -67,7 +69,7 @@ public final class WardUiState {
     /**
      * A required value passed to the null check and compared by reference identity in equals.
      */
-    public final SyncRecord visualMode;
+    public final ThemeMode visualMode;
     public final boolean isLoading;
     public final String errorMessage;
     public final boolean mockCasesLoaded;
@@ -103,13 +105,18 @@ public final class WardUiState {
      * bits of mask are used up by the fields before it.
      */
     public final String navigateToCaseId;
+    /** navigateToCaseId under the names the route and its selection effect read. */
+    public final String selectedCaseId;
+    public final String pendingCaseId;
+    /** The values the Kotlin screens and view model keep beside these fields (WardUiStateCopy.kt). */
+    public WardExtras extras = WardExtras.DEFAULT;
 
     /**
      * Assigns every argument unchanged; only the ten arguments passed to checkNotNullParameter are
      * checked here, while counts, searchQuery, admissionDraft and the nullable values are stored
      * as they come.
      */
-    public WardUiState(List cases, List archivedCases, List filteredCases, CaseCounts counts, CaseFilter selectedFilter, LocalDate selectedDateFilter, CaseStage patientScope, String searchQuery, boolean isAdmissionDialogOpen, AdmissionState admissionDraft, String admissionError, DeliveryRecord deliveryOutcomeDraft, WardCaseUi casePendingDelete, SyncRecord visualMode, boolean isLoading, String errorMessage, boolean mockCasesLoaded, String snackbarMessage, int unreadGuidanceCount, List guidanceItems, boolean isGuidanceInboxOpen, boolean isPublishGuidanceDialogOpen, boolean isSystemAdmin, boolean isTransferDialogOpen, WardCaseUi transferTargetCase, List availableDoctors, ClinicianProfile selectedTransferDoctor, ScreenMode selectedTransferPurpose, boolean isTransferring, String transferError, boolean isCaseInboxOpen, List pendingTransfers, String navigateToCaseId) {
+    public WardUiState(List cases, List archivedCases, List filteredCases, CaseCounts counts, CaseFilter selectedFilter, LocalDate selectedDateFilter, CaseStage patientScope, String searchQuery, boolean isAdmissionDialogOpen, AdmissionState admissionDraft, String admissionError, DeliveryRecord deliveryOutcomeDraft, WardCaseUi casePendingDelete, ThemeMode visualMode, boolean isLoading, String errorMessage, boolean mockCasesLoaded, String snackbarMessage, int unreadGuidanceCount, List guidanceItems, boolean isGuidanceInboxOpen, boolean isPublishGuidanceDialogOpen, boolean isSystemAdmin, boolean isTransferDialogOpen, WardCaseUi transferTargetCase, List availableDoctors, ClinicianProfile selectedTransferDoctor, ScreenMode selectedTransferPurpose, boolean isTransferring, String transferError, boolean isCaseInboxOpen, List pendingTransfers, String navigateToCaseId) {
         Intrinsics.checkNotNullParameter(cases, "cases");
         Intrinsics.checkNotNullParameter(archivedCases, "archivedCases");
         Intrinsics.checkNotNullParameter(filteredCases, "filteredCases");
@@ -153,10 +160,18 @@ public final class WardUiState {
         this.isCaseInboxOpen = isCaseInboxOpen;
         this.pendingTransfers = pendingTransfers;
         this.navigateToCaseId = navigateToCaseId;
+        this.selectedCaseId = navigateToCaseId;
+        this.pendingCaseId = navigateToCaseId;
+    }
+
+    public WardUiState(List cases, List archivedCases, List filteredCases, CaseCounts counts, CaseFilter selectedFilter, LocalDate selectedDateFilter, CaseStage patientScope, String searchQuery, boolean isAdmissionDialogOpen, AdmissionState admissionDraft, String admissionError, DeliveryRecord deliveryOutcomeDraft, WardCaseUi casePendingDelete, ThemeMode visualMode, boolean isLoading, String errorMessage, boolean mockCasesLoaded, String snackbarMessage, int unreadGuidanceCount, List guidanceItems, boolean isGuidanceInboxOpen, boolean isPublishGuidanceDialogOpen, boolean isSystemAdmin, boolean isTransferDialogOpen, WardCaseUi transferTargetCase, List availableDoctors, ClinicianProfile selectedTransferDoctor, ScreenMode selectedTransferPurpose, boolean isTransferring, String transferError, boolean isCaseInboxOpen, List pendingTransfers, String navigateToCaseId, WardExtras extras) {
+        this(cases, archivedCases, filteredCases, counts, selectedFilter, selectedDateFilter, patientScope, searchQuery, isAdmissionDialogOpen, admissionDraft, admissionError, deliveryOutcomeDraft, casePendingDelete, visualMode, isLoading, errorMessage, mockCasesLoaded, snackbarMessage, unreadGuidanceCount, guidanceItems, isGuidanceInboxOpen, isPublishGuidanceDialogOpen, isSystemAdmin, isTransferDialogOpen, transferTargetCase, availableDoctors, selectedTransferDoctor, selectedTransferPurpose, isTransferring, transferError, isCaseInboxOpen, pendingTransfers, navigateToCaseId);
+        Intrinsics.checkNotNullParameter(extras, "extras");
+        this.extras = extras;
     }
 
     // Each set bit of mask (and bit 0 of mask2 for the last value) keeps the value from state.
-    public static WardUiState copy(WardUiState state, List cases, List archivedCases, List filteredCases, CaseCounts counts, CaseFilter selectedFilter, LocalDate selectedDateFilter, CaseStage patientScope, String searchQuery, boolean isAdmissionDialogOpen, AdmissionState admissionDraft, String admissionError, DeliveryRecord deliveryOutcomeDraft, WardCaseUi casePendingDelete, SyncRecord visualMode, boolean isLoading, String errorMessage, boolean mockCasesLoaded, String snackbarMessage, int unreadGuidanceCount, List guidanceItems, boolean isGuidanceInboxOpen, boolean isPublishGuidanceDialogOpen, boolean isSystemAdmin, boolean isTransferDialogOpen, WardCaseUi transferTargetCase, List availableDoctors, ClinicianProfile selectedTransferDoctor, ScreenMode selectedTransferPurpose, boolean isTransferring, String transferError, boolean isCaseInboxOpen, List pendingTransfers, String navigateToCaseId, int mask, int mask2) {
+    public static WardUiState copy(WardUiState state, List cases, List archivedCases, List filteredCases, CaseCounts counts, CaseFilter selectedFilter, LocalDate selectedDateFilter, CaseStage patientScope, String searchQuery, boolean isAdmissionDialogOpen, AdmissionState admissionDraft, String admissionError, DeliveryRecord deliveryOutcomeDraft, WardCaseUi casePendingDelete, ThemeMode visualMode, boolean isLoading, String errorMessage, boolean mockCasesLoaded, String snackbarMessage, int unreadGuidanceCount, List guidanceItems, boolean isGuidanceInboxOpen, boolean isPublishGuidanceDialogOpen, boolean isSystemAdmin, boolean isTransferDialogOpen, WardCaseUi transferTargetCase, List availableDoctors, ClinicianProfile selectedTransferDoctor, ScreenMode selectedTransferPurpose, boolean isTransferring, String transferError, boolean isCaseInboxOpen, List pendingTransfers, String navigateToCaseId, int mask, int mask2) {
         // Each new value below is resolved independently from its own flag; the flags follow
         // parameter order, so bit n of mask belongs to the (n+1)-th value after state.
         List newCases;
@@ -172,7 +187,7 @@ public final class WardUiState {
         String newAdmissionError;
         DeliveryRecord newDeliveryOutcomeDraft;
         WardCaseUi newCasePendingDelete;
-        SyncRecord newVisualMode;
+        ThemeMode newVisualMode;
         boolean newIsLoading;
         String newErrorMessage;
         boolean newMockCasesLoaded;
@@ -385,7 +400,7 @@ public final class WardUiState {
         Intrinsics.checkNotNullParameter(newPendingTransfers, "pendingTransfers");
         // Always returns a new instance, even when every flag is set and all values come from
         // state.
-        return new WardUiState(newCases, newArchivedCases, newFilteredCases, newCounts, newSelectedFilter, newSelectedDateFilter, newPatientScope, newSearchQuery, newIsAdmissionDialogOpen, newAdmissionDraft, newAdmissionError, newDeliveryOutcomeDraft, newCasePendingDelete, newVisualMode, newIsLoading, newErrorMessage, newMockCasesLoaded, newSnackbarMessage, newUnreadGuidanceCount, newGuidanceItems, newIsGuidanceInboxOpen, newIsPublishGuidanceDialogOpen, newIsSystemAdmin, newIsTransferDialogOpen, newTransferTargetCase, newAvailableDoctors, newSelectedTransferDoctor, newSelectedTransferPurpose, newIsTransferring, newTransferError, newIsCaseInboxOpen, newPendingTransfers, newNavigateToCaseId);
+        return new WardUiState(newCases, newArchivedCases, newFilteredCases, newCounts, newSelectedFilter, newSelectedDateFilter, newPatientScope, newSearchQuery, newIsAdmissionDialogOpen, newAdmissionDraft, newAdmissionError, newDeliveryOutcomeDraft, newCasePendingDelete, newVisualMode, newIsLoading, newErrorMessage, newMockCasesLoaded, newSnackbarMessage, newUnreadGuidanceCount, newGuidanceItems, newIsGuidanceInboxOpen, newIsPublishGuidanceDialogOpen, newIsSystemAdmin, newIsTransferDialogOpen, newTransferTargetCase, newAvailableDoctors, newSelectedTransferDoctor, newSelectedTransferPurpose, newIsTransferring, newTransferError, newIsCaseInboxOpen, newPendingTransfers, newNavigateToCaseId, state.extras);
     }
 
     /**
@@ -417,7 +432,7 @@ public final class WardUiState {
         WardUiState wardUiState = (WardUiState) other;
         // Lists and nullable objects go through areEqual, the four required enum-like values use
         // reference ==, and booleans and the int compare by value.
-        return Intrinsics.areEqual(this.cases, wardUiState.cases) && Intrinsics.areEqual(this.archivedCases, wardUiState.archivedCases) && Intrinsics.areEqual(this.filteredCases, wardUiState.filteredCases) && Intrinsics.areEqual(this.counts, wardUiState.counts) && this.selectedFilter == wardUiState.selectedFilter && Intrinsics.areEqual(this.selectedDateFilter, wardUiState.selectedDateFilter) && this.patientScope == wardUiState.patientScope && Intrinsics.areEqual(this.searchQuery, wardUiState.searchQuery) && this.isAdmissionDialogOpen == wardUiState.isAdmissionDialogOpen && Intrinsics.areEqual(this.admissionDraft, wardUiState.admissionDraft) && Intrinsics.areEqual(this.admissionError, wardUiState.admissionError) && Intrinsics.areEqual(this.deliveryOutcomeDraft, wardUiState.deliveryOutcomeDraft) && Intrinsics.areEqual(this.casePendingDelete, wardUiState.casePendingDelete) && this.visualMode == wardUiState.visualMode && this.isLoading == wardUiState.isLoading && Intrinsics.areEqual(this.errorMessage, wardUiState.errorMessage) && this.mockCasesLoaded == wardUiState.mockCasesLoaded && Intrinsics.areEqual(this.snackbarMessage, wardUiState.snackbarMessage) && this.unreadGuidanceCount == wardUiState.unreadGuidanceCount && Intrinsics.areEqual(this.guidanceItems, wardUiState.guidanceItems) && this.isGuidanceInboxOpen == wardUiState.isGuidanceInboxOpen && this.isPublishGuidanceDialogOpen == wardUiState.isPublishGuidanceDialogOpen && this.isSystemAdmin == wardUiState.isSystemAdmin && this.isTransferDialogOpen == wardUiState.isTransferDialogOpen && Intrinsics.areEqual(this.transferTargetCase, wardUiState.transferTargetCase) && Intrinsics.areEqual(this.availableDoctors, wardUiState.availableDoctors) && Intrinsics.areEqual(this.selectedTransferDoctor, wardUiState.selectedTransferDoctor) && this.selectedTransferPurpose == wardUiState.selectedTransferPurpose && this.isTransferring == wardUiState.isTransferring && Intrinsics.areEqual(this.transferError, wardUiState.transferError) && this.isCaseInboxOpen == wardUiState.isCaseInboxOpen && Intrinsics.areEqual(this.pendingTransfers, wardUiState.pendingTransfers) && Intrinsics.areEqual(this.navigateToCaseId, wardUiState.navigateToCaseId);
+        return Intrinsics.areEqual(this.cases, wardUiState.cases) && Intrinsics.areEqual(this.archivedCases, wardUiState.archivedCases) && Intrinsics.areEqual(this.filteredCases, wardUiState.filteredCases) && Intrinsics.areEqual(this.counts, wardUiState.counts) && this.selectedFilter == wardUiState.selectedFilter && Intrinsics.areEqual(this.selectedDateFilter, wardUiState.selectedDateFilter) && this.patientScope == wardUiState.patientScope && Intrinsics.areEqual(this.searchQuery, wardUiState.searchQuery) && this.isAdmissionDialogOpen == wardUiState.isAdmissionDialogOpen && Intrinsics.areEqual(this.admissionDraft, wardUiState.admissionDraft) && Intrinsics.areEqual(this.admissionError, wardUiState.admissionError) && Intrinsics.areEqual(this.deliveryOutcomeDraft, wardUiState.deliveryOutcomeDraft) && Intrinsics.areEqual(this.casePendingDelete, wardUiState.casePendingDelete) && this.visualMode == wardUiState.visualMode && this.isLoading == wardUiState.isLoading && Intrinsics.areEqual(this.errorMessage, wardUiState.errorMessage) && this.mockCasesLoaded == wardUiState.mockCasesLoaded && Intrinsics.areEqual(this.snackbarMessage, wardUiState.snackbarMessage) && this.unreadGuidanceCount == wardUiState.unreadGuidanceCount && Intrinsics.areEqual(this.guidanceItems, wardUiState.guidanceItems) && this.isGuidanceInboxOpen == wardUiState.isGuidanceInboxOpen && this.isPublishGuidanceDialogOpen == wardUiState.isPublishGuidanceDialogOpen && this.isSystemAdmin == wardUiState.isSystemAdmin && this.isTransferDialogOpen == wardUiState.isTransferDialogOpen && Intrinsics.areEqual(this.transferTargetCase, wardUiState.transferTargetCase) && Intrinsics.areEqual(this.availableDoctors, wardUiState.availableDoctors) && Intrinsics.areEqual(this.selectedTransferDoctor, wardUiState.selectedTransferDoctor) && this.selectedTransferPurpose == wardUiState.selectedTransferPurpose && this.isTransferring == wardUiState.isTransferring && Intrinsics.areEqual(this.transferError, wardUiState.transferError) && this.isCaseInboxOpen == wardUiState.isCaseInboxOpen && Intrinsics.areEqual(this.pendingTransfers, wardUiState.pendingTransfers) && Intrinsics.areEqual(this.navigateToCaseId, wardUiState.navigateToCaseId) && Intrinsics.areEqual(this.extras, wardUiState.extras);
     }
 
     /**
