@@ -14,7 +14,12 @@ import androidx.compose.ui.platform.ClipboardManager;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class HandoverShareAction implements Action2 {
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HandoverShareAction implements Function0 {
     public final WardCaseUi data;
     public final ClipboardManager clipboard;
     public final Context context;
@@ -133,7 +138,7 @@ public final class HandoverShareAction implements Action2 {
         Intrinsics.checkNotNullExpressionValue(report, "toString(...)");
         // The finished report replaces the clipboard content before the toast tells the user it
         // was copied.
-        this.clipboard.setText(new ActionArgs(6, report, null));
+        this.clipboard.setText(new AnnotatedString(report, null, null, 6, null));
         String copiedMsg = this.messages.handoverCopied;
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, copiedMsg, 0).show();

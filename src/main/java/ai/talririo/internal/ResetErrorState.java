@@ -4,18 +4,24 @@
  */
 package ai.talririo.internal;
 
-public final class ResetErrorState extends SuspendLambda implements ComposeLambda3 {
-    public Throwable error;
-    public final CaseActionsRunner runner;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-    public ResetErrorState(CaseActionsRunner caseActionsRunner, Continuation2 continuation2) {
+public final class ResetErrorState extends SuspendLambda implements Function3 {
+    public Throwable error;
+    public final DashboardViewModel runner;
+
+    public ResetErrorState(DashboardViewModel caseActionsRunner, Continuation continuation2) {
         super(3, continuation2);
         this.runner = caseActionsRunner;
     }
 
     @Override
     public final Object invoke(Object collector, Object cause, Object continuationArg) {
-        Continuation2 continuation2 = (Continuation2) continuationArg;
+        Continuation continuation2 = (Continuation) continuationArg;
         ResetErrorState resetErrorState = new ResetErrorState(this.runner, continuation2);
         resetErrorState.error = (Throwable) cause;
         return resetErrorState.invokeSuspend(Unit.INSTANCE);
@@ -25,9 +31,9 @@ public final class ResetErrorState extends SuspendLambda implements ComposeLambd
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown before the state is touched.
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         Throwable cause = this.error;
-        StateFlowImpl stateFlowImpl = this.runner.uiStateFlow;
+        MutableStateFlow stateFlowImpl = this.runner.uiState;
         while (true) {
             Object value = stateFlowImpl.getValue();
             // Retries compareAndSet against the latest value until its copy wins, so updates made

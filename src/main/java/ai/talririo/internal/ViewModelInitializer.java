@@ -12,6 +12,13 @@ import ai.talririo.persistence.TalriRioDatabase;
 
 import android.content.Context;
 
+import androidx.compose.ui.focus.FocusManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelInitializer implements Function1 {
     public final int variant;
     public final Object first;
@@ -29,14 +36,14 @@ public final class ViewModelInitializer implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                AdmissionForm admissionForm = (AdmissionForm) this.first;
-                AdmitCallback admitCallback = (AdmitCallback) this.second;
-                Action2 onDone = (Action2) this.third;
+                AdmissionState admissionForm = (AdmissionState) this.first;
+                FocusManager admitCallback = (FocusManager) this.second;
+                Function0 onDone = (Function0) this.third;
                 Intrinsics.checkNotNullParameter((KeyboardScope) arg, "$this$KeyboardActions");
-                // Dispatches and then runs onDone only when both name and ward are non-blank;
+                // Clears the focus and then runs onDone only when both name and ward are non-blank;
                 // otherwise the key press does nothing.
                 if (!StringUtils2.isBlank(admissionForm.name) && !StringUtils2.isBlank(admissionForm.ward)) {
-                    AdmitCallback.dispatch(admitCallback);
+                    admitCallback.clearFocus(false);
                     onDone.invoke();
                 }
                 return Unit.INSTANCE;
@@ -49,8 +56,8 @@ public final class ViewModelInitializer implements Function1 {
                 // receives the application context, while the data source keeps the context as
                 // passed.
                 TalriRioDatabase talriRioDatabaseInstance = TalriRioDatabase.Companion.getInstance(context);
-                GuidanceRepository guidanceRepository = new GuidanceRepository(talriRioDatabaseInstance.appGuidanceDao(), context.getApplicationContext());
-                ClinicalDataSource dataSource = new ClinicalDataSource(context, clinicalRepository);
+                CaseEventSource guidanceRepository = new CaseEventSource(talriRioDatabaseInstance.appGuidanceDao(), context.getApplicationContext());
+                SessionSource dataSource = new SessionSource(context, clinicalRepository);
                 return new DashboardViewModel(clinicalRepository, dataSource, clinicianRepository, guidanceRepository);
         }
     }

@@ -2,7 +2,7 @@
  * Composable route for the ward dashboard that builds or reuses the objects the screen needs,
  * starts its side effects and passes the collected state to WardDashboardUi.WardDashboard. A
  * ClinicianRepository and an UpdateManager are remembered once per call site. The logged-in
- * username and a remembered factory feed the CaseActionsRunner view model, whose uiState drives
+ * username and a remembered factory feed the DashboardViewModel view model, whose uiState drives
  * both the rendered screen and the case-selection effect. The caller's change flags in i decide
  * which remembered objects and effects are rebuilt, and the body is skipped when nothing changed.
  * At the end a restart lambda holding the same arguments is registered, so the route can recompose
@@ -22,14 +22,32 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public abstract class WardDashboardRouteKt {
     /**
      * i carries the caller's change flags, three bits per parameter; a zero slot means the caller
      * left the comparison to this function.
      */
-    public static final void WardDashboardRoute(ClinicalRepository repository, Function1 onCaseSelected, Modifier modifier, Action2 onPrimaryAction, Action2 onSecondaryAction, Action2 onTertiaryAction, NotificationAction notificationAction, Action2 onRefreshAction, Composer composer, int i) {
+    public static final void WardDashboardRoute(ClinicalRepository repository, Function1 onCaseSelected, Modifier modifier, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, NotificationAction notificationAction, Function0 onRefreshAction, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(onCaseSelected, "onCaseSelected");
         Composer composerStartRestartGroup = composer.startRestartGroup(707268253);
@@ -69,7 +87,7 @@ public abstract class WardDashboardRouteKt {
                 ComposerKt.traceEventStart(707268253, i4, -1, "ai.talririo.ui.dashboard.WardDashboardRoute (WardDashboardRoute.kt:30)");
             }
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleHost lifecycleHost = (LifecycleHost) composerStartRestartGroup.consume(LocalLifecycleHost.current);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composerStartRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             composerStartRestartGroup.startReplaceGroup(-1629817894);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -105,22 +123,22 @@ public abstract class WardDashboardRouteKt {
             Function1 function1 = (Function1) objRememberedValue2;
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceableGroup(419377738);
-            ViewModelOwner owner = LocalViewModelOwner.current(composerStartRestartGroup);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, LocalViewModelStoreOwner.$stable);
             // Without an owner supplied through the composition, no view model can be obtained, so
             // the route fails at once.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ModelClass modelClass = Reflection.classOf(CaseActionsRunner.class);
-            InitializerBuilder initializers = new InitializerBuilder(13);
-            // Registers the remembered factory for CaseActionsRunner, so the loader can build the
+            KClass modelClass = Reflection.getOrCreateKotlinClass(DashboardViewModel.class);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
+            // Registers the remembered factory for DashboardViewModel, so the loader can build the
             // runner through it with the current context and repositories.
-            initializers.addInitializer(Reflection.classOf(CaseActionsRunner.class), function1);
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), function1);
             // Creation extras come from the owner when it provides defaults; otherwise
-            // EmptyExtras.INSTANCE is used.
-            BaseViewModel2 baseViewModelB = ViewModelLoader.viewModel(modelClass, owner, username, initializers.build(), owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE, composerStartRestartGroup);
+            // CreationExtras.Empty.INSTANCE is used.
+            ViewModel baseViewModelB = ViewModelKt.viewModel(modelClass, owner, username, initializers.build(), owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerStartRestartGroup, 0, 0);
             composerStartRestartGroup.endReplaceableGroup();
-            CaseActionsRunner caseActionsRunner = (CaseActionsRunner) baseViewModelB;
+            DashboardViewModel caseActionsRunner = (DashboardViewModel) baseViewModelB;
             Object objRememberedValue3 = ComposerGroups.nextReplaceGroup(composerStartRestartGroup, -1629790810);
             if (objRememberedValue3 == companion.getEmpty()) {
                 // Kept for the whole life of this call site; the same instance feeds the
@@ -137,7 +155,7 @@ public abstract class WardDashboardRouteKt {
                 objRememberedValue4 = new TaskCoroutine(updateManager, null, 11);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            SuspendFunction2 updateCheckEffect = (SuspendFunction2) objRememberedValue4;
+            Function2 updateCheckEffect = (Function2) objRememberedValue4;
             composerStartRestartGroup.endReplaceGroup();
             // Because the key is Unit, the update check launches once when the route enters
             // composition; a newer effect object built after the manager changes does not restart
@@ -165,7 +183,7 @@ public abstract class WardDashboardRouteKt {
                 objRememberedValue6 = new EffectRunner(notificationAction, caseActionsRunner, onRefreshAction, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
-            SuspendFunction2 notificationEffect = (SuspendFunction2) objRememberedValue6;
+            Function2 notificationEffect = (Function2) objRememberedValue6;
             composerStartRestartGroup.endReplaceGroup();
             // Shifting the flags right by 18 moves notificationAction's slot into the first key's
             // position for LaunchedEffect; the effect restarts when either key changes.
@@ -181,7 +199,7 @@ public abstract class WardDashboardRouteKt {
                 objRememberedValue7 = new EffectRunner(caseActionsRunner, onCaseSelected, uiState, null, 5);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
-            SuspendFunction2 caseSelectionEffect = (SuspendFunction2) objRememberedValue7;
+            Function2 caseSelectionEffect = (Function2) objRememberedValue7;
             composerStartRestartGroup.endReplaceGroup();
             EffectsKt.LaunchedEffect(str, caseSelectionEffect, composerStartRestartGroup, 0);
             WardUiState wardUiState = (WardUiState) uiState.getValue();
@@ -189,9 +207,9 @@ public abstract class WardDashboardRouteKt {
             boolean zChangedInstance5 = composerStartRestartGroup.changedInstance(caseActionsRunner);
             Object objRememberedValue8 = composerStartRestartGroup.rememberedValue();
             if (zChangedInstance5 || objRememberedValue8 == companion.getEmpty()) {
-                // Bound reference to CaseActionsRunner.onAction, remembered per runner instance
+                // Bound reference to DashboardViewModel.onAction, remembered per runner instance
                 // and given to the screen as its action callback.
-                objRememberedValue8 = new DispatchingFunction(1, caseActionsRunner, CaseActionsRunner.class, "onAction", "onAction(Lai/talririo/ui/dashboard/WardAction;)V", 0, 3);
+                objRememberedValue8 = new DispatchingFunction(1, caseActionsRunner, DashboardViewModel.class, "onAction", "onAction(Lai/talririo/ui/dashboard/WardAction;)V", 0, 3);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue8);
             }
             Function1 function13 = (Function1) objRememberedValue8;
@@ -204,7 +222,7 @@ public abstract class WardDashboardRouteKt {
             }
             // On the non-skipping path the restart is given DefaultModifier.INSTANCE, not the
             // modifier argument.
-            modifier2 = DefaultModifier.INSTANCE;
+            modifier2 = Modifier.Companion;
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // A null scope means nothing read in this group can request a recompose. Otherwise the
