@@ -21,22 +21,25 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Implements ComposeLambda3, so it can be passed as a three-argument content block. The receiver,
+ * Implements Function3, so it can be passed as a three-argument content block. The receiver,
  * composer and change mask arrive as plain Objects and are cast in invoke.
  */
-public final class WardCaseCardContent2 implements ComposeLambda3 {
+public final class WardCaseCardContent2 implements Function3 {
     /**
-     * None of the seven Action2 callbacks is called in this class. All of them go unchanged into
+     * None of the seven Function0 callbacks is called in this class. All of them go unchanged into
      * CaseActionsDialogContent, and only while the actions dialog is composed.
      */
-    public final Action2 $onAcknowledge;
-    public final Action2 $onDismiss;
-    public final Action2 $onEdit;
-    public final Action2 $onNotify;
-    public final Action2 $onOpenDetails;
-    public final Action2 $onReassign;
-    public final Action2 $onResolve;
+    public final Function0 $onAcknowledge;
+    public final Function0 $onDismiss;
+    public final Function0 $onEdit;
+    public final Function0 $onNotify;
+    public final Function0 $onOpenDetails;
+    public final Function0 $onReassign;
+    public final Function0 $onResolve;
     /**
      * isArabic only swaps the alert title and the next-due text for fixed replacement strings.
      * highContrast only chooses which palette fields the alert pill uses.
@@ -55,20 +58,20 @@ public final class WardCaseCardContent2 implements ComposeLambda3 {
 
     /**
      * The parameter order differs from the field declaration order, and several parameters share
-     * the type Action2. Callers must pass the callbacks positionally as acknowledge, edit,
+     * the type Function0. Callers must pass the callbacks positionally as acknowledge, edit,
      * resolve, open details, reassign, notify, dismiss, or the buttons will run the wrong actions.
      */
     public WardCaseCardContent2(
             WardCaseUi caseItem,
             AppStrings strings,
             MutableState expanded,
-            Action2 $onAcknowledge,
-            Action2 $onEdit,
-            Action2 $onResolve,
-            Action2 $onOpenDetails,
-            Action2 $onReassign,
-            Action2 $onNotify,
-            Action2 $onDismiss,
+            Function0 $onAcknowledge,
+            Function0 $onEdit,
+            Function0 $onResolve,
+            Function0 $onOpenDetails,
+            Function0 $onReassign,
+            Function0 $onNotify,
+            Function0 $onDismiss,
             boolean highContrast,
             boolean isArabic,
             MutableState showGuide) {
@@ -394,7 +397,7 @@ public final class WardCaseCardContent2 implements ComposeLambda3 {
                     thisObj = new BooleanStateAction(0, mutableState);
                     $composer.updateRememberedValue(thisObj);
                 }
-                Action2 onDismissRequest = (Action2)thisObj;
+                Function0 onDismissRequest = (Function0)thisObj;
                 $composer.endReplaceGroup();
                 // The dialog content receives all seven callbacks, the case, strings and the
                 // expanded state. How those callbacks are wired to buttons is decided there.

@@ -7,6 +7,8 @@
  */
 package ai.talririo.internal
 
+import ai.talririo.internal.DashboardDimens as TalririoTheme
+import ai.talririo.ui.localization.Localization
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
@@ -22,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector as IconImageBuilder
+import androidx.compose.ui.graphics.vector.ImageVector as Typography2
 import androidx.compose.ui.unit.dp
 
 var shapes: IconImageBuilder? = null

@@ -10,6 +10,8 @@
  */
 package ai.talririo.internal
 
+import ai.talririo.internal.DashboardDimens as TalririoTheme
+import ai.talririo.internal.WardStateProcessor.Action as WardEvent
 import ai.talririo.security.SecurityManager
 import ai.talririo.updater.UpdateGatekeeperState
 import ai.talririo.updater.UpdateInfo

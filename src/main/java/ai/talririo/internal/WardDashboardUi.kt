@@ -8,8 +8,11 @@
  * gatekeeper flow. Key rotation calls the crypto and device registry singletons in order, then
  * requests a telemetry sync.
  */
+@file:JvmName("WardDashboardUi")
+
 package ai.talririo.internal
 
+import ai.talririo.internal.WardCaseUi as CaseState
 import ai.talririo.security.SecurityManager
 import ai.talririo.ui.localization.Localization
 import ai.talririo.updater.UpdateGatekeeperState
@@ -44,6 +47,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -159,15 +163,15 @@ fun WardDashboardScreen(
                 )
 
                 // Only the forced-offline state counts as offline, so mandatory and recommended
-                // update states still show green. For example, MandatoryUpdateRequired gives a
+                // update states still show green. For example, ForceUpdateBlocked gives a
                 // green dot and "Update Required" followed by the server suffix.
                 // OfflineOrCheckForced gives a red "Offline Mode" with no suffix.
                 val isOnline = gatekeeperState !is UpdateGatekeeperState.OfflineOrCheckForced
                 val statusColor = if (isOnline) Color(0xFF4CAF50) else Color(0xFFF44336)
                 val statusLabel = when (gatekeeperState) {
                     is UpdateGatekeeperState.OfflineOrCheckForced -> "Offline Mode"
-                    is UpdateGatekeeperState.MandatoryUpdateRequired -> "Update Required"
-                    is UpdateGatekeeperState.RecommendedUpdateAvailable -> "New Version Available"
+                    is UpdateGatekeeperState.ForceUpdateBlocked -> "Update Required"
+                    is UpdateGatekeeperState.OptionalUpdate -> "New Version Available"
                     else -> "Connected"
                 }
 
@@ -225,15 +229,15 @@ fun WardDashboardScreen(
 
                         // The update button appears only when an update is mandatory or
                         // recommended, and it takes the status colour.
-                        if (gatekeeperState is UpdateGatekeeperState.MandatoryUpdateRequired ||
-                            gatekeeperState is UpdateGatekeeperState.RecommendedUpdateAvailable) {
+                        if (gatekeeperState is UpdateGatekeeperState.ForceUpdateBlocked ||
+                            gatekeeperState is UpdateGatekeeperState.OptionalUpdate) {
                             Spacer(modifier = Modifier.width(8.dp))
                             // For a mandatory update the button only opens the explanation dialog.
                             // For a recommended one it starts an in-app update with the available
                             // release, and it does nothing when there is no manager or no release.
                             TextButton(
                                 onClick = {
-                                    if (gatekeeperState is UpdateGatekeeperState.MandatoryUpdateRequired) {
+                                    if (gatekeeperState is UpdateGatekeeperState.ForceUpdateBlocked) {
                                         showBlockerDocs = true
                                     } else {
                                         updateManager?.let { manager ->
@@ -251,7 +255,7 @@ fun WardDashboardScreen(
                                 colors = ButtonDefaults.textButtonColors(contentColor = statusColor)
                             ) {
                                 Text(
-                                    if (gatekeeperState is UpdateGatekeeperState.MandatoryUpdateRequired) "Why Update?" else "Update Now",
+                                    if (gatekeeperState is UpdateGatekeeperState.ForceUpdateBlocked) "Why Update?" else "Update Now",
                                     style = MaterialTheme.typography.labelSmall
                                 )
                             }
@@ -363,4 +367,34 @@ fun WardDashboardScreen(
             )
         }
     }
+}
+
+/**
+ * The route's entry (WardDashboardRouteKt calls it as WardDashboardUi.WardDashboard, passing the
+ * composer): the ward screen with the route's action callback, the selected case's id handed to
+ * onCaseSelected, and the route's three navigation callbacks.
+ */
+fun WardDashboard(
+    state: WardUiState,
+    onAction: Function1<Any?, Any?>,
+    onCaseSelected: Function1<Any?, Any?>,
+    onPrimaryAction: Function0<Any?>,
+    onSecondaryAction: Function0<Any?>,
+    onTertiaryAction: Function0<Any?>,
+    updateManager: UpdateManager?,
+    composer: Composer,
+    changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        WardDashboardScreen(
+            state,
+            { onAction(it) },
+            { onCaseSelected(it.caseId) },
+            { onPrimaryAction() },
+            { onSecondaryAction() },
+            { onTertiaryAction() },
+            updateManager,
+        )
+    }
+    @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 0)
 }
