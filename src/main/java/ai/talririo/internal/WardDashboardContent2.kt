@@ -12,6 +12,7 @@ package ai.talririo.internal
 
 import ai.talririo.internal.DashboardDimens as TalririoTheme
 import ai.talririo.internal.WardStateProcessor.Action as WardEvent
+import androidx.compose.ui.focus.FocusRequester as ValueProvider
 import ai.talririo.security.SecurityManager
 import ai.talririo.updater.UpdateGatekeeperState
 import ai.talririo.updater.UpdateInfo
