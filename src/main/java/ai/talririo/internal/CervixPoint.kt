@@ -13,4 +13,9 @@ data class CervixPoint(
     @JvmField val station: Float,
     @JvmField val fullConfirmed: Boolean,
     @JvmField val bundleId: String,
-)
+) {
+    /** The chart's names for the station and the source bundle. */
+    @JvmField val hour: Float = station
+
+    @JvmField val sourceBundleId: String = bundleId
+}

@@ -14,4 +14,8 @@ object CheckIconCache {
     /** The padlock of the sign-in screen's clinician-gate badge (material-icons Filled.Lock). */
     @JvmStatic
     fun icon(): ImageVector = Icons.Filled.Lock
+
+    /** Packs an offset as androidx.compose.ui.geometry.Offset does: x in the high 32 bits, y in the low. */
+    @JvmStatic
+    fun of(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

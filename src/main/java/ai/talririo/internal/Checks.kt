@@ -11,4 +11,8 @@ object Checks {
 
     @JvmStatic
     fun checkNotNullParameter(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+
+    /** Preconditions.checkNotNull of play-services: the value, or NullPointerException when null. */
+    @JvmStatic fun checkNotNull(value: Any?): Any = value ?: throw NullPointerException("null reference")
+    @JvmStatic fun checkNotNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
 }

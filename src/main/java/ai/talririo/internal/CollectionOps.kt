@@ -31,4 +31,7 @@ object CollectionOps {
 
     @JvmStatic
     fun lastOrNull(items: List<Any?>): Any? = items.lastOrNull()
+
+    @JvmStatic fun getOrNull(index: Int, list: List<Any?>): Any? = list.getOrNull(index)
+    @JvmStatic fun toMutableList(items: Collection<Any?>): ArrayList<Any?> = ArrayList(items)
 }

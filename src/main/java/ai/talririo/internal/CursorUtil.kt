@@ -10,4 +10,9 @@ object CursorUtil {
         val superseded = items.mapNotNullTo(HashSet()) { supersedes(it) }
         return items.filterTo(ArrayList()) { status(it) == RecordStatus.CURRENT && id(it) !in superseded }
     }
+
+    /** Throws NullPointerException(message) for a null value, else returns it (RxJava's ObjectHelper). */
+    @JvmStatic fun requireNonNull(value: Any?, message: String): Any? = value ?: throw NullPointerException(message)
+    @JvmStatic fun checkNotNull(value: Any?, message: String): Any? = value ?: throw NullPointerException(message)
+    @JvmStatic fun isTracingEnabled(): Boolean = androidx.tracing.Trace.isEnabled()
 }

@@ -25,4 +25,8 @@ object HashCombiner {
 
     @JvmStatic
     fun combineBoolean(result: Int, value: Boolean, prime: Int) = (result + value.hashCode()) * prime
+
+    @JvmStatic fun addHash(result: Int, prime: Int, value: String?) = (result + value.hashCode()) * prime
+    @JvmStatic fun appendSuffix(value: Int?, suffix: String) = "" + value + suffix
+    @JvmStatic fun concat(prefix: String, value: Int) = prefix + value
 }

@@ -16,4 +16,8 @@ object Lists {
     /** An index counter wrapped past Int.MAX_VALUE (kotlin.collections.throwIndexOverflow). */
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic fun <T> asList(array: Array<T>): List<T> = array.asList()
+    @JvmStatic fun checkArgument(condition: Boolean, message: String) = com.google.common.base.Preconditions.checkArgument(condition, message)
+    @JvmStatic fun format(template: String, a: Any?, b: Any?): String = com.google.common.base.Strings.lenientFormat(template, a, b)
 }

@@ -61,4 +61,14 @@ object StringUtils {
 
     @JvmStatic
     fun withSuffix(text: String?, suffix: String?) = text + suffix
+
+    @JvmStatic fun hashMapOf(key: Class<*>, value: Any?): HashMap<Any?, Any?> = hashMapOf<Any?, Any?>(key to value)
+    @JvmStatic fun unmodifiableCopy(map: HashMap<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(HashMap(map))
+    @JvmStatic fun unmodifiable(map: HashMap<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(HashMap(map))
+    @JvmStatic fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun appendWithSuffix(builder: StringBuilder, value: String?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+    @JvmStatic fun append(prefix: String, value: String?): String = prefix + value
+    @JvmStatic fun appendQuery(base: String, tail: String): String = base + tail
+    @JvmStatic fun appendClosing(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
 }

@@ -16,4 +16,8 @@ object StringUtils2 {
 
     @JvmStatic
     fun abbreviate(count: Int, text: String) = text.take(count)
+
+    @JvmStatic fun truncate(count: Int, text: String) = text.take(count)
+    @JvmStatic fun drop(count: Int, text: String) = text.drop(count)
+    @JvmStatic fun contains(text: String, other: String, ignoreCase: Boolean) = text.contains(other, ignoreCase)
 }

@@ -6,4 +6,6 @@ package ai.talririo.internal
 object dz3 {
     @JvmStatic
     fun l0(first: String?, second: String?) = first.equals(second, ignoreCase = true)
+
+    @JvmStatic fun n0(count: Int, text: String) = text.repeat(count)
 }

@@ -1,0 +1,71 @@
+/*
+ * Renamed library helpers: a comparator from selectors compared in turn (kotlin.comparisons
+ * compareBy), and SafeParcel writing (play-services-basement's SafeParcelWriter) under the names the
+ * parcelables use. Java, because SafeParcelWriter's nullable arguments are annotated non-null.
+ */
+package ai.talririo.internal;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ParcelWriter {
+    private ParcelWriter() {}
+
+    @SafeVarargs
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparator<Object> of(Function1<Object, Object>... selectors) {
+        return ComparisonsKt.compareBy((Function1[]) selectors);
+    }
+
+    public static int beginHeader(int magic, Parcel parcel) { return SafeParcelWriter.beginObjectHeader(parcel); }
+    public static int beginObject(int magic, Parcel parcel) { return SafeParcelWriter.beginObjectHeader(parcel); }
+    public static int beginObjectHeader(int magic, Parcel parcel) { return SafeParcelWriter.beginObjectHeader(parcel); }
+    public static void endHeader(int start, Parcel parcel) { SafeParcelWriter.finishObjectHeader(parcel, start); }
+    public static void finishHeader(int start, Parcel parcel) { SafeParcelWriter.finishObjectHeader(parcel, start); }
+    public static void finishObject(int start, Parcel parcel) { SafeParcelWriter.finishObjectHeader(parcel, start); }
+    public static void finishObjectHeader(int start, Parcel parcel) { SafeParcelWriter.finishObjectHeader(parcel, start); }
+
+    /** The short field header: size in the high half, field id in the low half (size below 0xFFFF). */
+    public static void writeFieldHeader(Parcel parcel, int id, int size) { parcel.writeInt((size << 16) | id); }
+    public static void writeHeader(Parcel parcel, int id, int size) { parcel.writeInt((size << 16) | id); }
+
+    public static void writeString(Parcel parcel, int id, String value, boolean allowNull) {
+        SafeParcelWriter.writeString(parcel, id, value, allowNull);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value, boolean allowNull) {
+        SafeParcelWriter.writeBundle(parcel, id, value, allowNull);
+    }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean allowNull) {
+        SafeParcelWriter.writeByteArray(parcel, id, value, allowNull);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean allowNull) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, allowNull);
+    }
+
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value, boolean allowNull) {
+        SafeParcelWriter.writeTypedList(parcel, id, value, allowNull);
+    }
+
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags) {
+        SafeParcelWriter.writeTypedArray(parcel, id, value, flags, false);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void writeList(Parcel parcel, int id, List value) { SafeParcelWriter.writeList(parcel, id, value, false); }
+
+    public static Object checkNotNull(Object value, String message) {
+        return com.bumptech.glide.util.Preconditions.checkNotNull(value, message);
+    }
+}
