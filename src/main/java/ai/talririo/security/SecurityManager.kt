@@ -76,6 +76,23 @@ class SecurityManager private constructor(context: Context) {
         editor.commit()
     }
 
+    /** Stores the profile in the registered list, keeping its hash and salt (a new one has none). */
+    @Synchronized
+    fun saveRegisteredClinician(profile: ClinicianProfile) {
+        val store = JSONObject(prefs.getString(KEY_CLINICIANS, "{}")!!)
+        val existing = store.optJSONObject(key(profile.username))
+        store.put(key(profile.username), JSONObject().put("profile", profile.toJson())
+            .put("hash", existing?.optString("hash") ?: "").put("salt", existing?.optString("salt") ?: ""))
+        prefs.edit().putString(KEY_CLINICIANS, store.toString()).commit()
+    }
+
+    @Synchronized
+    fun removeRegisteredClinician(username: String) {
+        val store = JSONObject(prefs.getString(KEY_CLINICIANS, "{}")!!)
+        store.remove(key(username))
+        prefs.edit().putString(KEY_CLINICIANS, store.toString()).commit()
+    }
+
     fun getClinicianProfile(): ClinicianProfile? =
         session ?: prefs.getString(KEY_SESSION, null)?.let { getRegisteredClinician(it)?.profile }?.also { session = it }
 

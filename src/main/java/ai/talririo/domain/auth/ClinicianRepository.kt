@@ -212,6 +212,22 @@ class ClinicianRepository(
     /**
      * Get current authenticated clinician profile.
      */
+    suspend fun getAllProfiles(): List<ClinicianProfile> = withContext(ioDispatcher) {
+        securityManager.getAllRegisteredClinicians()
+    }
+
+    suspend fun addProfile(profile: ClinicianProfile) = withContext(ioDispatcher) {
+        securityManager.saveRegisteredClinician(profile)
+    }
+
+    suspend fun updateProfile(profile: ClinicianProfile) = withContext(ioDispatcher) {
+        securityManager.saveRegisteredClinician(profile)
+    }
+
+    suspend fun removeProfile(username: String) = withContext(ioDispatcher) {
+        securityManager.removeRegisteredClinician(username)
+    }
+
     fun getLoggedInProfile(): ClinicianProfile? = securityManager.getClinicianProfile()
 
     /**
