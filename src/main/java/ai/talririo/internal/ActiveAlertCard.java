@@ -14,12 +14,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Every input is fixed at construction, so a change in any of them needs a new instance, and
  * Compose's changed checks then decide what to rebuild.
  */
-public final class ActiveAlertCard implements ComposeLambda3 {
+public final class ActiveAlertCard implements Function3 {
     /**
      * Key for the remembered ColorFillLambda: a different value on recomposition replaces the
      * stored drawer.
@@ -62,7 +70,7 @@ public final class ActiveAlertCard implements ComposeLambda3 {
                 ComposerKt.traceEventStart(-1470590286, flags, -1,
                         "ai.talririo.ui.partogram.ActiveAlertQueue.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ActiveAlertQueue.kt:131)");
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             // The background drawer is remembered per alert colour
             composer.startReplaceGroup(1772286281);
@@ -72,7 +80,7 @@ public final class ActiveAlertCard implements ComposeLambda3 {
             // The slot is empty on first composition, so a drawer is always created then;
             // afterwards it is rebuilt only when changed reports a new colour, keeping the same
             // lambda instance otherwise.
-            if (colorChanged || rememberedDraw == Composer.Companion_2.getEmpty()) {
+            if (colorChanged || rememberedDraw == Composer.Companion.getEmpty()) {
                 rememberedDraw = new ColorFillLambda(0, color);
                 composer.updateRememberedValue(rememberedDraw);
             }
@@ -88,7 +96,7 @@ public final class ActiveAlertCard implements ComposeLambda3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
             ComposeUiNodeFactory.INSTANCE.getClass();
-            NodeFactory nodeFactory = DefaultTokens.primaryTone;
+            Function0 nodeFactory = DefaultTokens.primaryTone;
             // A node can only be emitted through an applier, so invalidApplier is called when none
             // is attached.
             if (composer.getApplier() == null) {
@@ -103,23 +111,23 @@ public final class ActiveAlertCard implements ComposeLambda3 {
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            NodeInitializer setMeasurePolicy = DefaultTokens.tertiaryShape;
+            Function2 setMeasurePolicy = DefaultTokens.tertiaryShape;
             Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-            NodeInitializer setLocals = DefaultTokens.secondaryShape;
+            Function2 setLocals = DefaultTokens.secondaryShape;
             Updater.set_impl_2(columnComposer, localMap, setLocals);
-            NodeInitializer setKeyHash = DefaultTokens.cornerShape;
+            Function2 setKeyHash = DefaultTokens.cornerShape;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a redundant update on every recomposition.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringUtils.updateCompositeKeyHash(keyHash, columnComposer, keyHash, setKeyHash);
             }
-            NodeInitializer setModifier = DefaultTokens.primaryShape;
+            Function2 setModifier = DefaultTokens.primaryShape;
             Updater.set_impl_2(columnComposer, columnModifier, setModifier);
             Modifier rowFullWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             Modifier3 rowSpacing = Arrangement.spacedBy(Dimens.itemSpacing);
             VerticalAlignment centerVertically = SessionMapper.CENTER_VERTICALLY;
             // Row children are spaced by Dimens.itemSpacing and centred vertically.
-            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = InternalUtils.composeModifierChainScoped(composer, rowFullWidth);
@@ -142,7 +150,7 @@ public final class ActiveAlertCard implements ComposeLambda3 {
             Modifier3 titleSpacing = Arrangement.spacedBy(6);
             // Weight 1 gives the title row all the width that the button does not take.
             Modifier titleWeight = SizeModifiers.weight(modifierCompanion, 1.0f);
-            RowMeasurePolicy titlePolicy = BoxLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
+            MeasurePolicy titlePolicy = BoxLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = InternalUtils.composeModifierChainScoped(composer, titleWeight);
@@ -187,7 +195,7 @@ public final class ActiveAlertCard implements ComposeLambda3 {
             Object rememberedAction = composer.rememberedValue();
             // Reusing the handler while onAction and alert are unchanged keeps the button's
             // onClick identity stable between recompositions.
-            if (actionChanged || rememberedAction == Composer.Companion_2.getEmpty()) {
+            if (actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new AlertActionLambda(onAction, alert, 0);
                 composer.updateRememberedValue(rememberedAction);
             }

@@ -8,16 +8,18 @@ package ai.talririo.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The class has arity 2, matching the Composer and int arguments of invoke.
  */
-public final class ChartComposableLambda extends LambdaBase implements ComposableLambda2 {
+public final class ChartComposableLambda extends LambdaBase implements Function2 {
     public final Action2 $titleProvider;
-    public final ComposableLambda2 $subtitleProvider;
-    public final Modifier2 $modifier;
+    public final Function2 $subtitleProvider;
+    public final Modifier $modifier;
     public final boolean $enabled;
-    public final ComposableLambda2 $onValueChange;
+    public final Function2 $onValueChange;
     public final ChartColorScheme $colors;
     public final ChartTextStyle $textStyle;
     public final AffineMatrix $config;
@@ -26,7 +28,7 @@ public final class ChartComposableLambda extends LambdaBase implements Composabl
     public final int $$changed1;
     public final int $$default;
 
-    public ChartComposableLambda(Action2 titleProvider, ComposableLambda2 subtitleProvider, Modifier2 modifier, boolean enabled, ComposableLambda2 onValueChange, ChartColorScheme colors, ChartTextStyle textStyle, AffineMatrix config, ChartShape shape, int changed, int changed1, int defaults) {
+    public ChartComposableLambda(Action2 titleProvider, Function2 subtitleProvider, Modifier modifier, boolean enabled, Function2 onValueChange, ChartColorScheme colors, ChartTextStyle textStyle, AffineMatrix config, ChartShape shape, int changed, int changed1, int defaults) {
         this.$titleProvider = titleProvider;
         this.$subtitleProvider = subtitleProvider;
         this.$modifier = modifier;

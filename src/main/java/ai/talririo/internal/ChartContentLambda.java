@@ -8,22 +8,23 @@ package ai.talririo.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartContentLambda extends ItemFactory implements SuspendFunction2 {
+public final class ChartContentLambda extends ItemFactory implements Function2 {
 
     public final Action2 action;
 
-    public final SuspendFunction2 firstContent;
+    public final Function2 firstContent;
 
     public final xl2 modifier;
 
-    public final SuspendFunction2 secondContent;
+    public final Function2 secondContent;
 
-    public final SuspendFunction2 thirdContent;
+    public final Function2 thirdContent;
 
-    public final SuspendFunction2 fourthContent;
+    public final Function2 fourthContent;
 
-    public final SuspendFunction2 fifthContent;
+    public final Function2 fifthContent;
 
     public final gs3 shape;
 
@@ -49,7 +50,7 @@ public final class ChartContentLambda extends ItemFactory implements SuspendFunc
 
     public final int defaults;
 
-    public ChartContentLambda(Action2 action2, SuspendFunction2 suspendFunction2, xl2 xl2Var, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, gs3 gs3Var, long j, long j2, long j3, long j4, float f2, ws0 ws0Var, int i2, int i3, int i4) {
+    public ChartContentLambda(Action2 action2, Function2 suspendFunction2, xl2 xl2Var, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, gs3 gs3Var, long j, long j2, long j3, long j4, float f2, ws0 ws0Var, int i2, int i3, int i4) {
         // Passes 2 to the superclass, matching the two arguments that invoke takes.
         super(2);
         this.action = action2;

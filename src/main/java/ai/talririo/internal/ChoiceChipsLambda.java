@@ -20,6 +20,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The fields are typed Object because the two constructors put values of different types into the
@@ -74,7 +82,7 @@ public final class ChoiceChipsLambda implements Function3 {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       // Both branches return Unit, whether they draw or skip.
       Unit unit = Unit.INSTANCE;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = ModifierCompanion.INSTANCE;
       Composer composer;
       int changed;
       switch(this.kind) {
@@ -174,7 +182,7 @@ public final class ChoiceChipsLambda implements Function3 {
                }
 
                ChipColorSet chipColors = ChipColorDefaults.colors(containerColor, labelColor, composer);
-               Modifier2 sizedModifier = androidx.compose.foundation.layout.c.b(modifier, 0.0F, ClinicalDimens.minTouchTarget, 1);
+               Modifier sizedModifier = androidx.compose.foundation.layout.c.b(modifier, 0.0F, ClinicalDimens.minTouchTarget, 1);
                composer.startReplaceGroup(769876528);
                // The semantics block is rebuilt only when chosen, the title or the label changes.
                // The non-short-circuit | makes every composer.changed call run on every pass,
@@ -190,7 +198,7 @@ public final class ChoiceChipsLambda implements Function3 {
                composer.endReplaceGroup();
                // Applies the remembered semantics block to the sized modifier, passing false as
                // the second argument.
-               Modifier2 chipModifier = Selectable.semantics(sizedModifier, false, semanticsBlock);
+               Modifier chipModifier = Selectable.semantics(sizedModifier, false, semanticsBlock);
                composer.startReplaceGroup(769817446);
                // The click handler is rebuilt when onChange, the identity of this choice or
                // onClick changes. changedInstance compares the choice by instance.
@@ -226,7 +234,7 @@ public final class ChoiceChipsLambda implements Function3 {
                ComposerKt.traceEventStart(-595344717, changed, -1, "ai.talririo.ui.partogram.CurveTextAlternative.<anonymous> (CurveTextAlternative.kt:110)");
             }
 
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(modifier, ClinicalDimens.cardPadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b.g(modifier, ClinicalDimens.cardPadding);
             MutableState expanded = (MutableState)this.selected;
             AppStrings strings = (AppStrings)this.isSelected;
             State state = (State)this.labelOf;
@@ -234,12 +242,12 @@ public final class ChoiceChipsLambda implements Function3 {
             ActivePushingPlotPoint plotPoint = (ActivePushingPlotPoint)this.title;
             ExtendedClinicalColors clinicalColors = (ExtendedClinicalColors)this.onClick;
             // Sets up the column's measure policy: top arrangement and START alignment.
-            MeasurePolicy3 columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, SessionMapper.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, SessionMapper.START, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             ComposeUiNodeFactory.companion.getClass();
-            NodeFactory nodeFactory = DefaultTokens.nodeConstructor;
+            Function0 nodeFactory = DefaultTokens.nodeConstructor;
             // Emitting a node needs an applier; invalidApplier is called when the composer has
             // none.
             if (composer.getApplier() == null) {
@@ -258,22 +266,22 @@ public final class ChoiceChipsLambda implements Function3 {
             // Writes the measure policy, the composition-local map and the modifier into the
             // column node.
             Composer columnUpdater = Updater.constructor_impl(composer);
-            NodeInitializer setMeasurePolicy = DefaultTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = DefaultTokens.setMeasurePolicy;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            NodeInitializer setLocalMap = DefaultTokens.setCompositionLocalMap;
+            Function2 setLocalMap = DefaultTokens.setCompositionLocalMap;
             Updater.set_impl_2(columnUpdater, columnLocalMap, setLocalMap);
-            NodeInitializer setKeyHash = DefaultTokens.setCompositeKeyHash;
+            Function2 setKeyHash = DefaultTokens.setCompositeKeyHash;
             // The composite key hash is written only while inserting, or when it differs from the
             // value the updater remembered.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                StringUtils.applyCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
             }
 
-            NodeInitializer setModifier = DefaultTokens.setModifier;
+            Function2 setModifier = DefaultTokens.setModifier;
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
             VerticalAlignment centerVertically = SessionMapper.CENTER_VERTICALLY;
             Modifier3 rowArrangement = Arrangement.spacedBy(ClinicalDimens.iconSpacing);
-            Modifier2 fullWidthModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             // Remembered with no keys, so this action is built once over the expanded state from
             // the first composition and is kept from then on.
             composer.startReplaceGroup(1753491526);
@@ -286,13 +294,13 @@ public final class ChoiceChipsLambda implements Function3 {
 
             Action2 onHeaderClick = (Action2)headerToggle;
             composer.endReplaceGroup();
-            Modifier2 clickableModifier = androidx.compose.foundation.a.e(null, onHeaderClick, fullWidthModifier, false, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.e(null, onHeaderClick, fullWidthModifier, false, 7);
             // The header row uses the spaced-by arrangement and centre vertical alignment prepared
             // above.
-            RowLayoutPolicy rowPolicy = BoxLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableModifier);
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
             }

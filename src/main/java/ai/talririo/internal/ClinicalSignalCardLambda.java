@@ -10,10 +10,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
-public final class ClinicalSignalCardLambda extends ItemFactory implements SuspendFunction2 {
+public final class ClinicalSignalCardLambda extends ItemFactory implements Function2 {
     public final ActionArgs containerDescriptor;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final long borderColor;
@@ -27,7 +30,7 @@ public final class ClinicalSignalCardLambda extends ItemFactory implements Suspe
     public final int changed;
     public final int defaults;
 
-    public ClinicalSignalCardLambda(ActionArgs containerDescriptor, Modifier2 modifier, long containerColor,
+    public ClinicalSignalCardLambda(ActionArgs containerDescriptor, Modifier modifier, long containerColor,
             long contentColor, long borderColor, long accentColor, int elevationDp, int cornerRadiusDp, int minLines,
             Map labels, ContentSlot content, ShapeStyles shapeStyles, int changed, int defaults) {
         this.containerDescriptor = containerDescriptor;

@@ -15,6 +15,8 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class CompactAlertStripContent implements Callback2 {
     /**
@@ -25,8 +27,8 @@ public final class CompactAlertStripContent implements Callback2 {
      * The details button is shown only when this is true and messages is non-empty.
      */
     public final boolean hasDetails;
-    public final Callback0 onClick;
-    public final Callback0 onDetails;
+    public final Function0 onClick;
+    public final Function0 onDetails;
     public final boolean showIcon;
     public final AppStrings theme;
     /**
@@ -34,7 +36,7 @@ public final class CompactAlertStripContent implements Callback2 {
      */
     public final List messages;
 
-    public CompactAlertStripContent(List messages, AppStrings theme, List<String> strings, Callback0 function01, boolean hasDetails2, Callback0 function02, boolean showIcon2) {
+    public CompactAlertStripContent(List messages, AppStrings theme, List<String> strings, Function0 function01, boolean hasDetails2, Function0 function02, boolean showIcon2) {
         this.messages = messages;
         this.theme = theme;
         this.fallbackMessages = strings;
@@ -56,20 +58,20 @@ public final class CompactAlertStripContent implements Callback2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1241961813, changed, -1, "ai.talririo.ui.components.CompactAlertStrip.<anonymous>.<anonymous> (LiveValidationPanel.kt:57)");
             }
-            Modifier2 androidx_compose_ui_Modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0F), 42);
+            Modifier androidx_compose_ui_Modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0F), 42);
             // The 8 is reused below as the left and right padding of the details button,
             // Padding(8, 0, 8, 0).
             float dp = 8;
-            Modifier2 androidx_compose_ui_Modifier2 = androidx.compose.foundation.layout.b.i(androidx_compose_ui_Modifier, dp, 0.0f, 2);
+            Modifier androidx_compose_ui_Modifier2 = androidx.compose.foundation.layout.b.i(androidx_compose_ui_Modifier, dp, 0.0f, 2);
             VerticalAlignment alignment$Vertical = Alignments.centerVertically;
             AppStrings composable2 = this.theme;
             // Children are spaced 6 apart and centered vertically.
             LayoutPolicy rowMeasurePolicy = RowLayout.measurePolicy(Spacing.spacedBy(6), alignment$Vertical, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = InternalUtils.composeModifierChainScoped(composer, androidx_compose_ui_Modifier2);
+            Modifier modifier = InternalUtils.composeModifierChainScoped(composer, androidx_compose_ui_Modifier2);
             ComposeUiNodeFactory.applierConstructor.getClass();
-            NodeConstructor composeUiNode = DefaultTokens.primaryTone;
+            Function0 composeUiNode = DefaultTokens.primaryTone;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -119,7 +121,7 @@ public final class CompactAlertStripContent implements Callback2 {
                 float f = dp;
                 float f2 = 0;
                 Padding paddingValues2 = new Padding(f, f2, f, f2);
-                Modifier2 androidx_compose_ui_Modifier3 = androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 28);
+                Modifier androidx_compose_ui_Modifier3 = androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 28);
                 AppStrings composable = this.theme;
                 CheckIconCache.TextButton(this.onDetails, androidx_compose_ui_Modifier3, false, null, null, paddingValues2, ComposableLambdaKt.rememberComposableLambda(466299929, true, new ComposeContentRenderer(composable, 11), composer, 54), composer, 817889328, 380);
             }
@@ -128,7 +130,7 @@ public final class CompactAlertStripContent implements Callback2 {
             // The trailing button has zero padding on all sides and reuses onClick, so tapping it
             // acts like tapping the label.
             Padding androidx_compose_foundation_layout_PaddingValues = new Padding(f3, f3, f3, f3);
-            Modifier2 androidx_compose_ui_Modifier4 = androidx.compose.foundation.layout.c.o(ModifierRoot.INSTANCE, 28);
+            Modifier androidx_compose_ui_Modifier4 = androidx.compose.foundation.layout.c.o(ModifierRoot.INSTANCE, 28);
             boolean z = this.showIcon;
             CheckIconCache.TextButton(this.onClick, androidx_compose_ui_Modifier4, false, null, null, androidx_compose_foundation_layout_PaddingValues, ComposableLambdaKt.rememberComposableLambda(-1280474028, true, new ToggleIconContent(z), composer, 54), composer, 817889328, 380);
             composer.endNode();

@@ -15,6 +15,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableSingletonLambda2 implements TwoArgFunction {
     /**
@@ -258,7 +262,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     ImageVector languageIcon = PartogramMenuIcons.languageIcon;
                     // Build the icon once and cache it.
                     if (languageIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.AppLanguage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
                         // The outer subpath traces a circle of radius about 10 around (12,12).
@@ -900,9 +904,9 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // and the modifier chain resolved from EmptyModifier.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer30, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer30.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierSupport.composeModifierChainScoped(composer30, EmptyModifier.INSTANCE);
+                    Modifier modifier = ModifierSupport.composeModifierChainScoped(composer30, EmptyModifier.INSTANCE);
                     ComposeUiNodeFactory.constructor.getClass();
-                    NodeFactory nodeFactory = DefaultTokens.primaryTone;
+                    Function0 nodeFactory = DefaultTokens.primaryTone;
                     // A node can be emitted only when the composer has an applier; without one
                     // this goes to Compose's invalidApplier failure path before any node is
                     // started.
@@ -925,7 +929,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // then modifier.
                     Updater.set_impl_2(nodeComposer, measurePolicy, DefaultTokens.tertiaryShape);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-                    NodeInitializer nodeInitializer = DefaultTokens.cornerShape;
+                    Function2 nodeInitializer = DefaultTokens.cornerShape;
                     // The key hash is written only on first insert or when the remembered value
                     // differs from the current hash. For example, a remembered 41 against a
                     // current 57 triggers updateKeyed, while equal values skip it.

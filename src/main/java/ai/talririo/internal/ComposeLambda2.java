@@ -21,6 +21,10 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stateless dispatcher: all variation lives in the three final fields, so one instance always
@@ -119,17 +123,17 @@ public final class ComposeLambda2 implements TriFunction {
                     // The same fill modifier is the base for the padded column and is handed
                     // unchanged to whichever tab body is shown.
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.b.f(fillElement, paddingValues);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.f(fillElement, paddingValues);
                     IntState intState = (MutableIntState) secondaryValue;
                     List tabs = (List) primaryValue;
                     // Measure policy for the column node created below; it must be obtained before
                     // the node starts because it is written into the node right after creation.
-                    MeasurePolicy3 columnPolicy = ColumnMeasure.policy(Arrangements.columnArrangement, SessionMapper.columnAlignment, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangements.columnArrangement, SessionMapper.columnAlignment, composer2, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier = ModifierChains.composeModifierChainScoped(composer2, paddedModifier);
+                    Modifier composedModifier = ModifierChains.composeModifierChainScoped(composer2, paddedModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.constructor;
+                    Function0 nodeFactory = UiNodeSetters.constructor;
                     // Node emission needs an applier; with none, invalidApplier is called before
                     // any node work.
                     if (composer2.getApplier() == null) {
@@ -152,7 +156,7 @@ public final class ComposeLambda2 implements TriFunction {
                     Composer nodeComposer = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(nodeComposer, columnPolicy, UiNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(nodeComposer, localMap, UiNodeSetters.setCompositionLocals);
-                    NodeInitializer keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                    Function2 keyHashSetter = UiNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, so an unchanged node avoids a redundant write.
                     if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -338,7 +342,7 @@ public final class ComposeLambda2 implements TriFunction {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Full width with theme padding; the column children are spaced by the theme
                     // spacing through the arrangement built below.
-                    Modifier2 cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), TalririoTheme.padding);
+                    Modifier cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), TalririoTheme.padding);
                     HorizontalArrangement startArrangement = Arrangements.rowStart;
                     float spacing = TalririoTheme.spacing;
                     SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
@@ -347,12 +351,12 @@ public final class ComposeLambda2 implements TriFunction {
                     // Policy for the outer column node; three nodes are nested below (column,
                     // clickable row, title row) and each opens with startReusableNode and must
                     // close with its own endNode.
-                    MeasurePolicy3 columnPolicy = ColumnMeasure.policy(spacedArrangement, SessionMapper.columnAlignment, composer6, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasure.policy(spacedArrangement, SessionMapper.columnAlignment, composer6, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier = ModifierChains.composeModifierChainScoped(composer6, cardModifier);
+                    Modifier composedModifier = ModifierChains.composeModifierChainScoped(composer6, cardModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.constructor;
+                    Function0 nodeFactory = UiNodeSetters.constructor;
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -364,28 +368,28 @@ public final class ComposeLambda2 implements TriFunction {
                         composer6.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer6);
-                    NodeInitializer nodeInitializer = UiNodeSetters.setMeasurePolicy;
+                    Function2 nodeInitializer = UiNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(columnComposer, columnPolicy, nodeInitializer);
-                    NodeInitializer nodeInitializer2 = UiNodeSetters.setCompositionLocals;
+                    Function2 nodeInitializer2 = UiNodeSetters.setCompositionLocals;
                     Updater.set_impl_2(columnComposer, currentCompositionLocalMap, nodeInitializer2);
-                    NodeInitializer nodeInitializer3 = UiNodeSetters.setCompositeKeyHash;
+                    Function2 nodeInitializer3 = UiNodeSetters.setCompositeKeyHash;
                     // Same conditional key hash write as for every node: only on insertion or when
                     // the remembered hash differs.
                     if (columnComposer.getInserting() || !Checks.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         StringUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, nodeInitializer3);
                     }
-                    NodeInitializer nodeInitializer4 = UiNodeSetters.setModifier;
+                    Function2 nodeInitializer4 = UiNodeSetters.setModifier;
                     Updater.set_impl_2(columnComposer, composedModifier, nodeInitializer4);
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f);
                     // The toggle action is remembered in its own replace group and rebuilt only
                     // when mutableState reports changed or the slot is still empty, so
                     // recompositions reuse one action instance.
                     composer6.startReplaceGroup(2042412681);
                     boolean changed = composer6.changed(mutableState);
                     Object remembered = composer6.rememberedValue();
-                    // Composer.Companion_2.getEmpty() marks a slot never written; comparing by
+                    // Composer.Companion.getEmpty() marks a slot never written; comparing by
                     // identity separates it from any stored action.
-                    if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleStateAction(21, mutableState);
                         composer6.updateRememberedValue(remembered);
                     }
@@ -393,15 +397,15 @@ public final class ComposeLambda2 implements TriFunction {
                     composer6.endReplaceGroup();
                     // Makes the whole header row clickable with the remembered toggle, so tapping
                     // anywhere on it acts on the same state as the icon button.
-                    Modifier2 clickableRow = androidx.compose.foundation.a.e(null, toggleAction, fullWidth, false, 7);
+                    Modifier clickableRow = androidx.compose.foundation.a.e(null, toggleAction, fullWidth, false, 7);
                     SpreadArrangement rowArrangement = Arrangements.rowArrangement;
                     RowAlignment rowAlignment = SessionMapper.rowAlignment;
                     // The row policy is built outside the row node and then installed by initNode
                     // together with the composition locals.
-                    RowMeasurePolicy rowPolicy = BoxLayout.rowPolicy(rowArrangement, rowAlignment, composer6, 54);
+                    MeasurePolicy rowPolicy = BoxLayout.rowPolicy(rowArrangement, rowAlignment, composer6, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier2 = ModifierChains.composeModifierChainScoped(composer6, clickableRow);
+                    Modifier composedModifier2 = ModifierChains.composeModifierChainScoped(composer6, clickableRow);
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -421,11 +425,11 @@ public final class ComposeLambda2 implements TriFunction {
                     SpacedArrangement titleArrangement = Arrangements.spacedBy(spacing);
                     // Title row takes the remaining width by weight, leaving the trailing icon
                     // button its own space at the end of the row.
-                    Modifier2 titleRowModifier = androidx.compose.foundation.layout.b.k(BadgeScope.weight(emptyModifier, 1.0f), 0.0f, 0.0f, spacing, 0.0f, 11);
-                    RowMeasurePolicy titlePolicy = BoxLayout.rowPolicy(titleArrangement, rowAlignment, composer6, 48);
+                    Modifier titleRowModifier = androidx.compose.foundation.layout.b.k(BadgeScope.weight(emptyModifier, 1.0f), 0.0f, 0.0f, spacing, 0.0f, 11);
+                    MeasurePolicy titlePolicy = BoxLayout.rowPolicy(titleArrangement, rowAlignment, composer6, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier3 = ModifierChains.composeModifierChainScoped(composer6, titleRowModifier);
+                    Modifier composedModifier3 = ModifierChains.composeModifierChainScoped(composer6, titleRowModifier);
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -460,7 +464,7 @@ public final class ComposeLambda2 implements TriFunction {
                     composer6.startReplaceGroup(-526883672);
                     boolean changed2 = composer6.changed(mutableState);
                     Object remembered2 = composer6.rememberedValue();
-                    if (changed2 || remembered2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ToggleStateAction(22, mutableState);
                         composer6.updateRememberedValue(remembered2);
                     }
@@ -505,7 +509,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // slots read afterwards.
                     boolean changedInputs = composer7.changedInstance(scopeHolder) | composer7.changed(visibilityAnimator);
                     Object remembered3 = composer7.rememberedValue();
-                    if (changedInputs || remembered3 == Composer.Companion_2.getEmpty()) {
+                    if (changedInputs || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new LaunchAction(scopeHolder, visibilityAnimator, 1);
                         composer7.updateRememberedValue(remembered3);
                     }

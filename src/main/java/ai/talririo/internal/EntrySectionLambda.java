@@ -19,14 +19,22 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Implements ComposeLambda3. invoke receives the receiver scope, the Composer and a boxed int of
+ * Implements Function3. invoke receives the receiver scope, the Composer and a boxed int of
  * flags, and every branch returns Unit.INSTANCE. The four public fields are final and assigned
  * once by a constructor. Each instance therefore always renders one fixed section from the state,
  * callback and strings it was built with; new values need a new instance.
  */
-public final class EntrySectionLambda implements ComposeLambda3 {
+public final class EntrySectionLambda implements Function3 {
     /**
      * Chooses the body in invoke: 0 labour progress card, 1 medication inner content, 2 medication
      * card, 3 shared decision content, 4 supportive care content, 5 supportive care card, and any
@@ -77,19 +85,19 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(191610369, intValue, -1, "ai.talririo.ui.entry.MedicationEntrySection.<anonymous> (MedicationEntrySection.kt:31)");
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
+            Modifier modifierCompanion = ModifierCompanion.instance;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
             // Column policy from topArrangement and start alignment. It is captured before the
             // node starts because it is written onto the node right after creation.
-            MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.topArrangement, SessionMapper.startAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.topArrangement, SessionMapper.startAlignment, composer, 0);
             // The composite key hash and the composition local map describe the current slot
             // position. They are read before startReusableNode so that the values written onto the
             // node belong to this call site.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+            Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
             ComposeUiNodeFactory.companion.getClass();
-            NodeFactory nodeFactory = DefaultTokens.primaryTone;
+            Function0 nodeFactory = DefaultTokens.primaryTone;
             // Nodes can only be emitted while an applier is present. Without one, invalidApplier
             // stops the body here instead of starting a node that nothing would receive.
             if (composer.getApplier() == null) {
@@ -109,22 +117,22 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             // measure policy, composition locals, key hash, then modifier. The initializers
             // captured here are reused for the header row below.
             Composer nodeComposer = Updater.constructor_impl(composer);
-            NodeInitializer nodeInitializer = DefaultTokens.tertiaryShape;
+            Function2 nodeInitializer = DefaultTokens.tertiaryShape;
             Updater.set_impl_2(nodeComposer, measurePolicy, nodeInitializer);
-            NodeInitializer nodeInitializer2 = DefaultTokens.secondaryShape;
+            Function2 nodeInitializer2 = DefaultTokens.secondaryShape;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, nodeInitializer2);
-            NodeInitializer nodeInitializer3 = DefaultTokens.cornerShape;
+            Function2 nodeInitializer3 = DefaultTokens.cornerShape;
             // The key hash is written only when the node is new or the remembered hash differs.
             // For example, a reused node whose stored hash equals currentCompositeKeyHash skips
             // initNode entirely.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
             }
-            NodeInitializer nodeInitializer4 = DefaultTokens.primaryShape;
+            Function2 nodeInitializer4 = DefaultTokens.primaryShape;
             Updater.set_impl_2(nodeComposer, composedModifier, nodeInitializer4);
             VerticalAlignment centerVertically = SessionMapper.centerVertically;
             HorizontalArrangement rowArrangement = Arrangement.rowArrangement;
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             // The replace group isolates the cached row callback in its own slot.
             // startReplaceGroup and endReplaceGroup must stay paired, or every slot read after
             // this point would be misaligned.
@@ -135,7 +143,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             // The callback is rebuilt when onValueChange differs from the previous pass, or when
             // the slot is still empty on the first pass. Otherwise the cached ToggleCallbackLambda
             // is reused, so the row receives the same function instance.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleCallbackLambda(function1, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -144,13 +152,13 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             // a.e receives function0 and the full-width modifier, and its result becomes the
             // modifier of the header row. Because of this, selector 0 is bound to the row as a
             // whole, separately from the button's own callback.
-            Modifier2 clickableModifier = androidx.compose.foundation.a.e(null, function0, fillMaxWidth, false, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.e(null, function0, fillMaxWidth, false, 7);
             // The row policy places the title and the button with rowArrangement and vertically
             // centred alignment. The row node is created with the same nodeFactory as the column.
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier2 = InternalUtils.composeModifierChainScoped(composer, clickableModifier);
+            Modifier composedModifier2 = InternalUtils.composeModifierChainScoped(composer, clickableModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -197,7 +205,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             composer.startReplaceGroup(238857388);
             boolean changed2 = composer.changed(function1);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ToggleCallbackLambda(function1, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -257,14 +265,14 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         // The children are separated by smallSpacing, the same value that is also passed into the
         // column's modifier below.
         SpacedArrangement spacedArrangement = Arrangement.spacedBy(smallSpacing);
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Modifier2 paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 0.0f, smallSpacing, 0.0f, 0.0f, 13);
-        MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
+        Modifier modifierCompanion = ModifierCompanion.instance;
+        Modifier paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 0.0f, smallSpacing, 0.0f, 0.0f, 13);
+        MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+        Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
         ComposeUiNodeFactory.companion.getClass();
-        NodeFactory nodeFactory = DefaultTokens.primaryTone;
+        Function0 nodeFactory = DefaultTokens.primaryTone;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -277,7 +285,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         Composer nodeComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(nodeComposer, measurePolicy, DefaultTokens.tertiaryShape);
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-        NodeInitializer nodeInitializer = DefaultTokens.cornerShape;
+        Function2 nodeInitializer = DefaultTokens.cornerShape;
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
         }
@@ -291,19 +299,19 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         // The keyboard action callback is rebuilt only when changedInstance reports a different
         // focus manager, or on the first pass; otherwise the cached FocusActionLambda is reused.
         // The five fields pass the distinct selectors 23 to 27.
-        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new FocusActionLambda(focusManager, 23);
             composer.updateRememberedValue(rememberedValue);
         }
         KeyboardActions keyboardActions = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue, 59);
-        Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
         composer.startReplaceGroup(2006155527);
         Function1 function1 = this.onValueChange;
         boolean changed = composer.changed(function1);
         Object rememberedValue2 = composer.rememberedValue();
         // EventMapper selector 3 wraps onValueChange for the first text. It is cached in a replace
         // group and rebuilt only when onValueChange changes.
-        if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+        if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new EventMapper(function1, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
@@ -318,16 +326,16 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         KeyboardOptions keyboardOptions2 = HashCombiner.rememberKeyboardOptions(0, 6, 119, composer, 2006200949);
         boolean changedInstance2 = composer.changedInstance(focusManager);
         Object rememberedValue3 = composer.rememberedValue();
-        if (changedInstance2 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+        if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new FocusActionLambda(focusManager, 24);
             composer.updateRememberedValue(rememberedValue3);
         }
         KeyboardActions keyboardActions2 = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue3, 59);
-        Modifier2 fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
         composer.startReplaceGroup(2006182734);
         boolean changed2 = composer.changed(function1);
         Object rememberedValue4 = composer.rememberedValue();
-        if (changed2 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+        if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new EventMapper(function1, 4);
             composer.updateRememberedValue(rememberedValue4);
         }
@@ -340,16 +348,16 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         KeyboardOptions keyboardOptions3 = HashCombiner.rememberKeyboardOptions(0, 6, 119, composer, 2006228149);
         boolean changedInstance3 = composer.changedInstance(focusManager);
         Object rememberedValue5 = composer.rememberedValue();
-        if (changedInstance3 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+        if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
             rememberedValue5 = new FocusActionLambda(focusManager, 25);
             composer.updateRememberedValue(rememberedValue5);
         }
         KeyboardActions keyboardActions3 = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue5, 59);
-        Modifier2 fillMaxWidth3 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        Modifier fillMaxWidth3 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
         composer.startReplaceGroup(2006210350);
         boolean changed3 = composer.changed(function1);
         Object rememberedValue6 = composer.rememberedValue();
-        if (changed3 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+        if (changed3 || rememberedValue6 == Composer.Companion.getEmpty()) {
             rememberedValue6 = new EventMapper(function1, 5);
             composer.updateRememberedValue(rememberedValue6);
         }
@@ -362,16 +370,16 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         KeyboardOptions keyboardOptions4 = HashCombiner.rememberKeyboardOptions(0, 6, 119, composer, 2006254741);
         boolean changedInstance4 = composer.changedInstance(focusManager);
         Object rememberedValue7 = composer.rememberedValue();
-        if (changedInstance4 || rememberedValue7 == Composer.Companion_2.getEmpty()) {
+        if (changedInstance4 || rememberedValue7 == Composer.Companion.getEmpty()) {
             rememberedValue7 = new FocusActionLambda(focusManager, 26);
             composer.updateRememberedValue(rememberedValue7);
         }
         KeyboardActions keyboardActions4 = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue7, 59);
-        Modifier2 fillMaxWidth4 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        Modifier fillMaxWidth4 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
         composer.startReplaceGroup(2006237352);
         boolean changed4 = composer.changed(function1);
         Object rememberedValue8 = composer.rememberedValue();
-        if (changed4 || rememberedValue8 == Composer.Companion_2.getEmpty()) {
+        if (changed4 || rememberedValue8 == Composer.Companion.getEmpty()) {
             rememberedValue8 = new EventMapper(function1, 6);
             composer.updateRememberedValue(rememberedValue8);
         }
@@ -384,16 +392,16 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         KeyboardOptions keyboardOptions5 = HashCombiner.rememberKeyboardOptions(0, 6, 119, composer, 2006281365);
         boolean changedInstance5 = composer.changedInstance(focusManager);
         Object rememberedValue9 = composer.rememberedValue();
-        if (changedInstance5 || rememberedValue9 == Composer.Companion_2.getEmpty()) {
+        if (changedInstance5 || rememberedValue9 == Composer.Companion.getEmpty()) {
             rememberedValue9 = new FocusActionLambda(focusManager, 27);
             composer.updateRememberedValue(rememberedValue9);
         }
         KeyboardActions keyboardActions5 = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue9, 59);
-        Modifier2 fillMaxWidth5 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        Modifier fillMaxWidth5 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
         composer.startReplaceGroup(2006263977);
         boolean changed5 = composer.changed(function1);
         Object rememberedValue10 = composer.rememberedValue();
-        if (changed5 || rememberedValue10 == Composer.Companion_2.getEmpty()) {
+        if (changed5 || rememberedValue10 == Composer.Companion.getEmpty()) {
             rememberedValue10 = new EventMapper(function1, 7);
             composer.updateRememberedValue(rememberedValue10);
         }
@@ -429,13 +437,13 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         // Children are spaced by mediumSpacing, while the modifier below uses smallSpacing, so the
         // gaps between fields differ from the column's outer offset.
         SpacedArrangement spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
-        Modifier2 paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(ModifierCompanion.instance, 1.0f), 0.0f, TalririoTheme.smallSpacing, 0.0f, 0.0f, 13);
-        MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
+        Modifier paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(ModifierCompanion.instance, 1.0f), 0.0f, TalririoTheme.smallSpacing, 0.0f, 0.0f, 13);
+        MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+        Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
         ComposeUiNodeFactory.companion.getClass();
-        NodeFactory nodeFactory = DefaultTokens.primaryTone;
+        Function0 nodeFactory = DefaultTokens.primaryTone;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -448,7 +456,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         Composer nodeComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(nodeComposer, measurePolicy, DefaultTokens.tertiaryShape);
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-        NodeInitializer nodeInitializer = DefaultTokens.cornerShape;
+        Function2 nodeInitializer = DefaultTokens.cornerShape;
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
         }
@@ -462,7 +470,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         SupportStatus companionStatus = bedsideEntryUiState.companionStatus;
         composer.startReplaceGroup(-907085500);
         Object rememberedValue = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         // This function has no key: it is created on the first pass and then reused for as long as
         // the slot lives, even when onValueChange changes.
         if (rememberedValue == companion.getEmpty()) {
@@ -565,7 +573,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         Function1 function1 = this.onValueChange;
         BedsideEntryUiState bedsideEntryUiState = this.entryState;
         AppStrings appStrings = this.strings;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = ModifierCompanion.instance;
         switch (caseIndex) {
             // Labour progress card: a column spaced by mediumSpacing holding the title,
             // dilatation, descent, vaginal station, contraction frequency, contraction duration
@@ -580,13 +588,13 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-385454943, intValue, -1, "ai.talririo.ui.entry.LabourProgressEntrySection.<anonymous> (LabourProgressEntrySection.kt:27)");
                     }
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
-                    MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.spacedBy(TalririoTheme.mediumSpacing), SessionMapper.startAlignment, composer, 0);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.spacedBy(TalririoTheme.mediumSpacing), SessionMapper.startAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+                    Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
                     ComposeUiNodeFactory.companion.getClass();
-                    NodeFactory nodeFactory = DefaultTokens.primaryTone;
+                    Function0 nodeFactory = DefaultTokens.primaryTone;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -597,15 +605,15 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    NodeInitializer nodeInitializer = DefaultTokens.tertiaryShape;
+                    Function2 nodeInitializer = DefaultTokens.tertiaryShape;
                     Updater.set_impl_2(nodeComposer, measurePolicy, nodeInitializer);
-                    NodeInitializer nodeInitializer2 = DefaultTokens.secondaryShape;
+                    Function2 nodeInitializer2 = DefaultTokens.secondaryShape;
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, nodeInitializer2);
-                    NodeInitializer nodeInitializer3 = DefaultTokens.cornerShape;
+                    Function2 nodeInitializer3 = DefaultTokens.cornerShape;
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
                     }
-                    NodeInitializer nodeInitializer4 = DefaultTokens.primaryShape;
+                    Function2 nodeInitializer4 = DefaultTokens.primaryShape;
                     Updater.set_impl_2(nodeComposer, composedModifier, nodeInitializer4);
                     EntryStrings entryStrings = appStrings.entry;
                     String str = entryStrings.labourProgressTitle;
@@ -622,7 +630,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     // the slot positions aligned across recompositions.
                     boolean changed2 = composer.changed(dilatation) | composer.changed(appStrings);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         String str2 = numericFieldUi.errorText;
                         // A text of the form RETROGRADE:<previous>:<current> (values in tenths) is replaced by the formatted message
                         if (str2 != null && StringsKt.startsWith(str2, "RETROGRADE:", false)) {
@@ -658,7 +666,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.startReplaceGroup(-544773097);
                     boolean changed3 = composer.changed(function1);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed3 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // FieldCallbackLambda selector 8 wraps onValueChange and is keyed through
                         // composer.changed. Selector 15 below is keyed through rememberChanged;
                         // both sit in the same replace group.
@@ -668,7 +676,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     Function1 function12 = (Function1) rememberedValue2;
                     boolean changed4 = Remember.rememberChanged(function1, composer, -544769223);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed4 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changed4 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new FieldCallbackLambda(function1, 15);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -682,7 +690,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     DescentFifths descentFifths = bedsideEntryUiState.descentFifths;
                     composer.startReplaceGroup(-544754972);
                     Object rememberedValue4 = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (rememberedValue4 == companion.getEmpty()) {
                         // This keyless function is created once. The descent field's change
                         // callback, FieldCallbackLambda selector 16, is rebuilt when onValueChange
@@ -796,14 +804,14 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     VerticalAlignment centerVertically = SessionMapper.centerVertically;
                     float smallSpacing = TalririoTheme.smallSpacing;
                     SpacedArrangement rowSpacing = Arrangement.spacedBy(smallSpacing);
-                    Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                     // Each checkbox row fills the width, spaces its children by smallSpacing and
                     // centres them vertically. It reuses nodeFactory and the initializers captured
                     // for the column.
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier2 = InternalUtils.composeModifierChainScoped(composer, fillMaxWidth);
+                    Modifier composedModifier2 = InternalUtils.composeModifierChainScoped(composer, fillMaxWidth);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -839,11 +847,11 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     // rows are siblings inside the column.
                     composer.endNode();
                     SpacedArrangement rowSpacing2 = Arrangement.spacedBy(smallSpacing);
-                    Modifier2 fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(rowSpacing2, centerVertically, composer, 48);
+                    Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    MeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(rowSpacing2, centerVertically, composer, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier3 = InternalUtils.composeModifierChainScoped(composer, fillMaxWidth2);
+                    Modifier composedModifier3 = InternalUtils.composeModifierChainScoped(composer, fillMaxWidth2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -899,13 +907,13 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                 }
                 ArrangementPreset preset = Arrangement.preset;
                 SpacedArrangement spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
-                Modifier2 paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 0.0f, TalririoTheme.smallSpacing, 0.0f, 0.0f, 13);
-                MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
+                Modifier paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 0.0f, TalririoTheme.smallSpacing, 0.0f, 0.0f, 13);
+                MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+                Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
                 ComposeUiNodeFactory.companion.getClass();
-                NodeFactory nodeFactory = DefaultTokens.primaryTone;
+                Function0 nodeFactory = DefaultTokens.primaryTone;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -918,7 +926,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, measurePolicy, DefaultTokens.tertiaryShape);
                 Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-                NodeInitializer nodeInitializer = DefaultTokens.cornerShape;
+                Function2 nodeInitializer = DefaultTokens.cornerShape;
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
                 }
@@ -927,7 +935,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                 OxytocinAction oxytocinAction = bedsideEntryUiState.oxytocinAction;
                 composer.startReplaceGroup(1104422373);
                 Object rememberedValue = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 // The keyless LabelSelector 20 is created once. FieldCallbackLambda selector 18,
                 // the change callback, is keyed through rememberChanged inside the same replace
                 // group.
@@ -1001,7 +1009,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 KeyboardActions keyboardActions = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue7, 59);
-                Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                 composer.startReplaceGroup(1104469514);
                 boolean changed6 = composer.changed(function1);
                 Object rememberedValue8 = composer.rememberedValue();
@@ -1023,7 +1031,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 KeyboardActions keyboardActions2 = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue9, 59);
-                Modifier2 fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                 composer.startReplaceGroup(1104495986);
                 boolean changed7 = composer.changed(function1);
                 Object rememberedValue10 = composer.rememberedValue();
@@ -1062,13 +1070,13 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1028379745, intValue, -1, "ai.talririo.ui.entry.SupportiveCareEntrySection.<anonymous> (SupportiveCareEntrySection.kt:30)");
                     }
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
-                    MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.topArrangement, SessionMapper.startAlignment, composer, 0);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.topArrangement, SessionMapper.startAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+                    Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
                     ComposeUiNodeFactory.companion.getClass();
-                    NodeFactory nodeFactory = DefaultTokens.primaryTone;
+                    Function0 nodeFactory = DefaultTokens.primaryTone;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1079,23 +1087,23 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    NodeInitializer nodeInitializer = DefaultTokens.tertiaryShape;
+                    Function2 nodeInitializer = DefaultTokens.tertiaryShape;
                     Updater.set_impl_2(nodeComposer, measurePolicy, nodeInitializer);
-                    NodeInitializer nodeInitializer2 = DefaultTokens.secondaryShape;
+                    Function2 nodeInitializer2 = DefaultTokens.secondaryShape;
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, nodeInitializer2);
-                    NodeInitializer nodeInitializer3 = DefaultTokens.cornerShape;
+                    Function2 nodeInitializer3 = DefaultTokens.cornerShape;
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
                     }
-                    NodeInitializer nodeInitializer4 = DefaultTokens.primaryShape;
+                    Function2 nodeInitializer4 = DefaultTokens.primaryShape;
                     Updater.set_impl_2(nodeComposer, composedModifier, nodeInitializer4);
                     VerticalAlignment centerVertically = SessionMapper.centerVertically;
                     HorizontalArrangement rowArrangement = Arrangement.rowArrangement;
-                    Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(-1891720936);
                     boolean changed = composer.changed(function1);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ToggleCallbackLambda(function1, 27);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -1103,11 +1111,11 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.endReplaceGroup();
                     // a.e receives the row callback and the full-width modifier, and its result
                     // becomes the header row's modifier, as in the medication card.
-                    Modifier2 clickableModifier = androidx.compose.foundation.a.e(null, function0, fillMaxWidth, false, 7);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                    Modifier clickableModifier = androidx.compose.foundation.a.e(null, function0, fillMaxWidth, false, 7);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier2 = InternalUtils.composeModifierChainScoped(composer, clickableModifier);
+                    Modifier composedModifier2 = InternalUtils.composeModifierChainScoped(composer, clickableModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1145,7 +1153,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.startReplaceGroup(-1139946889);
                     boolean changed2 = composer.changed(function1);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ToggleCallbackLambda(function1, 28);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -1183,13 +1191,13 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1464200005, intValue, -1, "ai.talririo.ui.entry.WomanEntrySection.<anonymous> (WomanEntrySection.kt:26)");
                     }
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
-                    MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.spacedBy(TalririoTheme.mediumSpacing), SessionMapper.startAlignment, composer, 0);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.spacedBy(TalririoTheme.mediumSpacing), SessionMapper.startAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+                    Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
                     ComposeUiNodeFactory.companion.getClass();
-                    NodeFactory nodeFactory = DefaultTokens.primaryTone;
+                    Function0 nodeFactory = DefaultTokens.primaryTone;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1202,7 +1210,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, measurePolicy, DefaultTokens.tertiaryShape);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-                    NodeInitializer nodeInitializer = DefaultTokens.cornerShape;
+                    Function2 nodeInitializer = DefaultTokens.cornerShape;
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
                     }
@@ -1234,7 +1242,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.startReplaceGroup(-1512273582);
                     boolean changed = composer.changed(function1);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Pulse uses EventMapper selectors 22 and 27 for its two callbacks, both
                         // keyed on onValueChange.
                         rememberedValue = new EventMapper(function1, 22);
@@ -1243,7 +1251,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     Function1 function12 = (Function1) rememberedValue;
                     boolean changed2 = Remember.rememberChanged(function1, composer, -1512269804);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new EventMapper(function1, 27);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -1259,14 +1267,14 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.startReplaceGroup(-1512254065);
                     boolean changed3 = composer.changed(function1);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new EventMapper(function1, 28);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function1 function14 = (Function1) rememberedValue3;
                     boolean changed4 = Remember.rememberChanged(function1, composer, -1512250383);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changed4 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new EventMapper(function1, 29);
                         composer.updateRememberedValue(rememberedValue4);
                     }
@@ -1282,7 +1290,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.startReplaceGroup(-1512237424);
                     boolean changed5 = composer.changed(function1);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (changed5 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                    if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         // Diastolic uses StepLambda selectors 0 and 1, while the other numeric
                         // fields in this card use EventMapper.
                         rememberedValue5 = new StepLambda(function1, 0);
@@ -1291,7 +1299,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     Function1 function16 = (Function1) rememberedValue5;
                     boolean changed6 = Remember.rememberChanged(function1, composer, -1512233710);
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (changed6 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+                    if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new StepLambda(function1, 1);
                         composer.updateRememberedValue(rememberedValue6);
                     }
@@ -1308,14 +1316,14 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.startReplaceGroup(-1512219138);
                     boolean changed7 = composer.changed(function1);
                     Object rememberedValue7 = composer.rememberedValue();
-                    if (changed7 || rememberedValue7 == Composer.Companion_2.getEmpty()) {
+                    if (changed7 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new EventMapper(function1, 23);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function1 function18 = (Function1) rememberedValue7;
                     boolean changed8 = Remember.rememberChanged(function1, composer, -1512214980);
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (changed8 || rememberedValue8 == Composer.Companion_2.getEmpty()) {
+                    if (changed8 || rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new EventMapper(function1, 24);
                         composer.updateRememberedValue(rememberedValue8);
                     }
@@ -1327,7 +1335,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     Grade grade = bedsideEntryUiState.urineProtein;
                     composer.startReplaceGroup(-1512201342);
                     Object rememberedValue9 = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (rememberedValue9 == companion.getEmpty()) {
                         rememberedValue9 = new IndexedLambda(9);
                         composer.updateRememberedValue(rememberedValue9);

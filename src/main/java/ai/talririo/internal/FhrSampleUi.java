@@ -7,6 +7,7 @@
 package ai.talririo.internal;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A fetal heart-rate sample. */
 public final class FhrSampleUi {

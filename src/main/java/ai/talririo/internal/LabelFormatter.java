@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelFormatter implements FunctionFour {
     public final int kind;
 

@@ -16,12 +16,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Immutable capture of everything one header composition needs; a new instance is made whenever
  * any of these values changes.
  */
-public final class PatientStickyHeaderContent implements ComposableLambda2 {
+public final class PatientStickyHeaderContent implements Function2 {
     public final Action2 onClick;
     public final AppStrings strings;
     public final LabourStage labourStage;
@@ -70,23 +76,23 @@ public final class PatientStickyHeaderContent implements ComposableLambda2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1690727865, iIntValue, -1, "ai.talririo.ui.partogram.PatientStickyHeader.<anonymous> (PatientStickyHeader.kt:46)");
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidthModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             float spacingLarge = Dimens.spacingLarge;
             float spacingMedium = Dimens.spacingMedium;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.b.h(fillWidthModifier, spacingLarge, spacingMedium);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.h(fillWidthModifier, spacingLarge, spacingMedium);
             HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;
             VerticalAlignment centerVertically = Alignment.centerVertically;
             // spaceBetween pushes the column and the button to opposite ends, and centerVertically
             // lines them up on a shared centre line.
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             // The key hash and local map are read before the node is opened because they are
             // written into that node right after it is created or reused.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifierChain = InternalUtils.composeModifierChainScoped(composer, rowModifier);
+            Modifier rowModifierChain = InternalUtils.composeModifierChainScoped(composer, rowModifier);
             ComposeUiNodeFactory.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeOps.nodeFactory;
+            Function0 nodeFactory = ComposeUiNodeOps.nodeFactory;
             // Emitting a node needs an applier; without one, invalidApplier reports the error
             // instead of building a broken tree.
             if (composer.getApplier() == null) {
@@ -101,25 +107,25 @@ public final class PatientStickyHeaderContent implements ComposableLambda2 {
                 composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl(composer);
-            NodeInitializer setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy;
             Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
-            NodeInitializer setCompositionLocalMap = ComposeUiNodeOps.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNodeOps.setCompositionLocalMap;
             Updater.set_impl_2(rowComposer, currentCompositionLocalMap, setCompositionLocalMap);
-            NodeInitializer setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids redundant node updates on every recomposition.
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeInitializer setModifier = ComposeUiNodeOps.setModifier;
+            Function2 setModifier = ComposeUiNodeOps.setModifier;
             Updater.set_impl_2(rowComposer, rowModifierChain, setModifier);
             // Weight 1 gives the column all the width the button does not take, so long text wraps
             // or clips instead of pushing the button off screen.
-            Modifier2 columnModifier = androidx.compose.foundation.layout.b.k(RowScopeWeight.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, spacingMedium, 0.0f, 11);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.k(RowScopeWeight.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, spacingMedium, 0.0f, 11);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifierChain = InternalUtils.composeModifierChainScoped(composer, columnModifier);
+            Modifier columnModifierChain = InternalUtils.composeModifierChainScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -137,13 +143,13 @@ public final class PatientStickyHeaderContent implements ComposableLambda2 {
             }
             Updater.set_impl_2(columnComposer, columnModifierChain, setModifier);
             SpacedByArrangement nameRowArrangement = Arrangement.spacedBy(spacingMedium);
-            Modifier2 nameRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            Modifier nameRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             // Name text and badge are separated by spacingMedium and centred vertically in this
             // inner row.
-            RowMeasurePolicy nameRowMeasurePolicy = RowLayout.rowMeasurePolicy(nameRowArrangement, centerVertically, composer, 48);
+            MeasurePolicy nameRowMeasurePolicy = RowLayout.rowMeasurePolicy(nameRowArrangement, centerVertically, composer, 48);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 nameRowModifierChain = InternalUtils.composeModifierChainScoped(composer, nameRowModifier);
+            Modifier nameRowModifierChain = InternalUtils.composeModifierChainScoped(composer, nameRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -205,7 +211,7 @@ public final class PatientStickyHeaderContent implements ComposableLambda2 {
             FlowRowLayout.flowRow(null, Arrangement.spacedBy(5), Arrangement.spacedBy(detailSpacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1494675386, true, new ComposeContentLambda5(this.firstDetail, strings, secondDetail, thirdDetail, fourthDetail, firstDetailFlag, fifthDetail, secondDetailFlag, sixthDetail, this.thirdDetailFlag), composer, 54), composer, 1573296, 57);
             // Closes the column node, so the button that follows becomes the row's second child.
             composer.endNode();
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, Dimens.buttonHeight);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, Dimens.buttonHeight);
             PaddingValues buttonPadding = androidx.compose.foundation.layout.b.a(spacingLarge, 0.0f, 2);
             ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1747235173, true, new ComposeContentRenderer(strings, 13), composer, 54);
             // Tapping the button calls onClick. Its label lambda is built from the shared strings.

@@ -21,6 +21,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Implements TwoArgFunction so one instance can stand in for a composable content block; all
@@ -92,17 +96,17 @@ public final class PillContentLambda implements TwoArgFunction {
                         }
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         SpacedArrangement spacing = Arrangements.spacedBy(2);
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(baseModifier, 4, (float) 1.5);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b.h(baseModifier, 4, (float) 1.5);
                         String str = (String) labelValue;
                         String str2 = (String) detailValue;
                         // Row policy with a gap of 2 and children centered vertically; it is built
                         // before the node opens so it can be set right after the node exists.
-                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(spacing, centerVertically, composer, 54);
+                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(spacing, centerVertically, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
+                        Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
                         UiNode.Companion.getClass();
-                        NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
+                        Function0 nodeConstructor = UiNodeSetters.nodeConstructor;
                         // A composer without an applier cannot create nodes, so the branch fails
                         // here through invalidApplier rather than emitting nothing.
                         if (composer.getApplier() == null) {
@@ -120,7 +124,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         Composer nodeComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(nodeComposer, measurePolicy, UiNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.setLocalMap);
-                        NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs from the current hash, so a recomposition with an unchanged hash
                         // leaves the node alone.
@@ -188,7 +192,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         // fallback text.
                         float f = TalririoTheme.extraSmallSpacing;
                         SpacedArrangement spacing2 = Arrangements.spacedBy(f);
-                        UiModifier paddedModifier2 = androidx.compose.foundation.layout.b.g(baseModifier, f);
+                        Modifier paddedModifier2 = androidx.compose.foundation.layout.b.g(baseModifier, f);
                         CervixPoint cervixPoint = (CervixPoint) labelValue;
                         AppStrings appStrings = (AppStrings) detailValue;
                         // Column policy spaced by extraSmallSpacing, with children centered
@@ -196,9 +200,9 @@ public final class PillContentLambda implements TwoArgFunction {
                         ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(spacing2, centerHorizontally, composer2, 48);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                        UiModifier materializedModifier2 = ComposedModifiers.materialize(composer2, paddedModifier2);
+                        Modifier materializedModifier2 = ComposedModifiers.materialize(composer2, paddedModifier2);
                         UiNode.Companion.getClass();
-                        NodeConstructor nodeConstructor2 = UiNodeSetters.nodeConstructor;
+                        Function0 nodeConstructor2 = UiNodeSetters.nodeConstructor;
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -211,7 +215,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         Composer nodeComposer2 = Updater.constructor_impl(composer2);
                         Updater.set_impl_2(nodeComposer2, measurePolicy2, UiNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, UiNodeSetters.setLocalMap);
-                        NodeSetter setCompositeKeyHash2 = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash2 = UiNodeSetters.setCompositeKeyHash;
                         if (nodeComposer2.getInserting() || !Equality.equalsInt(nodeComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                             StringUtils.setCompositeKey(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
@@ -276,7 +280,7 @@ public final class PillContentLambda implements TwoArgFunction {
                             ComposerKt.traceEventStart(-593906148, intValue3, -1,
                                     "ai.talririo.ui.dashboard.WardCaseCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardCaseCard.kt:635)");
                         }
-                        UiModifier fullWidthModifier = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
+                        Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
                         // The background draw block is remembered in its own replace group and
                         // rebuilt only when color changes or nothing has been stored yet, so
                         // recompositions with the same color reuse one BackgroundDrawLambda.
@@ -284,15 +288,15 @@ public final class PillContentLambda implements TwoArgFunction {
                         long j3 = this.color;
                         boolean changed = composer3.changed(j3);
                         Object rememberedValue = composer3.rememberedValue();
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new BackgroundDrawLambda(2, j3);
                             composer3.updateRememberedValue(rememberedValue);
                         }
                         OneArgFunction drawBlock = (OneArgFunction) rememberedValue;
                         composer3.endReplaceGroup();
-                        UiModifier drawnModifier = androidx.compose.ui.draw.a.a(fullWidthModifier, drawBlock);
+                        Modifier drawnModifier = androidx.compose.ui.draw.a.a(fullWidthModifier, drawBlock);
                         float f5 = 5;
-                        UiModifier paddedModifier3 = androidx.compose.foundation.layout.b.j(drawnModifier, 10, f5, 8, f5);
+                        Modifier paddedModifier3 = androidx.compose.foundation.layout.b.j(drawnModifier, 10, f5, 8, f5);
                         // The message comes from the alert held in detail and the attribution text
                         // from label; both are read before the node opens.
                         String message = ((UiAlert) detailValue).message;
@@ -302,9 +306,9 @@ public final class PillContentLambda implements TwoArgFunction {
                         ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.start, composer3, 0);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                        UiModifier materializedModifier3 = ComposedModifiers.materialize(composer3, paddedModifier3);
+                        Modifier materializedModifier3 = ComposedModifiers.materialize(composer3, paddedModifier3);
                         UiNode.Companion.getClass();
-                        NodeConstructor nodeConstructor3 = UiNodeSetters.nodeConstructor;
+                        Function0 nodeConstructor3 = UiNodeSetters.nodeConstructor;
                         if (composer3.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -317,7 +321,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         Composer nodeComposer3 = Updater.constructor_impl(composer3);
                         Updater.set_impl_2(nodeComposer3, measurePolicy3, UiNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, UiNodeSetters.setLocalMap);
-                        NodeSetter setCompositeKeyHash3 = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash3 = UiNodeSetters.setCompositeKeyHash;
                         if (nodeComposer3.getInserting() || !Equality.equalsInt(nodeComposer3.rememberedValue(), currentCompositeKeyHash3)) {
                             StringUtils.setCompositeKey(currentCompositeKeyHash3, nodeComposer3, currentCompositeKeyHash3, setCompositeKeyHash3);
                         }

@@ -17,12 +17,20 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * All fields are final and read on every invoke, so showing a different bpm or highlight state
  * needs a new instance.
  */
-public final class PulseBpmContent implements ComposeLambda3 {
+public final class PulseBpmContent implements Function3 {
     /**
      * Current pulse value: shown as text, compared with each option to mark the selected chip, and
      * range-checked for flagging.
@@ -74,7 +82,7 @@ public final class PulseBpmContent implements ComposeLambda3 {
                 "ai.talririo.ui.surveillance.QuickFhrEntrySheet.<anonymous>.<anonymous>.<anonymous> (QuickFhrEntrySheet.kt:357)"
             );
         }
-        ModifierCompanion modifier_companionVar = ModifierCompanion.instance;
+        Modifier modifier_companionVar = ModifierCompanion.instance;
         Modifier ModifierPadding = androidx.compose.foundation.layout.b.g(
             androidx.compose.foundation.layout.c.e(modifier_companionVar, 1.0f),
             TalririoTheme.mediumSpacing
@@ -83,7 +91,7 @@ public final class PulseBpmContent implements ComposeLambda3 {
         float smallSpacing = TalririoTheme.smallSpacing;
         // Column children stack from the top with smallSpacing between them; the same smallSpacing
         // also pads the end of the header label.
-        MeasurePolicy3 MeasurePolicyColumnPolicy =
+        MeasurePolicy MeasurePolicyColumnPolicy =
         ColumnMeasurePolicies.columnPolicy(
             Arrangement.spacedBy(smallSpacing),
             SessionMapper.TOP,
@@ -104,7 +112,7 @@ public final class PulseBpmContent implements ComposeLambda3 {
             composerObj2,
             ModifierPadding
         );
-        NodeFactory nodeFactory = DefaultTokens.primaryTone;
+        Function0 nodeFactory = DefaultTokens.primaryTone;
         // Emitting a node needs an applier; invalidApplier is called when there is none.
         if (composerObj2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -122,26 +130,26 @@ public final class PulseBpmContent implements ComposeLambda3 {
         // shared initializers. The key is written only on insertion or when the remembered hash
         // differs, so an unchanged key is not rewritten.
         Composer composerColumn = Updater.constructor_impl(composerObj2);
-        NodeInitializer nodeInitializer = DefaultTokens.tertiaryShape;
+        Function2 nodeInitializer = DefaultTokens.tertiaryShape;
         Updater.set_impl_2(
             composerColumn,
             MeasurePolicyColumnPolicy,
             nodeInitializer
         );
-        NodeInitializer nodeInitializer2 = DefaultTokens.secondaryShape;
+        Function2 nodeInitializer2 = DefaultTokens.secondaryShape;
         Updater.set_impl_2(
             composerColumn,
             compositionLocalMapCurrentCompositionLocalMap,
             nodeInitializer2
         );
-        NodeInitializer nodeInitializer3 = DefaultTokens.cornerShape;
+        Function2 nodeInitializer3 = DefaultTokens.cornerShape;
         if (composerColumn.getInserting() || !Intrinsics.areEqual(
             composerColumn.rememberedValue(),
             iGetCurrentCompositeKeyHash
         )) {
             StringUtils.updateCompositeKey(iGetCurrentCompositeKeyHash, composerColumn, iGetCurrentCompositeKeyHash, nodeInitializer3);
         }
-        NodeInitializer nodeInitializer4 = DefaultTokens.primaryShape;
+        Function2 nodeInitializer4 = DefaultTokens.primaryShape;
         Updater.set_impl_2(
             composerColumn,
             ModifierComposeModifierChainScoped,
@@ -284,7 +292,7 @@ public final class PulseBpmContent implements ComposeLambda3 {
         Function1 function1 = this.onBpmChange;
         boolean changed = composerObj2.changed(function1);
         Object lambdaWrapper = composerObj2.rememberedValue();
-        if (changed || lambdaWrapper == Composer.Companion_2.getEmpty()) {
+        if (changed || lambdaWrapper == Composer.Companion.getEmpty()) {
             lambdaWrapper = new LambdaWrapper(
                 function1,
                 15
@@ -298,7 +306,7 @@ public final class PulseBpmContent implements ComposeLambda3 {
             382159574
         );
         Object functionVar = composerObj2.rememberedValue();
-        if (changedAgain || functionVar == Composer.Companion_2.getEmpty()) {
+        if (changedAgain || functionVar == Composer.Companion.getEmpty()) {
             // Built the same way as the first wrapper, but with 16, and it becomes the stepper's
             // second action.
             functionVar = new LambdaWrapper(function1, 16);
@@ -451,7 +459,7 @@ public final class PulseBpmContent implements ComposeLambda3 {
             composerObj2.startReplaceGroup(360888964);
             boolean z4 = composerObj2.changed(z3);
             Object obj4 = composerObj2.rememberedValue();
-            if (z4 || obj4 == Composer.Companion_2.getEmpty()) {
+            if (z4 || obj4 == Composer.Companion.getEmpty()) {
                 obj4 = new BooleanLambda(2, z3);
                 composerObj2.updateRememberedValue(obj4);
             }
@@ -468,7 +476,7 @@ public final class PulseBpmContent implements ComposeLambda3 {
             composerObj2.startReplaceGroup(360853885);
             boolean z7 = composerObj2.changed(function1) | composerObj2.changed(iIntValue2);
             Object functionVar2 = composerObj2.rememberedValue();
-            if (z7 || functionVar2 == Composer.Companion_2.getEmpty()) {
+            if (z7 || functionVar2 == Composer.Companion.getEmpty()) {
                 functionVar2 = new IndexedLambda(
                     function1,
                     iIntValue2,

@@ -3,7 +3,7 @@
  * each constructor decides which one. Kind 0 emits an outer column holding a title, then an inner
  * column with a numeric baseline field and a row of six quick-pick chips, then six option fields
  * filled from a BedsideEntryUiState. Every edit in kind 0 goes through remembered wrappers around
- * one Lambda1, and six ValueProviders are threaded so that each field gets one and its done action
+ * one Function1, and six ValueProviders are threaded so that each field gets one and its done action
  * wraps the next. Kind 1 emits three icon buttons, then a box holding a menu button and a menu
  * whose Boolean flag lives in a MutableState. Both branches follow Compose rules: they skip when
  * unchanged, close every group, node and trace they start, and read remembered slots in a fixed
@@ -20,12 +20,17 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambda shared by two screens: kind 0 draws the baby entry card,
  * kind 1 draws the partogram top app bar actions.
  */
-public final class ScreenSectionLambda implements ComposeLambda3 {
+public final class ScreenSectionLambda implements Function3 {
 
     /**
      * Selects the branch of invoke: 0 from the BedsideEntryUiState constructor, 1 from the other
@@ -74,7 +79,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
      * 0 to 7) and in each chip's OptionSelectLambda. Kind 1 hands it to the menu content. Wrappers
      * that capture it are rebuilt whenever composer.changed reports a new instance.
      */
-    public final Lambda1 onChange;
+    public final Function1 onChange;
     /**
      * Kind 0: the provider given to the caput field and wrapped by the occipital done action. Kind
      * 1: the Action2 handed to the menu content.
@@ -82,7 +87,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
     public final Object onShare;
     /**
      * Kind 0: the provider given to the moulding field, the last in the chain, and wrapped by the
-     * caput done action. Kind 1: the Language handed to the menu content.
+     * caput done action. Kind 1: the AppLanguage handed to the menu content.
      */
     public final Object onBack;
 
@@ -90,9 +95,9 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
      * Builds kind 1. Parameter names follow the fields they fill, not their use. model and
      * onPrevious are the second and third button actions, and onNext and onSave are the two
      * MutableStates. onDelete, onShare and onBack carry the PartogramUiState, the Action2 and the
-     * Language for the menu.
+     * AppLanguage for the menu.
      */
-    public ScreenSectionLambda(Action2 model, Action2 onPrevious, MutableState onNext, AppStrings baby, boolean enabled, MutableState onSave, PartogramUiState onDelete, Lambda1 onChange, Action2 onShare, Language onBack) {
+    public ScreenSectionLambda(Action2 model, Action2 onPrevious, MutableState onNext, AppStrings baby, boolean enabled, MutableState onSave, PartogramUiState onDelete, Function1 onChange, Action2 onShare, AppLanguage onBack) {
         this.kind = 1;
         this.model = model;
         this.onPrevious = onPrevious;
@@ -110,7 +115,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
      * Builds kind 0. The six ValueProviders are given in field order, onPrevious first and onBack
      * last. Swapping two of them swaps which field owns each one and which done action reaches it.
      */
-    public ScreenSectionLambda(AppStrings baby, BedsideEntryUiState model, Lambda1 onChange, ValueProvider onPrevious, ValueProvider onNext, ValueProvider onSave, ValueProvider onDelete, ValueProvider onShare, ValueProvider onBack, boolean enabled) {
+    public ScreenSectionLambda(AppStrings baby, BedsideEntryUiState model, Function1 onChange, ValueProvider onPrevious, ValueProvider onNext, ValueProvider onSave, ValueProvider onDelete, ValueProvider onShare, ValueProvider onBack, boolean enabled) {
         this.kind = 0;
         this.baby = baby;
         this.model = model;
@@ -152,7 +157,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(538166945, changed, -1, "ai.talririo.ui.entry.BabyEntrySection.<anonymous> (BabyEntrySection.kt:44)");
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     ModifierChain fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                     // The same spacing value is passed both to the modifier call and to spacedBy.
                     // spacedBy sets the gap between the title, the inner column and the option
@@ -173,7 +178,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     HorizontalAlign top = SessionMapper.TOP;
                     // Measure policy for the outer column, built from the medium gap and the TOP
                     // alignment.
-                    MeasurePolicy3 columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedBy, top, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedBy, top, composer, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierG);
@@ -193,17 +198,17 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     // The four setters apply the measure policy, the composition locals, the
                     // composite hash and the modifier to the node, in that order.
                     Composer updater = Updater.constructor_impl(composer);
-                    NodeSetter tertiaryShape = DefaultTokens.tertiaryShape;
+                    Function2 tertiaryShape = DefaultTokens.tertiaryShape;
                     Updater.set_impl_2(updater, columnPolicy, tertiaryShape);
-                    NodeSetter secondaryShape = DefaultTokens.secondaryShape;
+                    Function2 secondaryShape = DefaultTokens.secondaryShape;
                     Updater.set_impl_2(updater, currentCompositionLocalMap, secondaryShape);
-                    NodeSetter cornerShape = DefaultTokens.cornerShape;
+                    Function2 cornerShape = DefaultTokens.cornerShape;
                     // The hash is written only on insert or when the remembered value differs, so
                     // an unchanged hash causes no node update.
                     if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         ComposeHelpers.setCompositeHash(compositeKeyHash, updater, compositeKeyHash, cornerShape);
                     }
-                    NodeSetter primaryShape = DefaultTokens.primaryShape;
+                    Function2 primaryShape = DefaultTokens.primaryShape;
                     Updater.set_impl_2(updater, modifierComposeModifierChainScoped, primaryShape);
                     // Strings come from two levels: most labels from the entry group, but the
                     // membranes header from AppStrings itself.
@@ -235,7 +240,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     // Inner column for the baseline input and its chips, using the smaller gap. It
                     // is a child node of the outer column and is closed by the second endNode
                     // after the chip row.
-                    MeasurePolicy3 fieldColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Spacing.spacedBy(smallSpacing), top, composer, 0);
+                    MeasurePolicy fieldColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Spacing.spacedBy(smallSpacing), top, composer, 0);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     // The inner column gets the plain modifier companion, with no modifier of its
@@ -266,28 +271,28 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     // slot. Adding, removing or reordering these blocks shifts which cached object
                     // each one receives.
                     composer.startReplaceGroup(-328457797);
-                    Lambda1 onChange = this.onChange;
+                    Function1 onChange = this.onChange;
                     // Both baseline wrappers capture onChange, so they are rebuilt when a
-                    // different Lambda1 instance arrives. Otherwise the cached wrapper is reused
+                    // different Function1 instance arrives. Otherwise the cached wrapper is reused
                     // across recompositions.
                     boolean changedOnChange = composer.changed(onChange);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (changedOnChange || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedOnChange || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new CallbackLambda(onChange, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Lambda1 onBaselineChange = (Lambda1) objRememberedValue;
+                    Function1 onBaselineChange = (Function1) objRememberedValue;
                     boolean changedOnChange2 = GroupChanges.restartGroupChanged(onChange, composer, -328453959);
                     Object objRememberedValue2 = composer.rememberedValue();
-                    if (changedOnChange2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changedOnChange2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new CallbackLambda(onChange, 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Lambda1 onBaselineCommit = (Lambda1) objRememberedValue2;
+                    Function1 onBaselineCommit = (Function1) objRememberedValue2;
                     // This done action wraps only onPrevious. It is created once, when its slot is
                     // empty, and reused after that.
                     Object objRememberedValue3 = ComposeHelpers.restartGroupRemembered(composer, -328447564);
-                    if (objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new ValueLambda(onPrevious, 2);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
@@ -426,11 +431,11 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         // only when this chip's selection flips.
                         boolean changedSelected = composer.changed(selected);
                         Object objRememberedValue4 = composer.rememberedValue();
-                        if (changedSelected || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+                        if (changedSelected || objRememberedValue4 == Composer.Companion.getEmpty()) {
                             objRememberedValue4 = new BooleanLambda(0, selected);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        Lambda1 selectionProperties = (Lambda1) objRememberedValue4;
+                        Function1 selectionProperties = (Function1) objRememberedValue4;
                         composer.endReplaceGroup();
                         ModifierChain selectableModifier = Selectable.withSelection(optionModifier, false, selectionProperties);
                         composer.startReplaceGroup(-1488868061);
@@ -439,7 +444,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         // wraps.
                         boolean changedOption = composer.changed(onChange) | composer.changed(option);
                         Object objRememberedValue5 = composer.rememberedValue();
-                        if (changedOption || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+                        if (changedOption || objRememberedValue5 == Composer.Companion.getEmpty()) {
                             objRememberedValue5 = new OptionSelectLambda(onChange, option, onPrevious);
                             composer.updateRememberedValue(objRememberedValue5);
                         }
@@ -464,25 +469,25 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     DecelerationType deceleration = state.deceleration;
                     composer.startReplaceGroup(499879458);
                     Object objRememberedValue6 = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (objRememberedValue6 == companion.getEmpty()) {
                         objRememberedValue6 = new IndexLambda(8);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
-                    Lambda1 decelerationText = (Lambda1) objRememberedValue6;
+                    Function1 decelerationText = (Function1) objRememberedValue6;
                     boolean changedDeceleration = GroupChanges.restartGroupChanged(onChange, composer, 499882426);
                     Object objRememberedValue7 = composer.rememberedValue();
                     if (changedDeceleration || objRememberedValue7 == companion.getEmpty()) {
                         objRememberedValue7 = new CallbackLambda(onChange, 5);
                         composer.updateRememberedValue(objRememberedValue7);
                     }
-                    Lambda1 onDecelerationChange = (Lambda1) objRememberedValue7;
+                    Function1 onDecelerationChange = (Function1) objRememberedValue7;
                     Object objRememberedValue8 = ComposeHelpers.restartGroupRemembered(composer, 499886406);
                     if (objRememberedValue8 == companion.getEmpty()) {
                         objRememberedValue8 = new IndexLambda(9);
                         composer.updateRememberedValue(objRememberedValue8);
                     }
-                    Lambda1 decelerationDetail = (Lambda1) objRememberedValue8;
+                    Function1 decelerationDetail = (Function1) objRememberedValue8;
                     Object objRememberedValue9 = ComposeHelpers.restartGroupRemembered(composer, 499892268);
                     if (objRememberedValue9 == companion.getEmpty()) {
                         objRememberedValue9 = new ValueLambda(onNext, 3);
@@ -505,14 +510,14 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue10 = new IndexLambda(10);
                         composer.updateRememberedValue(objRememberedValue10);
                     }
-                    Lambda1 membraneText = (Lambda1) objRememberedValue10;
+                    Function1 membraneText = (Function1) objRememberedValue10;
                     boolean changedMembrane = GroupChanges.restartGroupChanged(onChange, composer, 499905149);
                     Object objRememberedValue11 = composer.rememberedValue();
                     if (changedMembrane || objRememberedValue11 == companion.getEmpty()) {
                         objRememberedValue11 = new CallbackLambda(onChange, 4);
                         composer.updateRememberedValue(objRememberedValue11);
                     }
-                    Lambda1 onMembraneChange = (Lambda1) objRememberedValue11;
+                    Function1 onMembraneChange = (Function1) objRememberedValue11;
                     Object objRememberedValue12 = ComposeHelpers.restartGroupRemembered(composer, 499910826);
                     if (objRememberedValue12 == companion.getEmpty()) {
                         objRememberedValue12 = new ValueLambda(onSave, 4);
@@ -531,20 +536,20 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue13 = new IndexLambda(11);
                         composer.updateRememberedValue(objRememberedValue13);
                     }
-                    Lambda1 liquorText = (Lambda1) objRememberedValue13;
+                    Function1 liquorText = (Function1) objRememberedValue13;
                     boolean changedLiquor = GroupChanges.restartGroupChanged(onChange, composer, 499923764);
                     Object objRememberedValue14 = composer.rememberedValue();
                     if (changedLiquor || objRememberedValue14 == companion.getEmpty()) {
                         objRememberedValue14 = new CallbackLambda(onChange, 6);
                         composer.updateRememberedValue(objRememberedValue14);
                     }
-                    Lambda1 onLiquorChange = (Lambda1) objRememberedValue14;
+                    Function1 onLiquorChange = (Function1) objRememberedValue14;
                     Object objRememberedValue15 = ComposeHelpers.restartGroupRemembered(composer, 499927549);
                     if (objRememberedValue15 == companion.getEmpty()) {
                         objRememberedValue15 = new IndexLambda(12);
                         composer.updateRememberedValue(objRememberedValue15);
                     }
-                    Lambda1 liquorDetail = (Lambda1) objRememberedValue15;
+                    Function1 liquorDetail = (Function1) objRememberedValue15;
                     Object objRememberedValue16 = ComposeHelpers.restartGroupRemembered(composer, 499933163);
                     if (objRememberedValue16 == companion.getEmpty()) {
                         objRememberedValue16 = new ValueLambda(onDelete, 5);
@@ -562,20 +567,20 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue17 = new IndexLambda(13);
                         composer.updateRememberedValue(objRememberedValue17);
                     }
-                    Lambda1 occipitalText = (Lambda1) objRememberedValue17;
+                    Function1 occipitalText = (Function1) objRememberedValue17;
                     boolean changedOccipital = GroupChanges.restartGroupChanged(onChange, composer, 499943902);
                     Object objRememberedValue18 = composer.rememberedValue();
                     if (changedOccipital || objRememberedValue18 == companion.getEmpty()) {
                         objRememberedValue18 = new CallbackLambda(onChange, 7);
                         composer.updateRememberedValue(objRememberedValue18);
                     }
-                    Lambda1 onOccipitalChange = (Lambda1) objRememberedValue18;
+                    Function1 onOccipitalChange = (Function1) objRememberedValue18;
                     Object objRememberedValue19 = ComposeHelpers.restartGroupRemembered(composer, 499947963);
                     if (objRememberedValue19 == companion.getEmpty()) {
                         objRememberedValue19 = new IndexLambda(14);
                         composer.updateRememberedValue(objRememberedValue19);
                     }
-                    Lambda1 occipitalDetail = (Lambda1) objRememberedValue19;
+                    Function1 occipitalDetail = (Function1) objRememberedValue19;
                     Object objRememberedValue20 = ComposeHelpers.restartGroupRemembered(composer, 499952553);
                     if (objRememberedValue20 == companion.getEmpty()) {
                         objRememberedValue20 = new ValueLambda(onShare, 0);
@@ -596,20 +601,20 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue21 = new IndexLambda(4);
                         composer.updateRememberedValue(objRememberedValue21);
                     }
-                    Lambda1 caputText = (Lambda1) objRememberedValue21;
+                    Function1 caputText = (Function1) objRememberedValue21;
                     boolean changedCaput = GroupChanges.restartGroupChanged(onChange, composer, 499965401);
                     Object objRememberedValue22 = composer.rememberedValue();
                     if (changedCaput || objRememberedValue22 == companion.getEmpty()) {
                         objRememberedValue22 = new CallbackLambda(onChange, 2);
                         composer.updateRememberedValue(objRememberedValue22);
                     }
-                    Lambda1 onCaputChange = (Lambda1) objRememberedValue22;
+                    Function1 onCaputChange = (Function1) objRememberedValue22;
                     Object objRememberedValue23 = ComposeHelpers.restartGroupRemembered(composer, 499969284);
                     if (objRememberedValue23 == companion.getEmpty()) {
                         objRememberedValue23 = new IndexLambda(5);
                         composer.updateRememberedValue(objRememberedValue23);
                     }
-                    Lambda1 caputDetail = (Lambda1) objRememberedValue23;
+                    Function1 caputDetail = (Function1) objRememberedValue23;
                     Object objRememberedValue24 = ComposeHelpers.restartGroupRemembered(composer, 499973100);
                     if (objRememberedValue24 == companion.getEmpty()) {
                         objRememberedValue24 = new ValueLambda(onBack, 1);
@@ -630,20 +635,20 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue25 = new IndexLambda(6);
                         composer.updateRememberedValue(objRememberedValue25);
                     }
-                    Lambda1 mouldingText = (Lambda1) objRememberedValue25;
+                    Function1 mouldingText = (Function1) objRememberedValue25;
                     boolean changedMoulding = GroupChanges.restartGroupChanged(onChange, composer, 499982876);
                     Object objRememberedValue26 = composer.rememberedValue();
                     if (changedMoulding || objRememberedValue26 == companion.getEmpty()) {
                         objRememberedValue26 = new CallbackLambda(onChange, 3);
                         composer.updateRememberedValue(objRememberedValue26);
                     }
-                    Lambda1 onMouldingChange = (Lambda1) objRememberedValue26;
+                    Function1 onMouldingChange = (Function1) objRememberedValue26;
                     Object objRememberedValue27 = ComposeHelpers.restartGroupRemembered(composer, 499986858);
                     if (objRememberedValue27 == companion.getEmpty()) {
                         objRememberedValue27 = new IndexLambda(7);
                         composer.updateRememberedValue(objRememberedValue27);
                     }
-                    Lambda1 mouldingDetail = (Lambda1) objRememberedValue27;
+                    Function1 mouldingDetail = (Function1) objRememberedValue27;
                     composer.endReplaceGroup();
                     OptionFields.labeledField(mouldingLabel, mouldingOptions, moulding, mouldingText, onMouldingChange, null, mouldingDetail, false, onBack, null, composer, 102239232, 672);
                     // Closes the outer column node opened before the title.
@@ -675,7 +680,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     // ToggleStateAction is built once, when the slot is empty, and then reused.
                     MutableState mutableState = (MutableState) this.onNext;
                     Object objRememberedValue = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (objRememberedValue == companion.getEmpty()) {
                         objRememberedValue = new ToggleStateAction(11, mutableState);
                         composer.updateRememberedValue(objRememberedValue);
@@ -685,7 +690,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     // Every button passes the value 40 through the same modifier call, so all of
                     // them get the same size.
                     float buttonSize = 40;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     ModifierChain buttonModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize);
                     boolean enabled = this.enabled;
                     AppStrings appStrings = this.baby;
@@ -705,11 +710,11 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                             composer, 54), composer, 196656, 28);
                     // In this kind the menu inputs come from fields whose names do not match what
                     // they hold: onSave holds the Boolean state, onDelete the PartogramUiState,
-                    // onShare an Action2 and onBack the Language.
+                    // onShare an Action2 and onBack the AppLanguage.
                     MutableState mutableState2 = (MutableState) this.onSave;
                     PartogramUiState partogramUiState = (PartogramUiState) this.onDelete;
                     Action2 action22 = (Action2) this.onShare;
-                    Language language = (Language) this.onBack;
+                    AppLanguage language = (AppLanguage) this.onBack;
                     // A box node holds the menu button and the menu together, so both share one
                     // parent aligned to the top start.
                     IntrinsicLayoutMeasurer intrinsicLayoutMeasurerBoxMeasure = BoxMeasurePolicies.boxMeasure(SessionMapper.TOP_START, false);
@@ -729,7 +734,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, intrinsicLayoutMeasurerBoxMeasure, DefaultTokens.tertiaryShape);
                     Updater.set_impl_2(updater, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-                    NodeSetter cornerShape = DefaultTokens.cornerShape;
+                    Function2 cornerShape = DefaultTokens.cornerShape;
                     if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         ComposeHelpers.setCompositeHash(compositeKeyHash, updater, compositeKeyHash, cornerShape);
                     }
@@ -758,7 +763,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     }
                     Action2 action24 = (Action2) objRememberedValue3;
                     composer.endReplaceGroup();
-                    Lambda1 onChange = this.onChange;
+                    Function1 onChange = this.onChange;
                     AppStrings menuStrings = this.baby;
                     // The menu content receives the UI state, the edit callback, the Action2, the
                     // strings, the same MutableState the button toggles, and the language.

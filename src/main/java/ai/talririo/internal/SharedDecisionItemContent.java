@@ -18,8 +18,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class SharedDecisionItemContent implements SuspendFunction2 {
+public final class SharedDecisionItemContent implements Function2 {
     public final ClinicalNote $content;
     public final DateTimeFormatter $dateFormatter;
     public final AppStrings $resources;
@@ -48,16 +54,16 @@ public final class SharedDecisionItemContent implements SuspendFunction2 {
             }
             RowArrangement rowArrangement = Arrangement.a;
             SpacedArrangement spacing = Arrangement.g(Dimens.spacingExtraSmall);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), Dimens.spacingSmall);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), Dimens.spacingSmall);
             ManagedColumnMeasurePolicies columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, SessionMapper.TOP, composer, 0);
             // The key hash, composition locals and materialized modifier are read from the
             // composer before the node is started. They are then written onto that node.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = InternalUtils.materializeModifier(composer, columnModifier);
+            Modifier composedModifier = InternalUtils.materializeModifier(composer, columnModifier);
             ComposeUiNodeFactory.Companion.getClass();
-            NodeFactory nodeFactory = DefaultTokens.constructor;
+            Function0 nodeFactory = DefaultTokens.constructor;
             // invalidApplier is called when no applier is attached, before any node is created.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -72,25 +78,25 @@ public final class SharedDecisionItemContent implements SuspendFunction2 {
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = DefaultTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = DefaultTokens.setMeasurePolicy;
             Updater.set_impl_2(columnComposer, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = DefaultTokens.setCompositionLocals;
+            Function2 setCompositionLocals = DefaultTokens.setCompositionLocals;
             Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = DefaultTokens.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = DefaultTokens.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when the remembered value
             // differs from the current hash, so an unchanged node keeps its stored hash.
             if (columnComposer.getInserting() || !Intrinsics.f(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                 StringUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = DefaultTokens.setModifier;
+            Function2 setModifier = DefaultTokens.setModifier;
             Updater.set_impl_2(columnComposer, composedModifier, setModifier);
-            Modifier2 fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             // The header row repeats the column's node sequence with its own key hash, locals and
             // modifier.
-            MeasurePolicy3 rowMeasurePolicy = BoxLayout.rowMeasurePolicy(Arrangement.f, SessionMapper.CENTER_HORIZONTALLY, composer, 54);
+            MeasurePolicy rowMeasurePolicy = BoxLayout.rowMeasurePolicy(Arrangement.f, SessionMapper.CENTER_HORIZONTALLY, composer, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = InternalUtils.materializeModifier(composer, fillWidth);
+            Modifier modifier = InternalUtils.materializeModifier(composer, fillWidth);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
