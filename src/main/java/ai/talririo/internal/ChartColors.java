@@ -84,4 +84,11 @@ public abstract class ChartColors {
     public static final long markerColor = sx2.O;
 
     public static final long baseColor = sx2.Q;
+
+    /**
+     * The key line's colour and the glow behind it, as TalririoChart reads them.
+     */
+    public static final long ALERT = ChartColors.alertColor;
+
+    public static final long GRID = ChartColors.gridColor;
 }

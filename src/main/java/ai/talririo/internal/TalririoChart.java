@@ -4,7 +4,7 @@
  * with rings, an optional "P" marker, and a dashed key line with a label box and a pointer
  * triangle. All inputs arrive through the constructor and are stored in final fields. Each invoke
  * call redraws everything in a fixed order: background, grid, data, and the key line last so it
- * lies on top. The three PathHandle fields are reused on every call and refilled from scratch each
+ * lies on top. The three Path fields are reused on every call and refilled from scratch each
  * time.
  */
 package ai.talririo.internal;
@@ -12,6 +12,11 @@ package ai.talririo.internal;
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,13 +28,13 @@ import java.util.NoSuchElementException;
  * Each invoke call redraws the whole chart. It changes only the three stored paths and the text
  * alignment of the axis-label paint.
  */
-public final class TalririoChart implements SingleArgFunction {
+public final class TalririoChart implements Function1 {
 
     public final long $accentColor;
     public final Paint $annotationPaint;
     public final long $backgroundColor;
     public final Paint $axisLabelPaint;
-    public final BookBodyStore $chartData;
+    public final AppStrings $chartData;
     public final long $highlightColor;
     public final long $defaultLineColor;
     public final long $activeColor;
@@ -49,8 +54,8 @@ public final class TalririoChart implements SingleArgFunction {
      * The paths are shared with the caller and refilled on every draw, so a path must not be read
      * for other purposes while invoke is running.
      */
-    public final PathHandle $linePath;
-    public final PathHandle $secondaryPath;
+    public final Path $linePath;
+    public final Path $secondaryPath;
     public final Paint $triangleLabelPaint;
     public final Paint $labelPaint;
     public final List $points;
@@ -61,9 +66,9 @@ public final class TalririoChart implements SingleArgFunction {
      * When this is null, the marker line and its "P" badge are skipped entirely.
      */
     public final ActivePushingPlotPoint $marker;
-    public final PathHandle $trianglePath;
+    public final Path $trianglePath;
 
-    public TalririoChart(long defaultLineColor, long highlightColor, long backgroundColor, long accentColor, Paint labelPaint, Paint annotationPaint, Paint axisLabelPaint, Paint markerLabelPaint, BookBodyStore chartData, List readings, long activeColor, long inactiveColor, List points, PathHandle linePath, long pointColor, List secondarySeries, PathHandle secondaryPath, long secondaryColor, ActivePushingPlotPoint marker, long markerColor, Paint secondaryLabelPaint, Float highlightX, List fallbackPoints, List fallbackSeries, PathHandle trianglePath, Paint triangleLabelPaint) {
+    public TalririoChart(long defaultLineColor, long highlightColor, long backgroundColor, long accentColor, Paint labelPaint, Paint annotationPaint, Paint axisLabelPaint, Paint markerLabelPaint, AppStrings chartData, List readings, long activeColor, long inactiveColor, List points, Path linePath, long pointColor, List secondarySeries, Path secondaryPath, long secondaryColor, ActivePushingPlotPoint marker, long markerColor, Paint secondaryLabelPaint, Float highlightX, List fallbackPoints, List fallbackSeries, Path trianglePath, Paint triangleLabelPaint) {
         this.$defaultLineColor = defaultLineColor;
         this.$highlightColor = highlightColor;
         this.$backgroundColor = backgroundColor;
@@ -94,14 +99,14 @@ public final class TalririoChart implements SingleArgFunction {
 
     /**
      * Draws one frame. The argument must be a ChartCanvas, and the method always returns
-     * UnitResult.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
         // The cast throws ClassCastException for any other argument type, before the null check
         // runs.
         ChartCanvas chartCanvas = (ChartCanvas) obj;
-        ParameterChecks.checkNotNullParameter(chartCanvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(chartCanvas, "$this$Canvas");
         // These margins surround the plot, and width and height are what remains. For example, a
         // canvas 400 wide where toPx returns its input leaves 400 - 48 - 54 = 298 for the columns.
         float leftPad = chartCanvas.toPx(48);
@@ -110,7 +115,7 @@ public final class TalririoChart implements SingleArgFunction {
         float bottomPad = chartCanvas.toPx(32);
         float width = SizeUtils.width(chartCanvas.size()) - leftPad - rightPad;
         float height = SizeUtils.height(chartCanvas.size()) - topPad - bottomPad;
-        BookBodyStore chartData = this.$chartData;
+        AppStrings chartData = this.$chartData;
         ChartCurve curve = chartData.curve;
         String dilationLabel = curve.dilationLabel;
         String timeLabel = curve.timeLabel;
@@ -225,7 +230,7 @@ public final class TalririoChart implements SingleArgFunction {
         // An empty list draws nothing. Otherwise the first point starts the path with moveTo and
         // each later point extends it with lineTo, in list order.
         if (!((Collection) points).isEmpty()) {
-            PathAdapter linePath = (PathAdapter) this.$linePath;
+            AndroidPath linePath = (AndroidPath) this.$linePath;
             // The reused path is rewound before the first moveTo, so only this call's points are
             // drawn.
             linePath.rewind();
@@ -272,7 +277,7 @@ public final class TalririoChart implements SingleArgFunction {
 
         List secondarySeries = this.$secondarySeries;
         if (!((Collection) secondarySeries).isEmpty()) {
-            PathAdapter secondaryPath = (PathAdapter) this.$secondaryPath;
+            AndroidPath secondaryPath = (AndroidPath) this.$secondaryPath;
             // The path is rewound here for the same reason as the first path.
             secondaryPath.rewind();
             int seriesIndex = 0;
@@ -403,7 +408,7 @@ public final class TalririoChart implements SingleArgFunction {
         ChartCanvas.drawRoundRect$default(chartCanvas, highlightColor, CheckIconCache.of(rectLeft, rectTop), RxErrors.packFloats(rectW, rectH), SentinelValue.cornerRadius(chartCanvas.toPx(glowWidth), chartCanvas.toPx(glowWidth)), null, 240);
 
         // Small triangle pointing down from the label box
-        PathAdapter trianglePath = (PathAdapter) this.$trianglePath;
+        AndroidPath trianglePath = (AndroidPath) this.$trianglePath;
         // The path is rewound so the triangle is rebuilt from scratch each frame.
         trianglePath.rewind();
         float triangleLeft = keyX - chartCanvas.toPx(smallGap);
@@ -413,12 +418,12 @@ public final class TalririoChart implements SingleArgFunction {
         // The base spans 4 units on each side of keyX along the box bottom, and the tip is 4 units
         // below it. The tip always points at the line, even when the box has been clamped.
         trianglePath.lineTo(keyX, chartCanvas.toPx(smallGap) + rectBottom);
-        trianglePath.path.close();
+        trianglePath.getInternalPath().close();
         ChartCanvas.drawPath$default(chartCanvas, trianglePath, highlightColor, null, 60);
         // The text is centered on the box rather than on keyX, so it stays inside a clamped box.
         // Its baseline is 5 units above the box bottom.
         CanvasConverter.toNativeCanvas(chartCanvas.drawContext().getCanvas()).drawText(chartData.curve.triangleLabel, rectLeft + halfRectW, rectBottom - chartCanvas.toPx(5), this.$triangleLabelPaint);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,18 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 import java.util.List;
 
-public final class TapSelectionHandler implements wk1 {
+public final class TapSelectionHandler implements Function1 {
     public final int kind;
-    public final wk1 onSelect;
+    public final Function1 onSelect;
     public final DensityScope density;
     public final List points;
 
-    public TapSelectionHandler(DensityScope density, List list, wk1 function1, int i) {
+    public TapSelectionHandler(DensityScope density, List list, Function1 function1, int i) {
         this.kind = i;
         this.density = density;
         this.points = list;
