@@ -17,7 +17,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;

@@ -8,14 +8,19 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * any of these values changes.
  */
 public final class PatientStickyHeaderContent implements Function2 {
-    public final Action2 onClick;
+    public final Function0 onClick;
     public final AppStrings strings;
     public final LabourStage labourStage;
     public final String patientName;
@@ -47,7 +52,7 @@ public final class PatientStickyHeaderContent implements Function2 {
     public final Integer sixthDetail;
     public final boolean thirdDetailFlag;
 
-    public PatientStickyHeaderContent(Action2 onClick, AppStrings strings, LabourStage labourStage, String patientName, Parity parity, Integer firstDetail, Integer secondDetail, Integer thirdDetail, Integer fourthDetail, boolean firstDetailFlag, Integer fifthDetail, boolean secondDetailFlag, Integer sixthDetail, boolean thirdDetailFlag) {
+    public PatientStickyHeaderContent(Function0 onClick, AppStrings strings, LabourStage labourStage, String patientName, Parity parity, Integer firstDetail, Integer secondDetail, Integer thirdDetail, Integer fourthDetail, boolean firstDetailFlag, Integer fifthDetail, boolean secondDetailFlag, Integer sixthDetail, boolean thirdDetailFlag) {
         this.onClick = onClick;
         this.strings = strings;
         this.labourStage = labourStage;
@@ -81,8 +86,8 @@ public final class PatientStickyHeaderContent implements Function2 {
             float spacingLarge = Dimens.spacingLarge;
             float spacingMedium = Dimens.spacingMedium;
             Modifier rowModifier = androidx.compose.foundation.layout.b.h(fillWidthModifier, spacingLarge, spacingMedium);
-            HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
+            Vertical centerVertically = Alignment.centerVertically;
             // spaceBetween pushes the column and the button to opposite ends, and centerVertically
             // lines them up on a shared centre line.
             MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -115,7 +120,7 @@ public final class PatientStickyHeaderContent implements Function2 {
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids redundant node updates on every recomposition.
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
-                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNodeOps.setModifier;
             Updater.set_impl_2(rowComposer, rowModifierChain, setModifier);
@@ -137,12 +142,12 @@ public final class PatientStickyHeaderContent implements Function2 {
             }
             // initializeNode performs the same measure-policy and local-map writes that the row
             // did step by step with Updater.set_impl_2.
-            Composer columnComposer = ColumnNodeUpdates.initializeNode(composer, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocalMap);
+            Composer columnComposer = ColumnColumnNodeUpdates.initializeNode(composer, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocalMap);
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash2)) {
-                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, setCompositeKeyHash);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(columnComposer, columnModifierChain, setModifier);
-            SpacedByArrangement nameRowArrangement = Arrangement.spacedBy(spacingMedium);
+            HorizontalOrVertical nameRowArrangement = Arrangement.spacedBy(spacingMedium);
             Modifier nameRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             // Name text and badge are separated by spacingMedium and centred vertically in this
             // inner row.
@@ -159,19 +164,19 @@ public final class PatientStickyHeaderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer nameRowComposer = NodeUpdates.initializeNode(composer, nameRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setCompositionLocalMap);
+            Composer nameRowComposer = ColumnNodeUpdates.initializeNode(composer, nameRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setCompositionLocalMap);
             if (nameRowComposer.getInserting() || !Intrinsics.areEqual(nameRowComposer.rememberedValue(), currentCompositeKeyHash3)) {
-                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash3, nameRowComposer, currentCompositeKeyHash3, setCompositeKeyHash);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash3, nameRowComposer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             Updater.set_impl_2(nameRowComposer, nameRowModifierChain, setModifier);
             String str = this.patientName;
             // A null-free but blank name, for example "   ", is shown as "Patient" so the row
             // never renders empty.
-            if (StringChecks.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = "Patient";
             }
-            TextStyleSpec nameStyle = AppTheme.typography(composer).titleStyle;
-            FontWeight fontWeight = FontWeight.semiBold;
+            TextStyle nameStyle = AppTheme.typography(composer).titleStyle;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long nameColor = AppTheme.colors(composer).textColor;
             float weight = 1.0f;
             // Layout weights must be strictly positive, or an IllegalArgumentException is thrown,
@@ -201,14 +206,14 @@ public final class PatientStickyHeaderContent implements Function2 {
             // The stage is first mapped to a label key, then translated, so the visible text
             // follows the current language.
             String stageText = (String) strings.translate.invoke(strings.labourStageLabel.invoke(labourStage));
-            TextStyleSpec stageStyle = AppTheme.typography(composer).labelStyle;
-            FontWeight fontWeight2 = FontWeight.medium;
+            TextStyle stageStyle = AppTheme.typography(composer).labelStyle;
+            FontWeight fontWeight2 = FontWeight.Companion.getMedium();
             MaterialText.text(stageText, null, AppTheme.colors(composer).accentColor, 0L, null, fontWeight2, null, 0L, null, 0L, 2, false, 1, 0, stageStyle, composer, 196608, 3120, 55258);
             float detailSpacing = 4;
             SpacerLayout.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, detailSpacing), composer, 6);
             // The remembered lambda carries every detail value and flag, so the flow row can lay
             // out a varying number of items on wrapping lines with gaps of 5 and detailSpacing.
-            FlowRowLayout.flowRow(null, Arrangement.spacedBy(5), Arrangement.spacedBy(detailSpacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1494675386, true, new ComposeContentLambda5(this.firstDetail, strings, secondDetail, thirdDetail, fourthDetail, firstDetailFlag, fifthDetail, secondDetailFlag, sixthDetail, this.thirdDetailFlag), composer, 54), composer, 1573296, 57);
+            FlowRowLayout.flowRow(null, Arrangement.spacedBy(5), Arrangement.spacedBy(detailSpacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1494675386, true, new PatientHeaderDetails(this.firstDetail, strings, secondDetail, thirdDetail, fourthDetail, firstDetailFlag, fifthDetail, secondDetailFlag, sixthDetail, this.thirdDetailFlag), composer, 54), composer, 1573296, 57);
             // Closes the column node, so the button that follows becomes the row's second child.
             composer.endNode();
             Modifier buttonModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, Dimens.buttonHeight);
