@@ -1,0 +1,49 @@
+/*
+ * kotlin.jvm.internal.Intrinsics checks under the names the decompiled code calls, plus two icon
+ * caches the guide screen fills once (timerIcon, scienceIcon) and the export preview's print icon.
+ */
+package ai.talririo.internal
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.jvm.internal.Intrinsics
+
+object RuntimeChecks {
+    @JvmField
+    var timerIcon: ImageVector? = null
+
+    @JvmField
+    var scienceIcon: ImageVector? = null
+
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkParameterNotNull(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun checkExpressionNotNull(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun checkValueNotNull(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun checkNotNullValue(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun isEqualTo(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun valueEquals(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun compareChars(first: Int, second: Int): Int = Intrinsics.compare(first, second)
+
+    /** The icon of the export preview's print button. */
+    @JvmStatic
+    fun getIcon(): ImageVector = Icons.Filled.Share
+}

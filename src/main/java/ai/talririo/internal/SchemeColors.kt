@@ -1,0 +1,59 @@
+/*
+ * The roles of an androidx.compose.material3.ColorScheme as raw Color values in fields, for the
+ * decompiled Java composables that read `colors.primary` (Java cannot call ColorScheme's getters,
+ * which take value classes). A few roles also stand under the names the decompiled code gives them.
+ */
+package ai.talririo.internal
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.MaterialTheme
+
+class SchemeColors(scheme: ColorScheme) {
+    @JvmField val primary: Long = scheme.primary.value.toLong()
+    @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
+    @JvmField val primaryContainer: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val onPrimaryContainer: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val onSecondary: Long = scheme.onSecondary.value.toLong()
+    @JvmField val secondaryContainer: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val onSecondaryContainer: Long = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val tertiary: Long = scheme.tertiary.value.toLong()
+    @JvmField val onTertiary: Long = scheme.onTertiary.value.toLong()
+    @JvmField val tertiaryContainer: Long = scheme.tertiaryContainer.value.toLong()
+    @JvmField val onTertiaryContainer: Long = scheme.onTertiaryContainer.value.toLong()
+    @JvmField val background: Long = scheme.background.value.toLong()
+    @JvmField val onBackground: Long = scheme.onBackground.value.toLong()
+    @JvmField val surface: Long = scheme.surface.value.toLong()
+    @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
+    @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val error: Long = scheme.error.value.toLong()
+    @JvmField val onError: Long = scheme.onError.value.toLong()
+    @JvmField val errorContainer: Long = scheme.errorContainer.value.toLong()
+    @JvmField val onErrorContainer: Long = scheme.onErrorContainer.value.toLong()
+    @JvmField val outline: Long = scheme.outline.value.toLong()
+    @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
+
+    /** Titles: onSurface. */
+    @JvmField val titleColor: Long = onSurface
+    /** Secondary and muted text: onSurfaceVariant. */
+    @JvmField val secondaryTextColor: Long = onSurfaceVariant
+    @JvmField val mutedText: Long = onSurfaceVariant
+    /** Divider lines: outlineVariant. */
+    @JvmField val dividerColor: Long = outlineVariant
+    /** Highlights and accents: primary. */
+    @JvmField val highlightColor: Long = primary
+    @JvmField val accent: Long = primary
+
+    companion object {
+        /** The current MaterialTheme colour scheme. */
+        @JvmStatic
+        fun current(composer: Composer): SchemeColors {
+            val body: @Composable () -> ColorScheme = { MaterialTheme.colorScheme }
+            @Suppress("UNCHECKED_CAST")
+            return SchemeColors((body as (Composer, Int) -> ColorScheme)(composer, 0))
+        }
+    }
+}
