@@ -6,6 +6,7 @@
 package ai.talririo.internal;
 
 import java.util.List;
+import com.google.firebase.sessions.ProcessDetails;
 
 public final class ApplicationInfo2 extends BaseCrashReport {
   public final List appProcessDetails;

@@ -7,6 +7,7 @@
 package ai.talririo.internal;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import com.google.android.gms.common.api.PendingResult;
 
 public final class AtomicReferenceUpdaters extends RxErrors {
     public final AtomicReferenceFieldUpdater threadUpdater;

@@ -7,6 +7,7 @@ package ai.talririo.internal;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import com.bumptech.glide.request.target.BaseTarget;
 
 public final class BitmapFrameTarget extends BaseTarget {
     public Bitmap bitmap;

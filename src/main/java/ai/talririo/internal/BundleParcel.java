@@ -8,6 +8,7 @@ package ai.talririo.internal;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class BundleParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleParcel> CREATOR = new IndexedParcelCreator(25);

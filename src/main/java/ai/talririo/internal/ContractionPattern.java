@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ContractionPattern extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContractionPattern> CREATOR = new CreatorFactory(7);

@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 public enum EventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
 

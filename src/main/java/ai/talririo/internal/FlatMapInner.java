@@ -9,6 +9,7 @@
 package ai.talririo.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.common.api.Releasable;
 
 public final class FlatMapInner extends AtomicReference implements UpstreamSubscriber, Releasable {
     public final int prefetch;

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ForwardingSink implements ByteSink {
     public final ByteSink delegate;
 

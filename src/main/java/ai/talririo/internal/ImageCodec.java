@@ -19,6 +19,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import org.json.JSONObject;
+import com.bumptech.glide.manager.LifecycleListener;
 
 public class ImageCodec implements PayloadEncoder, ContentScaleRule, BitmapRecycler, ChunkTransfer, LifecycleSource, CompressionCodec, RowArrangement, LinearArrangement, SettingsParser, OutlineFactory, BitmapAllocator, MemoryTrimmer, DisposableHook {
     /**

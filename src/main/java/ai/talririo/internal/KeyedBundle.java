@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class KeyedBundle extends SafeParcelableBase {
     public static final Parcelable.Creator<KeyedBundle> CREATOR = new AccountIdentifierCreator(6);

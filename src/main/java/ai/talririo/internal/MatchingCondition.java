@@ -1,5 +1,7 @@
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * A condition bound to an owner, a shared ObjectRef and a fixed index. Each call to matches reads
  * the ref's current element and asks the owner whether it accepts it at that index.

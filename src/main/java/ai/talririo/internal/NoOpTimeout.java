@@ -5,6 +5,8 @@
 package ai.talririo.internal;
 
 import java.util.concurrent.TimeUnit;
+import okio.Timeout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpTimeout extends Timeout {
     @Override

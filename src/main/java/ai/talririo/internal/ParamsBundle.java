@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParamsBundle extends AbstractSafeParcelable implements Iterable {
     public static final Parcelable.Creator<ParamsBundle> CREATOR = new CreatorFactory(8);

@@ -90,6 +90,19 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlinx.coroutines.flow.Flow;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.google.android.datatransport.Priority;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.crashlytics.internal.network.HttpResponse;
+import com.google.firebase.messaging.ImageDownload;
+import okio.Timeout;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A single type plays many roles, chosen by the constructor used. Methods trust that the fields

@@ -10,6 +10,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class PooledBitmapTransformation implements Transformation {
 	public final Transformation wrapped;

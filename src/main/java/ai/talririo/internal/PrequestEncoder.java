@@ -5,6 +5,7 @@
 package ai.talririo.internal;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class PrequestEncoder implements Encoder {
     public static final PrequestEncoder INSTANCE;

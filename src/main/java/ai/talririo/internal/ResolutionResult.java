@@ -9,6 +9,7 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ResolutionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolutionResult> CREATOR = new CreatorFactory(0);

@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public interface ResourceDecoder {
 	// Whether this decoder accepts the given source.
 	boolean handles(Object source);

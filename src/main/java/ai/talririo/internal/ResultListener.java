@@ -4,7 +4,7 @@
  */
 package ai.talririo.internal;
 
-public abstract class ResultListener {
+public interface ResultListener {
     public abstract void onAttach(InternalUtils handler, Headers metadata);
     public abstract void onCode(int code);
     public abstract void onError(String message, Throwable cause);

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import com.google.android.datatransport.Priority;
 
 public final class SchedulerProvider implements CompositionMarker {
     public final int type;

@@ -5,6 +5,7 @@
 package ai.talririo.internal;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class SessionEventEncoder implements Encoder {
     public static final SessionEventEncoder INSTANCE;

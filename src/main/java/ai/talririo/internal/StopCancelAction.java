@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.Unit;
+
 public final class StopCancelAction extends Lambda implements Function0 {
     /**
      * Fixed at construction, so a given instance always calls the same listener method.

@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Timestamp2 implements Comparable, Parcelable {
     public static final Parcelable.Creator<Timestamp2> CREATOR = new ParcelableCreators(21);

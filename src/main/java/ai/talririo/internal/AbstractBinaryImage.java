@@ -1,0 +1,7 @@
+/*
+ * AbstractBinaryImage as BinaryImage uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class AbstractBinaryImage {
+}

@@ -1,0 +1,7 @@
+/*
+ * AbstractExternalPrivacyContext as ExternalPrivacyContext uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class AbstractExternalPrivacyContext {
+}

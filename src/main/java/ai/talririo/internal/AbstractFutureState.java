@@ -1,0 +1,7 @@
+/*
+ * AbstractFutureState as ThreadAnchor uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class AbstractFutureState {
+}

@@ -1,0 +1,5 @@
+/* Action as WrappedFlow uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface Action {
+}

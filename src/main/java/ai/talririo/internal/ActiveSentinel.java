@@ -1,0 +1,5 @@
+/* ActiveSentinel as EmptyState uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ActiveSentinel {
+}

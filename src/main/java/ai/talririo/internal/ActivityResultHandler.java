@@ -1,0 +1,7 @@
+/*
+ * ActivityResultHandler as MultiCallbackDispatcher uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ActivityResultHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * AndroidAppDetails as ApplicationInfo3 uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface AndroidAppDetails {
+}

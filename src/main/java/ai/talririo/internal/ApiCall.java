@@ -1,0 +1,5 @@
+/* ApiCall as RemoteTaskCall uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class ApiCall {
+}

@@ -1,0 +1,7 @@
+/*
+ * ApiClient as ClientBuilderBase, ServiceOperation use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ApiClient {
+}

@@ -1,0 +1,7 @@
+/*
+ * ApiClientBuilder as ClientBuilderBase uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ApiClientBuilder {
+}

@@ -1,0 +1,5 @@
+/* AppContainer as AlertRegistry uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface AppContainer {
+}

@@ -1,0 +1,7 @@
+/*
+ * AppInstance as ScopeCloseReceiver uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class AppInstance {
+}

@@ -1,0 +1,7 @@
+/*
+ * AppOptions as FirebaseHeaderInterceptor uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface AppOptions {
+}

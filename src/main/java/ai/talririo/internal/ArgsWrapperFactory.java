@@ -1,0 +1,7 @@
+/*
+ * ArgsWrapperFactory as MultiCallbackDispatcher uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ArgsWrapperFactory {
+}

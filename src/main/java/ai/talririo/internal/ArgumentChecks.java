@@ -1,0 +1,7 @@
+/*
+ * ArgumentChecks as PendingRequest uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ArgumentChecks {
+}

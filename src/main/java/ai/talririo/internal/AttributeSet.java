@@ -1,0 +1,7 @@
+/*
+ * AttributeSet as EquivalentAddressGroup uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class AttributeSet {
+}

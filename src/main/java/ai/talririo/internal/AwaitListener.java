@@ -1,0 +1,7 @@
+/*
+ * AwaitListener as RemoteConfigFileReader uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class AwaitListener {
+}

@@ -1,0 +1,7 @@
+/*
+ * BaseCrashReport as ApplicationInfo2 uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class BaseCrashReport {
+}

@@ -1,0 +1,5 @@
+/* BaseLambda as MultiCaseAction uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class BaseLambda {
+}

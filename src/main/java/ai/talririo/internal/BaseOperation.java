@@ -1,0 +1,7 @@
+/*
+ * BaseOperation as ServiceOperation uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class BaseOperation {
+}

@@ -1,0 +1,5 @@
+/* BaseSource as SourceWrapper uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class BaseSource {
+}

@@ -1,0 +1,5 @@
+/* BaseTask as DelayedRunnable uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class BaseTask {
+}

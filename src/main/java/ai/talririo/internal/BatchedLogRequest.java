@@ -1,0 +1,7 @@
+/*
+ * BatchedLogRequest as LogRequestEncoder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface BatchedLogRequest {
+}

@@ -1,0 +1,5 @@
+/* BoundedCache as ObjectPool uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class BoundedCache {
+}

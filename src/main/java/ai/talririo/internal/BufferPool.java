@@ -1,0 +1,7 @@
+/*
+ * BufferPool as BufferedPoolStream, PartogramWorker use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class BufferPool {
+}

@@ -1,0 +1,7 @@
+/*
+ * BuildIdMapping as NativeLibraryEncoder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface BuildIdMapping {
+}

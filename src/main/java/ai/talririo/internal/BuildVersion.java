@@ -1,0 +1,5 @@
+/* BuildVersion as SdkCompat uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class BuildVersion {
+}

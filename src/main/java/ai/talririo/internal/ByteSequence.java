@@ -1,0 +1,7 @@
+/*
+ * ByteSequence as ImageCodec, RawList use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ByteSequence {
+}

@@ -1,0 +1,5 @@
+/* ByteSink as ForwardingSink uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ByteSink {
+}

@@ -1,0 +1,5 @@
+/* CacheHolder as PartogramWorker uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class CacheHolder {
+}

@@ -1,0 +1,5 @@
+/* CacheKey as ObjectKey uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class CacheKey {
+}

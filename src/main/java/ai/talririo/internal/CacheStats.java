@@ -1,0 +1,5 @@
+/* CacheStats as CacheStatsHolder uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface CacheStats {
+}

@@ -1,0 +1,7 @@
+/*
+ * CallbackContract as FirebaseCallbackAdapter, NoOpCallback use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface CallbackContract {
+}

@@ -1,0 +1,7 @@
+/*
+ * CampaignCacheClient as BackgroundTask uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class CampaignCacheClient {
+}

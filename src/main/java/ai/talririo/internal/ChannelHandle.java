@@ -1,0 +1,7 @@
+/*
+ * ChannelHandle as ConnectivityRetryTask uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ChannelHandle {
+}

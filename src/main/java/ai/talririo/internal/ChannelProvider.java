@@ -1,0 +1,7 @@
+/*
+ * ChannelProvider as BackgroundTask uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ChannelProvider {
+}

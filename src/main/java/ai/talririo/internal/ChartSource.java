@@ -1,0 +1,5 @@
+/* ChartSource as ListDispatcher uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ChartSource {
+}

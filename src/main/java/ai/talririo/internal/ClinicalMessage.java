@@ -1,0 +1,7 @@
+/*
+ * ClinicalMessage as ClinicalMessageBuilder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ClinicalMessage {
+}

@@ -1,0 +1,5 @@
+/* CollectingObserver as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface CollectingObserver {
+}

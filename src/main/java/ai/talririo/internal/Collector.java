@@ -1,0 +1,7 @@
+/*
+ * Collector as FlatMapCompletableObserver, WrappedFlow use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface Collector {
+}

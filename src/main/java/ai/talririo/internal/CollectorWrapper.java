@@ -1,0 +1,7 @@
+/*
+ * CollectorWrapper as WrappedFlow uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class CollectorWrapper {
+}

@@ -1,0 +1,7 @@
+/*
+ * CombinedException as ObserverWrapper uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class CombinedException {
+}

@@ -1,0 +1,5 @@
+/* Completable as WrappedFlow uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class Completable {
+}

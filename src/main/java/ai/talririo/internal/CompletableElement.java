@@ -1,0 +1,7 @@
+/*
+ * CompletableElement as CompletableFromSource uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface CompletableElement {
+}

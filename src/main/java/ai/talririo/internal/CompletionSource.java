@@ -1,0 +1,7 @@
+/*
+ * CompletionSource as ScopedObservable uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface CompletionSource {
+}

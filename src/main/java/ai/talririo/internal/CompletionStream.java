@@ -1,0 +1,7 @@
+/*
+ * CompletionStream as ScopedObservable uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class CompletionStream {
+}

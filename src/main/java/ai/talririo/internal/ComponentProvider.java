@@ -1,0 +1,7 @@
+/*
+ * ComponentProvider as ClosableHolder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ComponentProvider {
+}

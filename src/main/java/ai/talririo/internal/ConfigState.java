@@ -1,0 +1,5 @@
+/* ConfigState as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ConfigState {
+}

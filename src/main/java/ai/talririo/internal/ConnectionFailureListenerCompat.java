@@ -1,0 +1,7 @@
+/*
+ * ConnectionFailureListenerCompat as ClientBuilderBase uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ConnectionFailureListenerCompat {
+}

@@ -1,0 +1,7 @@
+/*
+ * CredentialResultCallback as CredentialCancelAction uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface CredentialResultCallback {
+}

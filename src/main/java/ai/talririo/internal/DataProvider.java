@@ -1,0 +1,7 @@
+/*
+ * DataProvider as ProviderRegistry uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class DataProvider {
+}

@@ -1,0 +1,5 @@
+/* Where a Writable serializes itself. */
+package ai.talririo.internal;
+
+public interface DataSink {
+}

@@ -1,0 +1,7 @@
+/*
+ * DecodeOption as GifDecodeOptions uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class DecodeOption {
+}

@@ -1,0 +1,7 @@
+/*
+ * DefaultContentLambda as ContentHolder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class DefaultContentLambda {
+}

@@ -1,0 +1,5 @@
+/* DefaultInstance as MessageInfo uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface DefaultInstance {
+}

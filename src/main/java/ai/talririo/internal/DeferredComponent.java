@@ -1,0 +1,7 @@
+/*
+ * DeferredComponent as NativeSessionDelegate uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface DeferredComponent {
+}

@@ -1,0 +1,7 @@
+/*
+ * DelegateDrawable as DrawableState uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class DelegateDrawable {
+}

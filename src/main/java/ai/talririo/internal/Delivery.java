@@ -1,0 +1,5 @@
+/* Delivery as ManagedResource uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface Delivery {
+}

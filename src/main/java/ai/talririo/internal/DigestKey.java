@@ -1,0 +1,5 @@
+/* DigestKey as DataCacheKey uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface DigestKey {
+}

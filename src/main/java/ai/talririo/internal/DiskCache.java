@@ -1,0 +1,5 @@
+/* DiskCache as CacheRecord uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface DiskCache {
+}

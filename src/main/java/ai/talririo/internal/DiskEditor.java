@@ -1,0 +1,5 @@
+/* DiskEditor as DiskEntry uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface DiskEditor {
+}

@@ -1,0 +1,7 @@
+/*
+ * Dispatcher as ListDispatcher, PartogramWorker use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface Dispatcher {
+}

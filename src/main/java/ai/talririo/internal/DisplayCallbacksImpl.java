@@ -1,0 +1,7 @@
+/*
+ * DisplayCallbacksImpl as BackgroundTask uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface DisplayCallbacksImpl {
+}

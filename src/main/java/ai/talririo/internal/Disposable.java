@@ -1,0 +1,7 @@
+/*
+ * Disposable as FlatMapCompletableObserver, MaybeFilterObserver use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface Disposable {
+}

@@ -1,0 +1,7 @@
+/*
+ * DisposableResource as FilteringObserver, ObserverWrapper use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface DisposableResource {
+}

@@ -1,0 +1,7 @@
+/*
+ * DisposableSet as FlatMapCompletableObserver uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class DisposableSet {
+}

@@ -1,0 +1,7 @@
+/*
+ * DoubleTransform as MultiCallbackDispatcher uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface DoubleTransform {
+}

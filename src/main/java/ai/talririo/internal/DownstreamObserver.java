@@ -1,0 +1,7 @@
+/*
+ * DownstreamObserver as ObserverWrapper uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface DownstreamObserver {
+}

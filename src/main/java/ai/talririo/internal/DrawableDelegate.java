@@ -1,0 +1,7 @@
+/*
+ * DrawableDelegate as DrawableState uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface DrawableDelegate {
+}

@@ -1,0 +1,7 @@
+/*
+ * ElapsedTimer as PeriodicScheduler uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ElapsedTimer {
+}

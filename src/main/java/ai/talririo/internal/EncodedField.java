@@ -1,0 +1,7 @@
+/*
+ * EncodedField as CacheStatsEncoder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface EncodedField {
+}

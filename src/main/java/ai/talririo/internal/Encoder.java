@@ -1,0 +1,7 @@
+/*
+ * Encoder as BlobEncoder, CacheStatsEncoder, ChannelEncoder ... use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface Encoder {
+}

@@ -1,0 +1,7 @@
+/*
+ * EncoderContext as CrashReportEncoder, DeviceInfoEncoder, LogRequestEncoder ... use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface EncoderContext {
+}

@@ -1,0 +1,7 @@
+/*
+ * EncoderField as StorageMetricsEncoder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface EncoderField {
+}

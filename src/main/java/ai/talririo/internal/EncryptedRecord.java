@@ -1,0 +1,5 @@
+/* EncryptedRecord as BlobEncoder uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface EncryptedRecord {
+}

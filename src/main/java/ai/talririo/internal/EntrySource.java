@@ -1,0 +1,5 @@
+/* EntrySource as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface EntrySource {
+}

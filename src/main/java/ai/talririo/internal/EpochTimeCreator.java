@@ -1,0 +1,7 @@
+/*
+ * EpochTimeCreator as EpochTime, FlagParcelable use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class EpochTimeCreator {
+}

@@ -1,0 +1,5 @@
+/* ErrorCodeValue as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ErrorCodeValue {
+}

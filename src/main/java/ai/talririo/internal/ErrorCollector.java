@@ -1,0 +1,7 @@
+/*
+ * ErrorCollector as FlatMapCompletableObserver uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ErrorCollector {
+}

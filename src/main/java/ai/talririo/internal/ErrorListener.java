@@ -1,0 +1,5 @@
+/* Receives an error; CompositeListener joins it with ResultListener. */
+package ai.talririo.internal;
+
+public interface ErrorListener {
+}

@@ -1,0 +1,5 @@
+/* ErrorMapper as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ErrorMapper {
+}

@@ -1,0 +1,5 @@
+/* The event an EventCallback handles. */
+package ai.talririo.internal;
+
+public interface Event {
+}

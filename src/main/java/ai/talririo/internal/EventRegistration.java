@@ -1,0 +1,7 @@
+/*
+ * EventRegistration as AnalyticsListener uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface EventRegistration {
+}

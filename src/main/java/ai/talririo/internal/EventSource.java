@@ -1,0 +1,7 @@
+/*
+ * EventSource as ResultDispatcher2 uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface EventSource {
+}

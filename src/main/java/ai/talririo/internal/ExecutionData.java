@@ -1,0 +1,7 @@
+/*
+ * ExecutionData as CrashReportEncoder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ExecutionData {
+}

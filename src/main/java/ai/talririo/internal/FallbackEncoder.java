@@ -1,0 +1,7 @@
+/*
+ * FallbackEncoder as ClassRegistry uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface FallbackEncoder {
+}

@@ -1,0 +1,7 @@
+/*
+ * FallbackEncoders as ClassRegistry uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class FallbackEncoders {
+}

@@ -1,0 +1,5 @@
+/* FieldEntry as KeyedBundle uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface FieldEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * FieldKey as BlobEncoder, ChannelEncoder, CrashReportEncoder ... use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class FieldKey {
+}

@@ -1,0 +1,7 @@
+/*
+ * FieldSink as BlobEncoder, ChannelEncoder use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface FieldSink {
+}

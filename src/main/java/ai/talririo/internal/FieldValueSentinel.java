@@ -1,0 +1,7 @@
+/*
+ * FieldValueSentinel as ServerTimestampValue uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class FieldValueSentinel {
+}

@@ -1,0 +1,7 @@
+/*
+ * FilterCondition as ObservableMapper uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface FilterCondition {
+}

@@ -1,0 +1,7 @@
+/*
+ * FirestoreRegistrar as FirebaseCallbackAdapter uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface FirestoreRegistrar {
+}

@@ -1,0 +1,5 @@
+/* FlatMapMerger as FlatMapInner uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface FlatMapMerger {
+}

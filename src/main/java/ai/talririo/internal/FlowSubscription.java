@@ -1,0 +1,7 @@
+/*
+ * FlowSubscription as FuseableSubscriber uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface FlowSubscription {
+}

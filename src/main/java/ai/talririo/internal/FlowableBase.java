@@ -1,0 +1,7 @@
+/*
+ * FlowableBase as ScalarMapPublisher uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class FlowableBase {
+}

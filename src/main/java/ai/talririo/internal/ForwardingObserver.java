@@ -1,0 +1,7 @@
+/*
+ * ForwardingObserver as ScopedObservable uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ForwardingObserver {
+}

@@ -1,0 +1,7 @@
+/*
+ * FunctionsClient as DependencyFactory uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface FunctionsClient {
+}

@@ -1,0 +1,7 @@
+/*
+ * FusedSubscription as FuseableSubscriber uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface FusedSubscription {
+}

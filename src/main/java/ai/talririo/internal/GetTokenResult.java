@@ -1,0 +1,7 @@
+/*
+ * GetTokenResult as FirebaseCallbackAdapter uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface GetTokenResult {
+}

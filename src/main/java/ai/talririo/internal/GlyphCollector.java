@@ -1,0 +1,5 @@
+/* GlyphCollector as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface GlyphCollector {
+}

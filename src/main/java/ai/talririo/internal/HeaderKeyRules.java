@@ -1,0 +1,7 @@
+/*
+ * HeaderKeyRules as FirebaseHeaderInterceptor uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class HeaderKeyRules {
+}

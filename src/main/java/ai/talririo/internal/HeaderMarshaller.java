@@ -1,0 +1,7 @@
+/*
+ * HeaderMarshaller as FirebaseHeaderInterceptor uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface HeaderMarshaller {
+}

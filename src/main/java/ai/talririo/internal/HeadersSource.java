@@ -1,0 +1,5 @@
+/* HeadersSource as LazyHeaders uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface HeadersSource {
+}

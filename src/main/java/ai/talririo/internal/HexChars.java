@@ -1,0 +1,5 @@
+/* HexChars as ImageCodec uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class HexChars {
+}

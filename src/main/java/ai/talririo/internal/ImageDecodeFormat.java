@@ -1,0 +1,7 @@
+/*
+ * ImageDecodeFormat as GifDecodeOptions uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ImageDecodeFormat {
+}

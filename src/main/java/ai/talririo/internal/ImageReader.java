@@ -1,0 +1,5 @@
+/* ImageReader as PartogramWorker uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ImageReader {
+}

@@ -1,0 +1,7 @@
+/*
+ * InAppMessageStreamManager as FirebaseCallbackAdapter, MultiCallbackDispatcher use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface InAppMessageStreamManager {
+}

@@ -1,0 +1,7 @@
+/*
+ * IndexedParcelCreator as BundleParcel uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class IndexedParcelCreator {
+}

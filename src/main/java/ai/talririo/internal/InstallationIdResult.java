@@ -1,0 +1,7 @@
+/*
+ * InstallationIdResult as FirebaseCallbackAdapter uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface InstallationIdResult {
+}

@@ -1,0 +1,7 @@
+/*
+ * InstanceHolder as CoordinatorProvider uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface InstanceHolder {
+}

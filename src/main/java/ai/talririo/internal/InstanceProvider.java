@@ -1,0 +1,7 @@
+/*
+ * InstanceProvider as ClosableHolder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface InstanceProvider {
+}

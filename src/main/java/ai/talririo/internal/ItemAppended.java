@@ -1,0 +1,5 @@
+/* ItemAppended as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ItemAppended {
+}

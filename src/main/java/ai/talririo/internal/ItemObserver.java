@@ -1,0 +1,7 @@
+/*
+ * ItemObserver as ObservableCreateSource uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ItemObserver {
+}

@@ -1,0 +1,7 @@
+/*
+ * ItemPredicate as FilteringObserver uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ItemPredicate {
+}

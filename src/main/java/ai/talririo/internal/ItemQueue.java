@@ -1,0 +1,5 @@
+/* ItemQueue as FlatMapInner uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ItemQueue {
+}

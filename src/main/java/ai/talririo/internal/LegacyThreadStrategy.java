@@ -1,0 +1,7 @@
+/*
+ * LegacyThreadStrategy as SdkCompat uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class LegacyThreadStrategy {
+}

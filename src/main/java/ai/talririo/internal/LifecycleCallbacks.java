@@ -1,0 +1,7 @@
+/*
+ * LifecycleCallbacks as StopCancelAction uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface LifecycleCallbacks {
+}

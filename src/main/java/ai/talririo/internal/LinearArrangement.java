@@ -1,0 +1,7 @@
+/*
+ * LinearArrangement as ImageCodec uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface LinearArrangement {
+}

@@ -1,0 +1,5 @@
+/* LinkedSource as SelfSupplier uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface LinkedSource {
+}

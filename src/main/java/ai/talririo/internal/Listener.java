@@ -1,0 +1,5 @@
+/* Listener as CallbackWrapper uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface Listener {
+}

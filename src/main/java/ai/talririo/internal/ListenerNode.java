@@ -1,0 +1,7 @@
+/*
+ * ListenerNode as AtomicReferenceUpdaters uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ListenerNode {
+}

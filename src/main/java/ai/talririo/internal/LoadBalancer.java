@@ -1,0 +1,7 @@
+/*
+ * LoadBalancer as PickFirstLoadBalancer uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class LoadBalancer {
+}

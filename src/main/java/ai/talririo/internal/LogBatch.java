@@ -1,0 +1,5 @@
+/* LogBatch as LogRequestEncoder uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface LogBatch {
+}

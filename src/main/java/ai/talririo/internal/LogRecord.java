@@ -1,0 +1,5 @@
+/* LogRecord as LogMessage uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class LogRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * LogUtil as ConnectivityRetryTask uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class LogUtil {
+}

@@ -1,0 +1,5 @@
+/* Empty marker interface that TrackingMarker extends. */
+package ai.talririo.internal;
+
+public interface MarkerBase {
+}

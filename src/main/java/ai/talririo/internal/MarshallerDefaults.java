@@ -1,0 +1,7 @@
+/*
+ * MarshallerDefaults as FirebaseHeaderInterceptor uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class MarshallerDefaults {
+}

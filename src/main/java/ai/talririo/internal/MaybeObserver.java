@@ -1,0 +1,7 @@
+/*
+ * MaybeObserver as MaybeFilterObserver uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface MaybeObserver {
+}

@@ -1,0 +1,5 @@
+/* MergeStrategy as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface MergeStrategy {
+}

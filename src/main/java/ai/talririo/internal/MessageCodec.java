@@ -1,0 +1,7 @@
+/*
+ * MessageCodec as ProtoMessageParser uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface MessageCodec {
+}

@@ -1,0 +1,7 @@
+/*
+ * MessagingMetadata as InstanceIdCallable uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface MessagingMetadata {
+}

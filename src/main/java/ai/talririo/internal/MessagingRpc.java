@@ -1,0 +1,7 @@
+/*
+ * MessagingRpc as InstanceIdCallable uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface MessagingRpc {
+}

@@ -1,0 +1,7 @@
+/*
+ * MetadataKey as AsciiMetadataKey uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class MetadataKey {
+}

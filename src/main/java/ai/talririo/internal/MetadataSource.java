@@ -1,0 +1,7 @@
+/*
+ * MetadataSource as FirebaseHeaderInterceptor uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface MetadataSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * ModernThreadStrategy as SdkCompat uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ModernThreadStrategy {
+}

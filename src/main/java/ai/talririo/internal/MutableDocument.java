@@ -1,0 +1,5 @@
+/* MutableDocument as SetMutation uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface MutableDocument {
+}

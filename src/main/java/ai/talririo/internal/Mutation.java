@@ -1,0 +1,5 @@
+/* Mutation as SetMutation uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class Mutation {
+}

@@ -1,0 +1,7 @@
+/*
+ * NestedValueBuilder as StructValueBuilder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface NestedValueBuilder {
+}

@@ -1,0 +1,5 @@
+/* NoOptions as Fido2Client uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class NoOptions {
+}

@@ -1,0 +1,7 @@
+/*
+ * NumberedValue as OperatingSystem uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface NumberedValue {
+}

@@ -1,0 +1,5 @@
+/* ObjectHelpers as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ObjectHelpers {
+}

@@ -1,0 +1,5 @@
+/* ObjectRef as MatchingCondition uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ObjectRef {
+}

@@ -1,0 +1,7 @@
+/*
+ * ObservableOperator as ObservableMapper uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ObservableOperator {
+}

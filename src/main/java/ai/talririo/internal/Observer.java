@@ -1,0 +1,7 @@
+/*
+ * Observer as FlatMapCompletableObserver uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface Observer {
+}

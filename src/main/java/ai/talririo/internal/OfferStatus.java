@@ -1,0 +1,5 @@
+/* OfferStatus as EnumSwitchMaps uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class OfferStatus {
+}

@@ -1,0 +1,5 @@
+/* Operation as ErrorOperation uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class Operation {
+}

@@ -1,0 +1,5 @@
+/* Options as SharedDefaults uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class Options {
+}

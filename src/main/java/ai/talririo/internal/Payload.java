@@ -1,0 +1,5 @@
+/* The body a PayloadSource supplies. */
+package ai.talririo.internal;
+
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+/*
+ * PayloadMessage as ProtoMapDefaults uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class PayloadMessage {
+}

@@ -1,0 +1,7 @@
+/*
+ * PendingEntry as PendingEntryReader uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface PendingEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * PlayServicesCompanion as CredentialCancelAction uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface PlayServicesCompanion {
+}

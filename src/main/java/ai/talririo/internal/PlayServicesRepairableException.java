@@ -1,0 +1,7 @@
+/*
+ * PlayServicesRepairableException as  use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface PlayServicesRepairableException {
+}

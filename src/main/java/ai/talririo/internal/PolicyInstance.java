@@ -1,0 +1,7 @@
+/*
+ * PolicyInstance as SchedulingPolicy uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface PolicyInstance {
+}

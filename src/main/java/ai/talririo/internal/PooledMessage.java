@@ -1,0 +1,5 @@
+/* PooledMessage as ObjectPool uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class PooledMessage {
+}

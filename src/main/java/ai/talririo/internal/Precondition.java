@@ -1,0 +1,5 @@
+/* Precondition as SetMutation uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface Precondition {
+}

@@ -1,0 +1,7 @@
+/*
+ * Predicate as MaybeFilterObserver uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface Predicate {
+}

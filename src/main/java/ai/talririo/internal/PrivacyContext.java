@@ -1,0 +1,7 @@
+/*
+ * PrivacyContext as PrequestEncoder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface PrivacyContext {
+}

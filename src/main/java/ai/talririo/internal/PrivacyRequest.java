@@ -1,0 +1,7 @@
+/*
+ * PrivacyRequest as ExternalPrivacyContext uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface PrivacyRequest {
+}

@@ -1,0 +1,7 @@
+/*
+ * PropertyAccessor as KeyedGetter uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface PropertyAccessor {
+}

@@ -1,0 +1,7 @@
+/*
+ * PropertyGetterReference as SecondsReference uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class PropertyGetterReference {
+}

@@ -1,0 +1,7 @@
+/*
+ * PropertyReference as NanosecondsProperty uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class PropertyReference {
+}

@@ -1,0 +1,7 @@
+/*
+ * ProviderData as ProviderWrapper uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ProviderData {
+}

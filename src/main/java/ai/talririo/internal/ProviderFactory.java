@@ -1,0 +1,7 @@
+/*
+ * ProviderFactory as ClosableHolder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ProviderFactory {
+}

@@ -1,0 +1,7 @@
+/*
+ * ProviderSource as MultiCallbackDispatcher uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ProviderSource {
+}

@@ -1,0 +1,5 @@
+/* QueueNode as QueueNodeUpdaters uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface QueueNode {
+}

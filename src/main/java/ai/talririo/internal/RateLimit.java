@@ -1,0 +1,7 @@
+/*
+ * RateLimit as RateLimitPredicate, RateLimiterCallback use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface RateLimit {
+}

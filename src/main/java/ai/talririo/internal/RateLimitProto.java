@@ -1,0 +1,7 @@
+/*
+ * RateLimitProto as RateLimitPredicate, RateLimiterCallback use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class RateLimitProto {
+}

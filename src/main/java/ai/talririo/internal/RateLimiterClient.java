@@ -1,0 +1,7 @@
+/*
+ * RateLimiterClient as RateLimitPredicate, RateLimiterCallback use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class RateLimiterClient {
+}

@@ -1,0 +1,5 @@
+/* ReadSource as StreamAccessor uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ReadSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * RecordCategory as EnumSwitchMaps uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface RecordCategory {
+}

@@ -1,0 +1,7 @@
+/*
+ * RecordHeader as ProtoMessageBuilder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface RecordHeader {
+}

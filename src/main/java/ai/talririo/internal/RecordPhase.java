@@ -1,0 +1,5 @@
+/* RecordPhase as EnumSwitchMaps uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface RecordPhase {
+}

@@ -1,0 +1,5 @@
+/* What a RecordProvider hands out. */
+package ai.talririo.internal;
+
+public interface RecordSnapshot {
+}

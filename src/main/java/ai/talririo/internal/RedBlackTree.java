@@ -1,0 +1,5 @@
+/* RedBlackTree as RedBlackNode uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface RedBlackTree {
+}

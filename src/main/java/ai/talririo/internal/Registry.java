@@ -1,0 +1,5 @@
+/* Registry as AnalyticsListener uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface Registry {
+}

@@ -1,0 +1,5 @@
+/* RegistryOwner as BaseJob uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface RegistryOwner {
+}

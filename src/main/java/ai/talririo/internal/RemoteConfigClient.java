@@ -1,0 +1,7 @@
+/*
+ * RemoteConfigClient as StepContinuation uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface RemoteConfigClient {
+}

@@ -1,0 +1,7 @@
+/*
+ * RemoteObject as RemoteCreatorProxy uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface RemoteObject {
+}

@@ -1,0 +1,7 @@
+/*
+ * RemoteWrapper as RemoteCreatorProxy uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface RemoteWrapper {
+}

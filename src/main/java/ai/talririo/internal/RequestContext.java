@@ -1,0 +1,7 @@
+/*
+ * RequestContext as ResultForwarder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface RequestContext {
+}

@@ -1,0 +1,7 @@
+/*
+ * RequestQueue as MessengerIpcClient uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class RequestQueue {
+}

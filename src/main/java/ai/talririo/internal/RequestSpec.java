@@ -1,0 +1,5 @@
+/* What a RequestFactory resolves into a Request. */
+package ai.talririo.internal;
+
+public interface RequestSpec {
+}

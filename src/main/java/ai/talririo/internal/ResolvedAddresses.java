@@ -1,0 +1,7 @@
+/*
+ * ResolvedAddresses as PickFirstLoadBalancer uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ResolvedAddresses {
+}

@@ -1,0 +1,7 @@
+/*
+ * ResourceTransformer as PartogramWorker uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ResourceTransformer {
+}

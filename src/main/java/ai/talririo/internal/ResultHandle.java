@@ -1,0 +1,5 @@
+/* ResultHandle as ManagedTask uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ResultHandle {
+}

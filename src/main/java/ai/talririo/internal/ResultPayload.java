@@ -1,0 +1,5 @@
+/* The payload a ResultDispatcher delivers. */
+package ai.talririo.internal;
+
+public interface ResultPayload {
+}

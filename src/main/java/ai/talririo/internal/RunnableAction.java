@@ -1,0 +1,7 @@
+/*
+ * RunnableAction as FirebaseCallbackAdapter uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface RunnableAction {
+}

@@ -1,0 +1,7 @@
+/*
+ * SafeParcelableBase as KeyedBundle uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class SafeParcelableBase {
+}

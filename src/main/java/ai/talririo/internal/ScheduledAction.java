@@ -1,0 +1,7 @@
+/*
+ * ScheduledAction as PeriodicScheduler uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ScheduledAction {
+}

@@ -1,0 +1,7 @@
+/*
+ * SecurityProviderInstaller as SslUpdateTask uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class SecurityProviderInstaller {
+}

@@ -1,0 +1,7 @@
+/*
+ * SegmentBuffer as MessengerIpcClient uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface SegmentBuffer {
+}

@@ -1,0 +1,5 @@
+/* SelfProvider as SelfSupplier uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface SelfProvider {
+}

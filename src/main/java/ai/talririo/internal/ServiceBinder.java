@@ -1,0 +1,7 @@
+/*
+ * ServiceBinder as ServiceConnectedRunnable uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ServiceBinder {
+}

@@ -1,0 +1,5 @@
+/* ServiceConnection as DiskEntry uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ServiceConnection {
+}

@@ -1,0 +1,7 @@
+/*
+ * ServiceConnectionState as ServiceConnectedRunnable uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ServiceConnectionState {
+}

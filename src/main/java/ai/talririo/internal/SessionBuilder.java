@@ -1,0 +1,7 @@
+/*
+ * SessionBuilder as SessionReport uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface SessionBuilder {
+}

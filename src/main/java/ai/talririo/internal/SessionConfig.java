@@ -1,0 +1,7 @@
+/*
+ * SessionConfig as SessionConfigEncoder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface SessionConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * SessionEvent as SessionEventEncoder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface SessionEvent {
+}

@@ -1,0 +1,5 @@
+/* SessionLimits as ImageCodec uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class SessionLimits {
+}

@@ -1,0 +1,5 @@
+/* SessionUser as SessionReport uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface SessionUser {
+}

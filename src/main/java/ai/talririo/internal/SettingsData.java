@@ -1,0 +1,7 @@
+/*
+ * SettingsData as SettingsWrapper uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface SettingsData {
+}

@@ -1,0 +1,5 @@
+/* SharedValue as SharedInstances uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class SharedValue {
+}

@@ -1,0 +1,5 @@
+/* ShuffleConfig as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ShuffleConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * SideMessageBuilder as ValueMessageBuilder uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface SideMessageBuilder {
+}

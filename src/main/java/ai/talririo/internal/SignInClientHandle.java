@@ -1,0 +1,7 @@
+/*
+ * SignInClientHandle as ServiceOperation uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface SignInClientHandle {
+}

@@ -1,0 +1,7 @@
+/*
+ * SingleObserver as MaybeFilterObserver uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface SingleObserver {
+}

@@ -1,0 +1,7 @@
+/*
+ * SingleOperation as ObservableMapper uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class SingleOperation {
+}

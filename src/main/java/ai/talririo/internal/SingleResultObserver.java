@@ -1,0 +1,7 @@
+/*
+ * SingleResultObserver as ObservableMapper, ObserverWrapper use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface SingleResultObserver {
+}

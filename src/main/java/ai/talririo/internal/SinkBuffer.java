@@ -1,0 +1,5 @@
+/* SinkBuffer as ForwardingSink uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface SinkBuffer {
+}

@@ -1,0 +1,5 @@
+/* SinkTimeout as ForwardingSink uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface SinkTimeout {
+}

@@ -1,0 +1,5 @@
+/* Source as SourceHolder uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface Source {
+}

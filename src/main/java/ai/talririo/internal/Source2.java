@@ -1,0 +1,5 @@
+/* Source2 as Wrapper uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface Source2 {
+}

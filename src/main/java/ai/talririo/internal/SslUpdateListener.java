@@ -1,0 +1,7 @@
+/*
+ * SslUpdateListener as SslUpdateTask uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface SslUpdateListener {
+}

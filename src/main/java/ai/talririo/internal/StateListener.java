@@ -1,0 +1,7 @@
+/*
+ * StateListener as SubchannelStateTracker, TaskResultListener use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface StateListener {
+}

@@ -1,0 +1,5 @@
+/* StateNode as EmptyState uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface StateNode {
+}

@@ -1,0 +1,7 @@
+/*
+ * Status as ClientStreamTracer, RemoteTaskCall, ServiceOperation ... use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface Status {
+}

@@ -1,0 +1,7 @@
+/*
+ * StatusListener as MultiCallbackDispatcher uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface StatusListener {
+}

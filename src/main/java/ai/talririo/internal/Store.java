@@ -1,0 +1,5 @@
+/* Store as ClosableHolder uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface Store {
+}

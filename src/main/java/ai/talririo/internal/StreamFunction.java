@@ -1,0 +1,7 @@
+/*
+ * StreamFunction as MultiCallbackDispatcher uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface StreamFunction {
+}

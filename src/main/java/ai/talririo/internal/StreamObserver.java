@@ -1,0 +1,7 @@
+/*
+ * StreamObserver as FilteringObserver uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface StreamObserver {
+}

@@ -1,0 +1,7 @@
+/*
+ * StreamSink as StreamCallWrapper uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface StreamSink {
+}

@@ -1,0 +1,5 @@
+/* TYPE_13 as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface TYPE_13 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Task2 as PooledBitmapTransformation uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface Task2 {
+}

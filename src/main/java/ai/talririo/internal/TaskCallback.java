@@ -1,0 +1,5 @@
+/* TaskCallback as ManagedTask uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface TaskCallback {
+}

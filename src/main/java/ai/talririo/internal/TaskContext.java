@@ -1,0 +1,7 @@
+/*
+ * TaskContext as DelayedRunnable, ManagedTask use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class TaskContext {
+}

@@ -1,0 +1,5 @@
+/* TaskQueue as FirestoreExecutor uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface TaskQueue {
+}

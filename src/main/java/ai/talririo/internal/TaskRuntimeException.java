@@ -1,0 +1,5 @@
+/* TaskRuntimeException as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface TaskRuntimeException {
+}

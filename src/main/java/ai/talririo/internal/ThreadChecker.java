@@ -1,0 +1,7 @@
+/*
+ * ThreadChecker as PartogramWorker uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ThreadChecker {
+}

@@ -1,0 +1,5 @@
+/* ThreadHelper as SdkCompat uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class ThreadHelper {
+}

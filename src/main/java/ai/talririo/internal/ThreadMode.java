@@ -1,0 +1,5 @@
+/* ThreadMode as  use it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ThreadMode {
+}

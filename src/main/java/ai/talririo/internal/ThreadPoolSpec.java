@@ -1,0 +1,7 @@
+/*
+ * ThreadPoolSpec as RemoteConfigFileReader, Schedulers use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ThreadPoolSpec {
+}

@@ -1,0 +1,5 @@
+/* ThreadStrategy as SdkCompat uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ThreadStrategy {
+}

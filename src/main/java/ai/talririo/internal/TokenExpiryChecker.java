@@ -1,0 +1,7 @@
+/*
+ * TokenExpiryChecker as TokenTaskListener uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface TokenExpiryChecker {
+}

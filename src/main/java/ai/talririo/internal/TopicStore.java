@@ -1,0 +1,7 @@
+/*
+ * TopicStore as MessagingSuccessListener uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface TopicStore {
+}

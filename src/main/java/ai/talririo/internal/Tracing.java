@@ -1,0 +1,5 @@
+/* Tracing as ReadHeadersTask uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public class Tracing {
+}

@@ -1,0 +1,7 @@
+/*
+ * TransitionSpec as BitmapFrameTarget uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface TransitionSpec {
+}

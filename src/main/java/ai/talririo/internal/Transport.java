@@ -1,0 +1,5 @@
+/* Transport as ReadHeadersTask uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface Transport {
+}

@@ -1,0 +1,7 @@
+/*
+ * UpstreamOperator as SourceMapOperator uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class UpstreamOperator {
+}

@@ -1,0 +1,7 @@
+/*
+ * UpstreamSource as ObservableCallableSource uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface UpstreamSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * UpstreamSubscriber as FlatMapInner uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface UpstreamSubscriber {
+}

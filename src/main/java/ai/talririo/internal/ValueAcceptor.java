@@ -1,0 +1,5 @@
+/* ValueAcceptor as ValueWriter uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ValueAcceptor {
+}

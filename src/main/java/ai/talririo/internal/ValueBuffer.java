@@ -1,0 +1,7 @@
+/*
+ * ValueBuffer as TimestampedBuffers uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ValueBuffer {
+}

@@ -1,0 +1,7 @@
+/*
+ * ValueComparisons as BundleWrapper uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class ValueComparisons {
+}

@@ -1,0 +1,7 @@
+/*
+ * ValueMapper as ClientTaskCallable, FirebaseCallbackAdapter, MultiCallbackDispatcher ... use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ValueMapper {
+}

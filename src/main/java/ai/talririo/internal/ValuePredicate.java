@@ -1,0 +1,7 @@
+/*
+ * ValuePredicate as FirebaseCallbackAdapter, RateLimitPredicate use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ValuePredicate {
+}

@@ -1,0 +1,7 @@
+/*
+ * ValueSource as MultiCallbackDispatcher, ValueSupplier use it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ValueSource {
+}

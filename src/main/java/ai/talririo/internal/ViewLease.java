@@ -1,0 +1,5 @@
+/* ViewLease as ViewLeasePool uses it (library-internal code): only the members called there. */
+package ai.talririo.internal;
+
+public interface ViewLease {
+}

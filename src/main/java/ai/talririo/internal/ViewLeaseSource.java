@@ -1,0 +1,7 @@
+/*
+ * ViewLeaseSource as ViewLeasePool uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public interface ViewLeaseSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * WorkerStarter as FirestoreExecutor uses it (library-internal code): only the members called there.
+ */
+package ai.talririo.internal;
+
+public class WorkerStarter {
+}
