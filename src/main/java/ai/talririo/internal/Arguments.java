@@ -1,5 +1,13 @@
-/* Arguments as  use it (library-internal code): only the members called there. */
+/* Glide's Preconditions.checkNotNull. */
 package ai.talririo.internal;
 
-public interface Arguments {
+import com.bumptech.glide.util.Preconditions;
+
+public final class Arguments {
+    private Arguments() {
+    }
+
+    public static Object checkNotNull(Object value, String message) {
+        return Preconditions.checkNotNull(value, message);
+    }
 }

@@ -1,5 +1,16 @@
-/* BackendContext as  use it (library-internal code): only the members called there. */
+/* DataTransport's TransportContext: backend name, extras and priority. */
 package ai.talririo.internal;
 
-public interface BackendContext {
+import com.google.android.datatransport.Priority;
+
+public class BackendContext {
+    public final String backendName;
+    public final byte[] extras;
+    public final Priority priority;
+
+    public BackendContext(String backendName, byte[] extras, Priority priority) {
+        this.backendName = backendName;
+        this.extras = extras;
+        this.priority = priority;
+    }
 }

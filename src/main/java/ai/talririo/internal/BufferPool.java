@@ -1,7 +1,10 @@
-/*
- * BufferPool as BufferedPoolStream, PartogramWorker use it (library-internal code): only the members called there.
- */
+/* A shared pool of byte buffers (kind 0: Glide's byte array pool). */
 package ai.talririo.internal;
 
 public class BufferPool {
+    public final int kind;
+
+    public BufferPool(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,10 @@
-/* CacheHolder as PartogramWorker uses it (library-internal code): only the members called there. */
+/* A shared cache of objects (kind 0). */
 package ai.talririo.internal;
 
 public class CacheHolder {
+    public final int kind;
+
+    public CacheHolder(int kind) {
+        this.kind = kind;
+    }
 }

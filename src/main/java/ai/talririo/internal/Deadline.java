@@ -1,5 +1,14 @@
-/* Deadline as  use it (library-internal code): only the members called there. */
+/* gRPC Deadline: a point in System.nanoTime after which a call is expired. */
 package ai.talririo.internal;
 
-public interface Deadline {
+public class Deadline {
+    public final long deadlineNanos;
+
+    public Deadline(long deadlineNanos) {
+        this.deadlineNanos = deadlineNanos;
+    }
+
+    public boolean isExpired() {
+        return System.nanoTime() - this.deadlineNanos >= 0;
+    }
 }

@@ -1,5 +1,12 @@
-/* DetailEntry as  use it (library-internal code): only the members called there. */
+/* A plotted point (x, y) of the export chart, kept to join consecutive readings with a line. */
 package ai.talririo.internal;
 
-public interface DetailEntry {
+public final class DetailEntry {
+    public final Object x;
+    public final Object y;
+
+    public DetailEntry(Object x, Object y) {
+        this.x = x;
+        this.y = y;
+    }
 }

@@ -1,5 +1,19 @@
-/* DiagnosticLog as  use it (library-internal code): only the members called there. */
+/* gRPC InsightBuilder: diagnostic text appended to a cancelled call's status. */
 package ai.talririo.internal;
 
-public interface DiagnosticLog {
+public class DiagnosticLog {
+    public final StringBuilder text = new StringBuilder();
+
+    public DiagnosticLog(int kind, byte flags) {
+    }
+
+    public DiagnosticLog append(Object value) {
+        this.text.append(value);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "[" + this.text + "]";
+    }
 }

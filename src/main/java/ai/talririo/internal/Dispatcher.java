@@ -1,7 +1,14 @@
 /*
- * Dispatcher as ListDispatcher, PartogramWorker use it (library-internal code): only the members called there.
+ * A client call's stream listener (gRPC ClientStreamListener): headers, messages, half-close and close.
  */
 package ai.talririo.internal;
 
 public interface Dispatcher {
+    void writeHeaders(Headers headers);
+
+    void writeMessage(MessageStream message);
+
+    void halfClose();
+
+    void closeWithStatus(Status2 status, DeliveryOutcome delivery, Headers trailers);
 }

@@ -1,5 +1,9 @@
-/* EmptyLongs as  use it (library-internal code): only the members called there. */
+/* The shared empty long array. */
 package ai.talririo.internal;
 
-public interface EmptyLongs {
+public final class EmptyLongs {
+    public static final long[] ARRAY = new long[0];
+
+    private EmptyLongs() {
+    }
 }

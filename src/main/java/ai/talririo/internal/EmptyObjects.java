@@ -1,5 +1,9 @@
-/* EmptyObjects as  use it (library-internal code): only the members called there. */
+/* The shared empty object array. */
 package ai.talririo.internal;
 
-public interface EmptyObjects {
+public final class EmptyObjects {
+    public static final Object[] ARRAY = new Object[0];
+
+    private EmptyObjects() {
+    }
 }

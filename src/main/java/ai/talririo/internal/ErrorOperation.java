@@ -38,6 +38,6 @@ public final class ErrorOperation extends Operation {
         for (ClientStreamTracer delegate : delegates) {
             delegate.onTrailers(error);
         }
-        dispatcher.dispatch(error, progress, new Headers());
+        dispatcher.closeWithStatus(error, progress, new Headers());
     }
 }

@@ -1,5 +1,6 @@
-/* EventHolder as  use it (library-internal code): only the members called there. */
+/* Firebase Sessions' event holder: the parameters of the session event being built. */
 package ai.talririo.internal;
 
-public interface EventHolder {
+public class EventHolder {
+    public final EventParams params = new EventParams();
 }

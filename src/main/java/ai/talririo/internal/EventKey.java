@@ -1,4 +1,4 @@
-/* EventKey as  use it (library-internal code): only the members called there. */
+/* The pointer changes of an internal pointer event. */
 package ai.talririo.internal;
 
 public interface EventKey {

@@ -1,5 +1,6 @@
-/* FunctionsContinuation as  use it (library-internal code): only the members called there. */
+/* Builds a session for a task queue (the session factory of a lazily created session). */
 package ai.talririo.internal;
 
 public interface FunctionsContinuation {
+    Object apply(TaskQueue queue);
 }

@@ -1,5 +1,14 @@
-/* GlyphCheck as  use it (library-internal code): only the members called there. */
+/* PaintCompat.hasGlyph: whether the paint's typeface draws the text as one glyph. */
 package ai.talririo.internal;
 
-public interface GlyphCheck {
+import android.text.TextPaint;
+import androidx.core.graphics.PaintCompat;
+
+public final class GlyphCheck {
+    private GlyphCheck() {
+    }
+
+    public static boolean hasGlyph(TextPaint paint, String text) {
+        return PaintCompat.hasGlyph(paint, text);
+    }
 }

@@ -1,5 +1,22 @@
-/* GlyphCollector as  use it (library-internal code): only the members called there. */
+/* Collects the emoji spans matched in a text (EmojiCompat's mark-existing callback). */
 package ai.talririo.internal;
 
-public interface GlyphCollector {
+public class GlyphCollector implements CharSequenceMatcher {
+    public final String text;
+    public final int mode;
+
+    public GlyphCollector(String text, int mode) {
+        this.text = text;
+        this.mode = mode;
+    }
+
+    @Override
+    public boolean matchesRange(CharSequence input, int beginIndex, int endIndex, RangeMetadata rangeResult) {
+        return true;
+    }
+
+    @Override
+    public Object getResult() {
+        return this;
+    }
 }

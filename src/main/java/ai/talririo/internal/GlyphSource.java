@@ -1,4 +1,4 @@
-/* GlyphSource as  use it (library-internal code): only the members called there. */
+/* What the emoji matcher asks whether a glyph exists (EmojiCompat's GlyphChecker). */
 package ai.talririo.internal;
 
 public interface GlyphSource {

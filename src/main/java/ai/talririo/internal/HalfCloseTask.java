@@ -1,5 +1,15 @@
-/* HalfCloseTask as  use it (library-internal code): only the members called there. */
+/* Runs a client call's half-close on the call executor. */
 package ai.talririo.internal;
 
-public interface HalfCloseTask {
+public class HalfCloseTask implements Runnable {
+    public final Dispatcher call;
+
+    public HalfCloseTask(Dispatcher call) {
+        this.call = call;
+    }
+
+    @Override
+    public void run() {
+        this.call.halfClose();
+    }
 }

@@ -1,6 +1,4 @@
-/*
- * ImageDecoder as PartogramWorker uses it (library-internal code): only the members called there.
- */
+/* Marker of an image source that can be decoded (Glide's image readers). */
 package ai.talririo.internal;
 
 public interface ImageDecoder {

@@ -1,5 +1,17 @@
-/* ImageReader as PartogramWorker uses it (library-internal code): only the members called there. */
+/* Glide's ImageReader (package-private there): reads an image source's type and decodes it. */
 package ai.talririo.internal;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import com.bumptech.glide.load.ImageHeaderParser;
+import java.io.IOException;
+
 public interface ImageReader {
+    int read() throws IOException;
+
+    Bitmap decodeBitmap(BitmapFactory.Options opts);
+
+    void reset();
+
+    ImageHeaderParser.ImageType getImageType() throws IOException;
 }

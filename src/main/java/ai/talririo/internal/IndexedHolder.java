@@ -1,5 +1,10 @@
-/* IndexedHolder as  use it (library-internal code): only the members called there. */
+/* A holder sized by an initial capacity (a pool's backing list). */
 package ai.talririo.internal;
 
-public interface IndexedHolder {
+import java.util.ArrayList;
+
+public class IndexedHolder extends ArrayList {
+    public IndexedHolder(int capacity) {
+        super(capacity);
+    }
 }

@@ -1,5 +1,9 @@
-/* LayoutFlags as  use it (library-internal code): only the members called there. */
+/* The emoji layout flags the glyph check reads (EmojiCompat's default, 0). */
 package ai.talririo.internal;
 
-public interface LayoutFlags {
+public final class LayoutFlags {
+    public static int value;
+
+    private LayoutFlags() {
+    }
 }

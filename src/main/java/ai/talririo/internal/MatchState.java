@@ -1,5 +1,11 @@
-/* MatchState as  use it (library-internal code): only the members called there. */
+/* The state an emoji match keeps: flags 1 no glyph, 2 has glyph, 4 kept; and its metadata table. */
 package ai.talririo.internal;
 
-public interface MatchState {
+public class MatchState {
+    public int flags;
+    public FlatBufferTable metadata = new FlatBufferTable();
+
+    public FlatBufferTable getMetadata() {
+        return this.metadata;
+    }
 }

@@ -1,4 +1,4 @@
-/* MessageStream as  use it (library-internal code): only the members called there. */
+/* A message of a client call (gRPC StreamListener.MessageProducer). */
 package ai.talririo.internal;
 
 public interface MessageStream {

@@ -1,5 +1,10 @@
-/* MethodType as  use it (library-internal code): only the members called there. */
+/* gRPC MethodDescriptor.MethodType. */
 package ai.talririo.internal;
 
-public interface MethodType {
+public enum MethodType {
+    UNARY,
+    CLIENT_STREAMING,
+    SERVER_STREAMING,
+    BIDI_STREAMING,
+    UNKNOWN
 }

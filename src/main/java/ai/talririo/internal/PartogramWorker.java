@@ -95,14 +95,13 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.google.android.datatransport.Priority;
-import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.crashlytics.internal.network.HttpResponse;
-import com.google.firebase.messaging.ImageDownload;
-import okio.Timeout;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A single type plays many roles, chosen by the constructor used. Methods trust that the fields
@@ -111,7 +110,7 @@ import kotlin.Unit;
  * example, writePdf on a kind 24 instance reads resource as the hour-page renderer, holder as the
  * continuation renderer and state as the annex renderer.
  */
-public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatcher, ResourceTransformer, FilterableSource, Flow, AnalyticsListener {
+public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatcher, ResourceTransformer, FilterableSource, Flow, AnalyticsEventLogger {
    /**
     * Written once inside getInstance; being volatile, a thread that reads it as non-null also sees
     * the finished constructor writes, which the double-checked locking there depends on.
@@ -795,8 +794,8 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
       String body = params.getLocalizedString(resources, ownPackage, "gcm.n.body");
       if (!TextUtils.isEmpty(body)) {
          builder.contentText = NotificationBuilder.limitLength(body);
-         BigTextStyle textStyle = new BigTextStyle(4);
-         textStyle.bigText = NotificationBuilder.limitLength(body);
+         NotificationStyle textStyle = new NotificationStyle(4);
+         textStyle.bigContentText = NotificationBuilder.limitLength(body);
          builder.setStyle(textStyle);
       }
 
@@ -1081,8 +1080,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
             if (bitmap == null) {
                largeIcon = null;
             } else {
-               largeIcon = new IconCompat(1);
-               largeIcon.mObj1 = bitmap;
+               largeIcon = IconCompat.createWithBitmap(bitmap);
             }
 
             builder.largeIcon = largeIcon;
@@ -1091,8 +1089,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
             if (bitmap == null) {
                picture = null;
             } else {
-               picture = new IconCompat(1);
-               picture.mObj1 = bitmap;
+               picture = IconCompat.createWithBitmap(bitmap);
             }
 
             pictureStyle.picture = picture;
@@ -1194,7 +1191,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
    /**
     * Walks input code points through the trie in holder, reporting each complete match from
     * spanStart to start through replaceFn and then returning replaceFn.getResult(). At most
-    * maxSpanLength matches are reported, and the walk stops early once onMatch returns false. With
+    * maxSpanLength matches are reported, and the walk stops early once matchesRange returns false. With
     * keepUnmatched false, a match whose text the font already draws is passed over.
     */
    public Object matchSequence(CharSequence input, int start, final int end, int maxSpanLength, boolean keepUnmatched, final CharSequenceMatcher replaceFn) {
@@ -1284,7 +1281,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
                   }
 
                   // The callback's return value decides whether scanning continues.
-                  keepGoing = replaceFn.onMatch(input, spanStart, start, ((TrieNode)matcher.matchedNode).payload);
+                  keepGoing = replaceFn.matchesRange(input, spanStart, start, ((TrieNode)matcher.matchedNode).payload);
                   matches++;
                   continue outer;
                }
@@ -1311,7 +1308,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
          // is checked under the same rules here.
          if (matcher.state == 2 && ((TrieNode)matcher.node).payload != null && (matcher.depth > 1 || matcher.isRed()) && matches < maxSpanLength && keepGoing
                && (keepUnmatched || !this.checkGlyphRange(input, spanStart, start, ((TrieNode)matcher.node).payload))) {
-            replaceFn.onMatch(input, spanStart, start, ((TrieNode)matcher.node).payload);
+            replaceFn.matchesRange(input, spanStart, start, ((TrieNode)matcher.node).payload);
          }
 
          return replaceFn.getResult();
@@ -1351,7 +1348,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
       PdfDocument pdf = new PdfDocument();
       ArrayList hourPages = document.hourPages;
       int hourPageCount = hourPages.size();
-      SecondStageGrid secondStageGrid = document.secondStageGrid;
+      ExportSecondStageGrid secondStageGrid = document.secondStageGrid;
       // The total counts every page before drawing so each footer can say "of N"; two hour pages
       // plus a grid and an annex give 4.
       int totalPages = hourPageCount + (secondStageGrid != null ? 1 : 0) + (annex != null ? 1 : 0);
@@ -1377,8 +1374,8 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
          ArrayList firstStage = hourPage.columns;
          ArrayList secondStage = hourPage.secondStageColumns;
          int startHour = hourPage.startHour;
-         Paint borderPaint = paints.borderPaint;
-         Paint headerFillPaint = paints.headerFillPaint;
+         Paint borderPaint = paints.axisPaint;
+         Paint headerFillPaint = paints.borderFillPaint;
          Paint centeredTextPaint = paints.centeredTextPaint;
          Paint boldValueTextPaint = paints.boldValueTextPaint;
          Paint valueTextPaint = paints.valueTextPaint;
@@ -1399,9 +1396,9 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
             title = "WHO LABOUR CARE GUIDE";
          }
 
-         canvas.drawText(title, 28.0F, 32.0F, paints.titlePaint);
-         PatientDetails patient = document.patient;
-         LabourDetails labour = document.labour;
+         canvas.drawText(title, 28.0F, 32.0F, paints.titleTextPaint);
+         ExportPatientInfo patient = document.patientInfo;
+         ExportCaseInfo labour = document.caseInfo;
          canvas.drawText("NAME", 28.0F, 44.0F, footnoteTextPaint);
          String name = patient.name;
          // A blank or whitespace name prints "Not Recorded" so the field is never left visually
@@ -1451,8 +1448,8 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
          DateTimeFormatter timeFormat = (DateTimeFormatter)renderer.holder;
          // The shaded band from 120 to 165 is the alert column, and the 471 to 475 strip divides
          // the first and second stages; both run from the header down to 616.
-         canvas.drawRect(120.0F, 72.0F, 165.0F, 616.0F, paints.alertColumnPaint);
-         canvas.drawRect(471.0F, 72.0F, 475.0F, 616.0F, paints.stageDividerPaint);
+         canvas.drawRect(120.0F, 72.0F, 165.0F, 616.0F, paints.alertFillPaint);
+         canvas.drawRect(471.0F, 72.0F, 475.0F, 616.0F, paints.panelPaint);
          canvas.drawRect(20.0F, 72.0F, 575.0F, 96.0F, headerFillPaint);
          canvas.drawLine(20.0F, 84.0F, 575.0F, 84.0F, gridPaint);
          canvas.drawLine(20.0F, 96.0F, 575.0F, 96.0F, borderPaint);
@@ -1880,10 +1877,10 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
          }
 
          initialsPaint.setTextAlign(Paint.Align.LEFT);
-         canvas.drawLine(20.0F, 616.0F, 575.0F, 616.0F, paints.borderPaint);
+         canvas.drawLine(20.0F, 616.0F, 575.0F, 616.0F, paints.axisPaint);
          // The page number in the footer comes from the hour page itself, while the total is the
          // count computed above.
-         String footer = "e-Partogram Native Engine \u2022 Generated: " + dateTimeFormat.format(document.generatedAt) + " \u2022 Page " + hourPage.pageNumber + " of " + totalPages;
+         String footer = "e-Partogram Native Engine \u2022 Generated: " + dateTimeFormat.format(document.exportedAt) + " \u2022 Page " + hourPage.pageNumber + " of " + totalPages;
          // The long instruction text is shown as its first two 150-character slices on two lines.
          canvas.drawText(StringUtils2.truncate(150, "WHO SOURCE INSTRUCTIONS (REFERENCE ONLY): Circle any observation meeting the criteria in the ALERT column, alert the senior midwife or doctor and record the assessment and action taken. If labour extends beyond 12h, please continue on a new Labour Care Guide. WHO source instructions are reproduced as reference content only; they are not generated recommendations or action plans."), 24.0F, 626.0F, footnoteTextPaint);
          canvas.drawText(StringUtils2.truncate(150, StringUtils2.drop(150, "WHO SOURCE INSTRUCTIONS (REFERENCE ONLY): Circle any observation meeting the criteria in the ALERT column, alert the senior midwife or doctor and record the assessment and action taken. If labour extends beyond 12h, please continue on a new Labour Care Guide. WHO source instructions are reproduced as reference content only; they are not generated recommendations or action plans.")), 24.0F, 635.0F, footnoteTextPaint);
@@ -2099,7 +2096,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
                return orientation;
             }
 
-            ImageTypeParser parser = (ImageTypeParser)parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser)parsers.get(i);
             RewindableStream stream = null;
 
             try {
@@ -2270,7 +2267,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
                return type;
             }
 
-            ImageTypeParser parser = (ImageTypeParser)parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser)parsers.get(i);
             RewindableStream stream = null;
 
             try {
@@ -2335,7 +2332,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
    }
 
    @Override
-   public Object collect(FlowCollector collector, Continuation2 continuation) {
+   public Object collect(FlowCollector collector, Continuation continuation) {
       Flow[] flows = {(Flow)this.resource, (Flow)this.holder};
       MergeStrategy strategy = new MergeStrategy((CombineTransform)(Function3)this.state, null);
       Continuation3 block = new Continuation3(flows, strategy, collector, null);

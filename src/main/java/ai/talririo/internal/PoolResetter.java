@@ -1,5 +1,12 @@
-/* PoolResetter as  use it (library-internal code): only the members called there. */
+/*
+ * Glide's FactoryPools.Resetter: kind 27 keeps the item as it is, any other kind clears the list.
+ */
 package ai.talririo.internal;
 
-public interface PoolResetter {
+public class PoolResetter {
+    public final int kind;
+
+    public PoolResetter(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,5 @@
 /* The record a DigestSink hands out as its RecordProvider snapshot. */
 package ai.talririo.internal;
 
-public class Record implements RecordSnapshot {
+public class Record extends RecordSnapshot {
 }

@@ -1,5 +1,6 @@
-/* What a RecordProvider hands out. */
+/* The state a pooled object exposes through RecordProvider (Glide's StateVerifier): whether it sits in the pool. */
 package ai.talririo.internal;
 
-public interface RecordSnapshot {
+public abstract class RecordSnapshot {
+    public boolean pooled;
 }

@@ -1,5 +1,14 @@
-/* RequestCodes as  use it (library-internal code): only the members called there. */
+/*
+ * FCM's display-notification request code counter (a process-wide AtomicInteger seeded with the clock).
+ */
 package ai.talririo.internal;
 
-public interface RequestCodes {
+import android.os.SystemClock;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class RequestCodes {
+    public static final AtomicInteger counter = new AtomicInteger((int) SystemClock.elapsedRealtime());
+
+    private RequestCodes() {
+    }
 }

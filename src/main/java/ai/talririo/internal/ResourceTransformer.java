@@ -1,7 +1,6 @@
-/*
- * ResourceTransformer as PartogramWorker uses it (library-internal code): only the members called there.
- */
+/* Glide's ResourceTranscoder: turns one resource into another under the given options. */
 package ai.talririo.internal;
 
 public interface ResourceTransformer {
+    Task2 transform(Task2 input, Severity options);
 }

@@ -1,4 +1,4 @@
-/* RouteOwner as  use it (library-internal code): only the members called there. */
+/* The layout coordinates owner the pointer events are routed for. */
 package ai.talririo.internal;
 
 public interface RouteOwner {

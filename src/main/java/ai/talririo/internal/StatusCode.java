@@ -1,5 +1,9 @@
-/* StatusCode as  use it (library-internal code): only the members called there. */
+/* gRPC Status.Code values the client call compares. */
 package ai.talririo.internal;
 
-public interface StatusCode {
+public enum StatusCode {
+    OK,
+    CANCELLED,
+    DEADLINE_EXCEEDED,
+    UNAVAILABLE
 }

@@ -1,7 +1,6 @@
-/*
- * Task2 as PooledBitmapTransformation uses it (library-internal code): only the members called there.
- */
+/* A Glide resource (Resource) as the transcoders pass it: get() gives the held object. */
 package ai.talririo.internal;
 
 public interface Task2 {
+    Object get();
 }

@@ -1,5 +1,12 @@
-/* TaskQueue as FirestoreExecutor uses it (library-internal code): only the members called there. */
+/* Firestore's AsyncQueue: the delayed tasks it holds, and drain. */
 package ai.talririo.internal;
 
-public interface TaskQueue {
+import java.util.ArrayList;
+
+public class TaskQueue {
+    public final ArrayList delayedTasks = new ArrayList();
+
+    public void drain() {
+        this.delayedTasks.clear();
+    }
 }

@@ -1,5 +1,9 @@
-/* TextMeasurer as  use it (library-internal code): only the members called there. */
+/* EmojiCompat's default glyph checker: a text paint and a per-thread string builder. */
 package ai.talririo.internal;
 
-public interface TextMeasurer {
+import android.text.TextPaint;
+
+public class TextMeasurer implements GlyphSource {
+    public static final ThreadLocal builderHolder = new ThreadLocal();
+    public final TextPaint paint = new TextPaint();
 }

@@ -1,5 +1,18 @@
-/* Tracing as ReadHeadersTask uses it (library-internal code): only the members called there. */
+/* PerfMark as gRPC calls it: task and link markers (no-ops) and the tracer. */
 package ai.talririo.internal;
 
-public class Tracing {
+public final class Tracing {
+    public static final Object tracer = new Object();
+
+    private Tracing() {
+    }
+
+    public static void startTask() {
+    }
+
+    public static void linkIn() {
+    }
+
+    public static void linkOut() {
+    }
 }

@@ -1,5 +1,6 @@
-/* TrieRoot as  use it (library-internal code): only the members called there. */
+/* The emoji metadata repository: the root of its trie. */
 package ai.talririo.internal;
 
-public interface TrieRoot {
+public class TrieRoot {
+    public TrieNode root = new TrieNode(1024);
 }

@@ -1,5 +1,7 @@
-/* ValueBucket as  use it (library-internal code): only the members called there. */
+/* The nodes a pointer id has reached on the hit path (an ordered set). */
 package ai.talririo.internal;
 
-public interface ValueBucket {
+import java.util.LinkedHashSet;
+
+public class ValueBucket extends LinkedHashSet {
 }

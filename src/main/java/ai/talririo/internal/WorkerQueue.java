@@ -1,5 +1,12 @@
-/* WorkerQueue as  use it (library-internal code): only the members called there. */
+/* Crashlytics' CrashlyticsWorker: a task queue that runs one job after another on its executor. */
 package ai.talririo.internal;
 
-public interface WorkerQueue {
+import java.util.concurrent.ExecutorService;
+
+public class WorkerQueue {
+    public final ExecutorService executor;
+
+    public WorkerQueue(ExecutorService executor) {
+        this.executor = executor;
+    }
 }

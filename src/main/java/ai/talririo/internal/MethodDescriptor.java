@@ -1,0 +1,6 @@
+/* gRPC MethodDescriptor as the client call reads it: its type. */
+package ai.talririo.internal;
+
+public class MethodDescriptor {
+    public Object type;
+}
