@@ -2,6 +2,7 @@
 package ai.talririo.internal
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
 
 object Arrangements {
     @JvmField
@@ -9,4 +10,13 @@ object Arrangements {
 
     @JvmField
     val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    @JvmField
+    val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
 }

@@ -29,4 +29,12 @@ object HashCombiner {
     @JvmStatic fun addHash(result: Int, prime: Int, value: String?) = (result + value.hashCode()) * prime
     @JvmStatic fun appendSuffix(value: Int?, suffix: String) = "" + value + suffix
     @JvmStatic fun concat(prefix: String, value: Int) = prefix + value
+
+    @JvmStatic fun mixString(result: Int, prime: Int, value: String?) = (result + value.hashCode()) * prime
+    @JvmStatic fun mixInt(value: Int, result: Int, prime: Int) = (result + value) * prime
+    @JvmStatic fun mixBoolean(result: Int, value: Boolean, prime: Int) = (result + value.hashCode()) * prime
+    @JvmStatic fun appendPair(builder: StringBuilder, v1: String?, label1: String, v2: String?, label2: String): StringBuilder =
+        builder.append(v1).append(label1).append(v2).append(label2)
+    @JvmStatic fun appendIntPair(builder: StringBuilder, v1: Int, label1: String, v2: String?, label2: String): StringBuilder =
+        builder.append(v1).append(label1).append(v2).append(label2)
 }

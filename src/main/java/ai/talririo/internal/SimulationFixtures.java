@@ -361,7 +361,7 @@ public abstract class SimulationFixtures {
      * fhrTimingWindow and device locals declared in case one's section are reused by cases two to
      * four. Case one's block must therefore stay first, or those declarations must move with it.
      */
-    public static List buildSimulatedCases(Instant instant) {
+    public static List<MockCase> buildSimulatedCases(Instant instant) {
         // Case one timeline: 300, 180 and 90 minutes before instant, then instant itself. Progress
         // is steady: with instant at 12:00 the exams fall at 07:00, 09:00, 10:30 and 12:00.
         Instant case1Start = instant.minus(Duration.ofMinutes(300L));

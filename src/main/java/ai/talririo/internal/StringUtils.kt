@@ -71,4 +71,6 @@ object StringUtils {
     @JvmStatic fun append(prefix: String, value: String?): String = prefix + value
     @JvmStatic fun appendQuery(base: String, tail: String): String = base + tail
     @JvmStatic fun appendClosing(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
+    @JvmStatic fun mixObject(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
 }

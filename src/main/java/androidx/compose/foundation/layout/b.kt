@@ -23,4 +23,16 @@ object b {
     @JvmStatic
     fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, default: Int): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** padding(paddingValues). */
+    @JvmStatic
+    fun f(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** padding(all). */
+    @JvmStatic
+    fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** PaddingValues(horizontal, vertical); a defaulted side (bit 0 or 1) is 0. */
+    @JvmStatic
+    fun a(horizontal: Float, vertical: Float, default: Int): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
 }

@@ -30,4 +30,8 @@ object c {
         if (default and 1 != 0) Dp.Unspecified else Dp(min),
         if (default and 2 != 0) Dp.Unspecified else Dp(max)
     )
+
+    /** width(width). */
+    @JvmStatic
+    fun s(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 }
