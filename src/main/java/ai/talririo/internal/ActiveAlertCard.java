@@ -21,6 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Every input is fixed at construction, so a change in any of them needs a new instance, and
@@ -123,8 +127,8 @@ public final class ActiveAlertCard implements Function3 {
             Function2 setModifier = DefaultTokens.primaryShape;
             Updater.set_impl_2(columnComposer, columnModifier, setModifier);
             Modifier rowFullWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-            Modifier3 rowSpacing = Arrangement.spacedBy(Dimens.itemSpacing);
-            VerticalAlignment centerVertically = SessionMapper.CENTER_VERTICALLY;
+            Modifier rowSpacing = Arrangement.spacedBy(Dimens.itemSpacing);
+            androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.CENTER_VERTICALLY;
             // Row children are spaced by Dimens.itemSpacing and centred vertically.
             MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -146,7 +150,7 @@ public final class ActiveAlertCard implements Function3 {
                 StringUtils.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
-            Modifier3 titleSpacing = Arrangement.spacedBy(6);
+            Modifier titleSpacing = Arrangement.spacedBy(6);
             // Weight 1 gives the title row all the width that the button does not take.
             Modifier titleWeight = SizeModifiers.weight(modifierCompanion, 1.0f);
             MeasurePolicy titlePolicy = BoxLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
@@ -167,16 +171,16 @@ public final class ActiveAlertCard implements Function3 {
                 StringUtils.updateCompositeKeyHash(titleKeyHash, titleComposer, titleKeyHash, setKeyHash);
             }
             Updater.set_impl_2(titleComposer, titleModifier, setModifier);
-            IconVector icon = YourIcons.alertIcon();
+            ImageVector icon = YourIcons.alertIcon();
             long iconColor = DisplayIconHost.colors(composer).accent;
             // The icon has no content description and is tinted with the theme accent colour.
             IconView.show(icon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 16), iconColor, composer, 432, 0);
             UiAlert alert = this.alert;
             String title = alert.title;
-            TextStyleSpec titleStyle = DisplayIconHost.typography(composer).title;
+            TextStyle titleStyle = DisplayIconHost.typography(composer).title;
             ColorPalette fontWeight = ColorPalette.emphasis;
             long textColor = DisplayIconHost.colors(composer).onSurface;
-            MaterialText.text(title, SizeModifiers.weight(modifierCompanion, 1.0f), textColor, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55256);
+            MaterialText.render(title, SizeModifiers.weight(modifierCompanion, 1.0f), textColor, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55256);
             // Closes the title row; each endNode must match the most recent unclosed
             // startReusableNode.
             composer.endNode();
@@ -198,16 +202,16 @@ public final class ActiveAlertCard implements Function3 {
                 rememberedAction = new AlertActionLambda(onAction, alert, 0);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Action2 onClick = (Action2) rememberedAction;
+            Function0 onClick = (Function0) rememberedAction;
             composer.endReplaceGroup();
             IconLibrary.textButton(onClick, buttonModifier, false, null, null, contentPadding, ComposableLambdaKt.rememberComposableLambda(-437653303, true, new ComposeContentRenderer(this.strings, 3), composer, 54), composer, 817889328, 380);
             // Closes the outer row, so the spacer and message below are column children.
             composer.endNode();
             TextResources.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 2), composer, 6);
             String message = alert.message;
-            TextStyleSpec bodyStyle = DisplayIconHost.typography(composer).body;
+            TextStyle bodyStyle = DisplayIconHost.typography(composer).body;
             // The message uses the body style, with the onSurface colour at 0.9 alpha.
-            MaterialText.text(message, null, Color2.withAlpha(0.9f, DisplayIconHost.colors(composer).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            MaterialText.render(message, null, Color2.withAlpha(0.9f, DisplayIconHost.colors(composer).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // Closes the column, the first node opened, which leaves the node stack balanced.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -6,16 +6,18 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * The class has arity 2, matching the Composer and int arguments of invoke.
  */
 public final class ChartComposableLambda extends LambdaBase implements Function2 {
-    public final Action2 $titleProvider;
+    public final Function0 $titleProvider;
     public final Function2 $subtitleProvider;
     public final Modifier $modifier;
     public final boolean $enabled;
@@ -28,7 +30,7 @@ public final class ChartComposableLambda extends LambdaBase implements Function2
     public final int $$changed1;
     public final int $$default;
 
-    public ChartComposableLambda(Action2 titleProvider, Function2 subtitleProvider, Modifier modifier, boolean enabled, Function2 onValueChange, ChartColorScheme colors, ChartTextStyle textStyle, AffineMatrix config, ChartShape shape, int changed, int changed1, int defaults) {
+    public ChartComposableLambda(Function0 titleProvider, Function2 subtitleProvider, Modifier modifier, boolean enabled, Function2 onValueChange, ChartColorScheme colors, ChartTextStyle textStyle, AffineMatrix config, ChartShape shape, int changed, int changed1, int defaults) {
         this.$titleProvider = titleProvider;
         this.$subtitleProvider = subtitleProvider;
         this.$modifier = modifier;
@@ -55,6 +57,6 @@ public final class ChartComposableLambda extends LambdaBase implements Function2
         // All stored arguments are passed in their original order, so the constructor's parameter
         // order must stay aligned with chartWithTitle.
         ChartComposables.chartWithTitle(this.$titleProvider, this.$subtitleProvider, this.$modifier, this.$enabled, this.$onValueChange, this.$colors, this.$textStyle, this.$config, this.$shape, composer, changedFlags, changedFlags1, this.$$default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

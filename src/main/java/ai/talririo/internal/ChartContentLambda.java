@@ -6,13 +6,14 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ChartContentLambda extends ItemFactory implements Function2 {
 
-    public final Action2 action;
+    public final Function0 action;
 
     public final Function2 firstContent;
 
@@ -50,7 +51,7 @@ public final class ChartContentLambda extends ItemFactory implements Function2 {
 
     public final int defaults;
 
-    public ChartContentLambda(Action2 action2, Function2 suspendFunction2, xl2 xl2Var, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, gs3 gs3Var, long j, long j2, long j3, long j4, float f2, ws0 ws0Var, int i2, int i3, int i4) {
+    public ChartContentLambda(Function0 action2, Function2 suspendFunction2, xl2 xl2Var, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, gs3 gs3Var, long j, long j2, long j3, long j4, float f2, ws0 ws0Var, int i2, int i3, int i4) {
         // Passes 2 to the superclass, matching the two arguments that invoke takes.
         super(2);
         this.action = action2;

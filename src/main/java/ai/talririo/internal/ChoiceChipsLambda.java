@@ -27,6 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * The fields are typed Object because the two constructors put values of different types into the
@@ -50,7 +53,7 @@ public final class ChoiceChipsLambda implements Function3 {
     * Chip-row form. title feeds the chip semantics, onChange and onClick feed each chip's click
     * handler, and selected is compared against each choice to mark it as chosen.
     */
-   public ChoiceChipsLambda(List choices, Object selected, Function1 isSelected, Function1 labelOf, String title, Function1 onChange, Action2 onClick) {
+   public ChoiceChipsLambda(List choices, Object selected, Function1 isSelected, Function1 labelOf, String title, Function1 onChange, Function0 onClick) {
       this.kind = 0;
       this.choices = choices;
       this.selected = selected;
@@ -104,7 +107,7 @@ public final class ChoiceChipsLambda implements Function3 {
             Function1 labelFn = (Function1)this.labelOf;
             String titleText = (String)this.title;
             Function1 onChangeFn = (Function1)this.onChange;
-            Action2 onClickFn = (Action2)this.onClick;
+            Function0 onClickFn = (Function0)this.onClick;
             Iterator iterator = choiceItems.iterator();
 
             while(iterator.hasNext()) {
@@ -208,7 +211,7 @@ public final class ChoiceChipsLambda implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Action2 onChipClick = (Action2)remembered;
+               Function0 onChipClick = (Function0)remembered;
                composer.endReplaceGroup();
                // Draws the chip with chosen as its selected state and enabled set to true. The
                // chip body is a remembered ChipContent built over chosen, flagged and the label.
@@ -278,8 +281,8 @@ public final class ChoiceChipsLambda implements Function3 {
 
             Function2 setModifier = DefaultTokens.setModifier;
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
-            VerticalAlignment centerVertically = SessionMapper.CENTER_VERTICALLY;
-            Modifier3 rowArrangement = Arrangement.spacedBy(ClinicalDimens.iconSpacing);
+            androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.CENTER_VERTICALLY;
+            Modifier rowArrangement = Arrangement.spacedBy(ClinicalDimens.iconSpacing);
             Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             // Remembered with no keys, so this action is built once over the expanded state from
             // the first composition and is kept from then on.
@@ -291,7 +294,7 @@ public final class ChoiceChipsLambda implements Function3 {
                composer.updateRememberedValue(headerToggle);
             }
 
-            Action2 onHeaderClick = (Action2)headerToggle;
+            Function0 onHeaderClick = (Function0)headerToggle;
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a.e(null, onHeaderClick, fullWidthModifier, false, 7);
             // The header row uses the spaced-by arrangement and centre vertical alignment prepared
@@ -324,13 +327,13 @@ public final class ChoiceChipsLambda implements Function3 {
             long iconTint = StateFactory.colorScheme(composer).primary;
             IconView.icon(headerIcon, null, androidx.compose.foundation.layout.c.o(modifier, 18), iconTint, composer, 432, 0);
             String curveTitle = strings.curve.title;
-            TextStyleSpec titleStyle = StateFactory.typography(composer).titleSmall;
+            TextStyle titleStyle = StateFactory.typography(composer).titleSmall;
             ColorPalette titleWeight = ColorPalette.titleWeight;
             long textColor = StateFactory.colorScheme(composer).onSurface;
             // The title text comes from strings.curve.title and is drawn in titleSmall with the
             // onSurface colour. A weight of 1 lets it take the row width left over by the icon and
             // the button.
-            MaterialText.text(curveTitle, BadgeScope.weight(modifier, 1.0F), textColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
+            MaterialText.render(curveTitle, BadgeScope.weight(modifier, 1.0F), textColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
             composer.startReplaceGroup(453163397);
             Object buttonToggle = composer.rememberedValue();
             // A second remembered action over expanded, built with mode 3 instead of the header's
@@ -340,7 +343,7 @@ public final class ChoiceChipsLambda implements Function3 {
                composer.updateRememberedValue(buttonToggle);
             }
 
-            Action2 onToggle = (Action2)buttonToggle;
+            Function0 onToggle = (Function0)buttonToggle;
             composer.endReplaceGroup();
             // The icon button's content is a remembered ColorSetter built over state.
             ViewModelScopes.iconButton(onToggle, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1932446678, true, new ColorSetter(state, 0), composer, 54), composer, 196614, 30);

@@ -16,6 +16,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CompactAlertStripContent implements Callback2 {
     /**
@@ -62,10 +65,10 @@ public final class CompactAlertStripContent implements Callback2 {
             // Padding(8, 0, 8, 0).
             float dp = 8;
             Modifier androidx_compose_ui_Modifier2 = androidx.compose.foundation.layout.b.i(androidx_compose_ui_Modifier, dp, 0.0f, 2);
-            VerticalAlignment alignment$Vertical = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical alignment$Vertical = Alignments.centerVertically;
             AppStrings composable2 = this.theme;
             // Children are spaced 6 apart and centered vertically.
-            LayoutPolicy rowMeasurePolicy = RowLayout.measurePolicy(Spacing.spacedBy(6), alignment$Vertical, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Spacing.spacedBy(6), alignment$Vertical, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = InternalUtils.composeModifierChainScoped(composer, androidx_compose_ui_Modifier2);
@@ -92,7 +95,7 @@ public final class CompactAlertStripContent implements Callback2 {
                 StringUtils.updateKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, keyHashSetter);
             }
             Updater.set_impl_2(composer2, modifier, DefaultTokens.primaryShape);
-            VectorIcon b = AlertIcons.leadingIcon();
+            ImageVector b = AlertIcons.leadingIcon();
             long tint = ParcelWriter.currentTheme(composer).tint;
             IconView.draw(b, null, androidx.compose.foundation.layout.c.o(ModifierRoot.INSTANCE, 16), tint, composer, 432, 0);
             // Shows the formatted alert count, or the first fallback message when there are no alerts.
@@ -109,10 +112,10 @@ public final class CompactAlertStripContent implements Callback2 {
                     label = "";
                 }
             }
-            TextStyleSpec androidx_compose_material_TextStyle = ParcelWriter.currentTypography(composer).bodyStyle;
+            TextStyle androidx_compose_material_TextStyle = ParcelWriter.currentTypography(composer).bodyStyle;
             ColorPalette materialTheme = ColorPalette.INSTANCE;
             long tint2 = ParcelWriter.currentTheme(composer).tint;
-            MaterialText.text(label, androidx.compose.foundation.a.e(null, this.onClick, BadgeScope.weight(ModifierRoot.INSTANCE, 1.0F), false, 7), tint2, 0L, null, materialTheme, null, 0L, null, 0L, 2, false, 1, 0, androidx_compose_material_TextStyle, composer, 196608, 3120, 55256);
+            MaterialText.render(label, androidx.compose.foundation.a.e(null, this.onClick, BadgeScope.weight(ModifierRoot.INSTANCE, 1.0F), false, 7), tint2, 0L, null, materialTheme, null, 0L, null, 0L, 2, false, 1, 0, androidx_compose_material_TextStyle, composer, 196608, 3120, 55256);
             // The replace group wraps the conditional button so the group structure stays
             // consistent whether or not it is emitted on a given pass.
             composer.startReplaceGroup(-1645986041);

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposableSingletonLambda2 implements TwoArgFunction {
     /**
@@ -373,7 +375,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // trace key; every other MaterialText argument is identical. A style change
                     // made to one of these labels has to be repeated in the other two to keep them
                     // alike.
-                    MaterialText.Text("-1h", null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 6, 3120, 120830);
+                    MaterialText.render("-1h", null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 6, 3120, 120830);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -388,7 +390,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1735076382, intValue7, -1, "ai.talririo.ui.dashboard.ComposableSingletons$QuickAdmissionDialogKt.lambda-2.<anonymous> (QuickAdmissionDialog.kt:211)");
                     }
-                    MaterialText.Text("-2h", null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 6, 3120, 120830);
+                    MaterialText.render("-2h", null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 6, 3120, 120830);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -403,7 +405,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-76490819, intValue8, -1, "ai.talririo.ui.dashboard.ComposableSingletons$QuickAdmissionDialogKt.lambda-3.<anonymous> (QuickAdmissionDialog.kt:217)");
                     }
-                    MaterialText.Text("-4h", null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer8, 6, 3120, 120830);
+                    MaterialText.render("-4h", null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer8, 6, 3120, 120830);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -470,7 +472,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // The "SR" label uses a different set of trailing arguments (3072 and 122878)
                     // from cases 5 to 7 (3120 and 120830) and cases 13 to 19 (0 and 131070), so it
                     // does not share either group's settings.
-                    MaterialText.Text("SR", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer12, 6, 3072, 122878);
+                    MaterialText.render("SR", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer12, 6, 3072, 122878);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -503,7 +505,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // Cases 13 to 19 are seven plain labels whose MaterialText arguments match
                     // apart from the string, so they all render alike. Changing the style of one
                     // means changing all seven.
-                    MaterialText.Text("Reason for assessment or triggered alert review", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    MaterialText.render("Reason for assessment or triggered alert review", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -518,7 +520,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1161614925, intValue15, -1, "ai.talririo.ui.entry.ComposableSingletons$SharedDecisionEntrySectionKt.lambda-2.<anonymous> (SharedDecisionEntrySection.kt:108)");
                     }
-                    MaterialText.Text("Management options discussed with woman and companion", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                    MaterialText.render("Management options discussed with woman and companion", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -533,7 +535,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1092477227, intValue16, -1, "ai.talririo.ui.entry.ComposableSingletons$SharedDecisionEntrySectionKt.lambda-3.<anonymous> (SharedDecisionEntrySection.kt:118)");
                     }
-                    MaterialText.Text("Woman's Preferences", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                    MaterialText.render("Woman's Preferences", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -548,7 +550,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2117132244, intValue17, -1, "ai.talririo.ui.entry.ComposableSingletons$SharedDecisionEntrySectionKt.lambda-4.<anonymous> (SharedDecisionEntrySection.kt:119)");
                     }
-                    MaterialText.Text("Woman's choices and concerns recorded verbatim", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                    MaterialText.render("Woman's choices and concerns recorded verbatim", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -563,7 +565,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1100912117, intValue18, -1, "ai.talririo.ui.entry.ComposableSingletons$SharedDecisionEntrySectionKt.lambda-5.<anonymous> (SharedDecisionEntrySection.kt:130)");
                     }
-                    MaterialText.Text("Consensus management plan and timing", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    MaterialText.render("Consensus management plan and timing", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -578,7 +580,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1170049815, intValue19, -1, "ai.talririo.ui.entry.ComposableSingletons$SharedDecisionEntrySectionKt.lambda-6.<anonymous> (SharedDecisionEntrySection.kt:140)");
                     }
-                    MaterialText.Text("Action Taken", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    MaterialText.render("Action Taken", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -593,7 +595,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-84691990, intValue20, -1, "ai.talririo.ui.entry.ComposableSingletons$SharedDecisionEntrySectionKt.lambda-7.<anonymous> (SharedDecisionEntrySection.kt:141)");
                     }
-                    MaterialText.Text("Immediate intervention or procedure performed", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                    MaterialText.render("Immediate intervention or procedure performed", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -897,7 +899,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-672348703, intValue30, -1, "ai.talririo.ui.dashboard.ComposableSingletons$WardDashboardScreenKt.lambda-1.<anonymous> (WardDashboardScreen.kt:151)");
                     }
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                     // These three values are read before the node is opened because they describe
                     // the surrounding composition: its key hash, the composition locals in force,
                     // and the modifier chain resolved from EmptyModifier.
@@ -948,7 +950,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // with normal weight and the default text style.
                     long onBackground = colorScheme5.onBackground;
                     TextWeights normalWeight = TextWeights.normal;
-                    MaterialText.Text("e", null, onBackground, UiDefaults.getFontSize(24), null, normalWeight, TextStyles.defaultStyle, 0L, null, 0L, 0, false, 0, 0, null, composer30, 199686, 0, 130962);
+                    MaterialText.render("e", null, onBackground, UiDefaults.getFontSize(24), null, normalWeight, TextStyles.defaultStyle, 0L, null, 0L, 0, false, 0, 0, null, composer30, 199686, 0, 130962);
                     // Closes the node opened by startReusableNode. It must run after the Text call
                     // so the letter is emitted as that box's child.
                     composer30.endNode();

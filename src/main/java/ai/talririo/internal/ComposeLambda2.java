@@ -24,6 +24,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Stateless dispatcher: all variation lives in the three final fields, so one instance always
@@ -63,7 +67,7 @@ public final class ComposeLambda2 implements TriFunction {
         int i = this.kind;
         // Taken before the switch because every branch ends in break and the method returns this
         // value whatever kind ran.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object primaryValue = this.primary;
         Object secondaryValue = this.secondary;
         // Each case reads the changed flags and skips its whole body when the masked flags show
@@ -74,7 +78,7 @@ public final class ComposeLambda2 implements TriFunction {
                 FlowRowContentScope flowRowScope = (FlowRowContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.checkParameter(flowRowScope, "$this$FlowRow");
+                Checks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Skip test traced: changed 16 gives 16 & 17 = 16, so the body is skipped only if
                 // composer.getSkipping() is true; changed 17 gives 17, which is not 16, so the
                 // body always runs.
@@ -106,7 +110,7 @@ public final class ComposeLambda2 implements TriFunction {
                 ContentPadding paddingValues = (ContentPadding) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Checks.checkParameter(paddingValues, "paddingValues");
+                Checks.checkNotNullParameter(paddingValues, "paddingValues");
                 // Only when the caller gave no information about paddingValues (bits 2 and 4 both
                 // clear) does this ask the composer, setting 4 for changed or 2 for unchanged.
                 if ((intValue2 & 6) == 0) {
@@ -212,7 +216,7 @@ public final class ComposeLambda2 implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                Checks.checkParameter(itemScope, "$this$stickyHeader");
+                Checks.checkNotNullParameter(itemScope, "$this$stickyHeader");
                 if ((intValue4 & 17) != 16 || !composer3.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2113245705, intValue4, -1, "ai.talririo.ui.partogram.PartogramScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PartogramScreen.kt:423)");
@@ -241,7 +245,7 @@ public final class ComposeLambda2 implements TriFunction {
                 BadgeScope badgeScope = (BadgeScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                Checks.checkParameter(badgeScope, "$this$Badge");
+                Checks.checkNotNullParameter(badgeScope, "$this$Badge");
                 if ((intValue5 & 17) != 16 || !composer4.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1896772530, intValue5, -1, "ai.talririo.ui.partogram.PatientStickyHeader.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PatientStickyHeader.kt:74)");
@@ -253,11 +257,11 @@ public final class ComposeLambda2 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography = (AppTypography) composer4.consume(TypographyLocal.LOCAL);
+                    Typography typography = (Typography) composer4.consume(TypographyLocal.LOCAL);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextAppearance badgeStyle = typography.badgeStyle;
+                    TextStyle badgeStyle = typography.badgeStyle;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
@@ -283,7 +287,7 @@ public final class ComposeLambda2 implements TriFunction {
                 BadgeScope badgeScope2 = (BadgeScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                Checks.checkParameter(badgeScope2, "$this$Button");
+                Checks.checkNotNullParameter(badgeScope2, "$this$Button");
                 if ((intValue6 & 17) != 16 || !composer5.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-273960239, intValue6, -1, "ai.talririo.ui.entry.EntrySheetActionBar.<anonymous>.<anonymous>.<anonymous> (RapidBedsideEntrySheet.kt:384)");
@@ -310,11 +314,11 @@ public final class ComposeLambda2 implements TriFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        AppTypography typography = (AppTypography) composer5.consume(TypographyLocal.LOCAL);
+                        Typography typography = (Typography) composer5.consume(TypographyLocal.LOCAL);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextAppearance buttonStyle = typography.buttonStyle;
+                        TextStyle buttonStyle = typography.buttonStyle;
                         // The label text comes from the captured view model's labels, while its
                         // style comes from the current theme typography.
                         MaterialText.render(saveText, null, 0L, 0L, null, ColorPalette.emphasis, null, 0L, null, 0L, 2, false, 1, 0, buttonStyle, composer5, 196608, 3504, 51166);
@@ -333,7 +337,7 @@ public final class ComposeLambda2 implements TriFunction {
                 CardColumnScope columnScope = (CardColumnScope) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
-                Checks.checkParameter(columnScope, "$this$Card");
+                Checks.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue7 & 17) != 16 || !composer6.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(763664745, intValue7, -1, "ai.talririo.ui.surveillance.CollapsibleActiveAlertsSection.<anonymous> (SecondStageSurveillanceScreen.kt:254)");
@@ -342,9 +346,9 @@ public final class ComposeLambda2 implements TriFunction {
                     // Full width with theme padding; the column children are spaced by the theme
                     // spacing through the arrangement built below.
                     Modifier cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), TalririoTheme.padding);
-                    HorizontalArrangement startArrangement = Arrangements.rowStart;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.rowStart;
                     float spacing = TalririoTheme.spacing;
-                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(spacing);
                     MutableState mutableState = (MutableState) secondaryValue;
                     List list = (List) primaryValue;
                     // Policy for the outer column node; three nodes are nested below (column,
@@ -392,13 +396,13 @@ public final class ComposeLambda2 implements TriFunction {
                         remembered = new ToggleStateAction(21, mutableState);
                         composer6.updateRememberedValue(remembered);
                     }
-                    Action2 toggleAction = (Action2) remembered;
+                    Function0 toggleAction = (Function0) remembered;
                     composer6.endReplaceGroup();
                     // Makes the whole header row clickable with the remembered toggle, so tapping
                     // anywhere on it acts on the same state as the icon button.
                     Modifier clickableRow = androidx.compose.foundation.a.e(null, toggleAction, fullWidth, false, 7);
-                    SpreadArrangement rowArrangement = Arrangements.rowArrangement;
-                    RowAlignment rowAlignment = SessionMapper.rowAlignment;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangements.rowArrangement;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = SessionMapper.rowAlignment;
                     // The row policy is built outside the row node and then installed by initNode
                     // together with the composition locals.
                     MeasurePolicy rowPolicy = BoxLayout.rowPolicy(rowArrangement, rowAlignment, composer6, 54);
@@ -421,7 +425,7 @@ public final class ComposeLambda2 implements TriFunction {
                         StringUtils.applyCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
                     }
                     Updater.set_impl_2(rowComposer, composedModifier2, nodeInitializer4);
-                    SpacedArrangement titleArrangement = Arrangements.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleArrangement = Arrangements.spacedBy(spacing);
                     // Title row takes the remaining width by weight, leaving the trailing icon
                     // button its own space at the end of the row.
                     Modifier titleRowModifier = androidx.compose.foundation.layout.b.k(BadgeScope.weight(emptyModifier, 1.0f), 0.0f, 0.0f, spacing, 0.0f, 11);
@@ -445,13 +449,13 @@ public final class ComposeLambda2 implements TriFunction {
                     Updater.set_impl_2(titleComposer, composedModifier3, nodeInitializer4);
                     // Icon and title both take the alert colour from the current theme colours,
                     // read again on each recomposition.
-                    VectorIcon alertIcon = AppIcons.alertIcon();
+                    ImageVector alertIcon = AppIcons.alertIcon();
                     long iconTint = StateFactory.colors(composer6).alertColor;
                     IconView.render(alertIcon, null, androidx.compose.foundation.layout.c.o(emptyModifier, 18), iconTint, composer6, 432, 0);
                     // The title embeds list.size(), so three alerts in the list show a count of 3;
                     // an empty list still renders the header with 0.
                     String title = StringUtils.concat("ACTIVE WHO LCG ALERTS (", list.size(), ")");
-                    TextAppearance titleStyle = StateFactory.typography(composer6).titleStyle;
+                    TextStyle titleStyle = StateFactory.typography(composer6).titleStyle;
                     ColorPalette emphasis = ColorPalette.emphasis;
                     long titleColor = StateFactory.colors(composer6).alertColor;
                     MaterialText.render(title, BadgeScope.weight(emptyModifier, 1.0f), titleColor, 0L, null, emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer6, 196608, 3120, 55256);
@@ -467,7 +471,7 @@ public final class ComposeLambda2 implements TriFunction {
                         remembered2 = new ToggleStateAction(22, mutableState);
                         composer6.updateRememberedValue(remembered2);
                     }
-                    Action2 toggleAction2 = (Action2) remembered2;
+                    Function0 toggleAction2 = (Function0) remembered2;
                     composer6.endReplaceGroup();
                     // The button content lambda also captures mutableState, so its icon can follow
                     // the current open or closed value.
@@ -497,7 +501,7 @@ public final class ComposeLambda2 implements TriFunction {
                 int intValue8 = ((Number) changedArg).intValue();
                 VisibilityAnimator visibilityAnimator = (VisibilityAnimator) secondaryValue;
                 CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) primaryValue;
-                Checks.checkParameter(badgeScope3, "$this$CenterAlignedTopAppBar");
+                Checks.checkNotNullParameter(badgeScope3, "$this$CenterAlignedTopAppBar");
                 if ((intValue8 & 17) != 16 || !composer7.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1367574351, intValue8, -1, "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:629)");
@@ -512,7 +516,7 @@ public final class ComposeLambda2 implements TriFunction {
                         remembered3 = new LaunchAction(scopeHolder, visibilityAnimator, 1);
                         composer7.updateRememberedValue(remembered3);
                     }
-                    Action2 launchAction = (Action2) remembered3;
+                    Function0 launchAction = (Function0) remembered3;
                     composer7.endReplaceGroup();
                     // The icon content is a shared lambda held in a static field, so only the
                     // click action varies between instances of this kind.

@@ -26,6 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Implements Function3. invoke receives the receiver scope, the Composer and a boxed int of
@@ -129,8 +133,8 @@ public final class EntrySectionLambda implements Function3 {
             }
             Function2 nodeInitializer4 = DefaultTokens.primaryShape;
             Updater.set_impl_2(nodeComposer, composedModifier, nodeInitializer4);
-            VerticalAlignment centerVertically = SessionMapper.centerVertically;
-            HorizontalArrangement rowArrangement = Arrangement.rowArrangement;
+            androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.rowArrangement;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             // The replace group isolates the cached row callback in its own slot.
             // startReplaceGroup and endReplaceGroup must stay paired, or every slot read after
@@ -182,7 +186,7 @@ public final class EntrySectionLambda implements Function3 {
             }
             // Typography and colour scheme are read from composition locals. Consuming a local
             // ties this body to it, so a change of theme values recomposes the card.
-            AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+            Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -197,7 +201,7 @@ public final class EntrySectionLambda implements Function3 {
             long primary = colorScheme.primary;
             // The title gets a row weight of 1.0f, so it takes the width left over beside the icon
             // button. It uses the scheme's primary colour and bodyTextStyle.
-            MaterialText.text(medicationTitle, RowWeights.weight(modifierCompanion, 1.0f), primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
+            MaterialText.render(medicationTitle, RowWeights.weight(modifierCompanion, 1.0f), primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
             // The button's callback is cached in its own replace group. It is keyed on
             // onValueChange just like the row's callback, but uses selector 1, so the row and the
             // button hold two distinct instances.
@@ -263,7 +267,7 @@ public final class EntrySectionLambda implements Function3 {
         float smallSpacing = TalririoTheme.smallSpacing;
         // The children are separated by smallSpacing, the same value that is also passed into the
         // column's modifier below.
-        SpacedArrangement spacedArrangement = Arrangement.spacedBy(smallSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(smallSpacing);
         Modifier modifierCompanion = ModifierCompanion.instance;
         Modifier paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 0.0f, smallSpacing, 0.0f, 0.0f, 13);
         MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
@@ -435,7 +439,7 @@ public final class EntrySectionLambda implements Function3 {
         ArrangementPreset preset = Arrangement.preset;
         // Children are spaced by mediumSpacing, while the modifier below uses smallSpacing, so the
         // gaps between fields differ from the column's outer offset.
-        SpacedArrangement spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
         Modifier paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(ModifierCompanion.instance, 1.0f), 0.0f, TalririoTheme.smallSpacing, 0.0f, 0.0f, 13);
         MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -619,7 +623,7 @@ public final class EntrySectionLambda implements Function3 {
                     // Here typography and colour scheme come from ParcelWriter helpers instead of
                     // the direct composer.consume calls used by the other cards.
                     TextStyle textStyle = ParcelWriter.typography(composer).bodyTextStyle;
-                    MaterialText.text(str, null, ParcelWriter.colorScheme(composer).primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55290);
+                    MaterialText.render(str, null, ParcelWriter.colorScheme(composer).primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55290);
                     NumericFieldUi dilatation = bedsideEntryUiState.dilatationTenths;
                     NumericFieldUi numericFieldUi = bedsideEntryUiState.dilatationTenths;
                     composer.startReplaceGroup(-544802218);
@@ -800,9 +804,9 @@ public final class EntrySectionLambda implements Function3 {
                     // The divider takes the scheme's divider colour and separates the measurements
                     // from the two checkbox rows.
                     CommonUi.horizontalDivider(null, 0.0f, ParcelWriter.colorScheme(composer).divider, composer, 0, 3);
-                    VerticalAlignment centerVertically = SessionMapper.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.centerVertically;
                     float smallSpacing = TalririoTheme.smallSpacing;
-                    SpacedArrangement rowSpacing = Arrangement.spacedBy(smallSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(smallSpacing);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                     // Each checkbox row fills the width, spaces its children by smallSpacing and
                     // centres them vertically. It reuses nodeFactory and the initializers captured
@@ -841,11 +845,11 @@ public final class EntrySectionLambda implements Function3 {
                     TextStyle textStyle2 = ParcelWriter.typography(composer).labelTextStyle;
                     // The fixed label takes a row weight of 1.0f, so it fills the space beside the
                     // checkbox.
-                    MaterialText.text("Full Cervical Dilatation Confirmed (10 cm)", RowWeights.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 65532);
+                    MaterialText.render("Full Cervical Dilatation Confirmed (10 cm)", RowWeights.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 65532);
                     // Closes the first checkbox row before the second row is opened, so the two
                     // rows are siblings inside the column.
                     composer.endNode();
-                    SpacedArrangement rowSpacing2 = Arrangement.spacedBy(smallSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing2 = Arrangement.spacedBy(smallSpacing);
                     Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                     MeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(rowSpacing2, centerVertically, composer, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -880,7 +884,7 @@ public final class EntrySectionLambda implements Function3 {
                     composer.endReplaceGroup();
                     CheckboxRow.renderCheckbox(z5, function115, null, false, null, composer, 0);
                     TextStyle textStyle3 = ParcelWriter.typography(composer).labelTextStyle;
-                    MaterialText.text("Active Maternal Pushing Started (Plot P)", RowWeights.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 0, 65532);
+                    MaterialText.render("Active Maternal Pushing Started (Plot P)", RowWeights.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 0, 65532);
                     // The first endNode closes the pushing row and the second closes the card's
                     // column. Without both, the nodes would stay unbalanced.
                     composer.endNode();
@@ -905,7 +909,7 @@ public final class EntrySectionLambda implements Function3 {
                     ComposerKt.traceEventStart(-241199245, intValue, -1, "ai.talririo.ui.entry.MedicationEntrySection.<anonymous>.<anonymous>.<anonymous> (MedicationEntrySection.kt:60)");
                 }
                 ArrangementPreset preset = Arrangement.preset;
-                SpacedArrangement spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
                 Modifier paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 0.0f, TalririoTheme.smallSpacing, 0.0f, 0.0f, 13);
                 MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1096,8 +1100,8 @@ public final class EntrySectionLambda implements Function3 {
                     }
                     Function2 nodeInitializer4 = DefaultTokens.primaryShape;
                     Updater.set_impl_2(nodeComposer, composedModifier, nodeInitializer4);
-                    VerticalAlignment centerVertically = SessionMapper.centerVertically;
-                    HorizontalArrangement rowArrangement = Arrangement.rowArrangement;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.centerVertically;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.rowArrangement;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(-1891720936);
                     boolean changed = composer.changed(function1);
@@ -1133,7 +1137,7 @@ public final class EntrySectionLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+                    Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1148,7 +1152,7 @@ public final class EntrySectionLambda implements Function3 {
                     long primary = colorScheme.primary;
                     // The title takes a weight of 1.0f, so the icon button keeps its own width at
                     // the row's end.
-                    MaterialText.text(supportiveCareTitle, RowWeights.weight(modifierCompanion, 1.0f), primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
+                    MaterialText.render(supportiveCareTitle, RowWeights.weight(modifierCompanion, 1.0f), primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
                     composer.startReplaceGroup(-1139946889);
                     boolean changed2 = composer.changed(function1);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -1219,7 +1223,7 @@ public final class EntrySectionLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+                    Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1231,7 +1235,7 @@ public final class EntrySectionLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    MaterialText.text(str, null, colorScheme.primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55290);
+                    MaterialText.render(str, null, colorScheme.primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55290);
                     Number number = bedsideEntryUiState.maternalPulse.parsedScaledInt;
                     // The pulse flag covers values outside [60, 100): 59 gives true, 60 and 99
                     // give false, 100 gives true. An unparsed value (null) gives false.

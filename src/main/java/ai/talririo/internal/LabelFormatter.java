@@ -4,9 +4,11 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LabelFormatter implements FunctionFour {
+public final class LabelFormatter implements Function4 {
     public final int kind;
 
     public LabelFormatter(int i) {

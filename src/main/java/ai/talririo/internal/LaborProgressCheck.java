@@ -3,7 +3,10 @@
  */
 package ai.talririo.internal;
 
-public final class LaborProgressCheck extends LambdaBase implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LaborProgressCheck extends Lambda implements Function0 {
     public final int variant;
     public final StepState state;
 

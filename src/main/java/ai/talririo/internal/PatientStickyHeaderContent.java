@@ -127,7 +127,7 @@ public final class PatientStickyHeaderContent implements Function2 {
             // Weight 1 gives the column all the width the button does not take, so long text wraps
             // or clips instead of pushing the button off screen.
             Modifier columnModifier = androidx.compose.foundation.layout.b.k(RowScopeWeight.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, spacingMedium, 0.0f, 11);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifierChain = InternalUtils.composeModifierChainScoped(composer, columnModifier);
@@ -193,7 +193,7 @@ public final class PatientStickyHeaderContent implements Function2 {
             }
             // The weight element lets the name take whatever width the badge leaves over in the
             // name row.
-            MaterialText.text(str, new LayoutWeightElement(weight, false), nameColor, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55256);
+            MaterialText.render(str, new LayoutWeightElement(weight, false), nameColor, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55256);
             AppStrings strings;
             // The badge content lambda is remembered against this composer so it is reused across
             // recompositions. It receives the strings and parity. The same assignment also sets
@@ -208,7 +208,7 @@ public final class PatientStickyHeaderContent implements Function2 {
             String stageText = (String) strings.translate.invoke(strings.labourStageLabel.invoke(labourStage));
             TextStyle stageStyle = AppTheme.typography(composer).labelStyle;
             FontWeight fontWeight2 = FontWeight.Companion.getMedium();
-            MaterialText.text(stageText, null, AppTheme.colors(composer).accentColor, 0L, null, fontWeight2, null, 0L, null, 0L, 2, false, 1, 0, stageStyle, composer, 196608, 3120, 55258);
+            MaterialText.render(stageText, null, AppTheme.colors(composer).accentColor, 0L, null, fontWeight2, null, 0L, null, 0L, 2, false, 1, 0, stageStyle, composer, 196608, 3120, 55258);
             float detailSpacing = 4;
             SpacerLayout.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, detailSpacing), composer, 6);
             // The remembered lambda carries every detail value and flag, so the flow row can lay

@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
 
 /**
  * Implements TwoArgFunction so one instance can stand in for a composable content block; all
@@ -71,10 +74,10 @@ public final class PillContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         Object labelValue = this.label;
         Object detailValue = this.detail;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Modifier baseModifier = BaseModifier.INSTANCE;
         switch (i) {
             case 0:
                 {
@@ -93,8 +96,8 @@ public final class PillContentLambda implements TwoArgFunction {
                             ComposerKt.traceEventStart(-221932618, intValue, -1,
                                     "ai.talririo.ui.components.ClinicalVitalPill.<anonymous> (ClinicalVitalPill.kt:43)");
                         }
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        SpacedArrangement spacing = Arrangements.spacedBy(2);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2);
                         Modifier paddedModifier = androidx.compose.foundation.layout.b.h(baseModifier, 4, (float) 1.5);
                         String str = (String) labelValue;
                         String str2 = (String) detailValue;
@@ -140,26 +143,26 @@ public final class PillContentLambda implements TwoArgFunction {
                         // Typography comes from the composition local, so both texts follow
                         // whatever theme encloses this call; the same read is repeated for the
                         // second text.
-                        TypographySet typography = (TypographySet) composer.consume(providableCompositionLocal);
+                        Typography typography = (Typography) composer.consume(providableCompositionLocal);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         // Label style takes the theme's labelSmall with a size built from 8.5 and
                         // ColorPalette.valueColor, while the text itself is drawn in color.
-                        TextStyleSpec labelStyle = TextStyleSpec.create(typography.labelSmall, 0L, RoomCoroutines.spDouble(8.5), ColorPalette.valueColor, null, 0L, 0L, null, 16777209);
-                        MaterialText.text(str, null, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 384, 61434);
+                        TextStyle labelStyle = TextStyleSpec.create(typography.labelSmall, 0L, RoomCoroutines.spDouble(8.5), ColorPalette.valueColor, null, 0L, 0L, null, 16777209);
+                        MaterialText.render(str, null, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 384, 61434);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        TypographySet typography2 = (TypographySet) composer.consume(providableCompositionLocal);
+                        Typography typography2 = (Typography) composer.consume(providableCompositionLocal);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         // Detail style is labelSmall again, with size 10 and
                         // ColorPalette.detailColor, drawn in secondaryColor after the label in the
                         // row.
-                        TextStyleSpec detailStyle = TextStyleSpec.create(typography2.labelSmall, 0L, RoomCoroutines.spInt(10), ColorPalette.detailColor, null, 0L, 0L, null, 16777209);
-                        MaterialText.text(str2, null, this.secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 384, 61434);
+                        TextStyle detailStyle = TextStyleSpec.create(typography2.labelSmall, 0L, RoomCoroutines.spInt(10), ColorPalette.detailColor, null, 0L, 0L, null, 16777209);
+                        MaterialText.render(str2, null, this.secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 384, 61434);
                         // Closes the row node opened by startReusableNode; all children must be
                         // emitted before this call.
                         composer.endNode();
@@ -184,19 +187,19 @@ public final class PillContentLambda implements TwoArgFunction {
                             ComposerKt.traceEventStart(-85205821, intValue2, -1,
                                     "ai.talririo.ui.partogram.DilatationChip.<anonymous> (CurveTextAlternative.kt:253)");
                         }
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        VerticalArrangement baseArrangement = Arrangements.baseArrangement;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                        androidx.compose.foundation.layout.Arrangement.Vertical baseArrangement = Arrangements.baseArrangement;
                         // extraSmallSpacing serves as the gap between the column's children, as
                         // the argument to the layout helper on the next lines and again on the
                         // fallback text.
                         float f = TalririoTheme.extraSmallSpacing;
-                        SpacedArrangement spacing2 = Arrangements.spacedBy(f);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = Arrangements.spacedBy(f);
                         Modifier paddedModifier2 = androidx.compose.foundation.layout.b.g(baseModifier, f);
                         CervixPoint cervixPoint = (CervixPoint) labelValue;
                         AppStrings appStrings = (AppStrings) detailValue;
                         // Column policy spaced by extraSmallSpacing, with children centered
                         // horizontally.
-                        ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(spacing2, centerHorizontally, composer2, 48);
+                        MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(spacing2, centerHorizontally, composer2, 48);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materializedModifier2 = ComposedModifiers.materialize(composer2, paddedModifier2);
@@ -247,12 +250,12 @@ public final class PillContentLambda implements TwoArgFunction {
                             // here, so the decimal separator follows that locale.
                             String strConcat = StringUtils2.concatThree(String.format("%.1f",
                                     Arrays.copyOf(new Object[]{Double.valueOf(cervixPoint.tenths / 10.0)}, 1)), " ", appStrings.cm);
-                            TextStyleSpec titleStyle = ThemeAccess.typography(composer2).titleSmall;
+                            TextStyle titleStyle = ThemeAccess.typography(composer2).titleSmall;
                             ColorPalette colorPalette2 = ColorPalette.valueColor;
                             long onSurface = ThemeAccess.colors(composer2).onSurface;
                             // Fallback text uses the theme's titleSmall in onSurface, with
                             // ColorPalette.valueColor.
-                            MaterialText.text(strConcat, androidx.compose.foundation.layout.b.i(baseModifier, f, 0.0F, 2), onSurface, 0L, null, colorPalette2, null, 0L,
+                            MaterialText.render(strConcat, androidx.compose.foundation.layout.b.i(baseModifier, f, 0.0F, 2), onSurface, 0L, null, colorPalette2, null, 0L,
                                     null, 0L, 0, false, 1, 0, titleStyle, composer2, 196608, 3456, 53208);
                             composer2.endReplaceGroup();
                         }
@@ -302,7 +305,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         String str6 = (String) labelValue;
                         // Column with the default column arrangement and start alignment; the
                         // attribution text overrides the alignment for itself further down.
-                        ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.start, composer3, 0);
+                        MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.start, composer3, 0);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                         Modifier materializedModifier3 = ComposedModifiers.materialize(composer3, paddedModifier3);
@@ -336,17 +339,17 @@ public final class PillContentLambda implements TwoArgFunction {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                             }
-                            TypographySet typography3 = (TypographySet) composer3.consume(TypographyLocal.current);
+                            Typography typography3 = (Typography) composer3.consume(TypographyLocal.current);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
                             // Message style is bodySmall with size 11, and the text is drawn in
                             // secondaryColor with the italic FontStyleValue and
                             // ColorPalette.titleColor.
-                            TextStyleSpec messageStyle = TextStyleSpec.create(typography3.bodySmall, 0L, RoomCoroutines.spInt(11), null, null, 0L, 0L, null, 16777213);
+                            TextStyle messageStyle = TextStyleSpec.create(typography3.bodySmall, 0L, RoomCoroutines.spInt(11), null, null, 0L, 0L, null, 16777213);
                             ColorPalette colorPalette3 = ColorPalette.titleColor;
                             FontStyleValue italic = new FontStyleValue(1);
-                            MaterialText.text(strConcat2, null, this.secondaryColor, 0L, italic, colorPalette3, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer3, 196608, 0,
+                            MaterialText.render(strConcat2, null, this.secondaryColor, 0L, italic, colorPalette3, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer3, 196608, 0,
                                     65482);
                             // The spacer of 2 between message and attribution is emitted only
                             // together with the message.
@@ -359,17 +362,17 @@ public final class PillContentLambda implements TwoArgFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        TypographySet typography4 = (TypographySet) composer3.consume(TypographyLocal.current);
+                        Typography typography4 = (Typography) composer3.consume(TypographyLocal.current);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextStyleSpec attributionStyle = TextStyleSpec.create(typography4.labelSmall, 0L, RoomCoroutines.spInt(9), null, null, 0L, 0L, null, 16777213);
+                        TextStyle attributionStyle = TextStyleSpec.create(typography4.labelSmall, 0L, RoomCoroutines.spInt(9), null, null, 0L, 0L, null, 16777213);
                         ColorPalette colorPalette4 = ColorPalette.subtitleColor;
-                        HorizontalAlignment end = Alignments.end;
+                        androidx.compose.ui.Alignment.Horizontal end = Alignments.end;
                         // HorizontalAlignElement(end) moves only this child to the end of the
                         // start-aligned column; it is drawn in color, using labelSmall at size 9
                         // and ColorPalette.subtitleColor.
-                        MaterialText.text(strConcat3, new HorizontalAlignElement(end), this.color, 0L, null, colorPalette4, null, 0L, null, 0L, 0, false,
+                        MaterialText.render(strConcat3, new HorizontalAlignElement(end), this.color, 0L, null, colorPalette4, null, 0L, null, 0L, 0, false,
                                 0, 0, attributionStyle, composer3, 196608, 0, 65496);
                         composer3.endNode();
                         if (ComposerKt.isTraceInProgress()) {

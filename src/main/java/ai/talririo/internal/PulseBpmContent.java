@@ -24,6 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * All fields are final and read on every invoke, so showing a different bpm or highlight state
@@ -86,7 +90,7 @@ public final class PulseBpmContent implements Function3 {
             androidx.compose.foundation.layout.c.e(modifier_companionVar, 1.0f),
             TalririoTheme.mediumSpacing
         );
-        VerticalArrangement vertical = Arrangement.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.top;
         float smallSpacing = TalririoTheme.smallSpacing;
         // Column children stack from the top with smallSpacing between them; the same smallSpacing
         // also pads the end of the header label.
@@ -205,7 +209,7 @@ public final class PulseBpmContent implements Function3 {
         long labelColor = ParcelWriter.talririoTheme(composerObj2).ColorFFFFFFFourth;
         // Header label in the theme typography and label weight, colored from the talririo
         // theme, with smallSpacing padding after it.
-        MaterialText.text(
+        MaterialText.render(
             "MATERNAL RADIAL PULSE (BPM)",
             androidx.compose.foundation.layout.b.k(
                 SizeModifiers.fillFraction(
@@ -298,7 +302,7 @@ public final class PulseBpmContent implements Function3 {
             );
             composerObj2.updateRememberedValue(lambdaWrapper);
         }
-        Action2 action2 = (Action2) lambdaWrapper;
+        Function0 action2 = (Function0) lambdaWrapper;
         boolean changedAgain = Remember.changedFor(
             function1,
             composerObj2,
@@ -311,7 +315,7 @@ public final class PulseBpmContent implements Function3 {
             functionVar = new LambdaWrapper(function1, 16);
             composerObj2.updateRememberedValue(functionVar);
         }
-        Action2 action3 = (Action2) functionVar;
+        Function0 action3 = (Function0) functionVar;
         composerObj2.endReplaceGroup();
         // The stepper row shows the bpm as text and takes its flagged state from z2.
         QuickFhrEntryComponents.SingleStepperValueRow(
@@ -483,7 +487,7 @@ public final class PulseBpmContent implements Function3 {
                 );
                 composerObj2.updateRememberedValue(functionVar2);
             }
-            Action2 function23 = (Action2) functionVar2;
+            Function0 function23 = (Function0) functionVar2;
             composerObj2.endReplaceGroup();
             // Chip content is PulseLabelContent for the option value and its selected state.
             Surface.selectableSurface(

@@ -11,6 +11,7 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -24,6 +25,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
 
 /**
  * Composable content lambda shared by two screens: kind 0 draws the baby entry card,
@@ -37,14 +41,14 @@ public final class ScreenSectionLambda implements Function3 {
      */
     public final int kind;
     /**
-     * Kind 0: the BedsideEntryUiState whose fields fill every input. Kind 1: the Action2 run by
+     * Kind 0: the BedsideEntryUiState whose fields fill every input. Kind 1: the Function0 run by
      * the second icon button. The field is typed Object, so each branch casts it, and a wrong type
      * throws ClassCastException when invoke runs, not at construction.
      */
     public final Object model;
     /**
      * Kind 0: the ValueProvider given to the deceleration field and wrapped by both the baseline
-     * done action and each chip's click. Kind 1: the Action2 for the third icon button.
+     * done action and each chip's click. Kind 1: the Function0 for the third icon button.
      */
     public final Object onPrevious;
     /**
@@ -81,7 +85,7 @@ public final class ScreenSectionLambda implements Function3 {
     public final Function1 onChange;
     /**
      * Kind 0: the provider given to the caput field and wrapped by the occipital done action. Kind
-     * 1: the Action2 handed to the menu content.
+     * 1: the Function0 handed to the menu content.
      */
     public final Object onShare;
     /**
@@ -93,10 +97,10 @@ public final class ScreenSectionLambda implements Function3 {
     /**
      * Builds kind 1. Parameter names follow the fields they fill, not their use. model and
      * onPrevious are the second and third button actions, and onNext and onSave are the two
-     * MutableStates. onDelete, onShare and onBack carry the PartogramUiState, the Action2 and the
+     * MutableStates. onDelete, onShare and onBack carry the PartogramUiState, the Function0 and the
      * AppLanguage for the menu.
      */
-    public ScreenSectionLambda(Action2 model, Action2 onPrevious, MutableState onNext, AppStrings baby, boolean enabled, MutableState onSave, PartogramUiState onDelete, Function1 onChange, Action2 onShare, AppLanguage onBack) {
+    public ScreenSectionLambda(Function0 model, Function0 onPrevious, MutableState onNext, AppStrings baby, boolean enabled, MutableState onSave, PartogramUiState onDelete, Function1 onChange, Function0 onShare, AppLanguage onBack) {
         this.kind = 1;
         this.model = model;
         this.onPrevious = onPrevious;
@@ -130,7 +134,7 @@ public final class ScreenSectionLambda implements Function3 {
 
     /**
      * Called by Compose with the receiver scope, the Composer and the changed bitmask. Both
-     * branches return UnitResult.INSTANCE, whether they skip or draw.
+     * branches return Unit.INSTANCE, whether they skip or draw.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -143,7 +147,7 @@ public final class ScreenSectionLambda implements Function3 {
                 ColumnBlockScope card = (ColumnBlockScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.requireParameter(card, "$this$Card");
+                Checks.checkNotNullParameter(card, "$this$Card");
                 // Example: changed = 0x10 gives 0x10 & 0x11 = 16, so with a skipping composer
                 // skipToGroupEnd keeps the previous output. changed = 0x11 gives 17, and the body
                 // runs.
@@ -157,13 +161,13 @@ public final class ScreenSectionLambda implements Function3 {
                         ComposerKt.traceEventStart(538166945, changed, -1, "ai.talririo.ui.entry.BabyEntrySection.<anonymous> (BabyEntrySection.kt:44)");
                     }
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-                    ModifierChain fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                     // The same spacing value is passed both to the modifier call and to spacedBy.
                     // spacedBy sets the gap between the title, the inner column and the option
                     // fields.
                     float mediumSpacing = TalririoTheme.mediumSpacing;
-                    ModifierChain modifierG = androidx.compose.foundation.layout.b.g(fillWidth, mediumSpacing);
-                    SpacingArrangement spacedBy = Spacing.spacedBy(mediumSpacing);
+                    Modifier modifierG = androidx.compose.foundation.layout.b.g(fillWidth, mediumSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Spacing.spacedBy(mediumSpacing);
                     // Casts follow the kind 0 constructor. Each provider is read once here, so the
                     // remembered wrappers and the field calls below share the same instance.
                     BedsideEntryUiState state = (BedsideEntryUiState) this.model;
@@ -174,13 +178,13 @@ public final class ScreenSectionLambda implements Function3 {
                     ValueProvider onShare = (ValueProvider) this.onShare;
                     ValueProvider onBack = (ValueProvider) this.onBack;
                     // TOP is the horizontal alignment used for both columns.
-                    HorizontalAlign top = SessionMapper.TOP;
+                    androidx.compose.ui.Alignment.Horizontal top = SessionMapper.TOP;
                     // Measure policy for the outer column, built from the medium gap and the TOP
                     // alignment.
                     MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedBy, top, composer, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierG);
+                    Modifier modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierG);
                     ComposeUiNodeFactory nodeFactory = DefaultTokens.nodeFactory;
                     // Node emission follows the Compose pattern: fail without an applier, then
                     // create a node only while inserting and otherwise reuse the existing one.
@@ -220,11 +224,11 @@ public final class ScreenSectionLambda implements Function3 {
                     // Typography and colors are read from composition locals, so a theme change
                     // higher up recomposes this text. Each read has its own optional trace start
                     // and end.
-                    TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocal.LOCAL);
+                    Typography typeScale = (Typography) composer.consume(TypeScaleLocal.LOCAL);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyleSpec bodyLarge = typeScale.bodyLarge;
+                    TextStyle bodyLarge = typeScale.bodyLarge;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
@@ -244,7 +248,7 @@ public final class ScreenSectionLambda implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     // The inner column gets the plain modifier companion, with no modifier of its
                     // own.
-                    ModifierChain modifierComposeModifierChainScoped2 = InternalUtils.composeModifierChainScoped(composer, modifierCompanion);
+                    Modifier modifierComposeModifierChainScoped2 = InternalUtils.composeModifierChainScoped(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -295,19 +299,19 @@ public final class ScreenSectionLambda implements Function3 {
                         objRememberedValue3 = new ValueLambda(onPrevious, 2);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    Action2 onBaselineDone = (Action2) objRememberedValue3;
+                    Function0 onBaselineDone = (Function0) objRememberedValue3;
                     composer.endReplaceGroup();
                     // The numeric field receives the two onChange wrappers, the enabled flag and
                     // the done action wrapping onPrevious, which is the provider the deceleration
                     // field owns next in the chain.
                     CardSurface.numericField(sectionHeader, baselineFhr, onBaselineChange, onBaselineCommit, null, 1, false, this.enabled, 0, onBaselineDone, composer, 196608, 6, 848);
-                    ModifierChain rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                     // Row of quick-pick chips with the small gap and START alignment. It is the
                     // second child of the inner column, after the numeric field.
-                    RowPolicy rowPolicy = BoxLayout.boxMeasurePolicy(Spacing.spacedBy(smallSpacing), SessionMapper.START, composer, 0);
+                    MeasurePolicy rowPolicy = BoxLayout.boxMeasurePolicy(Spacing.spacedBy(smallSpacing), SessionMapper.START, composer, 0);
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifierComposeModifierChainScoped3 = InternalUtils.composeModifierChainScoped(composer, rowModifier);
+                    Modifier modifierComposeModifierChainScoped3 = InternalUtils.composeModifierChainScoped(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -424,7 +428,7 @@ public final class ScreenSectionLambda implements Function3 {
                         }
                         StrokeSpec borderStroke = CursorUtil.borderStroke(borderWidth, borderColor);
                         // Weight 1 on each chip splits the row's width equally among the six.
-                        ModifierChain optionModifier = androidx.compose.foundation.layout.c.b(SizeModifiers.weight(modifierCompanion, 1.0F), 0.0F, 36, 1);
+                        Modifier optionModifier = androidx.compose.foundation.layout.c.b(SizeModifiers.weight(modifierCompanion, 1.0F), 0.0F, 36, 1);
                         composer.startReplaceGroup(-1488819911);
                         // The selection lambda is keyed on the selected flag, so it is rebuilt
                         // only when this chip's selection flips.
@@ -436,7 +440,7 @@ public final class ScreenSectionLambda implements Function3 {
                         }
                         Function1 selectionProperties = (Function1) objRememberedValue4;
                         composer.endReplaceGroup();
-                        ModifierChain selectableModifier = Selectable.withSelection(optionModifier, false, selectionProperties);
+                        Modifier selectableModifier = Selectable.withSelection(optionModifier, false, selectionProperties);
                         composer.startReplaceGroup(-1488868061);
                         // The click wrapper is keyed on both onChange and the chip value. It also
                         // carries onPrevious, the same provider that the baseline done action
@@ -447,7 +451,7 @@ public final class ScreenSectionLambda implements Function3 {
                             objRememberedValue5 = new OptionSelectLambda(onChange, option, onPrevious);
                             composer.updateRememberedValue(objRememberedValue5);
                         }
-                        Action2 onOptionClick = (Action2) objRememberedValue5;
+                        Function0 onOptionClick = (Function0) objRememberedValue5;
                         composer.endReplaceGroup();
                         // Each chip is a clickable surface drawn with the fill, shape and stroke
                         // chosen above. Its content receives the value, the selected flag and the
@@ -492,7 +496,7 @@ public final class ScreenSectionLambda implements Function3 {
                         objRememberedValue9 = new ValueLambda(onNext, 3);
                         composer.updateRememberedValue(objRememberedValue9);
                     }
-                    Action2 onDecelerationDone = (Action2) objRememberedValue9;
+                    Function0 onDecelerationDone = (Function0) objRememberedValue9;
                     composer.endReplaceGroup();
                     // Across the six option fields the providers run onPrevious, onNext, onSave,
                     // onDelete, onShare, onBack. Each field receives one, and its done action
@@ -522,7 +526,7 @@ public final class ScreenSectionLambda implements Function3 {
                         objRememberedValue12 = new ValueLambda(onSave, 4);
                         composer.updateRememberedValue(objRememberedValue12);
                     }
-                    Action2 onMembraneDone = (Action2) objRememberedValue12;
+                    Function0 onMembraneDone = (Function0) objRememberedValue12;
                     composer.endReplaceGroup();
                     OptionFields.labeledField(admissionMembranesHeader, membraneOptions, membraneStatus, membraneText, onMembraneChange, null, null, false, onNext, onMembraneDone, composer, 905972736, 224);
                     // Liquor field: it owns onSave, and its done action wraps onDelete.
@@ -554,7 +558,7 @@ public final class ScreenSectionLambda implements Function3 {
                         objRememberedValue16 = new ValueLambda(onDelete, 5);
                         composer.updateRememberedValue(objRememberedValue16);
                     }
-                    Action2 onLiquorDone = (Action2) objRememberedValue16;
+                    Function0 onLiquorDone = (Function0) objRememberedValue16;
                     composer.endReplaceGroup();
                     OptionFields.labeledField(liquorLabel, liquorOptions, liquor, liquorText, onLiquorChange, null, liquorDetail, false, onSave, onLiquorDone, composer, 907545600, 160);
                     // Occipital field: it owns onDelete, and its done action wraps onShare.
@@ -585,7 +589,7 @@ public final class ScreenSectionLambda implements Function3 {
                         objRememberedValue20 = new ValueLambda(onShare, 0);
                         composer.updateRememberedValue(objRememberedValue20);
                     }
-                    Action2 onOccipitalDone = (Action2) objRememberedValue20;
+                    Function0 onOccipitalDone = (Function0) objRememberedValue20;
                     composer.endReplaceGroup();
                     // The label here is a literal, so unlike the other fields it does not come
                     // from the AppStrings passed in.
@@ -619,7 +623,7 @@ public final class ScreenSectionLambda implements Function3 {
                         objRememberedValue24 = new ValueLambda(onBack, 1);
                         composer.updateRememberedValue(objRememberedValue24);
                     }
-                    Action2 onCaputDone = (Action2) objRememberedValue24;
+                    Function0 onCaputDone = (Function0) objRememberedValue24;
                     composer.endReplaceGroup();
                     OptionFields.labeledField(caputLabel, caputOptions, caput, caputText, onCaputChange, null, caputDetail, false, onShare, onCaputDone, composer, 907545600, 160);
                     // Moulding field: it owns onBack and, as the last in the chain, passes null as
@@ -657,7 +661,7 @@ public final class ScreenSectionLambda implements Function3 {
                     }
                 }
                 // Returned whether the body was skipped or drawn.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Kind 1 and any other kind land here. The receiver must be a SizeModifiers and
@@ -665,7 +669,7 @@ public final class ScreenSectionLambda implements Function3 {
                 SizeModifiers topAppBar = (SizeModifiers) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.requireParameter(topAppBar, "$this$TopAppBar");
+                Checks.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                 // Same skip test as kind 0: when changed & 0x11 equals 16 and the composer is
                 // skipping, the bar actions stay as they were.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -684,13 +688,13 @@ public final class ScreenSectionLambda implements Function3 {
                         objRememberedValue = new ToggleStateAction(11, mutableState);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Action2 action2 = (Action2) objRememberedValue;
+                    Function0 action2 = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
                     // Every button passes the value 40 through the same modifier call, so all of
                     // them get the same size.
                     float buttonSize = 40;
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-                    ModifierChain buttonModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize);
                     boolean enabled = this.enabled;
                     AppStrings appStrings = this.baby;
                     // The first button's content gets the strings and the enabled flag. The next
@@ -699,27 +703,27 @@ public final class ScreenSectionLambda implements Function3 {
                     CardSurface.iconButton(action2, buttonModifier, false, null,
                             ComposableLambdaKt.rememberComposableLambda(1906417841, true, new HeaderLambda(appStrings, enabled, 1),
                             composer, 54), composer, 196662, 28);
-                    // The second and third buttons run the Action2 values from model and
+                    // The second and third buttons run the Function0 values from model and
                     // onPrevious directly, with no remembered wrapper.
-                    CardSurface.iconButton((Action2) this.model, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null,
+                    CardSurface.iconButton((Function0) this.model, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null,
                             ComposableLambdaKt.rememberComposableLambda(-1729918872, true, new ComposeContentLambda6(appStrings, 13),
                             composer, 54), composer, 196656, 28);
-                    CardSurface.iconButton((Action2) this.onPrevious, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null,
+                    CardSurface.iconButton((Function0) this.onPrevious, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null,
                             ComposableLambdaKt.rememberComposableLambda(-2033776407, true, new ComposeContentLambda6(appStrings, 14),
                             composer, 54), composer, 196656, 28);
                     // In this kind the menu inputs come from fields whose names do not match what
                     // they hold: onSave holds the Boolean state, onDelete the PartogramUiState,
-                    // onShare an Action2 and onBack the AppLanguage.
+                    // onShare an Function0 and onBack the AppLanguage.
                     MutableState mutableState2 = (MutableState) this.onSave;
                     PartogramUiState partogramUiState = (PartogramUiState) this.onDelete;
-                    Action2 action22 = (Action2) this.onShare;
+                    Function0 action22 = (Function0) this.onShare;
                     AppLanguage language = (AppLanguage) this.onBack;
                     // A box node holds the menu button and the menu together, so both share one
                     // parent aligned to the top start.
                     IntrinsicLayoutMeasurer intrinsicLayoutMeasurerBoxMeasure = BoxMeasurePolicies.boxMeasure(SessionMapper.TOP_START, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierCompanion);
+                    Modifier modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierCompanion);
                     ComposeUiNodeFactory nodeFactory = DefaultTokens.nodeFactory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -746,7 +750,7 @@ public final class ScreenSectionLambda implements Function3 {
                         objRememberedValue2 = new ToggleStateAction(12, mutableState2);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Action2 action23 = (Action2) objRememberedValue2;
+                    Function0 action23 = (Function0) objRememberedValue2;
                     composer.endReplaceGroup();
                     CardSurface.iconButton(action23, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null, PartogramIcons.menuButtonContent, composer, 196662,
                             28);
@@ -760,11 +764,11 @@ public final class ScreenSectionLambda implements Function3 {
                         objRememberedValue3 = new ToggleStateAction(13, mutableState2);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    Action2 action24 = (Action2) objRememberedValue3;
+                    Function0 action24 = (Function0) objRememberedValue3;
                     composer.endReplaceGroup();
                     Function1 onChange = this.onChange;
                     AppStrings menuStrings = this.baby;
-                    // The menu content receives the UI state, the edit callback, the Action2, the
+                    // The menu content receives the UI state, the edit callback, the Function0, the
                     // strings, the same MutableState the button toggles, and the language.
                     ToggleSwitch.menu(booleanValue, action24, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(-1615259841, true,
@@ -777,7 +781,7 @@ public final class ScreenSectionLambda implements Function3 {
                     }
                 }
                 // Returned whether the bar actions were skipped or drawn.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class SharedDecisionItemContent implements Function2 {
     public final ClinicalNote $content;
@@ -51,11 +53,11 @@ public final class SharedDecisionItemContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(937821725, changed, -1, "ai.talririo.ui.partogram.SharedDecisionItem.<anonymous> (SharedDecisionsCard.kt:194)");
             }
-            RowArrangement rowArrangement = Arrangement.a;
-            SpacedArrangement spacing = Arrangement.g(Dimens.spacingExtraSmall);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.g(Dimens.spacingExtraSmall);
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), Dimens.spacingSmall);
-            ManagedColumnMeasurePolicies columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, SessionMapper.TOP, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, SessionMapper.TOP, composer, 0);
             // The key hash, composition locals and materialized modifier are read from the
             // composer before the node is started. They are then written onto that node.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -84,7 +86,7 @@ public final class SharedDecisionItemContent implements Function2 {
             Function2 setCompositeKeyHash = DefaultTokens.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when the remembered value
             // differs from the current hash, so an unchanged node keeps its stored hash.
-            if (columnComposer.getInserting() || !Intrinsics.f(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                 StringUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = DefaultTokens.setModifier;
@@ -108,7 +110,7 @@ public final class SharedDecisionItemContent implements Function2 {
             // initNode receives the measure policy and composition locals with their setters,
             // which the column above applied one call at a time.
             Composer rowComposer = StringUtils.initNode(composer, rowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
-            if (rowComposer.getInserting() || !Intrinsics.f(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 StringUtils.applyCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowComposer, modifier, setModifier);

@@ -1,0 +1,45 @@
+/*
+ * Small pieces the decompiled composables call under one name: Compose's Spacer (spacer,
+ * VerticalSpacer) and the unchecked-box icon.
+ */
+package ai.talririo.internal
+
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object TextResources {
+    @JvmStatic
+    fun spacer(modifier: Modifier, composer: Composer, changed: Int) = SpacerLayout.spacer(modifier, composer, changed)
+
+    @JvmStatic
+    fun VerticalSpacer(modifier: Modifier, composer: Composer, changed: Int) = SpacerLayout.spacer(modifier, composer, changed)
+
+    /** Material's Filled.CheckBoxOutlineBlank (not in material-icons-core), built once. */
+    private val unchecked: ImageVector by lazy {
+        materialIcon(name = "Filled.CheckBoxOutlineBlank") {
+            materialPath {
+                moveTo(19f, 5f)
+                verticalLineToRelative(14f)
+                horizontalLineTo(5f)
+                verticalLineTo(5f)
+                horizontalLineToRelative(14f)
+                moveToRelative(0f, -2f)
+                horizontalLineTo(5f)
+                curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
+                verticalLineToRelative(14f)
+                curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
+                horizontalLineToRelative(14f)
+                curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+                verticalLineTo(5f)
+                curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f)
+                close()
+            }
+        }
+    }
+
+    @JvmStatic
+    fun uncheckedIcon(): ImageVector = unchecked
+}
