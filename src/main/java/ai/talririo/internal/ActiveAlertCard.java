@@ -22,6 +22,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -122,15 +123,15 @@ public final class ActiveAlertCard implements Function3 {
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a redundant update on every recomposition.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringUtils.updateCompositeKeyHash(keyHash, columnComposer, keyHash, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(keyHash, columnComposer, keyHash, setKeyHash);
             }
             Function2 setModifier = DefaultTokens.primaryShape;
             Updater.set_impl_2(columnComposer, columnModifier, setModifier);
             Modifier rowFullWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-            Modifier rowSpacing = Arrangement.spacedBy(Dimens.itemSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(Dimens.itemSpacing);
             androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.CENTER_VERTICALLY;
             // Row children are spaced by Dimens.itemSpacing and centred vertically.
-            MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = InternalUtils.composeModifierChainScoped(composer, rowFullWidth);
@@ -145,15 +146,15 @@ public final class ActiveAlertCard implements Function3 {
             }
             // initNode repeats for the row the measure-policy and locals setup that was done by
             // hand for the column.
-            Composer rowComposer = StringUtils.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocals);
+            Composer rowComposer = ColumnNodeUpdates.initializeNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocals);
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                StringUtils.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
-            Modifier titleSpacing = Arrangement.spacedBy(6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleSpacing = Arrangement.spacedBy(6);
             // Weight 1 gives the title row all the width that the button does not take.
             Modifier titleWeight = SizeModifiers.weight(modifierCompanion, 1.0f);
-            MeasurePolicy titlePolicy = BoxLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
+            MeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = InternalUtils.composeModifierChainScoped(composer, titleWeight);
@@ -166,9 +167,9 @@ public final class ActiveAlertCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer titleComposer = StringUtils.initNode(composer, titlePolicy, setMeasurePolicy, titleLocalMap, setLocals);
+            Composer titleComposer = ColumnNodeUpdates.initializeNode(composer, titlePolicy, setMeasurePolicy, titleLocalMap, setLocals);
             if (titleComposer.getInserting() || !Intrinsics.areEqual(titleComposer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
-                StringUtils.updateCompositeKeyHash(titleKeyHash, titleComposer, titleKeyHash, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(titleKeyHash, titleComposer, titleKeyHash, setKeyHash);
             }
             Updater.set_impl_2(titleComposer, titleModifier, setModifier);
             ImageVector icon = YourIcons.alertIcon();
@@ -178,7 +179,7 @@ public final class ActiveAlertCard implements Function3 {
             UiAlert alert = this.alert;
             String title = alert.title;
             TextStyle titleStyle = DisplayIconHost.typography(composer).title;
-            ColorPalette fontWeight = ColorPalette.emphasis;
+            FontWeight fontWeight = ColorPalette.emphasis;
             long textColor = DisplayIconHost.colors(composer).onSurface;
             MaterialText.render(title, SizeModifiers.weight(modifierCompanion, 1.0f), textColor, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55256);
             // Closes the title row; each endNode must match the most recent unclosed

@@ -276,7 +276,7 @@ public final class ChoiceChipsLambda implements Function3 {
             // The composite key hash is written only while inserting, or when it differs from the
             // value the updater remembered.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
-               StringUtils.applyCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
+               NodeUpdates.setCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
             }
 
             Function2 setModifier = DefaultTokens.setModifier;
@@ -299,7 +299,7 @@ public final class ChoiceChipsLambda implements Function3 {
             Modifier clickableModifier = androidx.compose.foundation.a.e(null, onHeaderClick, fullWidthModifier, false, 7);
             // The header row uses the spaced-by arrangement and centre vertical alignment prepared
             // above.
-            MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -316,9 +316,9 @@ public final class ChoiceChipsLambda implements Function3 {
 
             // The row node gets the same setup as the column: measure policy, local map, then key
             // hash and modifier.
-            Composer rowUpdater = StringUtils.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+            Composer rowUpdater = ColumnNodeUpdates.initializeNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
-               StringUtils.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+               NodeUpdates.setCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
             }
 
             Updater.set_impl_2(rowUpdater, rowModifier, setModifier);

@@ -92,7 +92,7 @@ public final class CompactAlertStripContent implements Callback2 {
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered value, so unchanged recompositions skip the update.
             if (composer2.getInserting() || !CoreUtils.areEqual(composer2.rememberedValue(), (Object) currentCompositeKeyHash)) {
-                StringUtils.updateKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, keyHashSetter);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, keyHashSetter);
             }
             Updater.set_impl_2(composer2, modifier, DefaultTokens.primaryShape);
             ImageVector b = AlertIcons.leadingIcon();

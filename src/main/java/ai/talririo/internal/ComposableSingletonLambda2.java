@@ -935,7 +935,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // differs from the current hash. For example, a remembered 41 against a
                     // current 57 triggers updateKeyed, while equal values skip it.
                     if (nodeComposer.getInserting() || !IconSupport.isEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                        CompositionUpdates.updateKeyed(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
                     }
                     Updater.set_impl_2(nodeComposer, modifier, DefaultTokens.primaryShape);
                     if (ComposerKt.isTraceInProgress()) {

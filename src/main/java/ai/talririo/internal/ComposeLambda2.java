@@ -134,7 +134,7 @@ public final class ComposeLambda2 implements TriFunction {
                     MeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangements.columnArrangement, SessionMapper.columnAlignment, composer2, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ModifierChains.composeModifierChainScoped(composer2, paddedModifier);
+                    Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer2, paddedModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeFactory = UiNodeSetters.constructor;
                     // Node emission needs an applier; with none, invalidApplier is called before
@@ -163,7 +163,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, so an unchanged node avoids a redundant write.
                     if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        StringUtils.applyCompositeKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
+                        NodeUpdates.setCompositeKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
                     }
                     // The modifier is set last, after the policy, locals and key hash.
                     Updater.set_impl_2(nodeComposer, composedModifier, UiNodeSetters.setModifier);
@@ -357,7 +357,7 @@ public final class ComposeLambda2 implements TriFunction {
                     MeasurePolicy columnPolicy = ColumnMeasure.policy(spacedArrangement, SessionMapper.columnAlignment, composer6, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ModifierChains.composeModifierChainScoped(composer6, cardModifier);
+                    Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer6, cardModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeFactory = UiNodeSetters.constructor;
                     if (composer6.getApplier() == null) {
@@ -379,7 +379,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // Same conditional key hash write as for every node: only on insertion or when
                     // the remembered hash differs.
                     if (columnComposer.getInserting() || !Checks.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        StringUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, nodeInitializer3);
                     }
                     Function2 nodeInitializer4 = UiNodeSetters.setModifier;
                     Updater.set_impl_2(columnComposer, composedModifier, nodeInitializer4);
@@ -408,7 +408,7 @@ public final class ComposeLambda2 implements TriFunction {
                     MeasurePolicy rowPolicy = BoxLayout.rowPolicy(rowArrangement, rowAlignment, composer6, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier composedModifier2 = ModifierChains.composeModifierChainScoped(composer6, clickableRow);
+                    Modifier composedModifier2 = InternalUtils.composeModifierChainScoped(composer6, clickableRow);
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -420,9 +420,9 @@ public final class ComposeLambda2 implements TriFunction {
                     }
                     // initNode applies the measure policy and composition locals to the row node;
                     // the key hash and modifier are still set separately afterwards.
-                    Composer rowComposer = StringUtils.initNode(composer6, rowPolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
+                    Composer rowComposer = ColumnNodeUpdates.initializeNode(composer6, rowPolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
                     if (rowComposer.getInserting() || !Checks.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        StringUtils.applyCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
                     }
                     Updater.set_impl_2(rowComposer, composedModifier2, nodeInitializer4);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleArrangement = Arrangements.spacedBy(spacing);
@@ -432,7 +432,7 @@ public final class ComposeLambda2 implements TriFunction {
                     MeasurePolicy titlePolicy = BoxLayout.rowPolicy(titleArrangement, rowAlignment, composer6, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
-                    Modifier composedModifier3 = ModifierChains.composeModifierChainScoped(composer6, titleRowModifier);
+                    Modifier composedModifier3 = InternalUtils.composeModifierChainScoped(composer6, titleRowModifier);
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -442,9 +442,9 @@ public final class ComposeLambda2 implements TriFunction {
                     } else {
                         composer6.useNode();
                     }
-                    Composer titleComposer = StringUtils.initNode(composer6, titlePolicy, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
+                    Composer titleComposer = ColumnNodeUpdates.initializeNode(composer6, titlePolicy, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
                     if (titleComposer.getInserting() || !Checks.areEqual(titleComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                        StringUtils.applyCompositeKeyHash(currentCompositeKeyHash3, titleComposer, currentCompositeKeyHash3, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash3, titleComposer, currentCompositeKeyHash3, nodeInitializer3);
                     }
                     Updater.set_impl_2(titleComposer, composedModifier3, nodeInitializer4);
                     // Icon and title both take the alert colour from the current theme colours,

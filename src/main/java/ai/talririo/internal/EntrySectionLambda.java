@@ -129,7 +129,7 @@ public final class EntrySectionLambda implements Function3 {
             // For example, a reused node whose stored hash equals currentCompositeKeyHash skips
             // initNode entirely.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
             }
             Function2 nodeInitializer4 = DefaultTokens.primaryShape;
             Updater.set_impl_2(nodeComposer, composedModifier, nodeInitializer4);
@@ -174,9 +174,9 @@ public final class EntrySectionLambda implements Function3 {
             // initChildNode receives the row policy, the row's locals and the column's first two
             // initializers, and returns the Composer used for the key hash and modifier writes
             // below.
-            Composer rowComposer = StringUtils.initChildNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
+            Composer rowComposer = ColumnNodeUpdates.initializeNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                StringUtils.initNode(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
             }
             Updater.set_impl_2(rowComposer, composedModifier2, nodeInitializer4);
             AppStrings appStrings = this.strings;
@@ -290,7 +290,7 @@ public final class EntrySectionLambda implements Function3 {
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
         Function2 nodeInitializer = DefaultTokens.cornerShape;
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
         }
         Updater.set_impl_2(nodeComposer, composedModifier, DefaultTokens.primaryShape);
         String firstText = sharedDecision.firstText;
@@ -461,7 +461,7 @@ public final class EntrySectionLambda implements Function3 {
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
         Function2 nodeInitializer = DefaultTokens.cornerShape;
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
         }
         Updater.set_impl_2(nodeComposer, composedModifier, DefaultTokens.primaryShape);
         EntryStrings entryStrings = this.strings.entry;
@@ -614,7 +614,7 @@ public final class EntrySectionLambda implements Function3 {
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, nodeInitializer2);
                     Function2 nodeInitializer3 = DefaultTokens.cornerShape;
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
                     }
                     Function2 nodeInitializer4 = DefaultTokens.primaryShape;
                     Updater.set_impl_2(nodeComposer, composedModifier, nodeInitializer4);
@@ -824,9 +824,9 @@ public final class EntrySectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowComposer = StringUtils.initChildNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
+                    Composer rowComposer = ColumnNodeUpdates.initializeNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        StringUtils.initNode(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
                     }
                     Updater.set_impl_2(rowComposer, composedModifier2, nodeInitializer4);
                     // The checkbox shows fullDilatationConfirmed. Its callback,
@@ -864,9 +864,9 @@ public final class EntrySectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowComposer2 = StringUtils.initChildNode(composer, rowMeasurePolicy2, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
+                    Composer rowComposer2 = ColumnNodeUpdates.initializeNode(composer, rowMeasurePolicy2, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
                     if (rowComposer2.getInserting() || !Intrinsics.areEqual(rowComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                        StringUtils.initNode(currentCompositeKeyHash3, rowComposer2, currentCompositeKeyHash3, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash3, rowComposer2, currentCompositeKeyHash3, nodeInitializer3);
                     }
                     Updater.set_impl_2(rowComposer2, composedModifier3, nodeInitializer4);
                     boolean z5 = bedsideEntryUiState.recordActivePushingOnset;
@@ -931,7 +931,7 @@ public final class EntrySectionLambda implements Function3 {
                 Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
                 Function2 nodeInitializer = DefaultTokens.cornerShape;
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+                    NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
                 }
                 Updater.set_impl_2(nodeComposer, composedModifier, DefaultTokens.primaryShape);
                 OptionLabels optionLabels = OxytocinAction.labels;
@@ -1096,7 +1096,7 @@ public final class EntrySectionLambda implements Function3 {
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, nodeInitializer2);
                     Function2 nodeInitializer3 = DefaultTokens.cornerShape;
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
                     }
                     Function2 nodeInitializer4 = DefaultTokens.primaryShape;
                     Updater.set_impl_2(nodeComposer, composedModifier, nodeInitializer4);
@@ -1128,9 +1128,9 @@ public final class EntrySectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowComposer = StringUtils.initChildNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
+                    Composer rowComposer = ColumnNodeUpdates.initializeNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        StringUtils.initNode(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
                     }
                     Updater.set_impl_2(rowComposer, composedModifier2, nodeInitializer4);
                     String supportiveCareTitle = appStrings.entry.supportiveCareTitle;
@@ -1215,7 +1215,7 @@ public final class EntrySectionLambda implements Function3 {
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
                     Function2 nodeInitializer = DefaultTokens.cornerShape;
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
                     }
                     Updater.set_impl_2(nodeComposer, composedModifier, DefaultTokens.primaryShape);
                     EntryStrings entryStrings = appStrings.entry;

@@ -142,7 +142,7 @@ public final class PatientStickyHeaderContent implements Function2 {
             }
             // initializeNode performs the same measure-policy and local-map writes that the row
             // did step by step with Updater.set_impl_2.
-            Composer columnComposer = ColumnColumnNodeUpdates.initializeNode(composer, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocalMap);
+            Composer columnComposer = ColumnNodeUpdates.initializeNode(composer, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocalMap);
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, setCompositeKeyHash);
             }

@@ -106,7 +106,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(spacing, centerVertically, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
+                        Modifier materializedModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
                         UiNode.Companion.getClass();
                         Function0 nodeConstructor = UiNodeSetters.nodeConstructor;
                         // A composer without an applier cannot create nodes, so the branch fails
@@ -131,7 +131,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         // differs from the current hash, so a recomposition with an unchanged hash
                         // leaves the node alone.
                         if (nodeComposer.getInserting() || !Equality.equalsInt(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                            StringUtils.setCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         // The modifier, materialized against the composer earlier, is set last,
                         // after the measure policy and the locals.
@@ -202,7 +202,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(spacing2, centerHorizontally, composer2, 48);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier2 = ComposedModifiers.materialize(composer2, paddedModifier2);
+                        Modifier materializedModifier2 = ComposedModifiers.materializeModifier(composer2, paddedModifier2);
                         UiNode.Companion.getClass();
                         Function0 nodeConstructor2 = UiNodeSetters.nodeConstructor;
                         if (composer2.getApplier() == null) {
@@ -219,7 +219,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, UiNodeSetters.setLocalMap);
                         Function2 setCompositeKeyHash2 = UiNodeSetters.setCompositeKeyHash;
                         if (nodeComposer2.getInserting() || !Equality.equalsInt(nodeComposer2.rememberedValue(), currentCompositeKeyHash2)) {
-                            StringUtils.setCompositeKey(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, setCompositeKeyHash2);
+                            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         Updater.set_impl_2(nodeComposer2, materializedModifier2, UiNodeSetters.setModifier);
                         CornerShape pillShape = CornerShapes.pill;
@@ -308,7 +308,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.start, composer3, 0);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier3 = ComposedModifiers.materialize(composer3, paddedModifier3);
+                        Modifier materializedModifier3 = ComposedModifiers.materializeModifier(composer3, paddedModifier3);
                         UiNode.Companion.getClass();
                         Function0 nodeConstructor3 = UiNodeSetters.nodeConstructor;
                         if (composer3.getApplier() == null) {
@@ -325,7 +325,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         Updater.set_impl_2(nodeComposer3, currentCompositionLocalMap3, UiNodeSetters.setLocalMap);
                         Function2 setCompositeKeyHash3 = UiNodeSetters.setCompositeKeyHash;
                         if (nodeComposer3.getInserting() || !Equality.equalsInt(nodeComposer3.rememberedValue(), currentCompositeKeyHash3)) {
-                            StringUtils.setCompositeKey(currentCompositeKeyHash3, nodeComposer3, currentCompositeKeyHash3, setCompositeKeyHash3);
+                            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash3, nodeComposer3, currentCompositeKeyHash3, setCompositeKeyHash3);
                         }
                         Updater.set_impl_2(nodeComposer3, materializedModifier3, UiNodeSetters.setModifier);
                         // The optional message lives in its own replace group so that the slot

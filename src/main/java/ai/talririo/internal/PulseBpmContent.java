@@ -150,7 +150,7 @@ public final class PulseBpmContent implements Function3 {
             composerColumn.rememberedValue(),
             iGetCurrentCompositeKeyHash
         )) {
-            StringUtils.updateCompositeKey(iGetCurrentCompositeKeyHash, composerColumn, iGetCurrentCompositeKeyHash, nodeInitializer3);
+            NodeUpdates.setCompositeKeyHash(iGetCurrentCompositeKeyHash, composerColumn, iGetCurrentCompositeKeyHash, nodeInitializer3);
         }
         Function2 nodeInitializer4 = DefaultTokens.primaryShape;
         Updater.set_impl_2(
@@ -192,12 +192,12 @@ public final class PulseBpmContent implements Function3 {
             composerObj2.useNode();
         }
         Composer composerConstructor_impl =
-            StringUtils.composeNode(composerObj2, MeasurePolicyB, nodeInitializer, compositionLocalMapCurrentCompositionLocalMap2, nodeInitializer2);
+            ColumnNodeUpdates.initializeNode(composerObj2, MeasurePolicyB, nodeInitializer, compositionLocalMapCurrentCompositionLocalMap2, nodeInitializer2);
         if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(
             composerConstructor_impl.rememberedValue(),
             iGetCurrentCompositeKeyHash2
         )) {
-            StringUtils.updateCompositeKey(iGetCurrentCompositeKeyHash2, composerConstructor_impl, iGetCurrentCompositeKeyHash2, nodeInitializer3);
+            NodeUpdates.setCompositeKeyHash(iGetCurrentCompositeKeyHash2, composerConstructor_impl, iGetCurrentCompositeKeyHash2, nodeInitializer3);
         }
         Updater.set_impl_2(
             composerConstructor_impl,
@@ -362,12 +362,12 @@ public final class PulseBpmContent implements Function3 {
             composerObj2.useNode();
         }
         Composer composerConstructor_impl2 =
-            StringUtils.composeNode(composerObj2, MeasurePolicyB2, nodeInitializer, compositionLocalMapCurrentCompositionLocalMap3, nodeInitializer2);
+            ColumnNodeUpdates.initializeNode(composerObj2, MeasurePolicyB2, nodeInitializer, compositionLocalMapCurrentCompositionLocalMap3, nodeInitializer2);
         if (composerConstructor_impl2.getInserting() || !Intrinsics.areEqual(
             composerConstructor_impl2.rememberedValue(),
             iGetCurrentCompositeKeyHash3
         )) {
-            StringUtils.updateCompositeKey(iGetCurrentCompositeKeyHash3, composerConstructor_impl2, iGetCurrentCompositeKeyHash3, nodeInitializer3);
+            NodeUpdates.setCompositeKeyHash(iGetCurrentCompositeKeyHash3, composerConstructor_impl2, iGetCurrentCompositeKeyHash3, nodeInitializer3);
         }
         Updater.set_impl_2(
             composerConstructor_impl2,

@@ -209,7 +209,7 @@ public final class ScreenSectionLambda implements Function3 {
                     // The hash is written only on insert or when the remembered value differs, so
                     // an unchanged hash causes no node update.
                     if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                        ComposeHelpers.setCompositeHash(compositeKeyHash, updater, compositeKeyHash, cornerShape);
+                        NodeUpdates.setCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, cornerShape);
                     }
                     Function2 primaryShape = DefaultTokens.primaryShape;
                     Updater.set_impl_2(updater, modifierComposeModifierChainScoped, primaryShape);
@@ -261,9 +261,9 @@ public final class ScreenSectionLambda implements Function3 {
                     // The helper is given the policy and the locals with the same setters used for
                     // the outer column. The hash and the modifier are set on the lines after it,
                     // as before.
-                    Composer updater2 = HashCombiner.updaterFor(composer, fieldColumnPolicy, tertiaryShape, currentCompositionLocalMap2, secondaryShape);
+                    Composer updater2 = ColumnNodeUpdates.initializeNode(composer, fieldColumnPolicy, tertiaryShape, currentCompositionLocalMap2, secondaryShape);
                     if (updater2.getInserting() || !Checks.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
-                        ComposeHelpers.setCompositeHash(compositeKeyHash2, updater2, compositeKeyHash2, cornerShape);
+                        NodeUpdates.setCompositeKeyHash(compositeKeyHash2, updater2, compositeKeyHash2, cornerShape);
                     }
                     Updater.set_impl_2(updater2, modifierComposeModifierChainScoped2, primaryShape);
                     String sectionHeader = entry.sectionHeader;
@@ -294,7 +294,7 @@ public final class ScreenSectionLambda implements Function3 {
                     Function1 onBaselineCommit = (Function1) objRememberedValue2;
                     // This done action wraps only onPrevious. It is created once, when its slot is
                     // empty, and reused after that.
-                    Object objRememberedValue3 = ComposeHelpers.restartGroupRemembered(composer, -328447564);
+                    Object objRememberedValue3 = ComposerOutlines.switchGroupAndRemember(composer, -328447564);
                     if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new ValueLambda(onPrevious, 2);
                         composer.updateRememberedValue(objRememberedValue3);
@@ -321,9 +321,9 @@ public final class ScreenSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater3 = ComposeHelpers.createUpdater(composer, rowPolicy, tertiaryShape, currentCompositionLocalMap3, secondaryShape);
+                    Composer updater3 = ColumnNodeUpdates.initializeNode(composer, rowPolicy, tertiaryShape, currentCompositionLocalMap3, secondaryShape);
                     if (updater3.getInserting() || !Checks.areEqual(updater3.rememberedValue(), compositeKeyHash3)) {
-                        ComposeHelpers.setCompositeHash(compositeKeyHash3, updater3, compositeKeyHash3, cornerShape);
+                        NodeUpdates.setCompositeKeyHash(compositeKeyHash3, updater3, compositeKeyHash3, cornerShape);
                     }
                     Updater.set_impl_2(updater3, modifierComposeModifierChainScoped3, primaryShape);
                     // One replace group wraps the whole loop, so the chips' slots stay separate
@@ -485,13 +485,13 @@ public final class ScreenSectionLambda implements Function3 {
                         composer.updateRememberedValue(objRememberedValue7);
                     }
                     Function1 onDecelerationChange = (Function1) objRememberedValue7;
-                    Object objRememberedValue8 = ComposeHelpers.restartGroupRemembered(composer, 499886406);
+                    Object objRememberedValue8 = ComposerOutlines.switchGroupAndRemember(composer, 499886406);
                     if (objRememberedValue8 == companion.getEmpty()) {
                         objRememberedValue8 = new IndexLambda(9);
                         composer.updateRememberedValue(objRememberedValue8);
                     }
                     Function1 decelerationDetail = (Function1) objRememberedValue8;
-                    Object objRememberedValue9 = ComposeHelpers.restartGroupRemembered(composer, 499892268);
+                    Object objRememberedValue9 = ComposerOutlines.switchGroupAndRemember(composer, 499892268);
                     if (objRememberedValue9 == companion.getEmpty()) {
                         objRememberedValue9 = new ValueLambda(onNext, 3);
                         composer.updateRememberedValue(objRememberedValue9);
@@ -521,7 +521,7 @@ public final class ScreenSectionLambda implements Function3 {
                         composer.updateRememberedValue(objRememberedValue11);
                     }
                     Function1 onMembraneChange = (Function1) objRememberedValue11;
-                    Object objRememberedValue12 = ComposeHelpers.restartGroupRemembered(composer, 499910826);
+                    Object objRememberedValue12 = ComposerOutlines.switchGroupAndRemember(composer, 499910826);
                     if (objRememberedValue12 == companion.getEmpty()) {
                         objRememberedValue12 = new ValueLambda(onSave, 4);
                         composer.updateRememberedValue(objRememberedValue12);
@@ -547,13 +547,13 @@ public final class ScreenSectionLambda implements Function3 {
                         composer.updateRememberedValue(objRememberedValue14);
                     }
                     Function1 onLiquorChange = (Function1) objRememberedValue14;
-                    Object objRememberedValue15 = ComposeHelpers.restartGroupRemembered(composer, 499927549);
+                    Object objRememberedValue15 = ComposerOutlines.switchGroupAndRemember(composer, 499927549);
                     if (objRememberedValue15 == companion.getEmpty()) {
                         objRememberedValue15 = new IndexLambda(12);
                         composer.updateRememberedValue(objRememberedValue15);
                     }
                     Function1 liquorDetail = (Function1) objRememberedValue15;
-                    Object objRememberedValue16 = ComposeHelpers.restartGroupRemembered(composer, 499933163);
+                    Object objRememberedValue16 = ComposerOutlines.switchGroupAndRemember(composer, 499933163);
                     if (objRememberedValue16 == companion.getEmpty()) {
                         objRememberedValue16 = new ValueLambda(onDelete, 5);
                         composer.updateRememberedValue(objRememberedValue16);
@@ -578,13 +578,13 @@ public final class ScreenSectionLambda implements Function3 {
                         composer.updateRememberedValue(objRememberedValue18);
                     }
                     Function1 onOccipitalChange = (Function1) objRememberedValue18;
-                    Object objRememberedValue19 = ComposeHelpers.restartGroupRemembered(composer, 499947963);
+                    Object objRememberedValue19 = ComposerOutlines.switchGroupAndRemember(composer, 499947963);
                     if (objRememberedValue19 == companion.getEmpty()) {
                         objRememberedValue19 = new IndexLambda(14);
                         composer.updateRememberedValue(objRememberedValue19);
                     }
                     Function1 occipitalDetail = (Function1) objRememberedValue19;
-                    Object objRememberedValue20 = ComposeHelpers.restartGroupRemembered(composer, 499952553);
+                    Object objRememberedValue20 = ComposerOutlines.switchGroupAndRemember(composer, 499952553);
                     if (objRememberedValue20 == companion.getEmpty()) {
                         objRememberedValue20 = new ValueLambda(onShare, 0);
                         composer.updateRememberedValue(objRememberedValue20);
@@ -612,13 +612,13 @@ public final class ScreenSectionLambda implements Function3 {
                         composer.updateRememberedValue(objRememberedValue22);
                     }
                     Function1 onCaputChange = (Function1) objRememberedValue22;
-                    Object objRememberedValue23 = ComposeHelpers.restartGroupRemembered(composer, 499969284);
+                    Object objRememberedValue23 = ComposerOutlines.switchGroupAndRemember(composer, 499969284);
                     if (objRememberedValue23 == companion.getEmpty()) {
                         objRememberedValue23 = new IndexLambda(5);
                         composer.updateRememberedValue(objRememberedValue23);
                     }
                     Function1 caputDetail = (Function1) objRememberedValue23;
-                    Object objRememberedValue24 = ComposeHelpers.restartGroupRemembered(composer, 499973100);
+                    Object objRememberedValue24 = ComposerOutlines.switchGroupAndRemember(composer, 499973100);
                     if (objRememberedValue24 == companion.getEmpty()) {
                         objRememberedValue24 = new ValueLambda(onBack, 1);
                         composer.updateRememberedValue(objRememberedValue24);
@@ -646,7 +646,7 @@ public final class ScreenSectionLambda implements Function3 {
                         composer.updateRememberedValue(objRememberedValue26);
                     }
                     Function1 onMouldingChange = (Function1) objRememberedValue26;
-                    Object objRememberedValue27 = ComposeHelpers.restartGroupRemembered(composer, 499986858);
+                    Object objRememberedValue27 = ComposerOutlines.switchGroupAndRemember(composer, 499986858);
                     if (objRememberedValue27 == companion.getEmpty()) {
                         objRememberedValue27 = new IndexLambda(7);
                         composer.updateRememberedValue(objRememberedValue27);
@@ -739,7 +739,7 @@ public final class ScreenSectionLambda implements Function3 {
                     Updater.set_impl_2(updater, currentCompositionLocalMap, DefaultTokens.secondaryShape);
                     Function2 cornerShape = DefaultTokens.cornerShape;
                     if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                        ComposeHelpers.setCompositeHash(compositeKeyHash, updater, compositeKeyHash, cornerShape);
+                        NodeUpdates.setCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, cornerShape);
                     }
                     Updater.set_impl_2(updater, modifierComposeModifierChainScoped, DefaultTokens.primaryShape);
                     // The menu button toggles onSave's state through its own cached

@@ -62,7 +62,7 @@ public final class SharedDecisionItemContent implements Function2 {
             // composer before the node is started. They are then written onto that node.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = InternalUtils.materializeModifier(composer, columnModifier);
+            Modifier composedModifier = ComposedModifiers.materializeModifier(composer, columnModifier);
             ComposeUiNodeFactory.Companion.getClass();
             Function0 nodeFactory = DefaultTokens.constructor;
             // invalidApplier is called when no applier is attached, before any node is created.
@@ -87,17 +87,17 @@ public final class SharedDecisionItemContent implements Function2 {
             // The composite key hash is written only when inserting or when the remembered value
             // differs from the current hash, so an unchanged node keeps its stored hash.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
-                StringUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = DefaultTokens.setModifier;
             Updater.set_impl_2(columnComposer, composedModifier, setModifier);
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             // The header row repeats the column's node sequence with its own key hash, locals and
             // modifier.
-            MeasurePolicy rowMeasurePolicy = BoxLayout.rowMeasurePolicy(Arrangement.f, SessionMapper.CENTER_HORIZONTALLY, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.f, SessionMapper.CENTER_HORIZONTALLY, composer, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = InternalUtils.materializeModifier(composer, fillWidth);
+            Modifier modifier = ComposedModifiers.materializeModifier(composer, fillWidth);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -109,9 +109,9 @@ public final class SharedDecisionItemContent implements Function2 {
             }
             // initNode receives the measure policy and composition locals with their setters,
             // which the column above applied one call at a time.
-            Composer rowComposer = StringUtils.initNode(composer, rowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
+            Composer rowComposer = ColumnNodeUpdates.initializeNode(composer, rowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
-                StringUtils.applyCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, setCompositeKeyHash);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowComposer, modifier, setModifier);
             ClinicalNote clinicalNote = this.$content;
