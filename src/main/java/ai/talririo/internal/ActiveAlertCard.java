@@ -25,7 +25,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Every input is fixed at construction, so a change in any of them needs a new instance, and
@@ -188,7 +187,7 @@ public final class ActiveAlertCard implements Function3 {
             float horizontalPadding = 8;
             float verticalPadding = 0;
             // Button content gets 8 of horizontal padding and none vertically.
-            PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            Padding contentPadding = new Padding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             Modifier buttonModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 28);
             composer.startReplaceGroup(2142270165);
             Function1 onAction = this.onAction;

@@ -333,7 +333,7 @@ public final class ChoiceChipsLambda implements Function3 {
             // The title text comes from strings.curve.title and is drawn in titleSmall with the
             // onSurface colour. A weight of 1 lets it take the row width left over by the icon and
             // the button.
-            MaterialText.render(curveTitle, BadgeScope.weight(modifier, 1.0F), textColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
+            MaterialText.render(curveTitle, RowScopeWeight.weight(modifier, 1.0F), textColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
             composer.startReplaceGroup(453163397);
             Object buttonToggle = composer.rememberedValue();
             // A second remembered action over expanded, built with mode 3 instead of the header's

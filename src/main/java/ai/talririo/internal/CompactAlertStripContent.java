@@ -15,12 +15,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class CompactAlertStripContent implements Callback2 {
+public final class CompactAlertStripContent implements Function2 {
     /**
      * Used only when messages is empty; its first entry becomes the label.
      */
@@ -88,10 +91,10 @@ public final class CompactAlertStripContent implements Callback2 {
             Composer composer2 = Updater.constructor_impl(composer);
             Updater.set_impl_2(composer2, rowMeasurePolicy, DefaultTokens.tertiaryShape);
             Updater.set_impl_2(composer2, compositionLocalMap, DefaultTokens.secondaryShape);
-            KeyHashSetter keyHashSetter = DefaultTokens.cornerShape;
+            Function2 keyHashSetter = DefaultTokens.cornerShape;
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered value, so unchanged recompositions skip the update.
-            if (composer2.getInserting() || !CoreUtils.areEqual(composer2.rememberedValue(), (Object) currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), (Object) currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, keyHashSetter);
             }
             Updater.set_impl_2(composer2, modifier, DefaultTokens.primaryShape);
@@ -113,9 +116,9 @@ public final class CompactAlertStripContent implements Callback2 {
                 }
             }
             TextStyle androidx_compose_material_TextStyle = ParcelWriter.currentTypography(composer).bodyStyle;
-            ColorPalette materialTheme = ColorPalette.INSTANCE;
+            FontWeight materialTheme = ColorPalette.INSTANCE;
             long tint2 = ParcelWriter.currentTheme(composer).tint;
-            MaterialText.render(label, androidx.compose.foundation.a.e(null, this.onClick, BadgeScope.weight(ModifierRoot.INSTANCE, 1.0F), false, 7), tint2, 0L, null, materialTheme, null, 0L, null, 0L, 2, false, 1, 0, androidx_compose_material_TextStyle, composer, 196608, 3120, 55256);
+            MaterialText.render(label, androidx.compose.foundation.a.e(null, this.onClick, RowScopeWeight.weight(ModifierRoot.INSTANCE, 1.0F), false, 7), tint2, 0L, null, materialTheme, null, 0L, null, 0L, 2, false, 1, 0, androidx_compose_material_TextStyle, composer, 196608, 3120, 55256);
             // The replace group wraps the conditional button so the group structure stays
             // consistent whether or not it is emitted on a given pass.
             composer.startReplaceGroup(-1645986041);
@@ -125,7 +128,7 @@ public final class CompactAlertStripContent implements Callback2 {
                 Padding paddingValues2 = new Padding(f, f2, f, f2);
                 Modifier androidx_compose_ui_Modifier3 = androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 28);
                 AppStrings composable = this.theme;
-                CheckIconCache.TextButton(this.onDetails, androidx_compose_ui_Modifier3, false, null, null, paddingValues2, ComposableLambdaKt.rememberComposableLambda(466299929, true, new ComposeContentRenderer(composable, 11), composer, 54), composer, 817889328, 380);
+                IconLibrary.textButton(this.onDetails, androidx_compose_ui_Modifier3, false, null, null, paddingValues2, ComposableLambdaKt.rememberComposableLambda(466299929, true, new ComposeContentRenderer(composable, 11), composer, 54), composer, 817889328, 380);
             }
             composer.endReplaceGroup();
             float f3 = 0;
@@ -134,7 +137,7 @@ public final class CompactAlertStripContent implements Callback2 {
             Padding androidx_compose_foundation_layout_PaddingValues = new Padding(f3, f3, f3, f3);
             Modifier androidx_compose_ui_Modifier4 = androidx.compose.foundation.layout.c.o(ModifierRoot.INSTANCE, 28);
             boolean z = this.showIcon;
-            CheckIconCache.TextButton(this.onClick, androidx_compose_ui_Modifier4, false, null, null, androidx_compose_foundation_layout_PaddingValues, ComposableLambdaKt.rememberComposableLambda(-1280474028, true, new ToggleIconContent(z), composer, 54), composer, 817889328, 380);
+            IconLibrary.textButton(this.onClick, androidx_compose_ui_Modifier4, false, null, null, androidx_compose_foundation_layout_PaddingValues, ComposableLambdaKt.rememberComposableLambda(-1280474028, true, new ToggleIconContent(z), composer, 54), composer, 817889328, 380);
             composer.endNode();
             // Closes the trace opened by traceEventStart above, and runs only while tracing is
             // active.

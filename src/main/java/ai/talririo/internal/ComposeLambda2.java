@@ -9,6 +9,7 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -242,7 +243,7 @@ public final class ComposeLambda2 implements TriFunction {
             // Parity badge body: turns the captured Parity into text through the view model's
             // parityLabel function and draws it with badge style and colour.
             case 3:
-                BadgeScope badgeScope = (BadgeScope) receiver;
+                RowScope badgeScope = (RowScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(badgeScope, "$this$Badge");
@@ -284,7 +285,7 @@ public final class ComposeLambda2 implements TriFunction {
             // Save button content: shows a progress spinner while the captured entry state is
             // saving, otherwise the save label from the view model.
             case 4:
-                BadgeScope badgeScope2 = (BadgeScope) receiver;
+                RowScope badgeScope2 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(badgeScope2, "$this$Button");
@@ -428,7 +429,7 @@ public final class ComposeLambda2 implements TriFunction {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleArrangement = Arrangements.spacedBy(spacing);
                     // Title row takes the remaining width by weight, leaving the trailing icon
                     // button its own space at the end of the row.
-                    Modifier titleRowModifier = androidx.compose.foundation.layout.b.k(BadgeScope.weight(emptyModifier, 1.0f), 0.0f, 0.0f, spacing, 0.0f, 11);
+                    Modifier titleRowModifier = androidx.compose.foundation.layout.b.k(RowScopeWeight.weight(emptyModifier, 1.0f), 0.0f, 0.0f, spacing, 0.0f, 11);
                     MeasurePolicy titlePolicy = BoxLayout.rowPolicy(titleArrangement, rowAlignment, composer6, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
@@ -458,7 +459,7 @@ public final class ComposeLambda2 implements TriFunction {
                     TextStyle titleStyle = StateFactory.typography(composer6).titleStyle;
                     ColorPalette emphasis = ColorPalette.emphasis;
                     long titleColor = StateFactory.colors(composer6).alertColor;
-                    MaterialText.render(title, BadgeScope.weight(emptyModifier, 1.0f), titleColor, 0L, null, emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer6, 196608, 3120, 55256);
+                    MaterialText.render(title, RowScopeWeight.weight(emptyModifier, 1.0f), titleColor, 0L, null, emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer6, 196608, 3120, 55256);
                     // Closes the title row; the icon button that follows is therefore a sibling of
                     // the title row inside the clickable header row.
                     composer6.endNode();
@@ -496,7 +497,7 @@ public final class ComposeLambda2 implements TriFunction {
             // Top app bar action: a single icon button whose click runs a remembered launch action
             // built from the coroutine scope holder and the visibility animator.
             default:
-                BadgeScope badgeScope3 = (BadgeScope) receiver;
+                RowScope badgeScope3 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
                 VisibilityAnimator visibilityAnimator = (VisibilityAnimator) secondaryValue;

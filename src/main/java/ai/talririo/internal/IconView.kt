@@ -33,4 +33,8 @@ object IconView {
     @JvmStatic
     fun render(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun draw(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }
