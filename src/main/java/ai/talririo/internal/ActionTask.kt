@@ -30,7 +30,14 @@ import kotlinx.coroutines.flow.update
 
 import java.time.LocalDate
 
-class ActionTask : Action2 {
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import ai.talririo.internal.BackStack as ScreenBackStack
+import ai.talririo.internal.DoctorAuthUiState as CaseUiState
+import ai.talririo.internal.DoctorAuthViewModel as PartogramViewModel
+import ai.talririo.internal.AuthMode as CaseKind
+import ai.talririo.internal.LoginDestination as RegisterScreen
+
+class ActionTask : () -> Any? {
     /**
      * Selects the branch of invoke; any index outside 0 to 11, including a negative one, falls to
      * the date picker branch.
@@ -102,16 +109,16 @@ class ActionTask : Action2 {
                 AuscultationAlarms.postAuscultationNotification(
                     ctx,
                     id ?: cfg.caseId ?: "TEST-CASE-ALPHA",
-                    cfg.caseName,
-                    time,
+                    cfg.intervalMinutes,
+                    time ?: cfg.patientName,
                 )
                 ClinicalLogger.log("AuscultationTimer: Test notification dispatched for ${time}")
             }
             1 -> {
                 // Runs the ArgAction with value, then the optional follow-up Action2; a null state
                 // skips the follow-up.
-                context as ArgAction
-                state as Action2?
+                context as (Any?) -> Any?
+                state as (() -> Any?)?
                 context.invoke(value)
                 state?.invoke()
             }
@@ -142,7 +149,7 @@ class ActionTask : Action2 {
                     it.copy(
                         scientificDegree = value,
                         errorMessage = null,
-                        otherDegrees = CollectionHelpers.withoutKey("degreeOther", it.otherDegrees),
+                        fieldErrors = CollectionHelpers.withoutKey("degreeOther", it.fieldErrors),
                     )
                 }
                 state.value = false
@@ -154,7 +161,7 @@ class ActionTask : Action2 {
                 // Logs out first, then replaces uiState whole with a register-kind CaseUiState
                 // instead of copying it, then navigates to RegisterScreen.
                 context.logout()
-                value.uiState.value = CaseUiState(kind = CaseKind.REGISTER)
+                value.uiState.value = CaseUiState(mode = CaseKind.REGISTER)
                 state.navigateTo(RegisterScreen)
             }
             6 -> {
@@ -201,21 +208,21 @@ class ActionTask : Action2 {
             }
             8 -> {
                 context as PartogramUiState
-                value as ArgAction
+                value as (Any?) -> Any?
                 (state as MutableState<Boolean>).value = false
                 // The flag is lowered before dispatch; System maps to DAYLIGHT just as Day does,
                 // so a System visual mode sends ThemeMode.DAYLIGHT.
                 value.invoke(ThemeChanged(
                     when (context.visualMode) {
-                        VisualMode.Day -> ThemeMode.DAYLIGHT
-                        VisualMode.Night -> ThemeMode.NIGHT
-                        VisualMode.HighContrast -> ThemeMode.HIGH_CONTRAST
-                        VisualMode.System -> ThemeMode.DAYLIGHT
+                        ThemeMode.DAYLIGHT -> ThemeMode.DAYLIGHT
+                        ThemeMode.NIGHT -> ThemeMode.NIGHT
+                        ThemeMode.HIGH_CONTRAST -> ThemeMode.HIGH_CONTRAST
+                        else -> ThemeMode.DAYLIGHT
                     },
                 ))
             }
             9 -> {
-                context as ArgAction
+                context as (Any?) -> Any?
                 value as ClinicianProfile
                 state as MutableState<Boolean>
                 // Hands the profile on, then lowers the flag.
@@ -223,7 +230,7 @@ class ActionTask : Action2 {
                 state.value = false
             }
             10 -> {
-                context as ArgAction
+                context as (Any?) -> Any?
                 value as State<*>
                 state as MutableState<Boolean>
 
@@ -248,7 +255,7 @@ class ActionTask : Action2 {
             else -> {
                 value as LocalDate?
                 context as Context
-                state as ArgAction
+                state as (Any?) -> Any?
                 // A null value opens the picker on today's date.
                 val date = value ?: LocalDate.now()
                 // DatePickerDialog months run 0 to 11 while LocalDate months run 1 to 12, hence

@@ -27,6 +27,13 @@ import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Notification channel, alarm scheduling and shade notification for cadenced
  * fetal heart rate auscultation.
@@ -55,23 +62,23 @@ public abstract class AuscultationAlarms {
     private static final int RECORD_REQ_ID = 2027;
     private static final int ACK_REQ_ID = 2028;
 
-    public static AlarmTimer activeTimer;
-    public static final TaskScope scope;
-    public static final kx3 alarmConfig;
-    public static final NotificationHolder alarmStore;
+    public static Job alarmSettings;
+    public static final CoroutineScope scope;
+    public static final MutableStateFlow<TimerState> alarmConfig;
+    public static final NotificationHolder<TimerState> alarmStore;
 
     static {
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // The scope combines the dispatcher with a fresh job, so work launched in it shares one
         // parent job.
         scope = InternalUtils.newCoroutineScope(DispatcherProvider.dispatcher.plus(CommonUtils.newJob()));
 
         // Initial timer state
-        alarmConfig = ParcelWriter.stateOf(new AuscultationTimerState(false, null, "", 5, 300L, false, null));
+        alarmConfig = ParcelWriter.stateOf(new TimerState(false, null, "", 5, 300L, false, null));
 
         // The holder is built over alarmConfig, so both public fields refer to the same state
         // object.
-        alarmStore = new NotificationHolder(alarmConfig);
+        alarmStore = new NotificationHolder<>(alarmConfig);
     }
 
     /**
@@ -208,7 +215,7 @@ public abstract class AuscultationAlarms {
         // From API 33, POST_NOTIFICATIONS is a runtime permission; without it the method logs and
         // returns, and no notification appears.
         if (android.os.Build.VERSION.SDK_INT >= 33) {
-            boolean hasPermission = mg0.checkSelfPermission(
+            boolean hasPermission = ContextCompat.checkSelfPermission(
                     appContext, 
                     Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED;
@@ -219,7 +226,7 @@ public abstract class AuscultationAlarms {
         }
 
         // Any language value other than ARABIC, including null, selects the English copy.
-        boolean isArabic = Language.ARABIC == JournalInitializer.shared.from(appContext).preferences.language.getValue();
+        boolean isArabic = AppLanguage.ARABIC == UserSettingsRepository.Companion.getInstance(appContext).getLanguage().getValue();
 
         // Bilingual notification copy
         String title = StringUtils.wrap(isArabic ? "موعد تسمع نبض الجنين (" : "Fetal Auscultation Due (", patientName, ")");
@@ -268,8 +275,8 @@ public abstract class AuscultationAlarms {
         builder.notification.icon = R.mipmap.ic_launcher;
         builder.contentTitle = NotificationBuilder.limitLength(title);
         builder.contentText = NotificationBuilder.limitLength(body);
-        ExpandedTextStyle style = new ExpandedTextStyle(4);
-        style.bigText = NotificationBuilder.limitLength(body);
+        NotificationStyle style = new NotificationStyle(4);
+        style.bigContentText = NotificationBuilder.limitLength(body);
         builder.setStyle(style);
         // Priority 1 is the high priority used before Android 8; on later versions the channel's
         // high importance governs.
@@ -278,9 +285,9 @@ public abstract class AuscultationAlarms {
         // Auto-cancel removes the notification when its content is tapped.
         builder.setAutoCancel(true);
         builder.contentIntent = recordPendingIntent;
-        NotificationAction recordAction = new NotificationAction(R.drawable.ic_launcher_foreground, recordLabel, recordPendingIntent);
+        NotificationAction2 recordAction = new NotificationAction2(R.drawable.ic_launcher_foreground, recordLabel, recordPendingIntent);
         builder.actions.add(recordAction);
-        NotificationAction ackAction = new NotificationAction(R.drawable.ic_launcher_foreground, ackLabel, ackPendingIntent);
+        NotificationAction2 ackAction = new NotificationAction2(R.drawable.ic_launcher_foreground, ackLabel, ackPendingIntent);
         builder.actions.add(ackAction);
         Notification notification = builder.build();
 

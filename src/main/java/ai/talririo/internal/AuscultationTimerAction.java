@@ -22,7 +22,13 @@ import java.io.Serializable;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-public final class AuscultationTimerAction implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class AuscultationTimerAction implements Function0 {
     /**
      * 0 means the timer start and 1 means the time picker. The meanings of source, extra and
      * callback change with this value.
@@ -33,7 +39,7 @@ public final class AuscultationTimerAction implements Action2 {
     public final Context context;
     public final Object callback;
 
-    public AuscultationTimerAction(BedsideEntryUiState bedsideEntryUiState, ZoneId zoneId, Context context, wk1 onTimePicked) {
+    public AuscultationTimerAction(BedsideEntryUiState bedsideEntryUiState, ZoneId zoneId, Context context, Function1 onTimePicked) {
         this.mode = 1;
         this.source = bedsideEntryUiState;
         this.extra = zoneId;
@@ -53,7 +59,7 @@ public final class AuscultationTimerAction implements Action2 {
                 final String caseId = (String) source;
                 final String caseLabel = (String) serializable;
                 final IntState intervalState = (MutableIntState) callback;
-                final TaskScope scope = AuscultationAlarms.scope;
+                final CoroutineScope scope = AuscultationAlarms.scope;
                 final int intValue = intervalState.getIntValue();
                 final Context context = this.context;
                 py1.j(context, "context");
@@ -67,17 +73,17 @@ public final class AuscultationTimerAction implements Action2 {
                 // 0 or any negative value gives 60, and 15 gives 900. The TimerState and the log
                 // line still receive the unclamped intValue.
                 final long n = ((intValue < 1) ? 1 : intValue) * 60;
-                final kx3 alarmConfig = AuscultationAlarms.alarmConfig;
+                final MutableStateFlow alarmConfig = AuscultationAlarms.alarmConfig;
                 Object current;
                 // Each pass builds the copy from the value just read, and the loop repeats until f
                 // returns true for that pair.
                 do {
                     current = alarmConfig.getValue();
-                } while (!alarmConfig.f(current, TimerState.copy((TimerState) current, true, caseId, caseLabel, intValue, n, false, null, 64)));
+                } while (!alarmConfig.compareAndSet(current, TimerState.copy((TimerState) current, true, caseId, caseLabel, intValue, n, false, null, 64)));
                 AuscultationAlarms.scheduleAuscultationAlarm(applicationContext, caseId, caseLabel, intValue, n);
                 // Cancels the previous job, if there is one, before storing the new one, so at
                 // most one launched job is referenced at a time.
-                final xz1 running = AuscultationAlarms.alarmSettings;
+                final Job running = AuscultationAlarms.alarmSettings;
                 if (running != null) {
                     running.cancel(null);
                 }
@@ -89,7 +95,7 @@ public final class AuscultationTimerAction implements Action2 {
             default: {
                 final BedsideEntryUiState bedsideEntryUiState = (BedsideEntryUiState) source;
                 final ZoneId zoneId = (ZoneId) serializable;
-                final wk1 onTimePicked = (wk1) callback;
+                final Function1 onTimePicked = (Function1) callback;
                 // The dialog opens at the hour and minute of observedAt in zoneId, and follows the
                 // device's 24-hour setting.
                 final ZonedDateTime atZone = bedsideEntryUiState.observedAt.atZone(zoneId);

@@ -11,6 +11,7 @@ import ai.talririo.persistence.DeliveryOutcomeEntity
 import ai.talririo.telemetry.ClinicalLogger
 import java.time.Instant
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DeliveryOutcomeSaver(
@@ -19,6 +20,12 @@ class DeliveryOutcomeSaver(
     private val record: DeliveryRecord,
     private val caseKey: String
 ) : suspend () -> Unit {
+    /** Java form: the continuation and label of the decompiled suspend lambda are not needed. */
+    constructor(
+        viewModel: LabourCaseViewModel, birth: Instant, record: DeliveryRecord, caseKey: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") label: Int,
+    ) : this(viewModel, birth, record, caseKey)
+
     public override suspend operator fun invoke() {
         val repository: ClinicalRepository = viewModel.repository
         val caseId: String = viewModel.caseId
@@ -26,13 +33,13 @@ class DeliveryOutcomeSaver(
         val snapshot: CaseSnapshot? = repository.loadCaseSnapshot(caseId)
         var instant: Instant? = null
         if (snapshot != null) {
-            val bundleTimes: MutableList<Instant> = snapshot.observationBundles.mapTo(destination = mutableListOf<Instant>()) { element: ObservationBundleEntity ->
+            val bundleTimes: MutableList<Instant> = snapshot.observationBundles.mapTo(destination = mutableListOf<Instant>()) { element: ObservationBundle ->
                 element.observedAt
             }
-            val fhrTimes: MutableList<Instant> = snapshot.fhrSamples.mapTo(destination = mutableListOf<Instant>()) { element: FhrSampleEntity ->
+            val fhrTimes: MutableList<Instant> = snapshot.fhrSamples.mapTo(destination = mutableListOf<Instant>()) { element: FhrSample ->
                 element.observedAt
             }
-            val eventTimes: MutableList<Instant> = snapshot.stageEvents.mapTo(destination = mutableListOf<Instant>()) { element: StageEventEntity ->
+            val eventTimes: MutableList<Instant> = snapshot.stageEvents.mapTo(destination = mutableListOf<Instant>()) { element: LabourEvent ->
                 element.enteredAt
             }
             // Takes the latest time across all three lists; if every list is empty, maxOrNull

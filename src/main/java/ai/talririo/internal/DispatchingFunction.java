@@ -14,7 +14,18 @@ package ai.talririo.internal;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.time.Instant;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function object bound to a receiver inherited from ReceiverlessReference, whose single invoke
@@ -35,8 +46,8 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
      * constructor's order, not the superclass's.
      */
     public DispatchingFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.kind = i3;
         super(i, i2, cls, obj, str, str2);
+        this.kind = i3;
     }
 
     /**
@@ -59,8 +70,8 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
                 {
                     // The cast fails if the argument is not a SelectionEvent, so this kind must
                     // only be wired to selection callbacks.
-                    SelectionEvent selectionEvent = (SelectionEvent) obj;
-                    ((CaseLoader) this.receiver).onSelection(selectionEvent);
+                    Object selectionEvent = obj;
+                    ((CaseDetailViewModel) this.receiver).onSelect(selectionEvent);
                     return unit;
                 }
             case 1:
@@ -70,128 +81,128 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
                     // Background work below (saving vitals, stage events and delivery outcome)
                     // runs on this dispatcher inside the view model's scope. That work therefore
                     // stops when the view model's scope is cancelled.
-                    BackgroundDispatcher dispatcher = labourCaseViewModel.dispatcher;
+                    CoroutineDispatcher dispatcher = labourCaseViewModel.dispatcher;
                     // Every state change here reads the current value, builds a modified copy, and
                     // retries compareAndSet until no other writer changed the value in between. In
                     // each copy$default call, the trailing mask decides which of the passed
                     // arguments replace fields and which keep their current values.
-                    ObservableState uiState = labourCaseViewModel.uiState;
+                    MutableStateFlow uiState = labourCaseViewModel.uiState;
                     if (partogramAction instanceof OpenQuickEntryAction) {
                         Object value;
                         // Opens the quick entry with a fresh QuickFhrEntryState built from its own
                         // defaults, so values typed in an earlier session are not carried over.
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                AnnotatedPartogramUiState.copy$default((AnnotatedPartogramUiState) value, null, null, 0L, false, null, true, false, null,
+                                SecondStageUiState.copy((SecondStageUiState) value, null, null, 0L, false, null, true, false, null,
                                 new QuickFhrEntryState(252), 249561087))) {}
                     } else if (partogramAction instanceof CloseQuickEntryAction) {
                         Object value;
                         // Closes the quick entry and leaves the other state fields as they were.
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                AnnotatedPartogramUiState.copy$default((AnnotatedPartogramUiState) value, null, null, 0L, false, null, false, false, null, null,
+                                SecondStageUiState.copy((SecondStageUiState) value, null, null, 0L, false, null, false, false, null, null,
                                 266338303))) {}
                     } else if (partogramAction instanceof FhrChangeAction) {
                         // Parses the current FHR text after trimming. Text that is blank or not a
                         // number yields null, and the 135 default below is used instead.
-                        Integer current = StringsKt.toIntOrNull(StringsKt.trim(((AnnotatedPartogramUiState) uiState.getValue()).quickEntry.fhrText).toString());
+                        Integer current = StringsKt.toIntOrNull(StringsKt.trim(((SecondStageUiState) uiState.getValue()).quickFhrDraft.fhrText).toString());
                         // New FHR is the current value (or 135) plus the action's delta, clamped
                         // to 60..240 inclusive. Example: " 150 " with delta +5 gives 155; blank
                         // text with delta -10 gives 125; 238 with delta +5 clamps to 240.
                         int fhr = RangesKt.coerceIn((current != null ? current.intValue() : 135) + ((FhrChangeAction) partogramAction).delta, 60, 240);
                         Object o1;
-                        AnnotatedPartogramUiState state;
+                        SecondStageUiState state;
                         do {
                             Object value;
                             o1 = value = uiState.getValue();
-                            state = (AnnotatedPartogramUiState) value;
+                            state = (SecondStageUiState) value;
                         } while (!uiState.compareAndSet(o1,
-                                AnnotatedPartogramUiState.copy$default(state, null, null, 0L, false, null, false, false, null,
-                                QuickFhrEntryState.copy$default(state.quickEntry, String.valueOf(fhr), null, null, null, null, null, 126), 251658239)));
+                                SecondStageUiState.copy(state, null, null, 0L, false, null, false, false, null,
+                                QuickFhrEntryState.copy$default(state.quickFhrDraft, String.valueOf(fhr), null, null, null, null, null, 126), 251658239)));
                     } else if (partogramAction instanceof FhrSetAction) {
                         Object o1;
-                        AnnotatedPartogramUiState state;
+                        SecondStageUiState state;
                         do {
                             Object value;
                             o1 = value = uiState.getValue();
-                            state = (AnnotatedPartogramUiState) value;
+                            state = (SecondStageUiState) value;
                         } while (!uiState.compareAndSet(o1,
-                                AnnotatedPartogramUiState.copy$default(state, null, null, 0L, false, null, false, false, null,
-                                QuickFhrEntryState.copy$default(state.quickEntry, String.valueOf(((FhrSetAction) partogramAction).value), null, null, null, null, null, 126), 251658239)));
+                                SecondStageUiState.copy(state, null, null, 0L, false, null, false, false, null,
+                                QuickFhrEntryState.copy$default(state.quickFhrDraft, String.valueOf(((FhrSetAction) partogramAction).value), null, null, null, null, null, 126), 251658239)));
                     } else if (partogramAction instanceof MaternalPulseChangeAction) {
                         // Same parse as for FHR, but on the pulse text, with a default of 80 when
                         // the text is blank or not a number.
-                        Integer current = StringsKt.toIntOrNull(StringsKt.trim(((AnnotatedPartogramUiState) uiState.getValue()).quickEntry.pulseText).toString());
+                        Integer current = StringsKt.toIntOrNull(StringsKt.trim(((SecondStageUiState) uiState.getValue()).quickFhrDraft.pulseText).toString());
                         // Pulse is the current value (or 80) plus delta, clamped to 40..200.
                         // Example: 195 with delta +10 becomes 200; blank text with delta +5 gives
                         // 85.
                         int pulse = RangesKt.coerceIn((current != null ? current.intValue() : 80) + ((MaternalPulseChangeAction) partogramAction).delta, 40, 200);
                         Object o1;
-                        AnnotatedPartogramUiState state;
+                        SecondStageUiState state;
                         do {
                             Object value;
                             o1 = value = uiState.getValue();
-                            state = (AnnotatedPartogramUiState) value;
+                            state = (SecondStageUiState) value;
                         } while (!uiState.compareAndSet(o1,
-                                AnnotatedPartogramUiState.copy$default(state, null, null, 0L, false, null, false, false, null,
-                                QuickFhrEntryState.copy$default(state.quickEntry, null, String.valueOf(pulse), null, null, null, null, 125), 251658239)));
+                                SecondStageUiState.copy(state, null, null, 0L, false, null, false, false, null,
+                                QuickFhrEntryState.copy$default(state.quickFhrDraft, null, String.valueOf(pulse), null, null, null, null, 125), 251658239)));
                     } else if (partogramAction instanceof MaternalPulseSetAction) {
                         Object o1;
-                        AnnotatedPartogramUiState state;
+                        SecondStageUiState state;
                         do {
                             Object value;
                             o1 = value = uiState.getValue();
-                            state = (AnnotatedPartogramUiState) value;
+                            state = (SecondStageUiState) value;
                         } while (!uiState.compareAndSet(o1,
-                                AnnotatedPartogramUiState.copy$default(state, null, null, 0L, false, null, false, false, null,
-                                QuickFhrEntryState.copy$default(state.quickEntry, null, String.valueOf(((MaternalPulseSetAction) partogramAction).value), null, null, null, null, 125), 251658239)));
+                                SecondStageUiState.copy(state, null, null, 0L, false, null, false, false, null,
+                                QuickFhrEntryState.copy$default(state.quickFhrDraft, null, String.valueOf(((MaternalPulseSetAction) partogramAction).value), null, null, null, null, 125), 251658239)));
                     } else if (partogramAction instanceof ContractionAction) {
                         Object o1;
-                        AnnotatedPartogramUiState state;
+                        SecondStageUiState state;
                         do {
                             Object value;
                             o1 = value = uiState.getValue();
-                            state = (AnnotatedPartogramUiState) value;
+                            state = (SecondStageUiState) value;
                         } while (!uiState.compareAndSet(o1,
-                                AnnotatedPartogramUiState.copy$default(state, null, null, 0L, false, null, false, false, null,
-                                QuickFhrEntryState.copy$default(state.quickEntry, null, null, ((ContractionAction) partogramAction).value, null, null, null, 251), 251658239)));
+                                SecondStageUiState.copy(state, null, null, 0L, false, null, false, false, null,
+                                QuickFhrEntryState.copy$default(state.quickFhrDraft, null, null, ((ContractionAction) partogramAction).value, null, null, null, 251), 251658239)));
                     } else if (partogramAction instanceof MembraneAction) {
                         Object o1;
-                        AnnotatedPartogramUiState state;
+                        SecondStageUiState state;
                         do {
                             Object value;
                             o1 = value = uiState.getValue();
-                            state = (AnnotatedPartogramUiState) value;
+                            state = (SecondStageUiState) value;
                         } while (!uiState.compareAndSet(o1,
-                                AnnotatedPartogramUiState.copy$default(state, null, null, 0L, false, null, false, false, null,
-                                QuickFhrEntryState.copy$default(state.quickEntry, null, null, null, ((MembraneAction) partogramAction).value, null, null, 247), 251658239)));
+                                SecondStageUiState.copy(state, null, null, 0L, false, null, false, false, null,
+                                QuickFhrEntryState.copy$default(state.quickFhrDraft, null, null, null, ((MembraneAction) partogramAction).value, null, null, 247), 251658239)));
                     } else if (partogramAction instanceof DescentAction) {
                         Object o1;
-                        AnnotatedPartogramUiState state;
+                        SecondStageUiState state;
                         do {
                             Object value;
                             o1 = value = uiState.getValue();
-                            state = (AnnotatedPartogramUiState) value;
+                            state = (SecondStageUiState) value;
                         } while (!uiState.compareAndSet(o1,
-                                AnnotatedPartogramUiState.copy$default(state, null, null, 0L, false, null, false, false, null,
-                                QuickFhrEntryState.copy$default(state.quickEntry, null, null, null, null, ((DescentAction) partogramAction).value, null, 239), 251658239)));
+                                SecondStageUiState.copy(state, null, null, 0L, false, null, false, false, null,
+                                QuickFhrEntryState.copy$default(state.quickFhrDraft, null, null, null, null, ((DescentAction) partogramAction).value, null, 239), 251658239)));
                     } else if (partogramAction instanceof VitalSignsCheckAction) {
                         // Reads the quick entry once. Parsing, validation and the saved entry all
                         // use this single snapshot.
-                        QuickFhrEntryState quickEntry = ((AnnotatedPartogramUiState) uiState.getValue()).quickEntry;
+                        QuickFhrEntryState quickEntry = ((SecondStageUiState) uiState.getValue()).quickFhrDraft;
                         String fhrText = quickEntry.fhrText;
                         String pulseText = quickEntry.pulseText;
                         Integer fhr = StringsKt.toIntOrNull(StringsKt.trim(fhrText).toString());
                         // FHR is required: a missing, non-numeric or out-of-range value skips the
                         // save entirely and shows the FHR error message from the else branch.
-                        if (fhr != null && new IntBounds(60, 240, 1).contains(fhr)) {
+                        if (fhr != null && new IntRange(60, 240).contains(fhr)) {
                             Integer pulse;
                             // Pulse is optional: blank text saves a null pulse, but non-blank text
                             // must parse and fall within 40..200.
                             if (!StringsKt.isBlank(pulseText)) {
                                 pulse = StringsKt.toIntOrNull(StringsKt.trim(pulseText).toString());
-                                if (pulse == null || !new IntBounds(40, 200, 1).contains(pulse)) {
+                                if (pulse == null || !new IntRange(40, 200).contains(pulse)) {
                                     Object value;
                                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                                            AnnotatedPartogramUiState.copy$default((AnnotatedPartogramUiState) value, null, null, 0L, false, null, false, false, null,
+                                            SecondStageUiState.copy((SecondStageUiState) value, null, null, 0L, false, null, false, false, null,
                                             QuickFhrEntryState.copy$default(quickEntry, null, null, null, null, null,
                                             "Maternal pulse must be between 40 and 200 bpm", 127), 251658239))) {}
                                     // Returns before any save, so an invalid pulse never produces
@@ -208,29 +219,29 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
                             String caseId = labourCaseViewModel.caseId;
                             Intrinsics.checkNotNull(now);
                             int fhrValue = fhr;
-                            int variability = quickEntry.variability;
-                            HeadDescent descent = quickEntry.descent;
-                            MembraneStatus membranes = quickEntry.membranes;
-                            ContractionStrength contraction = quickEntry.contraction;
+                            int variability = quickEntry.listeningSeconds;
+                            FhrTimingWindow descent = quickEntry.timing;
+                            DecelerationType membranes = quickEntry.decel;
+                            Device contraction = quickEntry.device;
                             TimeConfidence timeConfidence = TimeConfidence.EXACT;
                             RecordStatus recordStatus = RecordStatus.CURRENT;
                             // Builds the record from the checked FHR and pulse, plus the
                             // variability, descent, membrane and contraction values currently in
                             // the quick entry. It is marked as staff-entered, with exact timing
                             // and current status.
-                            VitalSignsEntry entry = new VitalSignsEntry(id, caseId, now, now, fhrValue, variability, descent, pulse, membranes, contraction,
+                            FhrSample entry = new FhrSample(id, caseId, now, now, fhrValue, variability, descent, pulse, membranes, contraction,
                                     "STAFF", timeConfidence, recordStatus, null, 34304);
                             // The save runs asynchronously, so invoke returns Unit before the
                             // record is stored. Any result, such as closing the entry or reporting
                             // failure, must come from the launched block.
-                            CoroutineLaunchers.launch(ViewModelScopes.of(labourCaseViewModel), dispatcher,
-                                    new LabourCaseViewModel$saveVitals$1(labourCaseViewModel, entry, null, 0), 2);
+                            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(labourCaseViewModel), dispatcher,
+                                    new VitalsSaveTask(labourCaseViewModel, entry, null, 0), 2);
                         } else {
                             Object value;
                             // Stores the FHR error in the quick entry; the values the user typed
                             // are kept so they can be corrected.
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    AnnotatedPartogramUiState.copy$default((AnnotatedPartogramUiState) value, null, null, 0L, false, null, false, false, null,
+                                    SecondStageUiState.copy((SecondStageUiState) value, null, null, 0L, false, null, false, false, null,
                                     QuickFhrEntryState.copy$default(quickEntry, null, null, null, null, null, "FHR must be between 60 and 240 bpm", 127),
                                     251658239))) {}
                         }
@@ -240,59 +251,59 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
                         Instant now = Instant.now();
                         String l = HashCombiner.newId("toString(...)");
                         String str = labourCaseViewModel.caseId;
-                        LabourEventType labourEventType = LabourEventType.FULL_DILATATION;
+                        DilatationStage labourEventType = DilatationStage.FULL_DILATATION;
                         Intrinsics.checkNotNull(now);
                         TimeConfidence timeConfidence = TimeConfidence.EXACT;
                         RecordStatus recordStatus = RecordStatus.CURRENT;
                         // The stage event takes only the id, case id, type, the two timestamps and
                         // the staff marker. The local confidence and status values above are not
                         // passed to it.
-                        StageEvent stageEvent = new StageEvent(l, str, labourEventType, now, now, "STAFF", 256);
-                        CoroutineLaunchers.launch(ViewModelScopes.of(labourCaseViewModel), dispatcher,
-                                new LabourCaseViewModel$logStageEvent$1(labourCaseViewModel, stageEvent, null, 0), 2);
+                        LabourEvent stageEvent = new LabourEvent(l, str, labourEventType, now, now, "STAFF", 256);
+                        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(labourCaseViewModel), dispatcher,
+                                new StageEventSaveTask(labourCaseViewModel, stageEvent, null, 0), 2);
                     } else if (partogramAction instanceof ActivePushingAction) {
                         // Logs the start of active pushing the same way as full dilatation. Only
                         // the event type differs, plus the last argument of the launched block.
                         Instant now2 = Instant.now();
                         String l2 = HashCombiner.newId("toString(...)");
                         String str2 = labourCaseViewModel.caseId;
-                        LabourEventType labourEventType2 = LabourEventType.ACTIVE_PUSHING_STARTED;
+                        DilatationStage labourEventType2 = DilatationStage.ACTIVE_PUSHING_STARTED;
                         Intrinsics.checkNotNull(now2);
                         TimeConfidence timeConfidence2 = TimeConfidence.EXACT;
                         RecordStatus recordStatus2 = RecordStatus.CURRENT;
-                        StageEvent stageEvent2 = new StageEvent(l2, str2, labourEventType2, now2, now2, "STAFF", 256);
-                        CoroutineLaunchers.launch(ViewModelScopes.of(labourCaseViewModel), dispatcher,
-                                new LabourCaseViewModel$logStageEvent$1(labourCaseViewModel, stageEvent2, null, 1), 2);
+                        LabourEvent stageEvent2 = new LabourEvent(l2, str2, labourEventType2, now2, now2, "STAFF", 256);
+                        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(labourCaseViewModel), dispatcher,
+                                new StageEventSaveTask(labourCaseViewModel, stageEvent2, null, 1), 2);
                     } else if (partogramAction instanceof StaffAssignmentAction) {
                         // Builds the StaffMember from the case id, patient name and facility name
                         // of the current state, read once before the loop.
-                        AnnotatedPartogramUiState current = (AnnotatedPartogramUiState) uiState.getValue();
+                        SecondStageUiState current = (SecondStageUiState) uiState.getValue();
                         String caseId = current.caseId;
                         String patientName = current.patientName;
-                        String facilityName = current.facilityName;
+                        String facilityName = current.bedNumber;
                         StaffMember staffMember = new StaffMember(caseId, patientName, facilityName);
                         Object o1;
-                        AnnotatedPartogramUiState state;
+                        SecondStageUiState state;
                         do {
                             Object value1;
                             o1 = value1 = uiState.getValue();
                             // Opens the staff-assignment flag and stores the new member in one
                             // atomic update, so observers never see the flag without a member.
-                            state = AnnotatedPartogramUiState.copy$default((AnnotatedPartogramUiState) value1, null, null, 0L, false, null, false, true, staffMember, null,
+                            state = SecondStageUiState.copy((SecondStageUiState) value1, null, null, 0L, false, null, false, true, staffMember, null,
                                     255852543);
                         } while (!uiState.compareAndSet(o1, state));
                     } else if (partogramAction instanceof DismissStaffAssignmentAction) {
                         Object value;
                         // Clears the staff-assignment flag and the member together.
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                AnnotatedPartogramUiState.copy$default((AnnotatedPartogramUiState) value, null, null, 0L, false, null, false, false, null, null,
+                                SecondStageUiState.copy((SecondStageUiState) value, null, null, 0L, false, null, false, false, null, null,
                                 255852543))) {}
                     } else if (partogramAction instanceof UpdateStaffAssignmentAction) {
                         Object value;
                         // Replaces only the stored staff member with the action's value and leaves
                         // the assignment flag as it was.
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                AnnotatedPartogramUiState.copy$default((AnnotatedPartogramUiState) value, null, null, 0L, false, null, false, false,
+                                SecondStageUiState.copy((SecondStageUiState) value, null, null, 0L, false, null, false, false,
                                 ((UpdateStaffAssignmentAction) partogramAction).value, null, 260046847))) {}
                     } else {
                         // Every PartogramAction subtype needs its own branch above; any subtype
@@ -300,7 +311,7 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
                         if (!(partogramAction instanceof AttendingStaffAction)) {
                             throw new UnreachableException(false);
                         }
-                        StaffMember staffMember2 = ((AnnotatedPartogramUiState) uiState.getValue()).staffMember;
+                        StaffMember staffMember2 = ((SecondStageUiState) uiState.getValue()).deliveryDraft;
                         // With no staff member stored, the action does nothing, so the delivery
                         // outcome is saved only after an assignment has been made.
                         if (staffMember2 != null) {
@@ -309,8 +320,8 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
                             // A blank staff name falls back to the literal "Attending Staff", so
                             // the saved outcome never carries an empty name.
                             String str5 = StringsKt.isBlank(name) ? "Attending Staff" : name;
-                            CoroutineLaunchers.launch(ViewModelScopes.of(labourCaseViewModel), dispatcher,
-                                    new LabourCaseViewModel$saveDeliveryOutcome$1(labourCaseViewModel, now3, staffMember2, str5, null, 2), 2);
+                            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(labourCaseViewModel), dispatcher,
+                                    new DeliveryOutcomeSaver(labourCaseViewModel, now3, staffMember2, str5, null, 2), 2);
                         }
                     }
                     return unit;

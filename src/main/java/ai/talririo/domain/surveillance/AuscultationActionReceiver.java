@@ -9,12 +9,8 @@
 package ai.talririo.domain.surveillance;
 
 import ai.talririo.internal.AuscultationAlarms;
-import ai.talririo.internal.CoroutineScope;
-import ai.talririo.internal.Intrinsics;
-import ai.talririo.internal.Job;
-import ai.talririo.internal.MultiStepSuspendLambda;
+import ai.talririo.internal.CoroutineBlock;
 import ai.talririo.internal.PlaceholderUtil;
-import ai.talririo.internal.StateFlowImpl;
 import ai.talririo.internal.TimerState;
 import ai.talririo.telemetry.ClinicalLogger;
 
@@ -25,6 +21,11 @@ import android.content.Intent;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.time.Instant;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @StabilityInferred(parameters = 1)
 public final class AuscultationActionReceiver extends BroadcastReceiver {
@@ -46,7 +47,7 @@ public final class AuscultationActionReceiver extends BroadcastReceiver {
             AuscultationAlarms.cancelAuscultationNotification(appContext);
             
             // Re-schedule the alarm based on the current interval
-            StateFlowImpl stateFlowImpl = AuscultationAlarms.alarmConfig;
+            MutableStateFlow stateFlowImpl = AuscultationAlarms.alarmConfig;
             // This snapshot is read once. Its caseId, name, interval and active flag are used
             // after the reset loop, even if another writer changes the state meanwhile.
             Object value2 = stateFlowImpl.getValue();
@@ -76,7 +77,7 @@ public final class AuscultationActionReceiver extends BroadcastReceiver {
                     job.cancel(null);
                 }
                 CoroutineScope scope2 = AuscultationAlarms.scope;
-                AuscultationAlarms.alarmSettings = PlaceholderUtil.launch$default(scope2, null, new MultiStepSuspendLambda(appContext, null, 6), 3);
+                AuscultationAlarms.alarmSettings = PlaceholderUtil.launch$default(scope2, null, new CoroutineBlock(appContext, null, 6), 3);
             }
             
             ClinicalLogger.INSTANCE.log("AuscultationTimer: Acknowledged for case " + caseId);
@@ -95,7 +96,7 @@ public final class AuscultationActionReceiver extends BroadcastReceiver {
             CoroutineScope scope3 = AuscultationAlarms.scope;
             Context appContext2 = context.getApplicationContext();
             
-            StateFlowImpl stateFlowImpl2 = AuscultationAlarms.alarmConfig;
+            MutableStateFlow stateFlowImpl2 = AuscultationAlarms.alarmConfig;
             Object current2;
             Instant now;
             // The stored state is built fresh and does not depend on the old value; the loop only
