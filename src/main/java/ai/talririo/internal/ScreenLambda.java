@@ -17,7 +17,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -26,11 +25,30 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.CardColors;
 
 /**
  * One class serves as many three-argument content lambdas. kind chooses the body, and the three
  * Object fields carry the values that body works on. invoke is the only entry point, and it always
- * returns UnitResult.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class ScreenLambda implements ComposeLambda3 {
     /**
@@ -101,10 +119,10 @@ public final class ScreenLambda implements ComposeLambda3 {
      * reads model as AppStrings, data as ObservationDetails and extra as DateTimeFormatter.
      */
     private final Object observationProvenancePanel(Object p1, Object p2, Object p3) {
-        ColumnContentScope scope = (ColumnContentScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        HorizontalAlign start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         RuntimeChecks.checkParameterNotNull(scope, "$this$Card");
         // Bits 0x11 of the change mask equal to 16 means the caller reports no change to the
         // inputs. If the Composer is also skipping, the whole body is bypassed and skipToGroupEnd
@@ -119,8 +137,8 @@ public final class ScreenLambda implements ComposeLambda3 {
                         "ai.talririo.ui.partogram.ObservationProvenancePanel.<anonymous> (ObservationProvenancePanel.kt:33)");
             }
             float largeSpacing = Dimens.spacingLarge;
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier panelModifier = androidx.compose.foundation.layout.b.g(base, largeSpacing);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier panelModifier = androidx.compose.foundation.layout.b.g(base, largeSpacing);
             // The stored values are cast only after the skip check, so a skipped recomposition
             // never touches them. A mismatched type shows up here as a ClassCastException.
             AppStrings strings = (AppStrings) this.model;
@@ -129,7 +147,7 @@ public final class ScreenLambda implements ComposeLambda3 {
             // The outer column stacks its children from the top and aligns them to the start edge.
             // Spacing between children comes from explicit spacers below rather than from the
             // arrangement.
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             // Every layout node in this class is emitted the same way. First the composite key
             // hash, the current composition locals and the materialized modifier are captured.
             // Then a node is started, and either created (on first composition) or reused (later).
@@ -138,9 +156,9 @@ public final class ScreenLambda implements ComposeLambda3 {
             // Composer's position for the parent.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             // A null applier means the content is not running under a node applier, and
             // ComposablesKt.invalidApplier is called before any node is created.
             if (composer.getApplier() == null) {
@@ -158,27 +176,27 @@ public final class ScreenLambda implements ComposeLambda3 {
             // The Updater reaches the node's setter only when a value differs from the one already
             // stored.
             Composer columnUpdater = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the remembered hash differs
             // from the current one. This avoids rewriting the node's hash on every recomposition.
             if (columnUpdater.getInserting() || !RuntimeChecks.isEqualTo(columnUpdater.rememberedValue(), keyHash)) {
                 ComposeNodes.applyCompositeKeyHash(keyHash, columnUpdater, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set_impl_2(columnUpdater, materialized, setModifier);
             // The title row spans the full width, pushes its children to the two ends and centres
             // them vertically. The title text takes the weighted share, so the optional info
             // button stays at the far edge.
-            UiModifier titleRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-            RowPolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically,
+            Modifier titleRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
+            MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically,
                     composer, 54);
             int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier);
+            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -206,8 +224,8 @@ public final class ScreenLambda implements ComposeLambda3 {
             } else if (title.equals("Fetal Heart Rate Assessment")) {
                 title = strings.provenance.fetalHeartRateAssessment;
             }
-            TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleMedium;
-            TextWeight semiBold = TextWeight.semiBold;
+            TextStyle titleStyle = ThemeAccess.typography(composer).titleMedium;
+            FontWeight semiBold = TextWeight.semiBold;
             long titleColor = ThemeAccess.colors(composer).onSurface;
             TextComposables.text(title, RowWeights.weight(base, 1.0F), titleColor, 0L, null, semiBold, null, 0L, null,
                     0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55256);
@@ -215,18 +233,18 @@ public final class ScreenLambda implements ComposeLambda3 {
             // between recompositions, the spacer and button are inserted or removed as a unit
             // without shifting the slots of the content after them.
             composer.startReplaceGroup(-1330455571);
-            if (details.showInfoButton) {
+            if (details.isCorrected) {
                 LayoutPrimitives.spacer(androidx.compose.foundation.layout.c.s(base, Dimens.spacingMedium), composer, 0);
                 composer.startReplaceGroup(-1330450223);
                 // The info action has no inputs. It is created once, when the remembered slot
                 // still holds the Composer's empty sentinel, and the same SimpleAction instance is
                 // reused on every later recomposition.
                 Object infoAction = composer.rememberedValue();
-                if (infoAction == Composer.Companion_2.getEmpty()) {
+                if (infoAction == Composer.Companion.getEmpty()) {
                     infoAction = new SimpleAction(3);
                     composer.updateRememberedValue(infoAction);
                 }
-                Action0 onInfoClick = (Action0) infoAction;
+                Function0 onInfoClick = (Function0) infoAction;
                 composer.endReplaceGroup();
                 // The button's icon content is another lambda object built from the strings with
                 // selector 11. It is remembered under a fixed key, so its instance stays stable
@@ -244,11 +262,11 @@ public final class ScreenLambda implements ComposeLambda3 {
             float smallSpacing = Dimens.spacingSmall;
             // The metadata column spaces its three text lines by spacingSmall and aligns them to
             // the start edge.
-            ColumnPolicy metaPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(smallSpacing), start,
+            MeasurePolicy metaPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(smallSpacing), start,
                     composer, 0);
             int metaKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier metaMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier metaMaterialized = ModifierMaterializer.materialize(composer, base);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -271,30 +289,30 @@ public final class ScreenLambda implements ComposeLambda3 {
             FetalHeartStrings fetalHeart = strings.fetalHeart;
             AppLanguage language = strings.language;
             SharedDecisionStrings sharedDecisions = strings.sharedDecisions;
-            Action1 recordedAtFormat = provenance.recordedAtFormat;
+            Function1 recordedAtFormat = provenance.recordedAtFormat;
             // The recorded time is turned into text with the injected formatter. The format action
             // then wraps that text in the localized sentence. For example, a formatted time goes
             // in and recordedAtFormat returns the full caption.
-            String recordedAt = formatter.format(details.recordedAt);
+            String recordedAt = formatter.format(details.observedAt);
             RuntimeChecks.checkExpressionNotNull(recordedAt, "format(...)");
             String recordedAtText = (String) recordedAtFormat.invoke(recordedAt);
-            TextStyleSpec recordedAtStyle = ThemeAccess.typography(composer).bodyMedium;
+            TextStyle recordedAtStyle = ThemeAccess.typography(composer).bodyMedium;
             TextComposables.text(recordedAtText, null, ThemeAccess.colors(composer).onSurface, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, recordedAtStyle, composer, 0, 0, 65530);
-            Action2 updatedByFormat = provenance.updatedByFormat;
-            String updatedAt = formatter.format(details.updatedAt);
+            Function2 updatedByFormat = provenance.updatedByFormat;
+            String updatedAt = formatter.format(details.enteredAt);
             RuntimeChecks.checkExpressionNotNull(updatedAt, "format(...)");
             // updatedByFormat takes two values, the formatted update time and the updatedBy value,
             // and it receives them in that order.
-            String updatedByText = (String) updatedByFormat.invoke(updatedAt, details.updatedBy);
-            TextStyleSpec updatedByStyle = ThemeAccess.typography(composer).bodyMedium;
+            String updatedByText = (String) updatedByFormat.invoke(updatedAt, details.recordedByInitials);
+            TextStyle updatedByStyle = ThemeAccess.typography(composer).bodyMedium;
             TextComposables.text(updatedByText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, updatedByStyle, composer, 0, 0, 65530);
-            // The source line passes details.source to the localized label action and is drawn in
+            // The source line passes details.sourceId to the localized label action and is drawn in
             // medium weight to set it apart from the two time lines.
-            String sourceText = (String) provenance.sourceLabel.invoke(details.source);
-            TextStyleSpec sourceStyle = ThemeAccess.typography(composer).bodyMedium;
-            TextWeight medium = TextWeight.medium;
+            String sourceText = (String) provenance.sourceLabel.invoke(details.sourceId);
+            TextStyle sourceStyle = ThemeAccess.typography(composer).bodyMedium;
+            FontWeight medium = TextWeight.medium;
             TextComposables.text(sourceText, null, ThemeAccess.colors(composer).onSurface, 0L, null, medium, null, 0L,
                     null, 0L, 0, false, 0, 0, sourceStyle, composer, 196608, 0, 65498);
             // Closes the metadata column so that the divider and the values section are siblings
@@ -306,16 +324,16 @@ public final class ScreenLambda implements ComposeLambda3 {
             // The values section starts with a semibold caption in the muted onSurfaceVariant
             // colour, followed by a small spacer.
             String valuesTitle = provenance.valuesTitle;
-            TextStyleSpec valuesTitleStyle = ThemeAccess.typography(composer).labelMedium;
+            TextStyle valuesTitleStyle = ThemeAccess.typography(composer).labelMedium;
             TextComposables.text(valuesTitle, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, semiBold,
                     null, 0L, null, 0L, 0, false, 0, 0, valuesTitleStyle, composer, 196608, 0, 65498);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.c.g(base, smallSpacing), composer, 0);
             // Rows in the values column are spaced 4 apart, which is tighter than the other
             // sections.
-            ColumnPolicy valuesPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(4), start, composer, 6);
+            MeasurePolicy valuesPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(4), start, composer, 6);
             int valuesKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap valuesLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier valuesMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier valuesMaterialized = ModifierMaterializer.materialize(composer, base);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -335,22 +353,22 @@ public final class ScreenLambda implements ComposeLambda3 {
             // The entry loop is wrapped in one replace group, so a change in the number of entries
             // is absorbed inside this group.
             composer.startReplaceGroup(-1330387910);
-            // Rows appear in the iteration order of details.values. Keys and values are cast to
+            // Rows appear in the iteration order of details.details. Keys and values are cast to
             // String, so a map holding other types fails here.
-            for (Map.Entry entry : (Set<Map.Entry>) ((Map) details.values).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) details.details).entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
                 // Each entry gets a full-width row, with the caption at the start, the value at
                 // the end, and both aligned to the top so multi-line values stay level with their
                 // caption.
-                UiModifier entryRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-                RowPolicy entryRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top,
+                Modifier entryRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
+                MeasurePolicy entryRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top,
                         composer, 54);
                 int entryKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap entryLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier entryMaterialized = ModifierMaterializer.materialize(composer, entryRowModifier);
+                Modifier entryMaterialized = ModifierMaterializer.materialize(composer, entryRowModifier);
                 UiNodeFactory.companion.getClass();
-                NodeConstructor entryConstructor = UiNodeSetters.constructor;
+                Function0 entryConstructor = UiNodeSetters.constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -365,7 +383,7 @@ public final class ScreenLambda implements ComposeLambda3 {
                 Composer entryUpdater = Updater.constructor_impl(composer);
                 Updater.set_impl_2(entryUpdater, entryRowPolicy, UiNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(entryUpdater, entryLocalMap, UiNodeSetters.setLocalMap);
-                NodeSetter entrySetKeyHash = UiNodeSetters.setCompositeKeyHash;
+                Function2 entrySetKeyHash = UiNodeSetters.setCompositeKeyHash;
                 if (entryUpdater.getInserting()
                         || !RuntimeChecks.isEqualTo(entryUpdater.rememberedValue(), entryKeyHash)) {
                     ComposeNodes.applyCompositeKeyHash(entryKeyHash, entryUpdater, entryKeyHash, entrySetKeyHash);
@@ -640,17 +658,17 @@ public final class ScreenLambda implements ComposeLambda3 {
                 }
                 // The caption takes the weighted share of the row in the muted bodySmall style,
                 // which pushes the value text to the end edge.
-                TextStyleSpec keyStyle = ThemeAccess.typography(composer).bodySmall;
+                TextStyle keyStyle = ThemeAccess.typography(composer).bodySmall;
                 long keyColor = ThemeAccess.colors(composer).onSurfaceVariant;
                 TextComposables.text(key, androidx.compose.foundation.layout.b.k(RowWeights.weight(base, 1.0F), 0.0F,
                         0.0F, Dimens.spacingMedium, 0.0F, 11), keyColor, 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, keyStyle, composer, 0, 0, 65528);
-                TextStyleSpec valueStyle = ThemeAccess.typography(composer).bodySmall;
-                TextWeight normal = TextWeight.normal;
+                TextStyle valueStyle = ThemeAccess.typography(composer).bodySmall;
+                FontWeight normal = TextWeight.normal;
                 // The value is drawn in normal weight in onSurface colour, exactly as stored in
                 // the map, with no lookup or formatting.
                 TextComposables.text(value, null, ThemeAccess.colors(composer).onSurface, 0L, null, normal, null, 0L,
-                        new TextAlignment(6), 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 64986);
+                        TextAlignValueKt.TextAlignValue(6), 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 64986);
                 // Closes this entry's row before the next iteration, so each row is a sibling
                 // inside the values column.
                 composer.endNode();
@@ -662,30 +680,30 @@ public final class ScreenLambda implements ComposeLambda3 {
             // The alerts section sits in its own replace group, so adding or clearing alerts does
             // not shift the slots of earlier content.
             composer.startReplaceGroup(363158976);
-            // The alerts block is drawn only when details.alerts() is non-empty. With no alerts,
+            // The alerts block is drawn only when details.alerts is non-empty. With no alerts,
             // the card ends at the values list.
-            if (!((Collection) details.alerts()).isEmpty()) {
+            if (!((Collection) details.alerts).isEmpty()) {
                 LayoutPrimitives.spacer(androidx.compose.foundation.layout.c.g(base, Dimens.spacingMedium), composer, 0);
                 // The count of alerts goes into the localized format. For example, three alerts
                 // call alertsCountFormat with 3.
-                String alertsTitle = (String) strings.provenance.alertsCountFormat.invoke(details.alerts().size());
+                String alertsTitle = (String) strings.provenance.alertsCountFormat.invoke(details.alerts.size());
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
                 // The type scale and colour scheme are read straight from their composition
                 // locals. The surrounding trace events record those reads only while tracing.
-                TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocals.localTypeScale);
+                Typography typeScale = (Typography) composer.consume(TypeScaleLocals.localTypeScale);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                TextStyleSpec alertsTitleStyle = typeScale.labelMedium;
-                TextWeight alertsTitleWeight = TextWeight.semiBold;
+                TextStyle alertsTitleStyle = typeScale.getLabelMedium();
+                FontWeight alertsTitleWeight = TextWeight.semiBold;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localThemeColors);
+                SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localThemeColors));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -697,13 +715,13 @@ public final class ScreenLambda implements ComposeLambda3 {
                 LayoutPrimitives.spacer(androidx.compose.foundation.layout.c.g(base, alertSpacing), composer, 0);
                 // Alert cards are stacked with spacingSmall between them, the same gap as the
                 // spacer above them.
-                ColumnPolicy alertsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(alertSpacing), start,
+                MeasurePolicy alertsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(alertSpacing), start,
                         composer, 0);
                 int alertsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap alertsLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier alertsMaterialized = ModifierMaterializer.materialize(composer, base);
+                Modifier alertsMaterialized = ModifierMaterializer.materialize(composer, base);
                 UiNodeFactory.companion.getClass();
-                NodeConstructor alertsConstructor = UiNodeSetters.constructor;
+                Function0 alertsConstructor = UiNodeSetters.constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -716,7 +734,7 @@ public final class ScreenLambda implements ComposeLambda3 {
                 Composer alertsUpdater = Updater.constructor_impl(composer);
                 Updater.set_impl_2(alertsUpdater, alertsPolicy, UiNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(alertsUpdater, alertsLocalMap, UiNodeSetters.setLocalMap);
-                NodeSetter alertsSetKeyHash = UiNodeSetters.setCompositeKeyHash;
+                Function2 alertsSetKeyHash = UiNodeSetters.setCompositeKeyHash;
                 if (alertsUpdater.getInserting()
                         || !RuntimeChecks.isEqualTo(alertsUpdater.rememberedValue(), alertsKeyHash)) {
                     ComposeNodes.applyCompositeKeyHash(alertsKeyHash, alertsUpdater, alertsKeyHash, alertsSetKeyHash);
@@ -725,18 +743,18 @@ public final class ScreenLambda implements ComposeLambda3 {
                 // The card loop has its own replace group inside the alerts column, so the number
                 // of cards can change between recompositions.
                 composer.startReplaceGroup(-1330330492);
-                for (UiAlert alert : (List<UiAlert>) details.alerts()) {
+                for (UiAlert alert : (List<UiAlert>) details.alerts) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors alertColors = (ThemeColors) composer.consume(ThemeColorLocals.localThemeColors);
+                    SchemeColors alertColors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localThemeColors));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Each card's outline uses the errorContainer colour. The colour scheme is
                     // re-read for every alert.
-                    BorderSpec border = CardBorders.outlinedBorder(alertColors.errorContainer, 0L, composer, 14);
+                    CardColors border = CardBorders.outlinedBorder(alertColors.errorContainer, 0L, composer, 14);
                     // Each alert fills a full-width outlined card whose content is an
                     // AlertContentLambda built from that alert with selector 1.
                     CardsAndLists.outlinedCard(androidx.compose.foundation.layout.c.e(base, 1.0F), null, border, null,
@@ -753,13 +771,13 @@ public final class ScreenLambda implements ComposeLambda3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        BaseModifier base = BaseModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier base = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object model = this.model;
         Object data = this.data;
         Object extra = this.extra;
@@ -769,7 +787,7 @@ public final class ScreenLambda implements ComposeLambda3 {
             // document.
             case 0:
                 {
-                    ListItemScope item = (ListItemScope) p1;
+                    LazyItemScope item = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     RuntimeChecks.checkParameterNotNull(item, "$this$item");
@@ -780,19 +798,19 @@ public final class ScreenLambda implements ComposeLambda3 {
                             ComposerKt.traceEventStart(980507330, changed, -1,
                                     "ai.talririo.export.A4ExportPreviewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (A4ExportPreviewScreen.kt:216)");
                         }
-                        UiModifier rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-                        SpacedArrangement buttonSpacing = Arrangements.spacedBy(12);
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
+                        Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(12);
                         // data must be an Android Context and extra an LcgExportDocument. Both are
                         // captured by the click actions created below.
                         Context context = (Context) data;
                         LcgExportDocument document = (LcgExportDocument) extra;
                         AppStrings strings = (AppStrings) model;
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(buttonSpacing, Alignments.top, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(buttonSpacing, Alignments.top, composer, 6);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = UiNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -805,7 +823,7 @@ public final class ScreenLambda implements ComposeLambda3 {
                         Composer rowUpdater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(rowUpdater, rowPolicy, UiNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(rowUpdater, localMap, UiNodeSetters.setLocalMap);
-                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         if (rowUpdater.getInserting() || !RuntimeChecks.isEqualTo(rowUpdater.rememberedValue(), keyHash)) {
                             ComposeNodes.applyCompositeKeyHash(keyHash, rowUpdater, keyHash, setKeyHash);
                         }
@@ -816,20 +834,20 @@ public final class ScreenLambda implements ComposeLambda3 {
                         composer.startReplaceGroup(1976878859);
                         boolean primaryInputsChanged = composer.changedInstance(context) | composer.changedInstance(document);
                         Object primaryAction = composer.rememberedValue();
-                        if (primaryInputsChanged || primaryAction == Composer.Companion_2.getEmpty()) {
+                        if (primaryInputsChanged || primaryAction == Composer.Companion.getEmpty()) {
                             // A new action replaces the remembered one whenever the context or the
                             // document instance changes. Otherwise the previous
                             // ExportActionLambda, with mode 0, is reused.
                             primaryAction = new ExportActionLambda(context, document, 0);
                             composer.updateRememberedValue(primaryAction);
                         }
-                        Action0 onPrimaryClick = (Action0) primaryAction;
+                        Function0 onPrimaryClick = (Function0) primaryAction;
                         composer.endReplaceGroup();
                         // Both buttons get weight 1 and the same height and corner radius, so they
                         // split the row width evenly and line up.
-                        UiModifier weighted = RowWeights.weight(base, 1.0F);
+                        Modifier weighted = RowWeights.weight(base, 1.0F);
                         float buttonHeight = Dimens.buttonHeight;
-                        UiModifier primaryModifier = androidx.compose.foundation.layout.c.g(weighted, buttonHeight);
+                        Modifier primaryModifier = androidx.compose.foundation.layout.c.g(weighted, buttonHeight);
                         float buttonCornerRadius = Dimens.buttonCornerRadius;
                         // The button label is a ComposeContentRenderer over the strings with
                         // selector 0. It is remembered under a fixed key so its instance stays
@@ -841,14 +859,14 @@ public final class ScreenLambda implements ComposeLambda3 {
                         composer.startReplaceGroup(1976900775);
                         boolean secondaryInputsChanged = composer.changedInstance(context) | composer.changedInstance(document);
                         Object secondaryAction = composer.rememberedValue();
-                        if (secondaryInputsChanged || secondaryAction == Composer.Companion_2.getEmpty()) {
+                        if (secondaryInputsChanged || secondaryAction == Composer.Companion.getEmpty()) {
                             // The outlined button's action is built the same way with mode 1, and
                             // it is remembered in its own replace group so the two actions never
                             // share a slot.
                             secondaryAction = new ExportActionLambda(context, document, 1);
                             composer.updateRememberedValue(secondaryAction);
                         }
-                        Action0 onSecondaryClick = (Action0) secondaryAction;
+                        Function0 onSecondaryClick = (Function0) secondaryAction;
                         composer.endReplaceGroup();
                         UiSupport.outlinedButton(onSecondaryClick,
                                 androidx.compose.foundation.layout.c.g(RowWeights.weight(base, 1.0F), buttonHeight),
@@ -867,7 +885,7 @@ public final class ScreenLambda implements ComposeLambda3 {
             // summary of the active alerts, and an icon showing whether the list is expanded.
             case 1:
                 {
-                    ColumnContentScope cardScope = (ColumnContentScope) p1;
+                    ColumnScope cardScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     RuntimeChecks.checkParameterNotNull(cardScope, "$this$OutlinedCard");
@@ -878,23 +896,23 @@ public final class ScreenLambda implements ComposeLambda3 {
                             ComposerKt.traceEventStart(-1493055403, changed, -1,
                                     "ai.talririo.ui.partogram.ActiveAlertQueue.<anonymous>.<anonymous> (ActiveAlertQueue.kt:83)");
                         }
-                        UiModifier fullWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
                         float largeSpacing = Dimens.spacingLarge;
                         float mediumSpacing = Dimens.spacingMedium;
-                        UiModifier rowModifier = androidx.compose.foundation.layout.b.h(fullWidth, largeSpacing, mediumSpacing);
-                        VerticalAlign centerVertically = Alignments.centerVertically;
-                        SpacedArrangement rowSpacing = Arrangements.spacedBy(mediumSpacing);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.h(fullWidth, largeSpacing, mediumSpacing);
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(mediumSpacing);
                         AppStrings strings = (AppStrings) model;
                         // data must be the alert list and extra the expansion state. The state is
                         // only read here; toggling it happens elsewhere.
                         List alerts = (List) data;
                         State expanded = (MutableState) extra;
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = UiNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -907,14 +925,14 @@ public final class ScreenLambda implements ComposeLambda3 {
                         Composer rowUpdater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(rowUpdater, rowPolicy, UiNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(rowUpdater, localMap, UiNodeSetters.setLocalMap);
-                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         if (rowUpdater.getInserting() || !RuntimeChecks.isEqualTo(rowUpdater.rememberedValue(), keyHash)) {
                             ComposeNodes.applyCompositeKeyHash(keyHash, rowUpdater, keyHash, setKeyHash);
                         }
                         Updater.set_impl_2(rowUpdater, materialized, UiNodeSetters.setModifier);
                         // The warning icon is drawn at size 18 in the error colour, ahead of the
                         // summary text.
-                        VectorIcon warningIcon = WarningIcons.warning();
+                        ImageVector warningIcon = WarningIcons.warning();
                         long errorColor = ThemeAccess.colors(composer).error;
                         IconComposables.icon(warningIcon, null, androidx.compose.foundation.layout.c.o(base, 18), errorColor,
                                 composer, 432, 0);
@@ -923,15 +941,15 @@ public final class ScreenLambda implements ComposeLambda3 {
                         // alert's message.
                         String summary = (String) strings.activeAlertsSummary.invoke(alerts.size(),
                                 ((UiAlert) ListOps.first(alerts)).message);
-                        TextStyleSpec summaryStyle = ThemeAccess.typography(composer).titleSmall;
-                        TextWeight semiBold = TextWeight.semiBold;
+                        TextStyle summaryStyle = ThemeAccess.typography(composer).titleSmall;
+                        FontWeight semiBold = TextWeight.semiBold;
                         long summaryColor = ThemeAccess.colors(composer).onErrorContainer;
                         TextComposables.text(summary, RowWeights.weight(base, 1.0F), summaryColor, 0L, null, semiBold, null,
                                 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 196608, 3120, 55256);
                         // Reading the expansion state during composition subscribes this body to
                         // it. A toggle recomposes the row and swaps between the expand-less and
                         // expand-more icons.
-                        VectorIcon toggleIcon = ((Boolean) expanded.getValue()).booleanValue()
+                        ImageVector toggleIcon = ((Boolean) expanded.getValue()).booleanValue()
                                 ? ThemeAccess.expandLessIcon() : LayoutPrimitives.expandMoreIcon();
                         long toggleColor = ThemeAccess.colors(composer).onErrorContainer;
                         IconComposables.icon(toggleIcon, null, androidx.compose.foundation.layout.c.o(base, 20), toggleColor,
@@ -948,7 +966,7 @@ public final class ScreenLambda implements ComposeLambda3 {
             // it emits its content every time it is invoked.
             case 2:
                 {
-                    VisibilityScope visibilityScope = (VisibilityScope) p1;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     RuntimeChecks.checkParameterNotNull(visibilityScope, "$this$AnimatedVisibility");
@@ -956,22 +974,22 @@ public final class ScreenLambda implements ComposeLambda3 {
                         ComposerKt.traceEventStart(-1236468807, changed, -1,
                                 "ai.talririo.ui.partogram.ActiveAlertQueue.<anonymous>.<anonymous> (ActiveAlertQueue.kt:116)");
                     }
-                    UiModifier fullWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
                     float smallSpacing = Dimens.spacingSmall;
-                    UiModifier listModifier = androidx.compose.foundation.layout.b.k(fullWidth, 0.0F, smallSpacing, 0.0F,
+                    Modifier listModifier = androidx.compose.foundation.layout.b.k(fullWidth, 0.0F, smallSpacing, 0.0F,
                             0.0F, 13);
-                    SpacedArrangement listSpacing = Arrangements.spacedBy(smallSpacing);
+                    Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(smallSpacing);
                     // data is the alert list, extra the event callback handed to every card, and
                     // model the AppStrings used for the card captions.
                     List alerts = (List) data;
-                    Action1 onEvent = (Action1) extra;
+                    Function1 onEvent = (Function1) extra;
                     AppStrings strings = (AppStrings) model;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(listSpacing, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(listSpacing, Alignments.start, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, listModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, listModifier);
                     UiNodeFactory.companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Function0 constructor = UiNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -984,7 +1002,7 @@ public final class ScreenLambda implements ComposeLambda3 {
                     Composer columnUpdater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(columnUpdater, columnPolicy, UiNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(columnUpdater, localMap, UiNodeSetters.setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (columnUpdater.getInserting() || !RuntimeChecks.isEqualTo(columnUpdater.rememberedValue(), keyHash)) {
                         ComposeNodes.applyCompositeKeyHash(keyHash, columnUpdater, keyHash, setKeyHash);
                     }
@@ -995,7 +1013,7 @@ public final class ScreenLambda implements ComposeLambda3 {
                     }
                     // The error colour is read once, before the loop, and passed by value into
                     // every card's content.
-                    ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localThemeColors);
+                    SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localThemeColors));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1008,15 +1026,15 @@ public final class ScreenLambda implements ComposeLambda3 {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors alertColors = (ThemeColors) composer.consume(ThemeColorLocals.localThemeColors);
+                        SchemeColors alertColors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localThemeColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         // Card borders use the errorContainer colour at 0.65 alpha, which is
                         // lighter than the full-strength borders of the provenance panel.
-                        BorderSpec border = CardBorders.outlinedBorder(ColorOps.withAlpha(0.65F, alertColors.errorContainer),
+                        CardColors border = CardBorders.outlinedBorder(ColorOps.withAlpha(0.65F, alertColors.errorContainer),
                                 0L, composer, 14);
-                        RoundedShape shape = Shapes.rounded(8);
+                        RoundedCornerShape shape = Shapes.rounded(8);
                         // Each card's content is an ActiveAlertCard that captures the error
                         // colour, the alert, the event callback and the strings. It is remembered
                         // under a fixed key.
@@ -1035,7 +1053,7 @@ public final class ScreenLambda implements ComposeLambda3 {
             // a SelectionAction over the registration handler.
             case 3:
                 {
-                    ColumnContentScope menuScope = (ColumnContentScope) p1;
+                    ColumnScope menuScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     RuntimeChecks.checkParameterNotNull(menuScope, "$this$ExposedDropdownMenu");
@@ -1047,10 +1065,10 @@ public final class ScreenLambda implements ComposeLambda3 {
                                     "ai.talririo.ui.auth.RegistrationForm.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DoctorAuthScreen.kt:518)");
                         }
                         // data must be an iterable of option strings, extra the
-                        // RegistrationHandler, and model the MutableState passed into every
+                        // Function1, and model the MutableState passed into every
                         // selection action.
                         Iterable options = (Iterable) (List) data;
-                        RegistrationHandler handler = (RegistrationHandler) extra;
+                        Function1 handler = (Function1) extra;
                         MutableState expandedState = (MutableState) model;
                         for (String option : (Iterable<String>) options) {
                             // Each item's text is a ComposeTextLambda around that option string
@@ -1063,13 +1081,13 @@ public final class ScreenLambda implements ComposeLambda3 {
                             // non-short-circuit |.
                             boolean inputsChanged = composer.changedInstance(handler) | composer.changed(option);
                             Object selectAction = composer.rememberedValue();
-                            if (inputsChanged || selectAction == Composer.Companion_2.getEmpty()) {
+                            if (inputsChanged || selectAction == Composer.Companion.getEmpty()) {
                                 // The action captures the handler, the chosen option and the
                                 // menu's state, with selector 3.
                                 selectAction = new SelectionAction(handler, option, expandedState, 3);
                                 composer.updateRememberedValue(selectAction);
                             }
-                            Action0 onSelect = (Action0) selectAction;
+                            Function0 onSelect = (Function0) selectAction;
                             composer.endReplaceGroup();
                             // Items are emitted straight into the menu scope with no wrapping
                             // node, in the order the options iterate.
@@ -1085,7 +1103,7 @@ public final class ScreenLambda implements ComposeLambda3 {
             // by a full-width close button.
             case 4:
                 {
-                    ColumnContentScope sheetScope = (ColumnContentScope) p1;
+                    ColumnScope sheetScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     RuntimeChecks.checkParameterNotNull(sheetScope, "$this$ModalBottomSheet");
@@ -1099,24 +1117,24 @@ public final class ScreenLambda implements ComposeLambda3 {
                         // The scroll state is remembered in the composition, so the scroll
                         // position survives recomposition for as long as the sheet stays in the
                         // tree.
-                        UiModifier scrollable = Scrolling.verticalScroll(androidx.compose.foundation.layout.c.e(base, 1.0F),
+                        Modifier scrollable = Scrolling.verticalScroll(androidx.compose.foundation.layout.c.e(base, 1.0F),
                                 Scrolling.rememberScrollState(composer));
                         float largeSpacing = Dimens.spacingLarge;
-                        UiModifier sheetModifier = androidx.compose.foundation.layout.b.k(
+                        Modifier sheetModifier = androidx.compose.foundation.layout.b.k(
                                 androidx.compose.foundation.layout.b.i(scrollable, largeSpacing, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 Dimens.spacingExtraLarge, 7);
                         // data is the ObservationDetails to show, extra the close callback wired
                         // to the button, and model the strings for its label.
                         ObservationDetails details = (ObservationDetails) data;
-                        Action0 onClose = (Action0) extra;
+                        Function0 onClose = (Function0) extra;
                         AppStrings strings = (AppStrings) model;
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
                         UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = UiNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1129,7 +1147,7 @@ public final class ScreenLambda implements ComposeLambda3 {
                         Composer columnUpdater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(columnUpdater, columnPolicy, UiNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(columnUpdater, localMap, UiNodeSetters.setLocalMap);
-                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         if (columnUpdater.getInserting() || !RuntimeChecks.isEqualTo(columnUpdater.rememberedValue(), keyHash)) {
                             ComposeNodes.applyCompositeKeyHash(keyHash, columnUpdater, keyHash, setKeyHash);
                         }
@@ -1139,16 +1157,16 @@ public final class ScreenLambda implements ComposeLambda3 {
                         // details object.
                         ObservationComponents.observationContent(details, null, composer, 0);
                         LayoutPrimitives.spacer(androidx.compose.foundation.layout.c.g(base, largeSpacing), composer, 0);
-                        UiModifier buttonModifier = androidx.compose.foundation.layout.c.g(
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c.g(
                                 androidx.compose.foundation.layout.c.e(base, 1.0F), Dimens.buttonHeight);
-                        InsetValues contentPadding = ButtonStyles.contentPadding;
+                        PaddingValues contentPadding = ButtonStyles.contentPadding;
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
                         // The theme colours are read here so that the close button's colours can
                         // be built from the secondary colour.
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localThemeColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localThemeColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1175,7 +1193,7 @@ public final class ScreenLambda implements ComposeLambda3 {
             // expand icon.
             case 6:
                 {
-                    ColumnContentScope cardScope = (ColumnContentScope) p1;
+                    ColumnScope cardScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     RuntimeChecks.checkParameterNotNull(cardScope, "$this$Card");
@@ -1186,23 +1204,23 @@ public final class ScreenLambda implements ComposeLambda3 {
                             ComposerKt.traceEventStart(-399884420, changed, -1,
                                     "ai.talririo.ui.surveillance.ProjectedBinsTimelineSection.<anonymous> (SecondStageSurveillanceScreen.kt:757)");
                         }
-                        UiModifier cardModifier = androidx.compose.foundation.layout.b.g(
+                        Modifier cardModifier = androidx.compose.foundation.layout.b.g(
                                 androidx.compose.foundation.layout.c.e(base, 1.0F), Dimens.spacingLarge);
-                        StartArrangement startArrangement = Arrangements.start;
+                        Arrangement.Horizontal startArrangement = Arrangements.start;
                         float mediumSpacing = Dimens.spacingMedium;
-                        SpacedArrangement columnSpacing = Arrangements.spacedBy(mediumSpacing);
+                        Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(mediumSpacing);
                         // data is the expansion state the header toggles, and extra is the
                         // SecondStageUiState for the expandable content.
                         MutableState expanded = (MutableState) data;
                         AppStrings strings = (AppStrings) model;
                         SecondStageUiState uiState = (SecondStageUiState) extra;
-                        HorizontalAlign start = Alignments.start;
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, start, composer, 0);
+                        Alignment.Horizontal start = Alignments.start;
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, start, composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = UiNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1213,39 +1231,39 @@ public final class ScreenLambda implements ComposeLambda3 {
                             composer.useNode();
                         }
                         Composer columnUpdater = Updater.constructor_impl(composer);
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        Function2 setLocalMap = UiNodeSetters.setLocalMap;
                         Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
-                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         if (columnUpdater.getInserting() || !RuntimeChecks.isEqualTo(columnUpdater.rememberedValue(), keyHash)) {
                             ComposeNodes.applyCompositeKeyHash(keyHash, columnUpdater, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        Function2 setModifier = UiNodeSetters.setModifier;
                         Updater.set_impl_2(columnUpdater, materialized, setModifier);
-                        UiModifier headerModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
+                        Modifier headerModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
                         // The toggle action is rebuilt only when the state object itself changes.
                         // A change in the state's value does not rebuild it.
                         composer.startReplaceGroup(-1713875281);
                         boolean stateChanged = composer.changed(expanded);
                         Object toggleAction = composer.rememberedValue();
-                        if (stateChanged || toggleAction == Composer.Companion_2.getEmpty()) {
+                        if (stateChanged || toggleAction == Composer.Companion.getEmpty()) {
                             toggleAction = new ToggleStateAction(23, expanded);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Action0 onToggle = (Action0) toggleAction;
+                        Function0 onToggle = (Function0) toggleAction;
                         composer.endReplaceGroup();
                         State expandedState = expanded;
                         // The header modifier is combined with the toggle action. The result
                         // becomes the header row's modifier, so the whole header responds to the
                         // toggle.
-                        UiModifier clickableHeader = androidx.compose.foundation.a.e(null, onToggle, headerModifier, false, 7);
-                        SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
-                        VerticalAlign centerVertically = Alignments.centerVertically;
-                        RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                        Modifier clickableHeader = androidx.compose.foundation.a.e(null, onToggle, headerModifier, false, 7);
+                        Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, clickableHeader);
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, clickableHeader);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1262,14 +1280,14 @@ public final class ScreenLambda implements ComposeLambda3 {
                             ComposeNodes.applyCompositeKeyHash(headerKeyHash, headerUpdater, headerKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(headerUpdater, headerMaterialized, setModifier);
-                        UiModifier titleModifier = androidx.compose.foundation.layout.b.k(RowWeights.weight(base, 1.0F), 0.0F,
+                        Modifier titleModifier = androidx.compose.foundation.layout.b.k(RowWeights.weight(base, 1.0F), 0.0F,
                                 0.0F, mediumSpacing, 0.0F, 11);
                         // The title column takes the weighted share of the header, leaving the
                         // badge and icon at the trailing edge.
-                        ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                        MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                         int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+                        Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1289,21 +1307,21 @@ public final class ScreenLambda implements ComposeLambda3 {
                         // The title and subtitle are both localized from the second-stage strings.
                         // The subtitle is drawn smaller and muted.
                         String projectedTitle = strings.secondStage.projectedBinsTitle;
-                        TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleSmall;
+                        TextStyle titleStyle = ThemeAccess.typography(composer).titleSmall;
                         TextComposables.text(projectedTitle, null, 0L, 0L, null, TextWeight.semiBold, null, 0L, null, 0L, 2,
                                 false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
                         String projectedSubtitle = strings.secondStage.projectedBinsSubtitle;
-                        TextStyleSpec subtitleStyle = ThemeAccess.typography(composer).labelSmall;
+                        TextStyle subtitleStyle = ThemeAccess.typography(composer).labelSmall;
                         TextComposables.text(projectedSubtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null,
                                 null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
                         composer.endNode();
                         // The trailing row spaces the badge and the expand icon by mediumSpacing
                         // and centres them vertically.
-                        RowPolicy trailingPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(mediumSpacing),
+                        MeasurePolicy trailingPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(mediumSpacing),
                                 centerVertically, composer, 48);
                         int trailingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier trailingMaterialized = ModifierMaterializer.materialize(composer, base);
+                        Modifier trailingMaterialized = ModifierMaterializer.materialize(composer, base);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1328,7 +1346,7 @@ public final class ScreenLambda implements ComposeLambda3 {
                                 composer, 54), composer, 12582912, 121);
                         // As in kind 1, reading expandedState recomposes the header whenever the
                         // state is toggled, and the icon is swapped accordingly.
-                        VectorIcon toggleIcon = ((Boolean) expandedState.getValue()).booleanValue()
+                        ImageVector toggleIcon = ((Boolean) expandedState.getValue()).booleanValue()
                                 ? ThemeAccess.expandLessIcon() : LayoutPrimitives.expandMoreIcon();
                         long iconColor = ThemeAccess.colors(composer).onSurfaceVariant;
                         IconComposables.icon(toggleIcon, null, androidx.compose.foundation.layout.c.o(base, 20), iconColor,
@@ -1356,13 +1374,13 @@ public final class ScreenLambda implements ComposeLambda3 {
             // delivery outcome dialog when their flags are set.
             case 7:
                 {
-                    InsetValues paddingValues = (InsetValues) p1;
+                    PaddingValues paddingValues = (PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     // data is the SecondStageUiState and extra the event callback. model is read
                     // only when the entry sheet is open.
                     SecondStageUiState uiState = (SecondStageUiState) data;
-                    Action1 onEvent = (Action1) extra;
+                    Function1 onEvent = (Function1) extra;
                     RuntimeChecks.checkParameterNotNull(paddingValues, "paddingValues");
                     // If the caller has not said whether the padding changed, the bits are filled
                     // in here. For example, a mask of 16 becomes 18 if the padding is unchanged,
@@ -1386,14 +1404,14 @@ public final class ScreenLambda implements ComposeLambda3 {
                             composer.startReplaceGroup(1990540184);
                             // While loading, a box fills the area inside the padding and centres a
                             // circular progress indicator.
-                            UiModifier boxModifier = androidx.compose.foundation.layout.b.f(
+                            Modifier boxModifier = androidx.compose.foundation.layout.b.f(
                                     androidx.compose.foundation.layout.c.c, paddingValues);
-                            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+                            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                             UiNodeFactory.companion.getClass();
-                            NodeConstructor constructor = UiNodeSetters.constructor;
+                            Function0 constructor = UiNodeSetters.constructor;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -1406,7 +1424,7 @@ public final class ScreenLambda implements ComposeLambda3 {
                             Composer boxUpdater = Updater.constructor_impl(composer);
                             Updater.set_impl_2(boxUpdater, boxPolicy, UiNodeSetters.setMeasurePolicy);
                             Updater.set_impl_2(boxUpdater, localMap, UiNodeSetters.setLocalMap);
-                            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                             if (boxUpdater.getInserting() || !RuntimeChecks.isEqualTo(boxUpdater.rememberedValue(), keyHash)) {
                                 ComposeNodes.applyCompositeKeyHash(keyHash, boxUpdater, keyHash, setKeyHash);
                             }
@@ -1420,24 +1438,24 @@ public final class ScreenLambda implements ComposeLambda3 {
                             // When loaded, the list fills the area inside the padding and spaces
                             // its items by spacingLarge.
                             composer.startReplaceGroup(1990905767);
-                            UiModifier listModifier = androidx.compose.foundation.layout.b.i(
+                            Modifier listModifier = androidx.compose.foundation.layout.b.i(
                                     androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c,
                                     paddingValues), Dimens.spacingExtraLarge, 0.0F, 2);
-                            StartArrangement startArrangement = Arrangements.start;
+                            Arrangement.Horizontal startArrangement = Arrangements.start;
                             float largeSpacing = Dimens.spacingLarge;
-                            SpacedArrangement itemSpacing = Arrangements.spacedBy(largeSpacing);
-                            InsetValues contentPadding = androidx.compose.foundation.layout.b.a(0.0F, largeSpacing, 1);
+                            Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(largeSpacing);
+                            PaddingValues contentPadding = androidx.compose.foundation.layout.b.a(0.0F, largeSpacing, 1);
                             // The list content builder is recreated when the UI state instance or
                             // the event callback changes, so the list always builds from the
                             // current state.
                             composer.startReplaceGroup(479877676);
                             boolean inputsChanged = composer.changedInstance(uiState) | composer.changed(onEvent);
                             Object listContent = composer.rememberedValue();
-                            if (inputsChanged || listContent == Composer.Companion_2.getEmpty()) {
+                            if (inputsChanged || listContent == Composer.Companion.getEmpty()) {
                                 listContent = new SurveillanceHandler(4, uiState, onEvent);
                                 composer.updateRememberedValue(listContent);
                             }
-                            Action1 content = (Action1) listContent;
+                            Function1 content = (Function1) listContent;
                             composer.endReplaceGroup();
                             // The builder is handed to the lazy column, which decides which items
                             // to compose.
@@ -1452,7 +1470,7 @@ public final class ScreenLambda implements ComposeLambda3 {
                             // This is the only place kind 7 reads model, and it must be a
                             // QuickFhrOptions there. The sheet receives the draft and the same
                             // event callback.
-                            QuickFhrEntryComponents.QuickFhrEntrySheet(uiState.quickFhrDraft, (Action1) extra,
+                            QuickFhrEntryComponents.QuickFhrEntrySheet(uiState.quickFhrDraft, (Function1) extra,
                                     (QuickFhrOptions) model, null, composer, 0);
                         }
                         composer.endReplaceGroup();
@@ -1467,29 +1485,29 @@ public final class ScreenLambda implements ComposeLambda3 {
                                 // changes.
                                 boolean eventChanged = composer.changed(onEvent);
                                 Object updateAction = composer.rememberedValue();
-                                if (eventChanged || updateAction == Composer.Companion_2.getEmpty()) {
+                                if (eventChanged || updateAction == Composer.Companion.getEmpty()) {
                                     updateAction = new EventMapper(onEvent, 2);
                                     composer.updateRememberedValue(updateAction);
                                 }
-                                Action1 onUpdate = (Action1) updateAction;
+                                Function1 onUpdate = (Function1) updateAction;
                                 // The dismiss and confirm wrappers each get their own group key.
                                 // ComposeGroups.changedInGroup is given onEvent and the key, and
                                 // its result decides whether a new LambdaWrapper, with selector 19
                                 // or 20, replaces the remembered one.
                                 boolean dismissChanged = ComposeGroups.changedInGroup(onEvent, composer, 479950701);
                                 Object dismissAction = composer.rememberedValue();
-                                if (dismissChanged || dismissAction == Composer.Companion_2.getEmpty()) {
+                                if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
                                     dismissAction = new LambdaWrapper(onEvent, 19);
                                     composer.updateRememberedValue(dismissAction);
                                 }
-                                Action0 onDismiss = (Action0) dismissAction;
+                                Function0 onDismiss = (Function0) dismissAction;
                                 boolean confirmChanged = ComposeGroups.changedInGroup(onEvent, composer, 479953486);
                                 Object confirmAction = composer.rememberedValue();
-                                if (confirmChanged || confirmAction == Composer.Companion_2.getEmpty()) {
+                                if (confirmChanged || confirmAction == Composer.Companion.getEmpty()) {
                                     confirmAction = new LambdaWrapper(onEvent, 20);
                                     composer.updateRememberedValue(confirmAction);
                                 }
-                                Action0 onConfirm = (Action0) confirmAction;
+                                Function0 onConfirm = (Function0) confirmAction;
                                 composer.endReplaceGroup();
                                 // The dialog receives the draft and the three callbacks, so every
                                 // edit, dismissal or confirmation reaches the screen's onEvent.
@@ -1506,7 +1524,7 @@ public final class ScreenLambda implements ComposeLambda3 {
             // visibility scope and, like kind 2, has no skip check.
             default:
                 {
-                    VisibilityScope visibilityScope = (VisibilityScope) p1;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     List decisions = (List) data;
@@ -1520,12 +1538,12 @@ public final class ScreenLambda implements ComposeLambda3 {
                     // replaces the content.
                     if (decisions.isEmpty()) {
                         composer.startReplaceGroup(-1556059082);
-                        RoundedShape shape = Shapes.rounded(Dimens.cornerRadius);
+                        RoundedCornerShape shape = Shapes.rounded(Dimens.cornerRadius);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localThemeColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localThemeColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1538,18 +1556,18 @@ public final class ScreenLambda implements ComposeLambda3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1554644366);
-                        StartArrangement startArrangement = Arrangements.start;
-                        SpacedArrangement listSpacing = Arrangements.spacedBy(Dimens.spacingMedium);
+                        Arrangement.Horizontal startArrangement = Arrangements.start;
+                        Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(Dimens.spacingMedium);
                         // The formatter is read only in the non-empty branch, so a null formatter
                         // matters only when there are decisions to show.
                         DateTimeFormatter formatter = (DateTimeFormatter) extra;
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(listSpacing, Alignments.start,
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(listSpacing, Alignments.start,
                                 composer, 0);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, base);
                         UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = UiNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1562,7 +1580,7 @@ public final class ScreenLambda implements ComposeLambda3 {
                         Composer columnUpdater = Updater.constructor_impl(composer);
                         Updater.set_impl_2(columnUpdater, columnPolicy, UiNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(columnUpdater, localMap, UiNodeSetters.setLocalMap);
-                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         if (columnUpdater.getInserting() || !RuntimeChecks.isEqualTo(columnUpdater.rememberedValue(), keyHash)) {
                             ComposeNodes.applyCompositeKeyHash(keyHash, columnUpdater, keyHash, setKeyHash);
                         }
@@ -1573,7 +1591,7 @@ public final class ScreenLambda implements ComposeLambda3 {
                         composer.startReplaceGroup(-1932643022);
                         // One decision row per entry, in list order. Each row gets the formatter,
                         // after RuntimeChecks.checkNotNullValue has been called on it.
-                        for (SharedDecision decision : (List<SharedDecision>) decisions) {
+                        for (ClinicalNote decision : (List<ClinicalNote>) decisions) {
                             RuntimeChecks.checkNotNullValue(formatter);
                             CardComponents.decisionRow(decision, formatter, clinicalColors.success, composer, 0);
                         }
