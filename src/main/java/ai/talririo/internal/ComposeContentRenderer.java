@@ -14,6 +14,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content lambdas for buttons and cards; {@code kind} picks which one is drawn.
@@ -57,7 +66,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 // The receiver is cast to `SizeModifiers` for the button branches and to
                 // `CardContentScope` only in case 2. A caller must pass the matching scope type
                 // for the `kind` it built.
-                SizeModifiers $this$Button = (SizeModifiers) obj;
+                RowScope $this$Button = (RowScope) obj;
                 Composer $composer = (Composer) obj2;
                 // `$changed` arrives boxed as a `Number` and is unboxed once here. All later skip
                 // decisions depend only on this value and on the composer's skipping state.
@@ -83,11 +92,11 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     IconHost.icon(RuntimeChecks.getIcon(), null, null, 0L, $composer, 48, 12);
                     // Leaves an 8-unit gap between icon and label. The same spacer call, with its
                     // flag 6, appears in the other icon-plus-label branches.
-                    SpacerHost.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 8), $composer, 6);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 8), $composer, 6);
                     // The label uses `TextWeights.strong`. Branches that pass a weight in this
                     // position pass 196608 as the first trailing flag, while those that pass null
                     // pass 0, as case 1 shows.
-                    TextFunctions.text(this.state.printPdf, null, 0L, 0L, null, TextWeights.strong, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 196608, 3456, 118750);
+                    TextFunctions.text(this.state.printPdf, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 196608, 3456, 118750);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -103,7 +112,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 // all of them reach the single return at the end.
                 break;
             case 1:
-                SizeModifiers $this$OutlinedButton = (SizeModifiers) obj;
+                RowScope $this$OutlinedButton = (RowScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -115,7 +124,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     // The outlined variant differs from case 0 only in its icon source, its label
                     // `sharePdf`, and the fact that its label gets no weight.
                     IconHost.icon(AppIcons.getSecondaryIcon(), null, null, 0L, $composer2, 48, 12);
-                    SpacerHost.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 8), $composer2, 6);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 8), $composer2, 6);
                     // With no weight passed, the first trailing flag drops to 0 and the last one
                     // is 118782, against 196608 and 118750 in case 0.
                     TextFunctions.text(this.state.sharePdf, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer2, 0, 3456, 118782);
@@ -129,7 +138,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 2:
-                CardContentScope $this$Card = (CardContentScope) obj;
+                ColumnScope $this$Card = (ColumnScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$Card, "$this$Card");
@@ -142,11 +151,11 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     }
                     // Padding for the card content, built from `mediumSpacing` and then
                     // `smallSpacing` from `TalririoTheme`.
-                    UiModifier modifier = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, TalririoTheme.mediumSpacing, TalririoTheme.smallSpacing);
+                    Modifier modifier = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, TalririoTheme.mediumSpacing, TalririoTheme.smallSpacing);
                     // The measure policy comes from `columnMeasurePolicy`, with children spaced by
                     // `smallSpacing` and aligned by `SessionMapper.CENTER_HORIZONTALLY`. It is
                     // stored on the node in the `set_impl_2` calls below.
-                    LayoutPolicy rowMeasurePolicy = BoxLayout.columnMeasurePolicy(SpacingArrangements.spacedBy(TalririoTheme.smallSpacing), SessionMapper.CENTER_HORIZONTALLY, $composer3, 48);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.policy(Spacings.spaced(TalririoTheme.smallSpacing), SessionMapper.CENTER_HORIZONTALLY, $composer3, 48);
                     // Hash of the current position in the composition. It is compared further down
                     // to decide whether the node must be re-initialised.
                     int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
@@ -155,7 +164,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
                     // Turns the padding modifier into the form the node stores. This is done
                     // before the node starts so that it reads this call site's composer state.
-                    UiModifier materializedModifier = InternalUtils.composeModifierChainScoped($composer3, modifier);
+                    Modifier materializedModifier = ModifierMaterializer.composeModifierChainScoped($composer3, modifier);
                     ComposeUiNodeFactory.Constructor.getClass();
                     NodeFactory constructor = DefaultTokens.primaryTone;
                     // A composer without an applier cannot create nodes, so `invalidApplier` is
@@ -185,25 +194,25 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     // differs from `compoundKeyHash`. For example, a remembered 42 and a current
                     // 42 skip the `init` call, while a remembered 42 and a current 43 run it.
                     if (nodeComposer.getInserting() || !RuntimeChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        NodeUpdates.init(compoundKeyHash, nodeComposer, compoundKeyHash, block$iv);
+                        NodeUpdates.setCompositeKeyHash(compoundKeyHash, nodeComposer, compoundKeyHash, block$iv);
                     }
                     // The materialised padding modifier is applied last, after the hash step.
                     Updater.set_impl_2(nodeComposer, materializedModifier, DefaultTokens.primaryShape);
-                    VectorIcon icon = SentinelValue.getIcon();
+                    ImageVector icon = RxErrors.filledCheckIcon();
                     // The icon is tinted with the theme's primary colour, read through
                     // `ParcelWriter.colors` on each composition, so a theme change recolours it.
                     long iconTint = ParcelWriter.colors($composer3).primary;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     // The icon has an 18-unit size modifier, null content description and flags
                     // 432 and 0. It is emitted as the first child inside the node.
                     IconHost.icon(icon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 18), iconTint, $composer3, 432, 0);
                     String noAlertsText = this.state.partogramNoActiveAlerts;
                     // The message uses the theme's `subtitleStyle` in the `secondaryText` colour.
-                    TextStyling textStyle = ParcelWriter.typography($composer3).subtitleStyle;
+                    TextStyle textStyle = ParcelWriter.typography($composer3).subtitleStyle;
                     long textColor = ParcelWriter.colors($composer3).secondaryText;
                     // The text gets weight 1.0f within the node's layout and carries the style in
                     // the last style position. It is the second child, after the icon.
-                    TextFunctions.text(noAlertsText, SizeModifiers.weight(modifierCompanion, 1.0f), textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer3, 0, 0, 65528);
+                    TextFunctions.text(noAlertsText, RowWeights.weight(modifierCompanion, 1.0f), textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer3, 0, 0, 65528);
                     // Closes the node opened by `startReusableNode`. Both children above belong to
                     // it.
                     $composer3.endNode();
@@ -219,7 +228,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 3:
-                SizeModifiers $this$TextButton = (SizeModifiers) obj;
+                RowScope $this$TextButton = (RowScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 int $changed4 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -237,19 +246,19 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     }
                     // Reads the typography from the composition local. Whichever provider is in
                     // force above this point decides the style, not a fixed value.
-                    TypeScale typography = (TypeScale) $composer4.consume(LocalTypography.local);
+                    SchemeTypography typography = new SchemeTypography((Typography) $composer4.consume(LocalTypography.KEY));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Uses the label style together with the strong weight set on the next line.
-                    TextStyling textStyle2 = typography.labelStyle;
-                    TextWeights fontWeight = TextWeights.strong;
+                    TextStyle textStyle2 = typography.labelStyle;
+                    FontWeight fontWeight = FontWeights.bold;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
                     // The colour scheme is read the same way, wrapped in its own short trace
                     // event, so the text follows the surrounding theme's `onSurface` colour.
-                    ThemeColors colorScheme = (ThemeColors) $composer4.consume(LocalColorScheme.local);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) $composer4.consume(LocalColorScheme.local));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -266,7 +275,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 4:
-                SizeModifiers $this$OutlinedButton2 = (SizeModifiers) obj;
+                RowScope $this$OutlinedButton2 = (RowScope) obj;
                 Composer $composer5 = (Composer) obj2;
                 int $changed5 = ((Number) obj3).intValue();
                 // This case also casts to `SizeModifiers`, and the name passed to the check is
@@ -279,7 +288,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     // A 16-unit icon is followed by only a 4-unit spacer, which is tighter than
                     // the 8-unit gap in cases 0, 1 and 20.
                     IconHost.icon(IconLibrary.getPrimaryIcon(), null, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 16), 0L, $composer5, 432, 8);
-                    SpacerHost.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 4), $composer5, 6);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 4), $composer5, 6);
                     // Reads `state.transfer.title` through a nested object. A null `transfer`
                     // throws when this branch runs, even though the other branches would work.
                     TextFunctions.text(this.state.transfer.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
@@ -293,7 +302,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 5:
-                SizeModifiers $this$Button2 = (SizeModifiers) obj;
+                RowScope $this$Button2 = (RowScope) obj;
                 Composer $composer6 = (Composer) obj2;
                 int $changed6 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$Button2, "$this$Button");
@@ -303,11 +312,11 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     }
                     // The save button pairs an 18-unit check icon with a 6-unit gap before its
                     // bold label.
-                    IconHost.icon(RxErrors.getCheckIcon(), null, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 18), 0L, $composer6, 432, 8);
-                    SpacerHost.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 6), $composer6, 6);
+                    IconHost.icon(RxErrors.filledCheckIcon(), null, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 18), 0L, $composer6, 432, 8);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 6), $composer6, 6);
                     // Bold weight here uses 196608, 0 and 131038 as the trailing flags, unlike the
                     // 1, 3456 pattern of the bold labels in cases 0 and 3.
-                    TextFunctions.text(this.state.outcomeSaveBtn, null, 0L, 0L, null, TextWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 196608, 0, 131038);
+                    TextFunctions.text(this.state.outcomeSaveBtn, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 196608, 0, 131038);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -318,7 +327,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 6:
-                SizeModifiers $this$TextButton2 = (SizeModifiers) obj;
+                RowScope $this$TextButton2 = (RowScope) obj;
                 Composer $composer7 = (Composer) obj2;
                 int $changed7 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$TextButton2, "$this$TextButton");
@@ -340,7 +349,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 7:
-                SizeModifiers $this$Button3 = (SizeModifiers) obj;
+                RowScope $this$Button3 = (RowScope) obj;
                 Composer $composer8 = (Composer) obj2;
                 int $changed8 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$Button3, "$this$Button");
@@ -361,7 +370,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 8:
-                SizeModifiers $this$TextButton3 = (SizeModifiers) obj;
+                RowScope $this$TextButton3 = (RowScope) obj;
                 Composer $composer9 = (Composer) obj2;
                 int $changed9 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$TextButton3, "$this$TextButton");
@@ -382,7 +391,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 9:
-                SizeModifiers $this$TextButton4 = (SizeModifiers) obj;
+                RowScope $this$TextButton4 = (RowScope) obj;
                 Composer $composer10 = (Composer) obj2;
                 int $changed10 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$TextButton4, "$this$TextButton");
@@ -395,18 +404,18 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypeScale typography2 = (TypeScale) $composer10.consume(LocalTypography.local);
+                    SchemeTypography typography2 = new SchemeTypography((Typography) $composer10.consume(LocalTypography.KEY));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Takes a copy of the theme's body style with only the weight set to medium.
                     // The theme's own style object is not changed, and the mask value says which
                     // fields the copy replaces.
-                    TextStyling textStyle3 = TextStyling.copy(typography2.bodyStyle, 0L, 0L, TextWeights.medium, null, 0L, 0L, null, 16777211);
+                    TextStyle textStyle3 = TextStyleSpec.copy(typography2.bodyStyle, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colorScheme2 = (ThemeColors) $composer10.consume(LocalColorScheme.local);
+                    SchemeColors colorScheme2 = new SchemeColors((ColorScheme) $composer10.consume(LocalColorScheme.local));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -423,7 +432,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 10:
-                SizeModifiers $this$Button4 = (SizeModifiers) obj;
+                RowScope $this$Button4 = (RowScope) obj;
                 Composer $composer11 = (Composer) obj2;
                 int $changed11 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$Button4, "$this$Button");
@@ -437,14 +446,14 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypeScale typography3 = (TypeScale) $composer11.consume(LocalTypography.local);
+                    SchemeTypography typography3 = new SchemeTypography((Typography) $composer11.consume(LocalTypography.KEY));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyling textStyle4 = typography3.bodyStyle;
+                    TextStyle textStyle4 = typography3.bodyStyle;
                     // Combines an explicit strong weight with the body style from the theme.
                     // Because both are passed, the trailing flags are 196608, 0 and 65502.
-                    TextFunctions.text(transferMessage, null, 0L, 0L, null, TextWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, $composer11, 196608, 0, 65502);
+                    TextFunctions.text(transferMessage, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, $composer11, 196608, 0, 65502);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -455,7 +464,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 11:
-                SizeModifiers $this$TextButton5 = (SizeModifiers) obj;
+                RowScope $this$TextButton5 = (RowScope) obj;
                 Composer $composer12 = (Composer) obj2;
                 int $changed12 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$TextButton5, "$this$TextButton");
@@ -469,14 +478,14 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypeScale typography4 = (TypeScale) $composer12.consume(LocalTypography.local);
+                    SchemeTypography typography4 = new SchemeTypography((Typography) $composer12.consume(LocalTypography.KEY));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyling textStyle5 = typography4.labelStyle;
+                    TextStyle textStyle5 = typography4.labelStyle;
                     // Uses the label style with strong weight. It passes 1 in the same position as
                     // cases 0, 3, 12 and 13.
-                    TextFunctions.text(alertText, null, 0L, 0L, null, TextWeights.strong, null, 0L, null, 0L, 0, false, 1, 0, textStyle5, $composer12, 196608, 3456, 53214);
+                    TextFunctions.text(alertText, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 1, 0, textStyle5, $composer12, 196608, 3456, 53214);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -487,7 +496,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 12:
-                SizeModifiers $this$Button5 = (SizeModifiers) obj;
+                RowScope $this$Button5 = (RowScope) obj;
                 Composer $composer13 = (Composer) obj2;
                 int $changed13 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$Button5, "$this$Button");
@@ -508,7 +517,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 13:
-                SizeModifiers $this$Button6 = (SizeModifiers) obj;
+                RowScope $this$Button6 = (RowScope) obj;
                 Composer $composer14 = (Composer) obj2;
                 int $changed14 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$Button6, "$this$Button");
@@ -518,8 +527,8 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                     }
                     // An 18-unit icon and a 4-unit gap come before `partogramRecordBtn`. The icon
                     // source matches case 18, while the size and gap differ.
-                    IconHost.icon(RoomCoroutines.getIcon(), null, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 18), 0L, $composer14, 432, 8);
-                    SpacerHost.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 4), $composer14, 6);
+                    IconHost.icon(UiDefaults.defaultIcon(), null, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 18), 0L, $composer14, 432, 8);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 4), $composer14, 6);
                     TextFunctions.text(this.state.partogramRecordBtn, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer14, 0, 3456, 118782);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -531,7 +540,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 14:
-                SizeModifiers $this$TextButton6 = (SizeModifiers) obj;
+                RowScope $this$TextButton6 = (RowScope) obj;
                 Composer $composer15 = (Composer) obj2;
                 int $changed15 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$TextButton6, "$this$TextButton");
@@ -551,7 +560,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 15:
-                SizeModifiers $this$Button7 = (SizeModifiers) obj;
+                RowScope $this$Button7 = (RowScope) obj;
                 Composer $composer16 = (Composer) obj2;
                 int $changed16 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$Button7, "$this$Button");
@@ -572,7 +581,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 16:
-                SizeModifiers $this$TextButton7 = (SizeModifiers) obj;
+                RowScope $this$TextButton7 = (RowScope) obj;
                 Composer $composer17 = (Composer) obj2;
                 int $changed17 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$TextButton7, "$this$TextButton");
@@ -592,7 +601,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 17:
-                SizeModifiers $this$OutlinedButton3 = (SizeModifiers) obj;
+                RowScope $this$OutlinedButton3 = (RowScope) obj;
                 Composer $composer18 = (Composer) obj2;
                 int $changed18 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
@@ -613,7 +622,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 18:
-                SizeModifiers $this$FilledTonalButton = (SizeModifiers) obj;
+                RowScope $this$FilledTonalButton = (RowScope) obj;
                 Composer $composer19 = (Composer) obj2;
                 int $changed19 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
@@ -622,22 +631,22 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                         ComposerKt.traceEventStart(137962032, $changed19, -1, "ai.talririo.ui.partogram.SharedDecisionsCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SharedDecisionsCard.kt:110)");
                     }
                     // Uses the same icon source as case 13, but at 16 units.
-                    IconHost.icon(RoomCoroutines.getIcon(), null, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 16), 0L, $composer19, 432, 8);
+                    IconHost.icon(UiDefaults.defaultIcon(), null, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 16), 0L, $composer19, 432, 8);
                     // The gap width comes from `TalririoTheme.iconTextSpacing`. The spacer's
                     // flag is 0 here, while the fixed-width spacers pass 6.
-                    SpacerHost.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, TalririoTheme.iconTextSpacing), $composer19, 0);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, TalririoTheme.iconTextSpacing), $composer19, 0);
                     String decisionLabel = this.state.sharedDecision.label;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypeScale typography5 = (TypeScale) $composer19.consume(LocalTypography.local);
+                    SchemeTypography typography5 = new SchemeTypography((Typography) $composer19.consume(LocalTypography.KEY));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyling textStyle6 = typography5.bodyStyle;
+                    TextStyle textStyle6 = typography5.bodyStyle;
                     // Medium weight with the theme's body style, giving trailing flags 196608,
                     // 3456 and 53214.
-                    TextFunctions.text(decisionLabel, null, 0L, 0L, null, TextWeights.medium, null, 0L, null, 0L, 0, false, 1, 0, textStyle6, $composer19, 196608, 3456, 53214);
+                    TextFunctions.text(decisionLabel, null, 0L, 0L, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 1, 0, textStyle6, $composer19, 196608, 3456, 53214);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -648,7 +657,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 19:
-                SizeModifiers $this$TextButton8 = (SizeModifiers) obj;
+                RowScope $this$TextButton8 = (RowScope) obj;
                 Composer $composer20 = (Composer) obj2;
                 int $changed20 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$TextButton8, "$this$TextButton");
@@ -668,7 +677,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 20:
-                SizeModifiers $this$Button8 = (SizeModifiers) obj;
+                RowScope $this$Button8 = (RowScope) obj;
                 Composer $composer21 = (Composer) obj2;
                 int $changed21 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$Button8, "$this$Button");
@@ -677,12 +686,12 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                         ComposerKt.traceEventStart(-1903699899, $changed21, -1, "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:1156)");
                     }
                     // The largest icon in this class, at 20 units, followed by an 8-unit gap.
-                    IconHost.icon(CardSurface.getIcon(), null, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 20), 0L, $composer21, 432, 8);
-                    SpacerHost.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 8), $composer21, 6);
+                    IconHost.icon(UiHelpers.getDemoIcon(), null, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 20), 0L, $composer21, 432, 8);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 8), $composer21, 6);
                     // A new `TextLayoutCallback(3)` is allocated each time this branch composes.
                     // The call also passes 2 in the two positions where case 0 passes 0 and 1,
                     // with flags 196608, 3120 and 120286.
-                    TextFunctions.text(this.state.loadDemoCasesBtn, null, 0L, 0L, null, TextWeights.strong, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null, $composer21, 196608, 3120, 120286);
+                    TextFunctions.text(this.state.loadDemoCasesBtn, null, 0L, 0L, null, FontWeights.bold, null, 0L, TextAlignValueKt.TextAlignValue(3), 0L, 2, false, 2, 0, null, $composer21, 196608, 3120, 120286);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -693,7 +702,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
                 }
                 break;
             case 21:
-                SizeModifiers $this$TextButton9 = (SizeModifiers) obj;
+                RowScope $this$TextButton9 = (RowScope) obj;
                 Composer $composer22 = (Composer) obj2;
                 int $changed22 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$TextButton9, "$this$TextButton");
@@ -715,7 +724,7 @@ public final class ComposeContentRenderer implements ComposeLambda3 {
             default:
                 // Every `kind` outside 0 to 21 lands here, so a mistyped kind renders `state.test`
                 // on a button instead of failing.
-                SizeModifiers $this$Button9 = (SizeModifiers) obj;
+                RowScope $this$Button9 = (RowScope) obj;
                 Composer $composer23 = (Composer) obj2;
                 int $changed23 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$Button9, "$this$Button");

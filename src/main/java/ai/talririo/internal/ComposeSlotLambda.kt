@@ -8,9 +8,17 @@
  * state holders are remembered across recompositions and rebuilt only when a value they capture
  * changes.
  */
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ai.talririo.internal
 
 import ai.talririo.domain.auth.ClinicianProfile
+import ai.talririo.internal.AppLanguage as ActionsConfig
+import ai.talririo.internal.Callback0 as ActionCallback
+import ai.talririo.internal.ContentPadding as PaddingInsets
+import ai.talririo.internal.PartogramUiState as PartogramState
+import ai.talririo.internal.ScreenSectionLambda as TopBarActionsLambda
+import ai.talririo.internal.TextFieldComposables as TextFields
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState

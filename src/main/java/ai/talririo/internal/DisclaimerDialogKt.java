@@ -16,11 +16,18 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DisclaimerDialogKt {
-    public static final void disclaimerBadge(final IconGraphic imageVector, final String label, Modifier2 modifier2, Composer composer, final int changed) {
+    public static final void disclaimerBadge(final ImageVector imageVector, final String label, Modifier modifier2, Composer composer, final int changed) {
         int dirty;
-        Modifier2 modifier3;
+        Modifier modifier3;
         composer = composer.startRestartGroup(-767842896);
         // Each parameter owns a three-bit slot in changed; when the caller left a slot empty, the
         // composer's comparison fills it with 4 for changed or 2 for same.
@@ -46,18 +53,18 @@ public abstract class DisclaimerDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-767842896, dirty, -1, "ai.talririo.ui.disclaimer.DisclaimerBadge (DisclaimerDialog.kt:192)");
             }
-            final CornerShape spacing = DpFactory.rounded(8);
+            final RoundedCornerShape spacing = RoundedShapes.rounded(8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ThemeColors colorScheme = (ThemeColors) composer.consume(ThemeColorLocals.current);
+            SchemeColors colorScheme = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.current));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // Shifting dirty right by 6 moves the modifier's slot into the first slot of the
             // callee, because the modifier is its first argument; the constant is OR'd in as fixed
             // flags.
-            SurfaceContainer.show(modifier2, spacing, colorScheme.badgeBackground, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2001284277, true, new BadgeContentLambda(imageVector, label, 0), composer, 54), composer, ((dirty >> 6) & 14) | 12582912, 120);
+            Surfaces.surface(modifier2, spacing, colorScheme.badgeBackground, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2001284277, true, new BadgeContentLambda(imageVector, label, 0), composer, 54), composer, ((dirty >> 6) & 14) | 12582912, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -72,9 +79,9 @@ public abstract class DisclaimerDialogKt {
         }
     }
 
-    public static final void disclaimerDialog(final Action2 onAccept, final Action2 onDecline, final boolean isRequired, Modifier2 modifier2, Composer composer, final int changed) {
+    public static final void disclaimerDialog(final Function0 onAccept, final Function0 onDecline, final boolean isRequired, Modifier modifier2, Composer composer, final int changed) {
         int dirty;
-        Modifier2 modifier3;
+        Modifier modifier3;
         // Only onAccept is null-checked; onDecline goes straight into the dirty check.
         NullChecks.checkParameterNotNull(onAccept, "onAccept");
         composer = composer.startRestartGroup(520345108);
@@ -96,7 +103,7 @@ public abstract class DisclaimerDialogKt {
         if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             // The body always uses the empty modifier instead of modifier2, and the restart lambda
             // receives that same value.
-            modifier3 = ModifierCompanion.EMPTY;
+            modifier3 = ModifierCompanion.INSTANCE;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(520345108, dirty, -1, "ai.talririo.ui.disclaimer.DisclaimerDialog (DisclaimerDialog.kt:40)");
             }
@@ -105,15 +112,15 @@ public abstract class DisclaimerDialogKt {
             boolean notRequired;
             // The first two options are both the inverse of isRequired, so a required dialog turns
             // both off; the last two are fixed at false and true.
-            DialogOptions dialogOptions = new DialogOptions(notRequired = !isRequired, notRequired, false, true);
-            Modifier2 dialogModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(modifier3, 0.92f), 0.0f, 24, 1);
+            DialogProperties dialogOptions = new DialogProperties(notRequired = !isRequired, notRequired, SecureFlagPolicy.Inherit, false, true);
+            Modifier dialogModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(modifier3, 0.92f), 0.0f, 24, 1);
             composer.startReplaceGroup(1493851936);
             // (dirty & 896) == 256 means isRequired was reported changed and (dirty & 112) == 32
             // means onDecline was; either one, or an empty slot on first composition, rebuilds the
             // remembered DeclineHandler.
             boolean needsUpdate = (dirty & 896) == 256 || ((dirty & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (needsUpdate || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (needsUpdate || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DeclineHandler(isRequired, onDecline, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -121,7 +128,7 @@ public abstract class DisclaimerDialogKt {
             // The remembered handler is the first callback. The confirm content gets the security
             // instance and onAccept, the dismiss content gets isRequired and onDecline, and the
             // title and text come from shared singletons.
-            CardSurface.alertDialog((Action2) rememberedValue, ComposableLambdaKt.rememberComposableLambda(1672394956, true, new ComposeContentLambda2(7, instance, onAccept), composer, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(-463488246, true, new DismissButtonLambda(1, isRequired, onDecline), composer, 54), null, DisclaimerSingletons.titleContent, DisclaimerSingletons.textContent, null, 0L, 0L, 0L, 0L, 0.0f, dialogOptions, composer, 1772592, 0, 8080);
+            MaterialComponents.alertDialog((Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(1672394956, true, new ComposeContentLambda2(7, instance, onAccept), composer, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(-463488246, true, new DismissButtonLambda(1, isRequired, onDecline), composer, 54), null, ComposableSingletonLambda.DisclaimerDialogHeader, ComposableSingletonLambda.DisclaimerDialogBody, null, 0L, 0L, 0L, 0L, 0.0f, dialogOptions, composer, 1772592, 0, 8080);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -134,9 +141,9 @@ public abstract class DisclaimerDialogKt {
         }
     }
 
-    public static final void disclaimerSectionCard(final String title, final IconGraphic imageVector, final String body, Modifier2 modifier2, Composer composer, final int changed) {
+    public static final void disclaimerSectionCard(final String title, final ImageVector imageVector, final String body, Modifier modifier2, Composer composer, final int changed) {
         int dirty;
-        Modifier2 modifier3;
+        Modifier modifier3;
         composer = composer.startRestartGroup(1017334239);
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(title) ? 4 : 2);
@@ -156,21 +163,21 @@ public abstract class DisclaimerDialogKt {
         // Same skip rule as the dialog: 1170 is reached when title, icon and body are all
         // unchanged and the force bit is clear.
         if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
-            modifier3 = ModifierCompanion.EMPTY;
+            modifier3 = ModifierCompanion.INSTANCE;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1017334239, dirty, -1, "ai.talririo.ui.disclaimer.DisclaimerSectionCard (DisclaimerDialog.kt:226)");
             }
-            CornerShape spacing = DpFactory.rounded(10);
+            RoundedCornerShape spacing = RoundedShapes.rounded(10);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ThemeColors colorScheme = (ThemeColors) composer.consume(ThemeColorLocals.current);
+            SchemeColors colorScheme = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.current));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // The card uses the theme's cardBackground as its container colour and an outline
             // border, and its content lambda receives body, icon and title in that order.
-            CardSurface.card(androidx.compose.foundation.layout.c.e(modifier3, 1.0f), spacing, BorderFactory.containerColors(colorScheme.cardBackground, 0L, composer, 14), null, BorderFactory.outlineBorder(composer, 0), ComposableLambdaKt.rememberComposableLambda(-1024807763, true, new SectionContentLambda(body, imageVector, title), composer, 54), composer, 196608, 8);
+            MaterialComponents.card(androidx.compose.foundation.layout.c.e(modifier3, 1.0f), spacing, CardColorDefaults.cardColors(colorScheme.cardBackground, 0L, composer, 14), null, CardColorDefaults.outlinedBorder(composer, 0), ComposableLambdaKt.rememberComposableLambda(-1024807763, true, new SectionContentLambda(body, imageVector, title), composer, 54), composer, 196608, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -179,7 +186,7 @@ public abstract class DisclaimerDialogKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeLambda(title, imageVector, body, modifier3, changed, 3));
+            endRestartGroup.updateScope(new ScopeLambda(title, imageVector, body, modifier3, changed, 3));
         }
     }
 }

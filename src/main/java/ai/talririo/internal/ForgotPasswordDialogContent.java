@@ -11,18 +11,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ForgotPasswordDialogContent implements PairAction {
+public final class ForgotPasswordDialogContent implements Function2 {
     public final boolean enabled;
     public final MutableState submitting;
     public final MutableState emailState;
     public final MutableState showDialog;
-    public final CoroutineScopeHolder controller;
-    public final Action2 dismissContent;
+    public final CoroutineScope controller;
+    public final Function0 dismissContent;
     public final MutableState passwordState;
     public final AppStrings strings;
 
-    public ForgotPasswordDialogContent(boolean z, CoroutineScopeHolder coroutineScopeHolder, Action2 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AppStrings appStrings) {
+    public ForgotPasswordDialogContent(boolean z, CoroutineScope coroutineScopeHolder, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AppStrings appStrings) {
         this.enabled = z;
         this.controller = coroutineScopeHolder;
         this.dismissContent = action2;
@@ -49,7 +52,7 @@ public final class ForgotPasswordDialogContent implements PairAction {
                 // Each branch opens its own replace group with a distinct key and closes it before
                 // leaving, so switching branches does not mix their slots.
                 composer.startReplaceGroup(-899412418);
-                CheckIconCache.textButton(this.dismissContent, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1963165059, true, new ComposeContentRenderer(appStrings, 7), composer, 54), composer, 805306368, 510);
+                ButtonComposables.textButton(this.dismissContent, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1963165059, true, new ComposeContentRenderer(appStrings, 7), composer, 54), composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-902243617);
@@ -60,16 +63,16 @@ public final class ForgotPasswordDialogContent implements PairAction {
                 Object remembered = composer.rememberedValue();
                 // The empty sentinel means nothing has been remembered yet, as on the first
                 // composition.
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SubmitResetAction(this.enabled, this.controller, this.emailState, this.passwordState, this.submitting, this.showDialog);
                     composer.updateRememberedValue(remembered);
                 }
-                Action2 action2 = (Action2) remembered;
+                Function0 action2 = (Function0) remembered;
                 composer.endReplaceGroup();
                 MutableState mutableState = this.submitting;
                 // The button is enabled only while submitting holds false, which blocks repeat
                 // submits.
-                CheckIconCache.textButton(action2, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2033650292, true, new SubmitButtonContent(0, appStrings, mutableState), composer, 54), composer, 805306368, 506);
+                ButtonComposables.textButton(action2, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2033650292, true, new SubmitButtonContent(0, appStrings, mutableState), composer, 54), composer, 805306368, 506);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

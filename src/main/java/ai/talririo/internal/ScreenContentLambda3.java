@@ -16,13 +16,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many blocks, so each call site only picks a classId value. Both fields are
  * final, so the chosen block never changes for an instance; with classId 22, for example, every
  * call of invoke goes to drawAuthTitle.
  */
-public final class ScreenContentLambda3 implements ContentLambda {
+public final class ScreenContentLambda3 implements Function2 {
     // Selects which composable block invoke() renders.
     public final int classId;
     /**
@@ -54,14 +63,14 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 ComposerKt.traceEventStart(-1519984175, ((Number) identityHashCode).intValue(), -1, "ai.talririo.ui.auth.DoctorAuthScreen.<anonymous>.<anonymous>.<anonymous> (DoctorAuthScreen.kt:222)");
             }
             float f = (float) 12;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = EmptyModifier.INSTANCE;
             // Only the container gets this padding. The icon's size modifier below starts again
             // from EmptyModifier, so the 12 is not applied to the icon a second time.
-            UiModifier modifierRemember = androidx.compose.foundation.layout.PaddingKt.padding(companion, f);
+            Modifier modifierRemember = androidx.compose.foundation.layout.b.g(companion, f);
             // The layout policy, key hash, locals map and modifier are all obtained before
             // startReusableNode. All four are handed to the node's setters right after the node is
             // created or reused.
-            RowLayoutPolicy column = BoxLayout.rememberColumnPolicy(Arrangements.spacedBy((float) 10), SessionMapper.rowVerticalAlignment, me2, 54);
+            MeasurePolicy column = RowLayouts.policy(Arrangements.spacedBy((float) 10), SessionMapper.rowVerticalAlignment, me2, 54);
             // Composite key hash of the current position; it is written into the node further down
             // only when it has changed.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(me2, 0);
@@ -69,13 +78,13 @@ public final class ScreenContentLambda3 implements ContentLambda {
             CompositionLocalMap currentCompositionLocalMap = me2.getCurrentCompositionLocalMap();
             // The padded modifier is resolved against the composer here. The node receives this
             // resolved chain, not modifierRemember itself.
-            UiModifier modifier = ModifierChains.composeModifierChainScoped(me2, modifierRemember);
+            Modifier modifier = ModifierMaterializer.composeModifierChainScoped(me2, modifierRemember);
             // This call has no effect except that it throws NullPointerException if INSTANCE is
             // null. The constructor actually used comes from DefaultTokens.primaryTone on the next
             // line.
             ComposeUiNodeFactory.INSTANCE.getClass();
             // Passed to createNode only when the composer is inserting a new node.
-            NodeConstructor constructor = DefaultTokens.primaryTone;
+            NodeFactory constructor = DefaultTokens.primaryTone;
             // A node can only be emitted when there is an applier, so invalidApplier runs before
             // any node work starts if the composer has none.
             if (me2.getApplier() == null) {
@@ -101,24 +110,24 @@ public final class ScreenContentLambda3 implements ContentLambda {
             // it.
             Updater.set_impl_2(nodeComposer, column, DefaultTokens.tertiaryShape);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-            KeyHashSetter keyHashSetter = DefaultTokens.cornerShape;
+            NodeInitializer keyHashSetter = DefaultTokens.cornerShape;
             // The key hash is pushed only when a node is being inserted or the remembered value
             // differs. For example, a node inserted with hash 41 stores 41. A later pass that
             // computes 41 again skips the update, while one that computes 57 writes 57 through
             // keyHashSetter.
             if (nodeComposer.getInserting() || !UiHelpers.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                CompositeKeys.updateRemembered(keyHash, nodeComposer, keyHash, keyHashSetter);
+                ComposeHelpers.applyKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
             }
             Updater.set_impl_2(nodeComposer, modifier, DefaultTokens.primaryShape);
             // The icon gets null for its second argument, a size of 20 on a fresh modifier, and
             // the primary colour read just below.
-            IconVector checkIcon = CheckIconCache.getCheckIcon();
+            ImageVector checkIcon = RxErrors.filledCheckIcon();
             long j = ParcelWriter.colors(me2).primary;
-            IconHost.drawIcon(checkIcon, null, androidx.compose.foundation.layout.SizeKt.size(companion, 20), j, me2, 432, 0);
+            IconHost.drawIcon(checkIcon, null, androidx.compose.foundation.layout.c.o(companion, 20), j, me2, 432, 0);
             String str = this.$strings.privacyAnnouncementBadge;
             // The style is a fresh copy of the theme's body style with two sp values supplied. It
             // is rebuilt on every pass that does not skip.
-            TextStyleSpec textStyleCopy = TextStyleSpec.copy(ParcelWriter.typography(me2).body, 0L, RoomCoroutines.sp(11), null, null, 0L, RoomCoroutines.sp(16), null, 16646141);
+            TextStyle textStyleCopy = TextStyleSpec.copy(ParcelWriter.typography(me2).body, 0L, RoomCoroutines.fontSize(11), null, null, 0L, RoomCoroutines.fontSize(16), null, 16646141);
             // The text colour comes from the muted text entry of the same colour set that tinted
             // the icon.
             TextFunctions.Text(str, null, ParcelWriter.colors(me2).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleCopy, me2, 0, 0, 65530);
@@ -135,7 +144,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
             // call runs, and the method still returns UnitResult.INSTANCE.
             me2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -151,13 +160,13 @@ public final class ScreenContentLambda3 implements ContentLambda {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(133078253, ((Number) identityHashCode).intValue(), -1, "ai.talririo.ui.auth.ForgotPasswordDialog.<anonymous> (DoctorAuthScreen.kt:845)");
             }
-            RowLayoutPolicy column = BoxLayout.rememberColumnPolicy(Arrangements.spacedBy((float) 8), SessionMapper.rowVerticalAlignment, me2, 54);
+            MeasurePolicy column = RowLayouts.policy(Arrangements.spacedBy((float) 8), SessionMapper.rowVerticalAlignment, me2, 54);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(me2, 0);
             CompositionLocalMap currentCompositionLocalMap = me2.getCurrentCompositionLocalMap();
             // No padding here: the container's modifier is resolved from EmptyModifier alone.
-            UiModifier modifier = ModifierChains.composeModifierChainScoped(me2, EmptyModifier.INSTANCE);
+            Modifier modifier = ModifierMaterializer.composeModifierChainScoped(me2, EmptyModifier.INSTANCE);
             ComposeUiNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = DefaultTokens.primaryTone;
+            NodeFactory constructor = DefaultTokens.primaryTone;
             if (me2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -170,12 +179,12 @@ public final class ScreenContentLambda3 implements ContentLambda {
             Composer nodeComposer = Updater.constructor_impl(me2);
             Updater.set_impl_2(nodeComposer, column, DefaultTokens.tertiaryShape);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-            KeyHashSetter keyHashSetter = DefaultTokens.cornerShape;
+            NodeInitializer keyHashSetter = DefaultTokens.cornerShape;
             if (nodeComposer.getInserting() || !UiHelpers.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                CompositeKeys.updateRemembered(keyHash, nodeComposer, keyHash, keyHashSetter);
+                ComposeHelpers.applyKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
             }
             Updater.set_impl_2(nodeComposer, modifier, DefaultTokens.primaryShape);
-            IconVector img = UiHelpers.getIcon();
+            ImageVector img = UiHelpers.getIcon();
             // The colour scheme read gets its own trace section with a flag of 0, nested inside
             // the outer section. When tracing is on, two separate traceEventEnd calls therefore
             // follow on this path.
@@ -185,7 +194,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
             // consume returns the ColorSchemeLocal value provided above this point in the tree, so
             // the tint follows whichever scheme is in effect here. The cast assumes the provided
             // value is an AppColorScheme.
-            AppColorScheme colorScheme = (AppColorScheme) me2.consume(ColorSchemeLocal.instance);
+            SchemeColors colorScheme = new SchemeColors((ColorScheme) me2.consume(ColorSchemeLocal.instance));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -198,7 +207,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
             }
             // Same pattern as the colour scheme read: a nested trace section around a consume of
             // TypographyLocal.
-            AppTypography typography = (AppTypography) me2.consume(TypographyLocal.instance);
+            SchemeTypography typography = new SchemeTypography((Typography) me2.consume(TypographyLocal.instance));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -212,7 +221,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
         } else {
             me2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -229,13 +238,13 @@ public final class ScreenContentLambda3 implements ContentLambda {
             float f = (float) 12;
             // Padding of 12 on every side of the container only; the icon is not given a size
             // modifier here.
-            UiModifier modifierRemember = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, f);
-            RowLayoutPolicy column = BoxLayout.rememberColumnPolicy(Arrangements.spacedBy((float) 8), SessionMapper.rowVerticalAlignment, me2, 54);
+            Modifier modifierRemember = androidx.compose.foundation.layout.b.g(EmptyModifier.INSTANCE, f);
+            MeasurePolicy column = RowLayouts.policy(Arrangements.spacedBy((float) 8), SessionMapper.rowVerticalAlignment, me2, 54);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(me2, 0);
             CompositionLocalMap currentCompositionLocalMap = me2.getCurrentCompositionLocalMap();
-            UiModifier modifier = ModifierChains.composeModifierChainScoped(me2, modifierRemember);
+            Modifier modifier = ModifierMaterializer.composeModifierChainScoped(me2, modifierRemember);
             ComposeUiNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = DefaultTokens.primaryTone;
+            NodeFactory constructor = DefaultTokens.primaryTone;
             if (me2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -248,12 +257,12 @@ public final class ScreenContentLambda3 implements ContentLambda {
             Composer nodeComposer = Updater.constructor_impl(me2);
             Updater.set_impl_2(nodeComposer, column, DefaultTokens.tertiaryShape);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-            KeyHashSetter keyHashSetter = DefaultTokens.cornerShape;
+            NodeInitializer keyHashSetter = DefaultTokens.cornerShape;
             if (nodeComposer.getInserting() || !UiHelpers.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                CompositeKeys.updateRemembered(keyHash, nodeComposer, keyHash, keyHashSetter);
+                ComposeHelpers.applyKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
             }
             Updater.set_impl_2(nodeComposer, modifier, DefaultTokens.primaryShape);
-            IconVector checkIcon = RxErrors.getCheckIcon();
+            ImageVector checkIcon = RxErrors.filledCheckIcon();
             // Read once and used both as the icon tint and the text colour, so the two always
             // match within a pass.
             long success = UiConstants.successColor;
@@ -262,7 +271,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
             }
-            AppTypography typography = (AppTypography) me2.consume(TypographyLocal.instance);
+            SchemeTypography typography = new SchemeTypography((Typography) me2.consume(TypographyLocal.instance));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -276,7 +285,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
         } else {
             me2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -298,7 +307,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
         } else {
             me2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -318,7 +327,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
         } else {
             me2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -338,7 +347,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
         } else {
             me2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -365,7 +374,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Same icon and description as case 0, but with tint 0L and a final argument of 12
                 // instead of 4, so this call gives no tint.
@@ -381,7 +390,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me3.skipToGroupEnd();
                 }
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 // Emits a node padded 8 horizontally and 4 vertically with children spaced 4
@@ -392,15 +401,15 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1520591918, ((Number) identityHashCode).intValue(), -1, "ai.talririo.ui.transfer.CaseInboxBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CaseInboxBottomSheet.kt:77)");
                     }
-                    RowLayoutPolicy column = BoxLayout.rememberColumnPolicy(Arrangements.spacedBy((float) 4), SessionMapper.rowVerticalAlignment, me4, 54);
+                    MeasurePolicy column = RowLayouts.policy(Arrangements.spacedBy((float) 4), SessionMapper.rowVerticalAlignment, me4, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(me4, 0);
                     CompositionLocalMap currentCompositionLocalMap = me4.getCurrentCompositionLocalMap();
                     // The two-value padding overload applies 8 on the left and right and 4 on the
                     // top and bottom.
-                    UiModifier modifierRemember = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, (float) 8, (float) 4);
-                    UiModifier modifier = ModifierChains.composeModifierChainScoped(me4, modifierRemember);
+                    Modifier modifierRemember = androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, (float) 8, (float) 4);
+                    Modifier modifier = ModifierMaterializer.composeModifierChainScoped(me4, modifierRemember);
                     ComposeUiNodeFactory.INSTANCE.getClass();
-                    NodeConstructor constructor = DefaultTokens.primaryTone;
+                    NodeFactory constructor = DefaultTokens.primaryTone;
                     if (me4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -413,19 +422,19 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     Composer nodeComposer = Updater.constructor_impl(me4);
                     Updater.set_impl_2(nodeComposer, column, DefaultTokens.tertiaryShape);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-                    KeyHashSetter keyHashSetter = DefaultTokens.cornerShape;
+                    NodeInitializer keyHashSetter = DefaultTokens.cornerShape;
                     if (nodeComposer.getInserting() || !UiHelpers.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                        CompositeKeys.updateRemembered(keyHash, nodeComposer, keyHash, keyHashSetter);
+                        ComposeHelpers.applyKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
                     }
                     Updater.set_impl_2(nodeComposer, modifier, DefaultTokens.primaryShape);
                     // The icon's size modifier starts from EmptyModifier, so the container's
                     // padding does not shrink or shift the icon itself.
-                    IconHost.drawIcon(CheckIconCache.getIcon(), null, androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, (float) 14), ParcelWriter.colors(me4).accent, me4, 432, 0);
+                    IconHost.drawIcon(CheckIconCache.icon(), null, androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, (float) 14), ParcelWriter.colors(me4).accent, me4, 432, 0);
                     String text = this.$strings.transfer.caseInboxTitle;
-                    TextStyleSpec textStyle = ParcelWriter.typography(me4).caption;
+                    TextStyle textStyle = ParcelWriter.typography(me4).caption;
                     // Accent colour read again for the text, giving icon and text the same colour.
                     long j = ParcelWriter.colors(me4).accent;
-                    FontWeights medium = FontWeights.Medium;
+                    FontWeight medium = FontWeights.Medium;
                     // The weight is passed as its own argument instead of through a style copy,
                     // and the caption style is used unmodified.
                     TextFunctions.Text(text, null, j, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, me4, 196608, 0, 65498);
@@ -436,7 +445,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Emits a node padded 10 horizontally and 6 vertically that stacks curve.title in
                 // the label style with medium weight above curve.subtitle in the caption style,
@@ -448,16 +457,16 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     }
                     float f = (float) 10;
                     float f2 = (float) 6;
-                    UiModifier modifierRemember2 = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, f, f2);
+                    Modifier modifierRemember2 = androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, f, f2);
                     // This policy comes from ColumnMeasurePolicies with Arrangements.top and
                     // SessionMapper.columnHorizontalAlignment. It passes 0 as the last argument
                     // where the other blocks pass 54.
-                    ColumnLayoutPolicy measurePolicyRememberRowPolicy = ColumnMeasurePolicies.rememberRowPolicy(Arrangements.top, SessionMapper.columnHorizontalAlignment, me5, 0);
+                    MeasurePolicy measurePolicyRememberRowPolicy = ColumnMeasurePolicies.rememberRowPolicy(Arrangements.top, SessionMapper.columnHorizontalAlignment, me5, 0);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(me5, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = me5.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = ModifierChains.composeModifierChainScoped(me5, modifierRemember2);
+                    Modifier modifier2 = ModifierMaterializer.composeModifierChainScoped(me5, modifierRemember2);
                     ComposeUiNodeFactory.INSTANCE.getClass();
-                    NodeConstructor constructor2 = DefaultTokens.primaryTone;
+                    NodeFactory constructor2 = DefaultTokens.primaryTone;
                     if (me5.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -470,9 +479,9 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     Composer nodeComposer2 = Updater.constructor_impl(me5);
                     Updater.set_impl_2(nodeComposer2, measurePolicyRememberRowPolicy, DefaultTokens.tertiaryShape);
                     Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, DefaultTokens.secondaryShape);
-                    KeyHashSetter keyHashSetter2 = DefaultTokens.cornerShape;
+                    NodeInitializer keyHashSetter2 = DefaultTokens.cornerShape;
                     if (nodeComposer2.getInserting() || !UiHelpers.areEqual(nodeComposer2.rememberedValue(), keyHash2)) {
-                        CompositeKeys.updateRemembered(keyHash2, nodeComposer2, keyHash2, keyHashSetter2);
+                        ComposeHelpers.applyKeyHash(keyHash2, nodeComposer2, keyHash2, keyHashSetter2);
                     }
                     Updater.set_impl_2(nodeComposer2, modifier2, DefaultTokens.primaryShape);
                     // The order of the two Text calls is the stacking order inside the node: title
@@ -486,7 +495,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Renders a single Text for curve.textAlternativeNote in the body style and the
                 // colour scheme's mutedText. It is padded by UiConstants.curveTextPadding through
@@ -503,29 +512,29 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     // Typography and colour scheme are each read through their own nested trace
                     // section, so up to three traceEventEnd calls run on this path when tracing is
                     // on.
-                    AppTypography typography = (AppTypography) me6.consume(TypographyLocal.instance);
+                    SchemeTypography typography = new SchemeTypography((Typography) me6.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyleSpec style = typography.body;
+                    TextStyle style = typography.body;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) me6.consume(ColorSchemeLocal.instance);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) me6.consume(ColorSchemeLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     long partogramMutedText = colorScheme.mutedText;
                     float f3 = UiConstants.curveTextPadding;
                     // The padding sits on the Text's modifier, so it wraps only this text.
-                    TextFunctions.Text(p, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, f3), partogramMutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, me6, 0, 0, 65528);
+                    TextFunctions.Text(p, androidx.compose.foundation.layout.b.g(EmptyModifier.INSTANCE, f3), partogramMutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, me6, 0, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     me6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // Cases 5 to 8, 11 and 12 differ only in the string shown. Each renders one
                 // caption-styled Text with the arguments 2, false, 1, 0 and trailing values 3120
@@ -539,7 +548,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography2 = (AppTypography) me7.consume(TypographyLocal.instance);
+                    SchemeTypography typography2 = new SchemeTypography((Typography) me7.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -550,7 +559,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Shows outcomeModeInstrumental with exactly the same arguments as case 5.
                 Composer me8 = (Composer) obj;
@@ -562,7 +571,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography3 = (AppTypography) me8.consume(TypographyLocal.instance);
+                    SchemeTypography typography3 = new SchemeTypography((Typography) me8.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -573,7 +582,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // Shows outcomeModeEmergencyCs with the same arguments as case 5.
                 Composer me9 = (Composer) obj;
@@ -585,7 +594,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography4 = (AppTypography) me9.consume(TypographyLocal.instance);
+                    SchemeTypography typography4 = new SchemeTypography((Typography) me9.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -596,7 +605,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // Shows outcomeModeFourthOption with the same arguments as case 5.
                 Composer me10 = (Composer) obj;
@@ -608,7 +617,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography5 = (AppTypography) me10.consume(TypographyLocal.instance);
+                    SchemeTypography typography5 = new SchemeTypography((Typography) me10.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -619,7 +628,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Cases 9, 10 and 17 to 20 pass 0 where cases 5 to 8 pass 2, with trailing values
                 // 3456 and 53246; the text is otherwise the same caption Text. Case 9 shows
@@ -633,7 +642,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography6 = (AppTypography) me11.consume(TypographyLocal.instance);
+                    SchemeTypography typography6 = new SchemeTypography((Typography) me11.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -644,7 +653,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // Shows outcomePairSecondOption with the same arguments as case 9.
                 Composer me12 = (Composer) obj;
@@ -656,7 +665,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography7 = (AppTypography) me12.consume(TypographyLocal.instance);
+                    SchemeTypography typography7 = new SchemeTypography((Typography) me12.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -667,7 +676,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // Shows outcomeChoiceFirstOption with the same arguments as case 5.
                 Composer me13 = (Composer) obj;
@@ -679,7 +688,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography8 = (AppTypography) me13.consume(TypographyLocal.instance);
+                    SchemeTypography typography8 = new SchemeTypography((Typography) me13.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -690,7 +699,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me13.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // Shows outcomeChoiceSecondOption with the same arguments as case 5.
                 Composer me14 = (Composer) obj;
@@ -702,7 +711,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography9 = (AppTypography) me14.consume(TypographyLocal.instance);
+                    SchemeTypography typography9 = new SchemeTypography((Typography) me14.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -713,7 +722,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 // Cases 13 to 15 and 21 pass a null style and never read TypographyLocal.
                 // Otherwise they pass the same leading arguments as case 5, with a trailing value
@@ -730,7 +739,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me15.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // Shows outcomeListSecondOption with the same arguments as case 13.
                 Composer me16 = (Composer) obj;
@@ -745,7 +754,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me16.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // Shows outcomeListThirdOption with the same arguments as case 13.
                 Composer me17 = (Composer) obj;
@@ -760,7 +769,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me17.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // Plain Text of outcomeSectionLabel with every optional argument at its
                 // placeholder value, the same shape as case 25 and the login labels.
@@ -776,7 +785,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // Shows outcomeGridFirstOption with the same arguments as case 9.
                 Composer me19 = (Composer) obj;
@@ -788,7 +797,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography10 = (AppTypography) me19.consume(TypographyLocal.instance);
+                    SchemeTypography typography10 = new SchemeTypography((Typography) me19.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -799,7 +808,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me19.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // Shows outcomeGridSecondOption with the same arguments as case 9.
                 Composer me20 = (Composer) obj;
@@ -811,7 +820,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography11 = (AppTypography) me20.consume(TypographyLocal.instance);
+                    SchemeTypography typography11 = new SchemeTypography((Typography) me20.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -822,7 +831,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me20.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // Shows outcomeGridThirdOption with the same arguments as case 9.
                 Composer me21 = (Composer) obj;
@@ -834,7 +843,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography12 = (AppTypography) me21.consume(TypographyLocal.instance);
+                    SchemeTypography typography12 = new SchemeTypography((Typography) me21.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -845,7 +854,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me21.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 // Shows outcomeGridFourthOption with the same arguments as case 9.
                 Composer me22 = (Composer) obj;
@@ -857,7 +866,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography13 = (AppTypography) me22.consume(TypographyLocal.instance);
+                    SchemeTypography typography13 = new SchemeTypography((Typography) me22.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -868,7 +877,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me22.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 // Shows outcomeFinalOptionLabel with the same arguments as case 13.
                 Composer me23 = (Composer) obj;
@@ -883,7 +892,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me23.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // The delegated methods do their own cast and skip test, so invoke adds nothing around
             // them.
             case 22:
@@ -906,7 +915,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me24.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 26 to 28 render a field label followed by " *" through the matching private
             // method.
             case 26:
@@ -931,7 +940,7 @@ public final class ScreenContentLambda3 implements ContentLambda {
                 } else {
                     me25.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -12,6 +12,21 @@
 
 package ai.talririo.internal
 
+import ai.talririo.internal.AppLanguage as MenuLabelSource
+import ai.talririo.internal.BooleanStateAction as DismissLambda
+import ai.talririo.internal.Callback0 as Callback
+import ai.talririo.internal.ComposableTextLambda as ErrorTextLambda
+import ai.talririo.internal.ComposeContentRenderer as LinkTextLambda
+import ai.talririo.internal.ComposeLabelContent as MenuLabelLambda
+import ai.talririo.internal.ComposableSingletonLambda2 as MenuIcons
+import ai.talririo.internal.DoctorAuthUiState as AuthFormState
+import ai.talririo.internal.DoctorAuthViewModel as AuthActions
+import ai.talririo.internal.FocusActionLambda as KeyboardActionLambda
+import ai.talririo.internal.PartogramUiState as PartogramRecord
+import ai.talririo.internal.ScreenContentLambda3 as StringsContentLambda
+import ai.talririo.internal.ScreenLambda as OptionsMenuLambda
+import ai.talririo.internal.SpacerComponent as SpacerComposables
+import ai.talririo.internal.SurfaceComponent as SurfaceComposables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -21,6 +36,9 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.focus.FocusManager as FocusController
+import androidx.compose.ui.text.input.PasswordVisualTransformation as PasswordTransformation
+import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
 
 /**
  * Composable content shared by the login card (variant 0), the graduation year
@@ -156,7 +174,7 @@ class ScreenContentLambda4 : ComposeLambda3 {
                     val loginTitle = strings.loginTitle
                     // copyStyle keeps the theme's title style and changes only the font weight, to
                     // bold.
-                    val titleStyle = TextStyleSpec.copyStyle(
+                    val titleStyle = TextStyleSpec.copy(
                         ThemeAccess.typography(composer).titleStyle, 0L, 0L, FontWeights.bold, null, 0L, 0L, null,
                         16777211
                     )
@@ -218,7 +236,7 @@ class ScreenContentLambda4 : ComposeLambda3 {
                         composer, 0, 2
                     )
                     val dividerLabel = strings.dividerLabel
-                    val dividerTextStyle = TextStyleSpec.copyStyle(
+                    val dividerTextStyle = TextStyleSpec.copy(
                         ThemeAccess.typography(composer).labelStyle, 0L, 0L, FontWeights.medium, null, 0L, 0L, null,
                         16777211
                     )
@@ -594,7 +612,7 @@ class ScreenContentLambda4 : ComposeLambda3 {
                     val onFirstClick = firstClick as Callback
                     composer.endReplaceGroup()
                     MenuItemComposables.dropdownItem(
-                        firstLabel, onFirstClick, null, MenuIcons.primaryItemIcon, false, null, null,
+                        firstLabel, onFirstClick, null, MenuIcons.BrightnessLambda, false, null, null,
                         composer, 3078, 500
                     )
                     val secondLabel = composableLambda(composer, -1750710184, true, LabelContentLambda(strings, 16))
@@ -610,7 +628,7 @@ class ScreenContentLambda4 : ComposeLambda3 {
                     val onSecondClick = secondClick as Callback
                     composer.endReplaceGroup()
                     MenuItemComposables.dropdownItem(
-                        secondLabel, onSecondClick, null, MenuIcons.secondaryItemIcon, false, null, null,
+                        secondLabel, onSecondClick, null, MenuIcons.PartogramIconLambda, false, null, null,
                         composer, 3078, 500
                     )
                     // The extra entry is shown only when an action was supplied
@@ -634,7 +652,7 @@ class ScreenContentLambda4 : ComposeLambda3 {
                         val onExtraClick = extraClick as Callback
                         composer.endReplaceGroup()
                         MenuItemComposables.dropdownItem(
-                            extraLabel, onExtraClick, null, MenuIcons.extraItemIcon, false, null, null,
+                            extraLabel, onExtraClick, null, MenuIcons.LanguageLambda, false, null, null,
                             composer, 3078, 500
                         )
                     }
