@@ -27,6 +27,24 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas shared by several screens; {@link #variant} selects which content is emitted.
@@ -67,7 +85,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
      * whereas variant 2 keeps the same kind of object in content. Keep that in mind when reading
      * the casts in invoke.
      */
-    public ComposeContentLambda(AppStrings content, BedsideEntryUiState model, ValueAction callback, State extra) {
+    public ComposeContentLambda(AppStrings content, BedsideEntryUiState model, Function1 callback, State extra) {
         variant = 3;
         this.model = model;
         this.callback = callback;
@@ -85,10 +103,10 @@ public final class ComposeContentLambda implements ComposeLambda3 {
     public final Object invoke(Object obj, Object composer, Object changed) {
         switch (this.variant) {
             case 0: {
-                ColumnContentScope Card = (ColumnContentScope) obj;
+                ColumnScope Card = (ColumnScope) obj;
                 Composer composer2 = (Composer) composer;
                 int changed2 = ((Number) changed).intValue();
-                ParamChecks.checkNotNullParameter(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // When this flag test passes and the composer reports it may skip, skipToGroupEnd
                 // leaves everything emitted last time untouched. Otherwise the full card body
                 // below is rebuilt, with each remember slot deciding for itself whether its cached
@@ -104,21 +122,21 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     // three rows and the label's end inset, so changing it moves all of those
                     // together.
                     float cardPadding = 12;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-                    UiModifier cardModifier = androidx.compose.foundation.layout.b.g(modifierCompanion, cardPadding);
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier cardModifier = androidx.compose.foundation.layout.b.g(modifierCompanion, cardPadding);
                     AppStrings appStrings = (AppStrings) this.content;
                     DeliveryOutcomeState outcomeState = (DeliveryOutcomeState) this.model;
-                    AdmitCallback admitCallback = (AdmitCallback) this.extra;
-                    ValueAction onOutcomeChange = (ValueAction) this.callback;
+                    FocusManager admitCallback = (FocusManager) this.extra;
+                    Function1 onOutcomeChange = (Function1) this.callback;
                     // The outer column stacks the title, the chip rows, the measurement fields and
                     // the switch row in emission order. The policy is built with the composer so
                     // it can be remembered across recompositions.
-                    MeasurePolicy3 columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, SessionMapper.TOP, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, SessionMapper.TOP, composer2, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierChains.composeModifierChainScoped(composer2, cardModifier);
-                    UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
+                    Modifier columnModifier = ModifierMaterializer.composeModifierChainScoped(composer2, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = DefaultTokens.primaryTone;
                     // Emitting a node needs an applier. startReusableNode opens a node that must
                     // be closed later, and createNode runs only while the composer is inserting,
                     // on the first composition. Later passes call useNode so the existing node is
@@ -136,37 +154,37 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     // it. The composite key hash is handled on its own: it is written only when
                     // inserting or when the remembered hash differs from the current one.
                     Composer columnComposer = Updater.constructor_impl(composer2);
-                    NodeInitializer setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                    NodeInitializer setMeasurePolicy = DefaultTokens.tertiaryShape;
                     Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-                    NodeInitializer setCompositionLocals = UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
+                    NodeInitializer setCompositionLocals = DefaultTokens.secondaryShape;
                     Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setCompositionLocals);
-                    NodeInitializer updateKeyBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                    NodeInitializer updateKeyBlock = DefaultTokens.cornerShape;
                     // For example, on first composition getInserting is true and the hash is
                     // always written. On a later pass with the same hash the areEqual check
                     // succeeds and the write is skipped.
-                    if (columnComposer.getInserting() || !ParamChecks.areEqual(columnComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeNodes.updateCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash, updateKeyBlock);
                     }
-                    NodeInitializer setModifier = UiNodeCompanion.SET_MODIFIER;
+                    NodeInitializer setModifier = DefaultTokens.primaryShape;
                     Updater.set_impl_2(columnComposer, columnModifier, setModifier);
                     // The title uses the theme's primary colour and the STRONG weight, with the
                     // typography's titleStyle as the base style.
                     String title = appStrings.babyDetailsTitle;
-                    TypographyStyle titleStyle = ParcelWriter.typography(composer2).titleStyle;
-                    TextWeight strongWeight = TextWeight.STRONG;
+                    TextStyle titleStyle = ParcelWriter.typography(composer2).titleStyle;
+                    FontWeight strongWeight = TextWeight.STRONG;
                     Texts.text(title, null, ParcelWriter.colorScheme(composer2).primary, 0L, null, strongWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
                     float spacing = 8;
-                    TextResources.VerticalSpacer(androidx.compose.foundation.layout.c.g(modifierCompanion, spacing), composer2, 6);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, spacing), composer2, 6);
                     // The outcome row holds two chips side by side, spaced by the same 8 used
                     // elsewhere and vertically placed by ROW_ALIGNMENT. The same policy setup is
                     // repeated for the two rows that follow.
-                    UiModifier outcomeRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-                    SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing);
-                    VerticalAlignment rowAlignment = SessionMapper.ROW_ALIGNMENT;
-                    RowMeasurePolicy outcomeRowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer2, 6);
+                    Modifier outcomeRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(spacing);
+                    Alignment.Vertical rowAlignment = SessionMapper.ROW_ALIGNMENT;
+                    MeasurePolicy outcomeRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer2, 6);
                     int outcomeRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap outcomeRowLocals = composer2.getCurrentCompositionLocalMap();
-                    UiModifier outcomeRowChain = ModifierChains.composeModifierChainScoped(composer2, outcomeRowModifier);
+                    Modifier outcomeRowChain = ModifierMaterializer.composeModifierChainScoped(composer2, outcomeRowModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -181,7 +199,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     // The key hash and modifier are then written to the returned composer the same
                     // way as for the column.
                     Composer outcomeRowComposer = ComposeNodes.initNode(composer2, outcomeRowPolicy, setMeasurePolicy, outcomeRowLocals, setCompositionLocals);
-                    if (outcomeRowComposer.getInserting() || !ParamChecks.areEqual(outcomeRowComposer.rememberedValue(), Integer.valueOf(outcomeRowKeyHash))) {
+                    if (outcomeRowComposer.getInserting() || !Intrinsics.areEqual(outcomeRowComposer.rememberedValue(), Integer.valueOf(outcomeRowKeyHash))) {
                         ComposeNodes.updateCompositeKeyHash(outcomeRowKeyHash, outcomeRowComposer, outcomeRowKeyHash, updateKeyBlock);
                     }
                     Updater.set_impl_2(outcomeRowComposer, outcomeRowChain, setModifier);
@@ -201,12 +219,12 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         firstOptionAction = new DeliveryOutcomeAction(onOutcomeChange, outcomeState, 4);
                         composer2.updateRememberedValue(firstOptionAction);
                     }
-                    Action2 onFirstOption = (Action2) firstOptionAction;
+                    Function0 onFirstOption = (Function0) firstOptionAction;
                     composer2.endReplaceGroup();
                     // Each chip gets weight 1.0, so the two chips split the row width equally. The
                     // label is a remembered composable lambda built from StringLabelLambda with
                     // index 9, and the following chips use 10, 11 and 12.
-                    ChipComponents.selectableChip(outcomeOptionSelected, onFirstOption, ComposableLambdaKt.rememberComposableLambda(-1724146724, true, new StringLabelLambda(appStrings, 9), composer2, 54), RowScopeWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
+                    ChipComponents.selectableChip(outcomeOptionSelected, onFirstOption, ComposableLambdaKt.rememberComposableLambda(-1724146724, true, new StringLabelLambda(appStrings, 9), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
                     // The second chip is the negation of the first, so exactly one of the pair
                     // ever shows as selected. For example, outcomeOptionSelected true gives first
                     // selected and second not; false gives the reverse.
@@ -218,20 +236,20 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         secondOptionAction = new DeliveryOutcomeAction(onOutcomeChange, outcomeState, 5);
                         composer2.updateRememberedValue(secondOptionAction);
                     }
-                    Action2 onSecondOption = (Action2) secondOptionAction;
+                    Function0 onSecondOption = (Function0) secondOptionAction;
                     composer2.endReplaceGroup();
-                    ChipComponents.selectableChip(secondOptionSelected, onSecondOption, ComposableLambdaKt.rememberComposableLambda(-1718265787, true, new StringLabelLambda(appStrings, 10), composer2, 54), RowScopeWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
+                    ChipComponents.selectableChip(secondOptionSelected, onSecondOption, ComposableLambdaKt.rememberComposableLambda(-1718265787, true, new StringLabelLambda(appStrings, 10), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
                     // Closes the outcome row opened above. Later emissions go back into the outer
                     // column, so this call must come after the second chip and before the next
                     // spacer.
                     composer2.endNode();
                     float smallGap = 6;
-                    TextResources.VerticalSpacer(androidx.compose.foundation.layout.c.g(modifierCompanion, smallGap), composer2, 6);
-                    UiModifier sexRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-                    RowMeasurePolicy sexRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer2, 6);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, smallGap), composer2, 6);
+                    Modifier sexRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    MeasurePolicy sexRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer2, 6);
                     int sexRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap sexRowLocals = composer2.getCurrentCompositionLocalMap();
-                    UiModifier sexRowChain = ModifierChains.composeModifierChainScoped(composer2, sexRowModifier);
+                    Modifier sexRowChain = ModifierMaterializer.composeModifierChainScoped(composer2, sexRowModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -242,7 +260,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         composer2.useNode();
                     }
                     Composer sexRowComposer = ComposeNodes.initNode(composer2, sexRowPolicy, setMeasurePolicy, sexRowLocals, setCompositionLocals);
-                    if (sexRowComposer.getInserting() || !ParamChecks.areEqual(sexRowComposer.rememberedValue(), Integer.valueOf(sexRowKeyHash))) {
+                    if (sexRowComposer.getInserting() || !Intrinsics.areEqual(sexRowComposer.rememberedValue(), Integer.valueOf(sexRowKeyHash))) {
                         ComposeNodes.updateCompositeKeyHash(sexRowKeyHash, sexRowComposer, sexRowKeyHash, updateKeyBlock);
                     }
                     Updater.set_impl_2(sexRowComposer, sexRowChain, setModifier);
@@ -256,9 +274,9 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         maleAction = new DeliveryOutcomeAction(onOutcomeChange, outcomeState, 6);
                         composer2.updateRememberedValue(maleAction);
                     }
-                    Action2 onMale = (Action2) maleAction;
+                    Function0 onMale = (Function0) maleAction;
                     composer2.endReplaceGroup();
-                    ChipComponents.selectableChip(maleSelected, onMale, ComposableLambdaKt.rememberComposableLambda(1571655941, true, new StringLabelLambda(appStrings, 11), composer2, 54), RowScopeWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
+                    ChipComponents.selectableChip(maleSelected, onMale, ComposableLambdaKt.rememberComposableLambda(1571655941, true, new StringLabelLambda(appStrings, 11), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
                     boolean femaleSelected = babySex == InfantSex.FEMALE;
                     composer2.startReplaceGroup(1135148676);
                     boolean changedFemale = composer2.changed(onOutcomeChange) | composer2.changed(outcomeState);
@@ -267,35 +285,35 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         femaleAction = new DeliveryOutcomeAction(onOutcomeChange, outcomeState, 7);
                         composer2.updateRememberedValue(femaleAction);
                     }
-                    Action2 onFemale = (Action2) femaleAction;
+                    Function0 onFemale = (Function0) femaleAction;
                     composer2.endReplaceGroup();
-                    ChipComponents.selectableChip(femaleSelected, onFemale, ComposableLambdaKt.rememberComposableLambda(-1366698194, true, new StringLabelLambda(appStrings, 12), composer2, 54), RowScopeWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
+                    ChipComponents.selectableChip(femaleSelected, onFemale, ComposableLambdaKt.rememberComposableLambda(-1366698194, true, new StringLabelLambda(appStrings, 12), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
                     composer2.endNode();
                     // A 10 gap separates the chip rows from the measurement inputs, slightly
                     // larger than the 8 and 6 gaps used between the other parts.
-                    TextResources.VerticalSpacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 10), composer2, 6);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 10), composer2, 6);
                     String firstMeasurement = outcomeState.firstMeasurement;
                     // All three measurement fields build their input options from the same
                     // arguments (3, 6, 115). Only the group key passed as the last argument
                     // differs, so each field keeps its own cached options.
-                    TextInputOptions firstInputOptions = HashCombiner.inputOptions(3, 6, 115, composer2, -1772962025);
+                    KeyboardOptions firstInputOptions = HashCombiner.inputOptions(3, 6, 115, composer2, -1772962025);
                     boolean changedFirstCallback = composer2.changedInstance(admitCallback);
                     Object firstKeyboardAction = composer2.rememberedValue();
                     // The keyboard handlers depend only on admitCallback, compared by
                     // changedInstance, and not on outcomeState. Typing in a field therefore does
                     // not rebuild them. The selectors 1, 2 and 0 keep the three handlers distinct.
                     if (changedFirstCallback || firstKeyboardAction == Composer.Companion.getEmpty()) {
-                        firstKeyboardAction = new KeyboardActionHandler(admitCallback, 1);
+                        firstKeyboardAction = new FocusActionLambda(admitCallback, 1);
                         composer2.updateRememberedValue(firstKeyboardAction);
                     }
                     // The keyboard handler is passed to textFieldState together with a null and
                     // the constant 59. The resulting holder is given to the field below along with
                     // its input options.
-                    TextFieldStateHolder firstFieldState = HashCombiner.textFieldState(composer2, null, (ValueAction) firstKeyboardAction, 59);
+                    KeyboardActions firstFieldState = HashCombiner.textFieldState(composer2, null, (Function1) firstKeyboardAction, 59);
                     // The first measurement field sits directly in the outer column and not in a
                     // row. It uses the same 1.0 modifier as the rows, while the two fields after
                     // it share a row by weight.
-                    UiModifier firstFieldModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    Modifier firstFieldModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                     composer2.startReplaceGroup(-1772974272);
                     boolean changedFirstInput = composer2.changed(onOutcomeChange) | composer2.changed(outcomeState);
                     Object firstInput = composer2.rememberedValue();
@@ -303,20 +321,20 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         firstInput = new DeliveryOutcomeInput(onOutcomeChange, outcomeState, 3);
                         composer2.updateRememberedValue(firstInput);
                     }
-                    ValueAction onFirstInput = (ValueAction) firstInput;
+                    Function1 onFirstInput = (Function1) firstInput;
                     composer2.endReplaceGroup();
                     // The field shows outcomeState.firstMeasurement and sends edits to
                     // onFirstInput, which is rebuilt whenever the handler or the state object
                     // changes. Its label comes from StringLabelLambda index 13.
-                    TextFieldComponents.OutlinedTextField(firstMeasurement, onFirstInput, firstFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-603992519, true, new StringLabelLambda(appStrings, 13), composer2, 54), null, null, null, null, false, null, firstInputOptions, firstFieldState, true, 0, 0, null, null, composer2, 1573248, 12779520, 0, 8159160);
-                    TextResources.VerticalSpacer(androidx.compose.foundation.layout.c.g(modifierCompanion, spacing), composer2, 6);
+                    TextFieldComposables.outlinedField(firstMeasurement, onFirstInput, firstFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-603992519, true, new StringLabelLambda(appStrings, 13), composer2, 54), null, null, null, null, false, null, firstInputOptions, firstFieldState, true, 0, 0, null, null, composer2, 1573248, 12779520, 0, 8159160);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, spacing), composer2, 6);
                     // This row holds the second and third measurement fields next to each other,
                     // using the same spacing and alignment as the chip rows.
-                    UiModifier measureRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-                    RowMeasurePolicy measureRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer2, 6);
+                    Modifier measureRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    MeasurePolicy measureRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer2, 6);
                     int measureRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap measureRowLocals = composer2.getCurrentCompositionLocalMap();
-                    UiModifier measureRowChain = ModifierChains.composeModifierChainScoped(composer2, measureRowModifier);
+                    Modifier measureRowChain = ModifierMaterializer.composeModifierChainScoped(composer2, measureRowModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -327,22 +345,22 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         composer2.useNode();
                     }
                     Composer measureRowComposer = ComposeNodes.initNode(composer2, measureRowPolicy, setMeasurePolicy, measureRowLocals, setCompositionLocals);
-                    if (measureRowComposer.getInserting() || !ParamChecks.areEqual(measureRowComposer.rememberedValue(), Integer.valueOf(measureRowKeyHash))) {
+                    if (measureRowComposer.getInserting() || !Intrinsics.areEqual(measureRowComposer.rememberedValue(), Integer.valueOf(measureRowKeyHash))) {
                         ComposeNodes.updateCompositeKeyHash(measureRowKeyHash, measureRowComposer, measureRowKeyHash, updateKeyBlock);
                     }
                     Updater.set_impl_2(measureRowComposer, measureRowChain, setModifier);
                     String secondMeasurement = outcomeState.secondMeasurement;
-                    TextInputOptions secondInputOptions = HashCombiner.inputOptions(3, 6, 115, composer2, 1135210807);
+                    KeyboardOptions secondInputOptions = HashCombiner.inputOptions(3, 6, 115, composer2, 1135210807);
                     boolean changedSecondCallback = composer2.changedInstance(admitCallback);
                     Object secondKeyboardAction = composer2.rememberedValue();
                     if (changedSecondCallback || secondKeyboardAction == Composer.Companion.getEmpty()) {
-                        secondKeyboardAction = new KeyboardActionHandler(admitCallback, 2);
+                        secondKeyboardAction = new FocusActionLambda(admitCallback, 2);
                         composer2.updateRememberedValue(secondKeyboardAction);
                     }
-                    TextFieldStateHolder secondFieldState = HashCombiner.textFieldState(composer2, null, (ValueAction) secondKeyboardAction, 59);
+                    KeyboardActions secondFieldState = HashCombiner.textFieldState(composer2, null, (Function1) secondKeyboardAction, 59);
                     // Inside the row each of the two fields gets weight 1.0, so each takes half
                     // the width left after the 8 gap.
-                    UiModifier secondFieldModifier = RowScopeWeights.weight(modifierCompanion, 1.0f);
+                    Modifier secondFieldModifier = RowWeights.weight(modifierCompanion, 1.0f);
                     composer2.startReplaceGroup(1135198456);
                     boolean changedSecondInput = composer2.changed(onOutcomeChange) | composer2.changed(outcomeState);
                     Object secondInput = composer2.rememberedValue();
@@ -353,19 +371,19 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         secondInput = new DeliveryOutcomeInput(onOutcomeChange, outcomeState, 4);
                         composer2.updateRememberedValue(secondInput);
                     }
-                    ValueAction onSecondInput = (ValueAction) secondInput;
+                    Function1 onSecondInput = (Function1) secondInput;
                     composer2.endReplaceGroup();
-                    TextFieldComponents.OutlinedTextField(secondMeasurement, onSecondInput, secondFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(193208797, true, new StringLabelLambda(appStrings, 14), composer2, 54), null, null, null, null, false, null, secondInputOptions, secondFieldState, true, 0, 0, null, null, composer2, 1572864, 12779520, 0, 8159160);
+                    TextFieldComposables.outlinedField(secondMeasurement, onSecondInput, secondFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(193208797, true, new StringLabelLambda(appStrings, 14), composer2, 54), null, null, null, null, false, null, secondInputOptions, secondFieldState, true, 0, 0, null, null, composer2, 1572864, 12779520, 0, 8159160);
                     String thirdMeasurement = outcomeState.thirdMeasurement;
-                    TextInputOptions thirdInputOptions = HashCombiner.inputOptions(3, 6, 115, composer2, 1135234390);
+                    KeyboardOptions thirdInputOptions = HashCombiner.inputOptions(3, 6, 115, composer2, 1135234390);
                     boolean changedThirdCallback = composer2.changedInstance(admitCallback);
                     Object thirdKeyboardAction = composer2.rememberedValue();
                     if (changedThirdCallback || thirdKeyboardAction == Composer.Companion.getEmpty()) {
-                        thirdKeyboardAction = new KeyboardActionHandler(admitCallback, 0);
+                        thirdKeyboardAction = new FocusActionLambda(admitCallback, 0);
                         composer2.updateRememberedValue(thirdKeyboardAction);
                     }
-                    TextFieldStateHolder thirdFieldState = HashCombiner.textFieldState(composer2, null, (ValueAction) thirdKeyboardAction, 59);
-                    UiModifier thirdFieldModifier = RowScopeWeights.weight(modifierCompanion, 1.0f);
+                    KeyboardActions thirdFieldState = HashCombiner.textFieldState(composer2, null, (Function1) thirdKeyboardAction, 59);
+                    Modifier thirdFieldModifier = RowWeights.weight(modifierCompanion, 1.0f);
                     composer2.startReplaceGroup(1135222040);
                     boolean changedThirdInput = composer2.changed(onOutcomeChange) | composer2.changed(outcomeState);
                     Object thirdInput = composer2.rememberedValue();
@@ -373,21 +391,21 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         thirdInput = new DeliveryOutcomeInput(onOutcomeChange, outcomeState, 0);
                         composer2.updateRememberedValue(thirdInput);
                     }
-                    ValueAction onThirdInput = (ValueAction) thirdInput;
+                    Function1 onThirdInput = (Function1) thirdInput;
                     composer2.endReplaceGroup();
-                    TextFieldComponents.OutlinedTextField(thirdMeasurement, onThirdInput, thirdFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-961929786, true, new StringLabelLambda(appStrings, 15), composer2, 54), null, null, null, null, false, null, thirdInputOptions, thirdFieldState, true, 0, 0, null, null, composer2, 1572864, 12779520, 0, 8159160);
+                    TextFieldComposables.outlinedField(thirdMeasurement, onThirdInput, thirdFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-961929786, true, new StringLabelLambda(appStrings, 15), composer2, 54), null, null, null, null, false, null, thirdInputOptions, thirdFieldState, true, 0, 0, null, null, composer2, 1572864, 12779520, 0, 8159160);
                     // Closes the measurement row before the switch row is opened as another direct
                     // child of the column.
                     composer2.endNode();
-                    TextResources.VerticalSpacer(androidx.compose.foundation.layout.c.g(modifierCompanion, spacing), composer2, 6);
-                    UiModifier switchRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-                    VerticalAlignment switchRowAlignment = SessionMapper.SWITCH_ROW_ALIGNMENT;
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, spacing), composer2, 6);
+                    Modifier switchRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    Alignment.Vertical switchRowAlignment = SessionMapper.SWITCH_ROW_ALIGNMENT;
                     // SPACE_BETWEEN together with the label's weight of 1.0 makes the label take
                     // the free width, so the switch comes after it on the same line.
-                    RowMeasurePolicy switchRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, switchRowAlignment, composer2, 54);
+                    MeasurePolicy switchRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, switchRowAlignment, composer2, 54);
                     int switchRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap switchRowLocals = composer2.getCurrentCompositionLocalMap();
-                    UiModifier switchRowChain = ModifierChains.composeModifierChainScoped(composer2, switchRowModifier);
+                    Modifier switchRowChain = ModifierMaterializer.composeModifierChainScoped(composer2, switchRowModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -398,16 +416,16 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         composer2.useNode();
                     }
                     Composer switchRowComposer = ComposeNodes.initNode(composer2, switchRowPolicy, setMeasurePolicy, switchRowLocals, setCompositionLocals);
-                    if (switchRowComposer.getInserting() || !ParamChecks.areEqual(switchRowComposer.rememberedValue(), Integer.valueOf(switchRowKeyHash))) {
+                    if (switchRowComposer.getInserting() || !Intrinsics.areEqual(switchRowComposer.rememberedValue(), Integer.valueOf(switchRowKeyHash))) {
                         ComposeNodes.updateCompositeKeyHash(switchRowKeyHash, switchRowComposer, switchRowKeyHash, updateKeyBlock);
                     }
                     Updater.set_impl_2(switchRowComposer, switchRowChain, setModifier);
                     String extraDetailsLabel = appStrings.extraDetailsLabel;
-                    TypographyStyle labelStyle = ParcelWriter.typography(composer2).labelStyle;
+                    TextStyle labelStyle = ParcelWriter.typography(composer2).labelStyle;
                     // The label's weight and an end inset of spacing are passed to this text call
                     // with the theme's labelStyle. Passing 0L leaves the colour to the default
                     // rather than the primary colour used for the title.
-                    Texts.text(extraDetailsLabel, androidx.compose.foundation.layout.b.k(RowScopeWeights.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, spacing, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65532);
+                    Texts.text(extraDetailsLabel, androidx.compose.foundation.layout.b.k(RowWeights.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, spacing, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65532);
                     boolean extraDetailsEnabled = outcomeState.extraDetailsEnabled;
                     composer2.startReplaceGroup(1135266425);
                     boolean changedSwitch = composer2.changed(onOutcomeChange) | composer2.changed(outcomeState);
@@ -416,7 +434,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         switchInput = new DeliveryOutcomeInput(onOutcomeChange, outcomeState, 1);
                         composer2.updateRememberedValue(switchInput);
                     }
-                    ValueAction onSwitch = (ValueAction) switchInput;
+                    Function1 onSwitch = (Function1) switchInput;
                     composer2.endReplaceGroup();
                     // The switch state comes from extraDetailsEnabled, and toggles go through
                     // onSwitch, which is rebuilt when onOutcomeChange or outcomeState changes.
@@ -429,9 +447,9 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     // extraDetailsEnabled is true. When it is false, nothing is added after the
                     // switch row.
                     if (outcomeState.extraDetailsEnabled) {
-                        TextResources.VerticalSpacer(androidx.compose.foundation.layout.c.g(modifierCompanion, smallGap), composer2, 6);
+                        SpacerComponent.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, smallGap), composer2, 6);
                         String extraDetails = outcomeState.extraDetails;
-                        UiModifier extraDetailsModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                        Modifier extraDetailsModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                         composer2.startReplaceGroup(-1772862442);
                         boolean changedExtraDetails = composer2.changed(onOutcomeChange) | composer2.changed(outcomeState);
                         Object extraDetailsInput = composer2.rememberedValue();
@@ -439,12 +457,12 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                             extraDetailsInput = new DeliveryOutcomeInput(onOutcomeChange, outcomeState, 2);
                             composer2.updateRememberedValue(extraDetailsInput);
                         }
-                        ValueAction onExtraDetails = (ValueAction) extraDetailsInput;
+                        Function1 onExtraDetails = (Function1) extraDetailsInput;
                         composer2.endReplaceGroup();
                         // The free-text field has no input options or field-state holder, unlike
                         // the measurement fields, and uses StringLabelLambda index 16 for its
                         // label.
-                        TextFieldComponents.OutlinedTextField(extraDetails, onExtraDetails, extraDetailsModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-499018882, true, new StringLabelLambda(appStrings, 16), composer2, 54), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 0, 8257464);
+                        TextFieldComposables.outlinedField(extraDetails, onExtraDetails, extraDetailsModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-499018882, true, new StringLabelLambda(appStrings, 16), composer2, 54), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 0, 8257464);
                     }
                     // Called where the rows used an explicit endNode. Its boolean result decides
                     // whether the trace section opened at the start of this branch is ended.
@@ -455,15 +473,15 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                VisibilityScope AnimatedVisibility = (VisibilityScope) obj;
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) composer;
                 int changed3 = ((Number) changed).intValue();
                 // Variant 1 reads its four fields up front. No skip test follows, so the field is
                 // rebuilt every time the animated content is invoked.
-                AdmitCallback admitCallback = (AdmitCallback) this.extra;
-                RegistrationFormState registrationFormState = (RegistrationFormState) this.model;
-                RegistrationFormHandler registrationFormHandler = (RegistrationFormHandler) this.callback;
-                ParamChecks.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                FocusManager admitCallback = (FocusManager) this.extra;
+                DoctorAuthUiState registrationFormState = (DoctorAuthUiState) this.model;
+                DoctorAuthViewModel registrationFormHandler = (DoctorAuthViewModel) this.callback;
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-753430378, changed3, -1, "ai.talririo.ui.auth.RegistrationForm.<anonymous>.<anonymous>.<anonymous> (DoctorAuthScreen.kt:586)");
                 }
@@ -471,7 +489,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                 // error flag and get supplies the message, so a key mapped to null marks the field
                 // as in error with no supporting text.
                 String str = registrationFormState.degreeOther;
-                Map map = registrationFormState.errors;
+                Map map = registrationFormState.fieldErrors;
                 boolean containsKey = map.containsKey("degreeOther");
                 String str2 = (String) map.get("degreeOther");
                 composer3.startReplaceGroup(10793684);
@@ -482,43 +500,43 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                 composer3.endReplaceGroup();
                 // Unlike the other fields, these options are created directly on every call and
                 // are not remembered through a composer-aware helper.
-                TextInputOptions inputOptions = new TextInputOptions(0, 7, 119);
+                KeyboardOptions inputOptions = KeyboardConfigKt.KeyboardConfig(0, 7, 119);
                 composer3.startReplaceGroup(10800416);
                 // The keyboard handler depends on both admitCallback and the form handler,
                 // compared by instance, and is rebuilt only when one of them is replaced.
                 boolean changedInstance = composer3.changedInstance(admitCallback) | composer3.changedInstance(registrationFormHandler);
                 Object rememberedValue = composer3.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new RegistrationLambda(admitCallback, registrationFormHandler, 2);
+                    rememberedValue = new DoneActionLambda(admitCallback, registrationFormHandler, 2);
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                TextFieldStateHolder textFieldState = HashCombiner.textFieldState(composer3, (ValueAction) rememberedValue, null, 62);
-                UiModifier modifierE = androidx.compose.foundation.layout.c.e(ModifierCompanion.Default, 1.0f);
+                KeyboardActions textFieldState = HashCombiner.textFieldState(composer3, (Function1) rememberedValue, null, 62);
+                Modifier modifierE = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
                 composer3.startReplaceGroup(10782536);
                 // The value-change lambda depends only on the form handler, so edits to the form
                 // state do not rebuild it.
                 boolean changedInstance2 = composer3.changedInstance(registrationFormHandler);
                 Object rememberedValue2 = composer3.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new FormFieldLambda(registrationFormHandler, 10);
+                    rememberedValue2 = new FieldChangeLambda(registrationFormHandler, 10);
                     composer3.updateRememberedValue(rememberedValue2);
                 }
-                ValueAction onValueChange = (ValueAction) rememberedValue2;
+                Function1 onValueChange = (Function1) rememberedValue2;
                 composer3.endReplaceGroup();
                 // The field shows degreeOther with no visual transformation, and the error flag
                 // comes from containsKey. The label is ComposeContentLambda6 over the AppStrings
                 // stored in content, with index 7.
-                TextFieldComponents.OutlinedTextField(str, onValueChange, modifierE, false, false, null, ComposableLambdaKt.rememberComposableLambda(1041883836, true, new ComposeContentLambda6((AppStrings) this.content, 7), composer3, 54), VisualTransformations.None, null, null, rememberComposableLambda, containsKey, null, inputOptions, textFieldState, true, 0, 0, null, null, composer3, 14156160, 12779520, 0, 8146744);
+                TextFieldComposables.outlinedField(str, onValueChange, modifierE, false, false, null, ComposableLambdaKt.rememberComposableLambda(1041883836, true, new ComposeContentLambda6((AppStrings) this.content, 7), composer3, 54), ComposableSingletonLambda.DoctorAuthCredentialsHint, null, null, rememberComposableLambda, containsKey, null, inputOptions, textFieldState, true, 0, 0, null, null, composer3, 14156160, 12779520, 0, 8146744);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ColumnContentScope ModalBottomSheet = (ColumnContentScope) obj;
+                ColumnScope ModalBottomSheet = (ColumnScope) obj;
                 Composer composer4 = (Composer) composer;
                 int changed4 = ((Number) changed).intValue();
-                ParamChecks.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
                 if ((changed4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -528,24 +546,24 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     // Variant 2 wraps the sheet content in a column whose modifier starts from
                     // window insets. largeSpacing is passed as the first value of that modifier
                     // and reused as the trailing spacer at the end of the scroll area.
-                    UiModifier modifierI = WindowInsetsHelper.windowInsets(androidx.compose.foundation.layout.c.c);
+                    Modifier modifierI = ModifierExtras.adjust(androidx.compose.foundation.layout.c.c);
                     float largeSpacing = TalririoTheme.largeSpacing;
-                    UiModifier modifierI2 = androidx.compose.foundation.layout.b.i(modifierI, largeSpacing, 0.0f, 2);
+                    Modifier modifierI2 = androidx.compose.foundation.layout.b.i(modifierI, largeSpacing, 0.0f, 2);
                     BedsideEntryUiState bedsideEntryUiState = (BedsideEntryUiState) this.content;
-                    ValueAction onEntryChange = (ValueAction) this.callback;
+                    Function1 onEntryChange = (Function1) this.callback;
                     // The model slot holds the StringHolder that verticalScroll receives below.
                     // The same instance must be kept across recompositions, or the scroll position
                     // would follow whatever state a new object holds.
-                    StringHolder scrollState = (StringHolder) this.model;
-                    Action2 action2 = (Action2) this.extra;
-                    VerticalArrangement verticalTop = Arrangements.TOP;
-                    HorizontalAlignment horizontalStart = SessionMapper.TOP;
-                    MeasurePolicy3 measurePolicy3ColumnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalTop, horizontalStart, composer4, 0);
+                    ScrollState scrollState = (ScrollState) this.model;
+                    Function0 action2 = (Function0) this.extra;
+                    Arrangement.Vertical verticalTop = Arrangements.top;
+                    Alignment.Horizontal horizontalStart = SessionMapper.TOP;
+                    MeasurePolicy measurePolicy3ColumnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalTop, horizontalStart, composer4, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposeModifierChainScoped = ModifierChains.composeModifierChainScoped(composer4, modifierI2);
-                    UiNode.Companion.getClass();
-                    NodeFactory nodeFactoryPrimaryTone = UiNodeCompanion.CONSTRUCTOR;
+                    Modifier modifierComposeModifierChainScoped = ModifierMaterializer.composeModifierChainScoped(composer4, modifierI2);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactoryPrimaryTone = DefaultTokens.primaryTone;
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -556,33 +574,33 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         composer4.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer4);
-                    NodeInitializer setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                    NodeInitializer setMeasurePolicy = DefaultTokens.tertiaryShape;
                     Updater.set_impl_2(columnComposer, measurePolicy3ColumnMeasurePolicy, setMeasurePolicy);
-                    NodeInitializer setCompositionLocals = UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
+                    NodeInitializer setCompositionLocals = DefaultTokens.secondaryShape;
                     Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setCompositionLocals);
-                    NodeInitializer updateKeyBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                    if (columnComposer.getInserting() || !ParamChecks.areEqual(columnComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    NodeInitializer updateKeyBlock = DefaultTokens.cornerShape;
+                    if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeNodes.updateCompositeKeyHash(compositeKeyHash, columnComposer, compositeKeyHash, updateKeyBlock);
                     }
-                    NodeInitializer setModifier = UiNodeCompanion.SET_MODIFIER;
+                    NodeInitializer setModifier = DefaultTokens.primaryShape;
                     Updater.set_impl_2(columnComposer, modifierComposeModifierChainScoped, setModifier);
                     // The header is emitted in the outer column above the scrolling area, so it
                     // stays in place while the sections scroll.
                     TextResources.HeaderSection(bedsideEntryUiState, onEntryChange, null, composer4, 0);
                     float smallSpacing = TalririoTheme.smallSpacing;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-                    TextResources.VerticalSpacer(androidx.compose.foundation.layout.c.g(modifierCompanion, smallSpacing), composer4, 0);
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, smallSpacing), composer4, 0);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     // LayoutWeightElement(1.0f, true) gives the inner column the column's leftover
                     // height with fill enabled. Combined with verticalScroll, only the middle area
                     // scrolls while the header and bottom actions keep their space.
-                    UiModifier modifierScrolled = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0f, true), 1.0f), scrollState);
-                    MeasurePolicy3 measurePolicy3ColumnMeasurePolicy2 = HashCombiner.columnMeasurePolicyPlaceholder(composer4);
+                    Modifier modifierScrolled = Scrolling.verticalScroll(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0f, true), 1.0f), scrollState);
+                    MeasurePolicy measurePolicy3ColumnMeasurePolicy2 = HashCombiner.columnMeasurePolicyPlaceholder(composer4);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposeModifierChainScoped2 = ModifierChains.composeModifierChainScoped(composer4, modifierScrolled);
+                    Modifier modifierComposeModifierChainScoped2 = ModifierMaterializer.composeModifierChainScoped(composer4, modifierScrolled);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -595,7 +613,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     // The inner scrolling column is set up with a placeholder measure policy and
                     // the same initializer sequence as the outer column.
                     Composer composerM = HashCombiner.initColumnNode(composer4, measurePolicy3ColumnMeasurePolicy2, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
-                    if (composerM.getInserting() || !ParamChecks.areEqual(composerM.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composerM.getInserting() || !Intrinsics.areEqual(composerM.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         ComposeNodes.updateCompositeKeyHash(compositeKeyHash2, composerM, compositeKeyHash2, updateKeyBlock);
                     }
                     Updater.set_impl_2(composerM, modifierComposeModifierChainScoped2, setModifier);
@@ -608,7 +626,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     RxErrors.LabourProgressEntrySection(bedsideEntryUiState, onEntryChange, null, composer4, 0);
                     CoroutineUtils.OutcomeSection(bedsideEntryUiState, onEntryChange, null, composer4, 0);
                     Coroutines.NotesSection(bedsideEntryUiState, onEntryChange, null, composer4, 0);
-                    TextResources.VerticalSpacer(androidx.compose.foundation.layout.c.g(modifierCompanion, largeSpacing), composer4, 0);
+                    SpacerComponent.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, largeSpacing), composer4, 0);
                     // Closes the scrolling column first, so BottomActions becomes a child of the
                     // outer column below the scroll area instead of scrolling with the sections.
                     composer4.endNode();
@@ -625,33 +643,33 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ColumnContentScope Card2 = (ColumnContentScope) obj;
+                ColumnScope Card2 = (ColumnScope) obj;
                 Composer composer5 = (Composer) composer;
                 int changed5 = ((Number) changed).intValue();
-                ParamChecks.checkNotNullParameter(Card2, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card2, "$this$Card");
                 if ((changed5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-137870783, changed5, -1, "ai.talririo.ui.entry.SharedDecisionEntrySection.<anonymous> (SharedDecisionEntrySection.kt:41)");
                     }
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Default;
+                    Modifier modifierCompanion2 = ModifierCompanion.INSTANCE;
                     // The card content is a column with a medium-spacing modifier. Its first child
                     // is a rounded surface and its second is the animated part driven by
                     // showSection.
-                    UiModifier modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion2, 1.0f), TalririoTheme.mediumSpacing);
+                    Modifier modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion2, 1.0f), TalririoTheme.mediumSpacing);
                     BedsideEntryUiState bedsideEntryUiState2 = (BedsideEntryUiState) this.model;
-                    ValueAction onEntryChange2 = (ValueAction) this.callback;
+                    Function1 onEntryChange2 = (Function1) this.callback;
                     AppStrings appStrings2 = (AppStrings) this.content;
                     // The extra slot holds a State that is passed on to ComposeContentLambda5 and
                     // not read directly in this branch.
                     State state = (State) this.extra;
-                    MeasurePolicy3 measurePolicy3ColumnMeasurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, SessionMapper.TOP, composer5, 0);
+                    MeasurePolicy measurePolicy3ColumnMeasurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, SessionMapper.TOP, composer5, 0);
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
-                    UiModifier modifierComposeModifierChainScoped3 = ModifierChains.composeModifierChainScoped(composer5, modifierG);
-                    UiNode.Companion.getClass();
-                    NodeFactory nodeFactoryPrimaryTone2 = UiNodeCompanion.CONSTRUCTOR;
+                    Modifier modifierComposeModifierChainScoped3 = ModifierMaterializer.composeModifierChainScoped(composer5, modifierG);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactoryPrimaryTone2 = DefaultTokens.primaryTone;
                     if (composer5.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -662,30 +680,30 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         composer5.useNode();
                     }
                     Composer composerM2 = Updater.constructor_impl(composer5);
-                    Updater.set_impl_2(composerM2, measurePolicy3ColumnMeasurePolicy3, UiNodeCompanion.SET_MEASURE_POLICY);
-                    Updater.set_impl_2(composerM2, currentCompositionLocalMap3, UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-                    NodeInitializer updateKeyBlock2 = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                    if (composerM2.getInserting() || !ParamChecks.areEqual(composerM2.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                    Updater.set_impl_2(composerM2, measurePolicy3ColumnMeasurePolicy3, DefaultTokens.tertiaryShape);
+                    Updater.set_impl_2(composerM2, currentCompositionLocalMap3, DefaultTokens.secondaryShape);
+                    NodeInitializer updateKeyBlock2 = DefaultTokens.cornerShape;
+                    if (composerM2.getInserting() || !Intrinsics.areEqual(composerM2.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         ComposeNodes.updateCompositeKeyHash(compositeKeyHash3, composerM2, compositeKeyHash3, updateKeyBlock2);
                     }
-                    Updater.set_impl_2(composerM2, modifierComposeModifierChainScoped3, UiNodeCompanion.SET_MODIFIER);
+                    Updater.set_impl_2(composerM2, modifierComposeModifierChainScoped3, DefaultTokens.primaryShape);
                     // The surface corners come from the theme's cornerRadius converted by
                     // DpFactory.fromDp.
-                    CornerShape shapeFromDp = DpFactory.fromDp(TalririoTheme.cornerRadius);
+                    RoundedCornerShape shapeFromDp = RoundedShapes.rounded(TalririoTheme.cornerRadius);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
                     // The colour scheme is read from the LocalColorScheme composition local, with
                     // its own nested trace section. The surface colour of that scheme fills the
                     // surface.
-                    ThemeColors colorScheme = (ThemeColors) composer5.consume(LocalColorScheme.Local);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) composer5.consume(LocalColorScheme.Local));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     long surfaceColor = colorScheme.surface;
                     // The surface content is a remembered lambda built from the strings, state,
                     // handler and State, so the surface body can recompose on its own.
-                    SurfaceComponents.Surface(androidx.compose.foundation.layout.c.e(modifierCompanion2, 1.0f), shapeFromDp, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-141679280, true, new ComposeContentLambda5(appStrings2, bedsideEntryUiState2, onEntryChange2, state), composer5, 54), composer5, 12582918, 120);
+                    SurfaceComponent.surface(androidx.compose.foundation.layout.c.e(modifierCompanion2, 1.0f), shapeFromDp, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-141679280, true, new ComposeContentLambda5(appStrings2, bedsideEntryUiState2, onEntryChange2, state), composer5, 54), composer5, 12582918, 120);
                     // showSection is the first argument, with enter transitions combining fadeIn
                     // and fadeInFromTop and exit transitions combining fadeOut and fadeOutToTop.
                     // EntrySectionLambda with selector 3 supplies the content shown under that
@@ -701,7 +719,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ColumnContentScope ExposedDropdownMenu = (ColumnContentScope) obj;
+                ColumnScope ExposedDropdownMenu = (ColumnScope) obj;
                 Composer composer6 = (Composer) composer;
                 int changed6 = ((Number) changed).intValue();
                 // The default branch serves variant 4. extra holds the MutableState shared by
@@ -709,7 +727,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                 MutableState state2 = (MutableState) this.extra;
                 AppStrings appStrings3 = (AppStrings) this.content;
                 List list = (List) this.model;
-                ParamChecks.checkNotNullParameter(ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$ExposedDropdownMenu");
                 if ((changed6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -732,7 +750,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                             rememberedValue3 = new ToggleStateAction(28, state2);
                             composer6.updateRememberedValue(rememberedValue3);
                         }
-                        Action2 dismissAction = (Action2) rememberedValue3;
+                        Function0 dismissAction = (Function0) rememberedValue3;
                         composer6.endReplaceGroup();
                         MenuComponents.DropdownMenuItem(rememberComposableLambda2, dismissAction, null, null, false, null, null, composer6, 54, 508);
                         composer6.endReplaceGroup();
@@ -741,7 +759,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         // from ComposeContentLambda2 with selector 17 over that clinician and the
                         // strings.
                         composer6.startReplaceGroup(1754560342);
-                        ValueAction onSelect = (ValueAction) this.callback;
+                        Function1 onSelect = (Function1) this.callback;
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             ClinicianProfile clinicianProfile = (ClinicianProfile) it.next();
@@ -759,7 +777,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                                 rememberedValue4 = new ActionTask(onSelect, clinicianProfile, state2, 9);
                                 composer6.updateRememberedValue(rememberedValue4);
                             }
-                            Action2 selectAction = (Action2) rememberedValue4;
+                            Function0 selectAction = (Function0) rememberedValue4;
                             composer6.endReplaceGroup();
                             // Non-empty items use DropdownDefaults.contentPadding, unlike the
                             // empty-list item, which passes null in that position.
@@ -780,7 +798,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
      * Variant 0, the delivery-outcome card body. The card reads outcome data from model, edits
      * through callback, and keyboard handlers from extra.
      */
-    public ComposeContentLambda(AppStrings content, DeliveryOutcomeState model, AdmitCallback extra, ValueAction callback) {
+    public ComposeContentLambda(AppStrings content, DeliveryOutcomeState model, FocusManager extra, Function1 callback) {
         variant = 0;
         this.content = content;
         this.model = model;
@@ -792,7 +810,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
      * Variant 2, the bottom-sheet body. content holds the entry state, model the scroll holder,
      * and extra the action for BottomActions.
      */
-    public ComposeContentLambda(BedsideEntryUiState content, ValueAction callback, StringHolder model, Action2 extra) {
+    public ComposeContentLambda(BedsideEntryUiState content, Function1 callback, ScrollState model, Function0 extra) {
         variant = 2;
         this.content = content;
         this.callback = callback;
@@ -803,7 +821,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
     /**
      * Variant 1, the degree field. content supplies the strings used for the field label.
      */
-    public ComposeContentLambda(RegistrationFormState model, AdmitCallback extra, RegistrationFormHandler callback, AppStrings content) {
+    public ComposeContentLambda(DoctorAuthUiState model, FocusManager extra, DoctorAuthViewModel callback, AppStrings content) {
         variant = 1;
         this.model = model;
         this.extra = extra;
@@ -814,7 +832,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
     /**
      * Variant 4, the clinician dropdown. An empty list shows a single item instead of none.
      */
-    public ComposeContentLambda(List model, AppStrings content, MutableState extra, ValueAction callback) {
+    public ComposeContentLambda(List model, AppStrings content, MutableState extra, Function1 callback) {
         variant = 4;
         this.model = model;
         this.content = content;

@@ -1,7 +1,7 @@
 /*
- * The "done" keyboard action of a form's last field. On the sign-in form it closes the keyboard
- * and logs in; on the bedside entry sheet it saves the entry as its save button does, when the
- * entry can be saved.
+ * The "done" keyboard action of a form's last field. On the sign-in form (kind 0) it closes the
+ * keyboard and logs in, on the registration form (kind 2) it closes the keyboard and registers; on
+ * the bedside entry sheet it saves the entry as its save button does, when the entry can be saved.
  */
 package ai.talririo.internal
 
@@ -17,9 +17,9 @@ class DoneActionLambda private constructor(
     constructor(state: BedsideEntryUiState, onChange: Function1<*, *>) : this(state as Any?, onChange as Any?, 1)
 
     override fun invoke(scope: Any?) {
-        if (kind == 0) {
-            (first as FocusManager).clearFocus()
-            (second as DoctorAuthViewModel).login()
+        if (first is FocusManager) {
+            first.clearFocus()
+            if (kind == 2) (second as DoctorAuthViewModel).register() else (second as DoctorAuthViewModel).login()
         } else {
             val state = first as BedsideEntryUiState
             if (state.canSave && state.saveState != SaveState.SAVING) LambdaWrapper(second as Function1<*, *>, 18).invoke()

@@ -1,7 +1,7 @@
 /*
  * A label text for a field, menu entry or button, from the screen's strings (kind 4 the
  * graduation year field, 15 and 16 the partogram menu's column and close entries) or from the
- * language (kind 0 the partogram's record button).
+ * language (kind 0 the partogram's second-stage button).
  */
 package ai.talririo.internal
 
@@ -14,7 +14,7 @@ class LabelContentLambda(@JvmField val strings: AppStrings, @JvmField val kind: 
 
     override fun invoke(composer: Composer, changed: Int) {
         val label = when (kind) {
-            0 -> strings.partogramRecordBtn
+            0 -> strings.secondStage
             4 -> strings.graduationYearLabel
             15 -> strings.showAllColumns
             else -> strings.close

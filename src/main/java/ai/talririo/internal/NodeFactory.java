@@ -8,7 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0<Object> {
+@SuppressWarnings("rawtypes")
+public final class NodeFactory implements Function0 {
     public static final NodeFactory PRIMARY_TONE = new NodeFactory(ComposeUiNode.Companion.getConstructor());
     public static final NodeFactory SECONDARY_TONE = new NodeFactory(ComposeUiNode.Companion.getVirtualConstructor());
 

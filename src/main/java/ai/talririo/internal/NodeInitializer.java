@@ -1,7 +1,7 @@
 /*
  * A property setter of a Compose UI layout node (ComposeUiNode.Companion's SetModifier,
  * SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash) as the decompiled bodies
- * hand it to Updater.set.
+ * hand it to Updater.set (a raw Function2, so it fits every setter parameter type).
  */
 package ai.talririo.internal;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class NodeInitializer implements Function2<Object, Object, Unit> {
+public final class NodeInitializer implements Function2 {
     public static final NodeInitializer PRIMARY_SHAPE = new NodeInitializer(ComposeUiNode.Companion.getSetModifier());
     public static final NodeInitializer SECONDARY_SHAPE = new NodeInitializer(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeInitializer TERTIARY_SHAPE = new NodeInitializer(ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -24,7 +24,7 @@ public final class NodeInitializer implements Function2<Object, Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         setter.invoke(node, value);
         return Unit.INSTANCE;
     }
