@@ -1,0 +1,5 @@
+/* A message of a client call (gRPC StreamListener.MessageProducer). */
+package ai.talririo.internal;
+
+public interface MessageStream {
+}
