@@ -19,11 +19,28 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas of several screens; {@link #kind} selects which body runs.
  */
-public final class ScreenContentLambda2 implements zk1 {
+public final class ScreenContentLambda2 implements Function2 {
     /**
      * Selects the branch of invoke. The constructors only ever set 0 to 4, and any value outside 0
      * to 3 falls through to the default branch.
@@ -55,7 +72,7 @@ public final class ScreenContentLambda2 implements zk1 {
      * Kind 3 constructor. Its parameter order differs from the field order: the State read by the
      * switch content goes to arg2, and the toggle callback goes to arg3.
      */
-    public ScreenContentLambda2(AppStrings owner, BedsideEntryUiState arg1, wk1 arg3, State arg2) {
+    public ScreenContentLambda2(AppStrings owner, BedsideEntryUiState arg1, Function1 arg3, State arg2) {
         this.kind = 3;
         this.arg3 = arg3;
         this.owner = owner;
@@ -74,8 +91,8 @@ public final class ScreenContentLambda2 implements zk1 {
         // Shared base value passed as the first argument to every
         // androidx.compose.foundation.layout call below, so each branch builds its modifiers from
         // the same starting point.
-        ul2 modifier = ul2.a;
-        id4 unit = id4.a;
+        Modifier modifier = ul2.a;
+        Unit unit = id4.a;
         Object arg1 = this.arg1;
         AppStrings owner = this.owner;
         Object arg3 = this.arg3;
@@ -106,9 +123,9 @@ public final class ScreenContentLambda2 implements zk1 {
                         // rememberComposableLambda caches the ButtonLabelLambda wrapper at this
                         // call site, so recompositions reuse the same label object instead of
                         // allocating a new one.
-                        nu4.r((vk1) arg3, null, !(Boolean) ((MutableState) arg2).getValue(), null, null, null,
+                        nu4.r((Function0) arg3, null, !(Boolean) ((MutableState) arg2).getValue(), null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-276229309, true,
-                                        new ButtonLabelLambda(owner, 8), composer, 54),
+                                        new ComposeContentRenderer(owner, 8), composer, 54),
                                 composer, 805306368, 506);
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -128,20 +145,20 @@ public final class ScreenContentLambda2 implements zk1 {
                         ComposerKt.traceEventStart(-386214034, changed, -1,
                                 "ai.talririo.ui.auth.ForgotPasswordDialog.<anonymous> (DoctorAuthScreen.kt:861)");
                     }
-                    xl2 fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-                    yg spacing = ch.g(12);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                    Arrangement.HorizontalOrVertical spacing = ch.g(12);
                     State submittedState = (MutableState) arg1;
                     MutableState valueState = (MutableState) arg2;
                     MutableState errorState = (MutableState) arg3;
                     // The measure policy, composite key hash, composition local map and
                     // materialized modifier are gathered before the node opens. Their values come
                     // from the current position and are then written into the node.
-                    s80 measurePolicy = q80.a(spacing, mq1.q, composer, 6);
+                    MeasurePolicy measurePolicy = q80.a(spacing, mq1.q, composer, 6);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    xl2 materialized = fn1.y(composer, fullWidth);
+                    Modifier materialized = fn1.y(composer, fullWidth);
                     wc0.i.getClass();
-                    t5 nodeFactory = vc0.b;
+                    NodeFactory nodeFactory = vc0.b;
                     // invalidApplier throws, so node emission below only proceeds when an applier
                     // is present.
                     if (composer.getApplier() == null) {
@@ -162,12 +179,12 @@ public final class ScreenContentLambda2 implements zk1 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, measurePolicy, vc0.f);
                     Updater.set_impl_2(updater, localMap, vc0.e);
-                    jc0 setKeyHash = vc0.g;
+                    NodeInitializer setKeyHash = vc0.g;
                     // The key hash is reapplied when inserting, or when the remembered hash
                     // differs from the current one, for example after the node moves to another
                     // position in the tree.
                     if (updater.getInserting() || !py1.f(updater.rememberedValue(), compositeKeyHash)) {
-                        StringUtils.applyCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, vc0.d);
                     String title = owner.forgotPasswordTitle;
@@ -178,16 +195,16 @@ public final class ScreenContentLambda2 implements zk1 {
                     // Typography and color scheme are read as composition locals through consume,
                     // so this body recomposes when either local changes. typography.k styles the
                     // title and colorScheme.s colors it.
-                    pc4 typography = (pc4) composer.consume(qc4.a);
+                    pc4 typography = new pc4((Typography) composer.consume(qc4.a));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    q74 titleStyle = typography.k;
+                    TextStyle titleStyle = typography.k;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    g80 colorScheme = (g80) composer.consume(h80.a);
+                    g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -202,7 +219,7 @@ public final class ScreenContentLambda2 implements zk1 {
                         // noticeCornerRadius and the successContainer color. ScreenContentLambda3
                         // variant 24 provides its content.
                         long containerColor = TalririoTheme.successContainer;
-                        ah3 shape = bh3.a(TalririoTheme.noticeCornerRadius);
+                        RoundedCornerShape shape = bh3.a(TalririoTheme.noticeCornerRadius);
                         n14.a(androidx.compose.foundation.layout.c.e(modifier, 1.0F), shape, containerColor, 0L,
                                 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(256642842, true,
@@ -212,8 +229,8 @@ public final class ScreenContentLambda2 implements zk1 {
                     } else {
                         composer.startReplaceGroup(-1301942546);
                         String value = (String) valueState.getValue();
-                        i22 keyboardOptions = new i22(6, 0, 123);
-                        xl2 fieldModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                        KeyboardOptions keyboardOptions = KeyboardConfigKt.KeyboardConfig(6, 0, 123);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                         // isError and supportingText both derive from errorState. With null there
                         // is no error flag and no supporting text. With a message such as
                         // "required", isError is true and ComposableTextLambda renders that
@@ -230,12 +247,12 @@ public final class ScreenContentLambda2 implements zk1 {
                         // The change callback has no keys. It is built from valueState and
                         // errorState only when the remembered slot holds the Empty sentinel, then
                         // reused on every later recomposition.
-                        Object valueChange = StringUtils.rememberedInGroup(composer, -1427468356);
-                        if (valueChange == Composer.Companion_2.getEmpty()) {
+                        Object valueChange = ComposerOutlines.switchGroupAndRemember(composer, -1427468356);
+                        if (valueChange == Composer.Companion.getEmpty()) {
                             valueChange = new TextChangeLambda(valueState, errorState, 0);
                             composer.updateRememberedValue(valueChange);
                         }
-                        wk1 onValueChange = (wk1) valueChange;
+                        Function1 onValueChange = (Function1) valueChange;
                         composer.endReplaceGroup();
                         // The integer masks after composer tell pw2.a which arguments are stable
                         // or defaulted. They must be kept consistent with the argument list
@@ -243,7 +260,7 @@ public final class ScreenContentLambda2 implements zk1 {
                         pw2.a(value, onValueChange, fieldModifier, false, false, null,
                                 ComposableLambdaKt.rememberComposableLambda(-451856990, true,
                                         new ScreenContentLambda3(owner, 25), composer, 54),
-                                null, AuthFieldLambdas.fieldIcon, null, supportingText, isError, null,
+                                null, ComposableSingletonLambda.DoctorAuthEmailIcon, null, supportingText, isError, null,
                                 keyboardOptions, null, true, 0, 0, null, null,
                                 composer, 102236592, 12779520, 0, 8212152);
                         composer.endReplaceGroup();
@@ -268,22 +285,22 @@ public final class ScreenContentLambda2 implements zk1 {
                         ComposerKt.traceEventStart(183492005, changed, -1,
                                 "ai.talririo.ui.entry.EntrySheetActionBar.<anonymous> (RapidBedsideEntrySheet.kt:315)");
                     }
-                    xl2 fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                     float spacing = TalririoTheme.spacingMedium;
-                    xl2 rowModifier = androidx.compose.foundation.layout.b.i(fullWidth, 0.0F, spacing, 1);
-                    yg arrangement = ch.g(spacing);
-                    gu verticalAlignment = mq1.o;
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.i(fullWidth, 0.0F, spacing, 1);
+                    Arrangement.HorizontalOrVertical arrangement = ch.g(spacing);
+                    Alignment.Vertical verticalAlignment = mq1.o;
                     // In kind 2, arg1 is the UI state and arg3 the cancel callback. arg2 is the
                     // change callback shared by the field, the done action and the save action.
                     BedsideEntryUiState state = (BedsideEntryUiState) arg1;
-                    wk1 onChange = (wk1) arg2;
-                    vk1 onCancel = (vk1) arg3;
-                    fh3 measurePolicy = eh3.b(arrangement, verticalAlignment, composer, 48);
+                    Function1 onChange = (Function1) arg2;
+                    Function0 onCancel = (Function0) arg3;
+                    MeasurePolicy measurePolicy = eh3.b(arrangement, verticalAlignment, composer, 48);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    xl2 materialized = fn1.y(composer, rowModifier);
+                    Modifier materialized = fn1.y(composer, rowModifier);
                     wc0.i.getClass();
-                    t5 nodeFactory = vc0.b;
+                    NodeFactory nodeFactory = vc0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -296,15 +313,15 @@ public final class ScreenContentLambda2 implements zk1 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, measurePolicy, vc0.f);
                     Updater.set_impl_2(updater, localMap, vc0.e);
-                    jc0 setKeyHash = vc0.g;
+                    NodeInitializer setKeyHash = vc0.g;
                     if (updater.getInserting() || !py1.f(updater.rememberedValue(), compositeKeyHash)) {
-                        StringUtils.applyCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, vc0.d);
                     // The field shows state.recordedByInitials and reports edits through
                     // onValueChange, the remembered ValueChangeLambda wrapping onChange.
                     String recordedByInitials = state.recordedByInitials;
-                    i22 keyboardOptions = HashCombiner.keyboardOptions(1, 7, 115, composer, -1086804811);
+                    KeyboardOptions keyboardOptions = HashCombiner.keyboardOptions(1, 7, 115, composer, -1086804811);
                     // The changed calls use | rather than || so that both record their key in the
                     // slot table on every pass. Short-circuiting would skip the second record and
                     // misalign the slots that follow.
@@ -313,67 +330,67 @@ public final class ScreenContentLambda2 implements zk1 {
                     // DoneActionLambda is rebuilt whenever state or onChange changes, so the
                     // keyboard action closes over the state of the latest pass. On the first pass
                     // the slot is Empty and it is built then.
-                    if (inputsChanged || doneAction == Composer.Companion_2.getEmpty()) {
+                    if (inputsChanged || doneAction == Composer.Companion.getEmpty()) {
                         doneAction = new DoneActionLambda(state, onChange);
                         composer.updateRememberedValue(doneAction);
                     }
-                    h22 keyboardActions = HashCombiner.keyboardActions(composer, (wk1) doneAction, null, 62);
+                    KeyboardActions keyboardActions = HashCombiner.keyboardActions(composer, (Function1) doneAction, null, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    pc4 typography = (pc4) composer.consume(qc4.a);
+                    pc4 typography = new pc4((Typography) composer.consume(qc4.a));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    q74 textStyle = q74.a(typography.i, 0L, 0L, si1.f, null, 0L, 0L, null, 16744443);
-                    xl2 fieldWidth = androidx.compose.foundation.layout.c.s(modifier, 84);
+                    TextStyle textStyle = q74.a(typography.i, 0L, 0L, si1.f, null, 0L, 0L, null, 16744443);
+                    Modifier fieldWidth = androidx.compose.foundation.layout.c.s(modifier, 84);
                     float minHeight = TalririoTheme.fieldMinHeight;
-                    xl2 fieldModifier = androidx.compose.foundation.layout.c.b(fieldWidth, 0.0F, minHeight, 1);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.c.b(fieldWidth, 0.0F, minHeight, 1);
                     // The replace group keeps the field callback's slot separate from the done
                     // action, which is remembered outside any group. The wrapper is rebuilt only
                     // when onChange changes.
                     composer.startReplaceGroup(-1086828583);
                     boolean changeChanged = composer.changed(onChange);
                     Object valueChange = composer.rememberedValue();
-                    if (changeChanged || valueChange == Composer.Companion_2.getEmpty()) {
-                        valueChange = new ValueChangeLambda(onChange, 1);
+                    if (changeChanged || valueChange == Composer.Companion.getEmpty()) {
+                        valueChange = new EventMapper(onChange, 1);
                         composer.updateRememberedValue(valueChange);
                     }
-                    wk1 onValueChange = (wk1) valueChange;
+                    Function1 onValueChange = (Function1) valueChange;
                     composer.endReplaceGroup();
                     pw2.a(recordedByInitials, onValueChange, fieldModifier, false, false, textStyle,
                             ComposableLambdaKt.rememberComposableLambda(-1241552153, true,
                                     new ComposeContentLambda6(owner, 29), composer, 54),
-                            EntryFieldLambdas.initialsPlaceholder, null, null, null, false, null, keyboardOptions,
+                            ComposableSingletonLambda2.RapidBedsideLambda, null, null, null, false, null, keyboardOptions,
                             keyboardActions, true, 0, 0, null, null,
                             composer, 14155776, 12779520, 0, 8159000);
                     // onCancel is passed as-is. Only the callbacks that adapt onChange need
                     // remembered wrappers.
-                    jx2 cancelPadding = androidx.compose.foundation.layout.b.a(spacing, 0.0F, 2);
+                    PaddingValues cancelPadding = androidx.compose.foundation.layout.b.a(spacing, 0.0F, 2);
                     nu4.o(onCancel, gh3.a(androidx.compose.foundation.layout.c.b(modifier, 0.0F, minHeight, 1), 0.9F),
                             false, null, null, null, cancelPadding,
                             ComposableLambdaKt.rememberComposableLambda(1549673615, true,
-                                    new ButtonLabelLambda(owner, 17), composer, 54),
+                                    new ComposeContentRenderer(owner, 17), composer, 54),
                             composer, 805306368, 380);
                     // Save is enabled only when the state allows saving and no save is in flight.
                     // canSave true with saveState SAVING gives false; canSave true with any other
                     // save state gives true; canSave false always gives false.
                     boolean isEnabled = state.canSave && state.saveState != SaveState.SAVING;
-                    jx2 defaultPadding = jx.a;
+                    PaddingValues defaultPadding = jx.a;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    g80 colorScheme = (g80) composer.consume(h80.a);
+                    g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // jx.a receives colorScheme.a as its first color. The save call gets these
                     // colors, while the cancel call gets none.
-                    ix buttonColors = jx.a(colorScheme.a, 0L, composer, 0, 14);
-                    jx2 savePadding = androidx.compose.foundation.layout.b.a(spacing, 0.0F, 2);
-                    xl2 saveModifier = gh3.a(androidx.compose.foundation.layout.c.g(modifier,
+                    ButtonColors buttonColors = jx.a(colorScheme.a, 0L, composer, 0, 14);
+                    PaddingValues savePadding = androidx.compose.foundation.layout.b.a(spacing, 0.0F, 2);
+                    Modifier saveModifier = gh3.a(androidx.compose.foundation.layout.c.g(modifier,
                             TalririoTheme.actionHeight), 1.6F);
                     composer.startReplaceGroup(-1086764745);
                     // The save wrapper, LambdaWrapper variant 18, is keyed only on onChange. State
@@ -381,11 +398,11 @@ public final class ScreenContentLambda2 implements zk1 {
                     // flag, not through this wrapper.
                     boolean saveChanged = composer.changed(onChange);
                     Object saveAction = composer.rememberedValue();
-                    if (saveChanged || saveAction == Composer.Companion_2.getEmpty()) {
+                    if (saveChanged || saveAction == Composer.Companion.getEmpty()) {
                         saveAction = new LambdaWrapper(onChange, 18);
                         composer.updateRememberedValue(saveAction);
                     }
-                    vk1 onSave = (vk1) saveAction;
+                    Function0 onSave = (Function0) saveAction;
                     composer.endReplaceGroup();
                     // ComposeLambda2 variant 4 receives state and owner to render the save label.
                     // isEnabled is computed just above on each pass.
@@ -406,7 +423,7 @@ public final class ScreenContentLambda2 implements zk1 {
             case 3: {
                 Composer composer = (Composer) param1;
                 int changed = ((Number) param2).intValue();
-                wk1 onToggle = (wk1) arg3;
+                Function1 onToggle = (Function1) arg3;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -414,11 +431,11 @@ public final class ScreenContentLambda2 implements zk1 {
                         ComposerKt.traceEventStart(-141679280, changed, -1,
                                 "ai.talririo.ui.entry.SharedDecisionEntrySection.<anonymous>.<anonymous>.<anonymous> (SharedDecisionEntrySection.kt:52)");
                     }
-                    gu verticalAlignment = mq1.o;
-                    v9 startArrangement = ch.a;
+                    Alignment.Vertical verticalAlignment = mq1.o;
+                    Arrangement.Horizontal startArrangement = ch.a;
                     float spacing = TalririoTheme.spacingMedium;
-                    yg arrangement = ch.g(spacing);
-                    xl2 fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                    Arrangement.HorizontalOrVertical arrangement = ch.g(spacing);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                     // Two separate wrappers around onToggle, LambdaWrapper variants 25 and 26, are
                     // cached in their own replace groups, each keyed on onToggle, so a new
                     // callback rebuilds both. The first feeds the row modifier and the second the
@@ -426,25 +443,25 @@ public final class ScreenContentLambda2 implements zk1 {
                     composer.startReplaceGroup(-1379135426);
                     boolean toggleChanged = composer.changed(onToggle);
                     Object rowAction = composer.rememberedValue();
-                    if (toggleChanged || rowAction == Composer.Companion_2.getEmpty()) {
+                    if (toggleChanged || rowAction == Composer.Companion.getEmpty()) {
                         rowAction = new LambdaWrapper(onToggle, 25);
                         composer.updateRememberedValue(rowAction);
                     }
-                    vk1 onRowClick = (vk1) rowAction;
+                    Function0 onRowClick = (Function0) rowAction;
                     composer.endReplaceGroup();
-                    xl2 rowModifier = androidx.compose.foundation.layout.b.h(
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.h(
                             androidx.compose.foundation.a.e(null, onRowClick, fullWidth, false, 7), spacing,
                             TalririoTheme.spacingSmall);
                     // In kind 3, arg1 is the UI state and arg2 a State. Both go unchanged to
                     // DecisionSwitchLambda for the oy1.n content.
                     BedsideEntryUiState state = (BedsideEntryUiState) arg1;
                     State checkedState = (State) arg2;
-                    fh3 measurePolicy = eh3.b(arrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = eh3.b(arrangement, verticalAlignment, composer, 48);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    xl2 materialized = fn1.y(composer, rowModifier);
+                    Modifier materialized = fn1.y(composer, rowModifier);
                     wc0.i.getClass();
-                    t5 nodeFactory = vc0.b;
+                    NodeFactory nodeFactory = vc0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -457,9 +474,9 @@ public final class ScreenContentLambda2 implements zk1 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, measurePolicy, vc0.f);
                     Updater.set_impl_2(updater, localMap, vc0.e);
-                    jc0 setKeyHash = vc0.g;
+                    NodeInitializer setKeyHash = vc0.g;
                     if (updater.getInserting() || !py1.f(updater.rememberedValue(), compositeKeyHash)) {
-                        StringUtils.applyCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, vc0.d);
                     // The title text comes from owner.sharedDecision.title, styled with
@@ -469,17 +486,17 @@ public final class ScreenContentLambda2 implements zk1 {
                         ComposerKt.traceEventStart(-942794935, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    pc4 typography = (pc4) composer.consume(qc4.a);
+                    pc4 typography = new pc4((Typography) composer.consume(qc4.a));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    q74 textStyle = typography.h;
-                    si1 weight = si1.e;
+                    TextStyle textStyle = typography.h;
+                    FontWeight weight = si1.e;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    g80 colorScheme = (g80) composer.consume(h80.a);
+                    g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -489,17 +506,17 @@ public final class ScreenContentLambda2 implements zk1 {
                     composer.startReplaceGroup(2006112701);
                     boolean switchChanged = composer.changed(onToggle);
                     Object switchAction = composer.rememberedValue();
-                    if (switchChanged || switchAction == Composer.Companion_2.getEmpty()) {
+                    if (switchChanged || switchAction == Composer.Companion.getEmpty()) {
                         switchAction = new LambdaWrapper(onToggle, 26);
                         composer.updateRememberedValue(switchAction);
                     }
-                    vk1 onSwitchClick = (vk1) switchAction;
+                    Function0 onSwitchClick = (Function0) switchAction;
                     composer.endReplaceGroup();
                     // DecisionSwitchLambda variant 14 reads state and checkedState, so oy1.n's
                     // content follows them, while the click itself goes through onSwitchClick.
                     oy1.n(onSwitchClick, null, false, null,
                             ComposableLambdaKt.rememberComposableLambda(-2040901487, true,
-                                    new DecisionSwitchLambda(14, state, checkedState), composer, 54),
+                                    new ComposeContentLambda2(14, state, checkedState), composer, 54),
                             composer, 196608, 30);
                     // Closes the node after the title and the oy1.n call, so both are its
                     // children.
@@ -516,7 +533,7 @@ public final class ScreenContentLambda2 implements zk1 {
                 int changed = ((Number) param2).intValue();
                 // In kind 4, arg2 is the click callback and arg3 a read-only State. arg1 is a
                 // MutableState used only inside the click action.
-                wk1 onClick = (wk1) arg2;
+                Function1 onClick = (Function1) arg2;
                 State state = (State) arg3;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -532,7 +549,7 @@ public final class ScreenContentLambda2 implements zk1 {
                     // The color scheme local is consumed twice, each read wrapped in its own trace
                     // pair. Field a becomes the container color and field b the content color.
                     ProvidableCompositionLocal colorSchemeLocal = h80.a;
-                    g80 colorScheme = (g80) composer.consume(colorSchemeLocal);
+                    g80 colorScheme = new g80((ColorScheme) composer.consume(colorSchemeLocal));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -541,17 +558,17 @@ public final class ScreenContentLambda2 implements zk1 {
                         ComposerKt.traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    g80 colorScheme2 = (g80) composer.consume(colorSchemeLocal);
+                    g80 colorScheme2 = new g80((ColorScheme) composer.consume(colorSchemeLocal));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     long contentColor = colorScheme2.b;
-                    xl2 buttonModifier = androidx.compose.foundation.layout.c.g(modifier, TalririoTheme.actionHeight);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c.g(modifier, TalririoTheme.actionHeight);
                     // The label lambda is remembered at this call site from FabLabelLambda variant
                     // 22. The icon is the shared DashboardLambdas.fabIcon instance.
                     ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(465932352, true,
-                            new FabLabelLambda(owner, 22), composer, 54);
-                    ComposableLambda icon = DashboardLambdas.fabIcon;
+                            new DashboardLambda(owner, 22), composer, 54);
+                    Object icon = WardDashboardSlotContent.headerTextContent;
                     composer.startReplaceGroup(-982804517);
                     // The click action is rebuilt when state or onClick changes. targetState is
                     // captured when the action is built but is not a key, so a different arg1
@@ -559,11 +576,11 @@ public final class ScreenContentLambda2 implements zk1 {
                     boolean inputsChanged = composer.changed(state) | composer.changed(onClick);
                     MutableState targetState = (MutableState) arg1;
                     Object clickAction = composer.rememberedValue();
-                    if (inputsChanged || clickAction == Composer.Companion_2.getEmpty()) {
+                    if (inputsChanged || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new StateActionLambda(onClick, state, targetState, 10);
                         composer.updateRememberedValue(clickAction);
                     }
-                    vk1 onButtonClick = (vk1) clickAction;
+                    Function0 onButtonClick = (Function0) clickAction;
                     composer.endReplaceGroup();
                     // sd1.a gets the label, icon, cached click action, a modifier sized by
                     // actionHeight and the two colors read above.
@@ -594,7 +611,7 @@ public final class ScreenContentLambda2 implements zk1 {
      * Kind 2 constructor: parameters arrive in field order, and arg3 is the cancel callback handed
      * straight to nu4.o.
      */
-    public ScreenContentLambda2(BedsideEntryUiState arg1, wk1 arg2, vk1 arg3, AppStrings owner) {
+    public ScreenContentLambda2(BedsideEntryUiState arg1, Function1 arg2, Function0 arg3, AppStrings owner) {
         this.kind = 2;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -606,7 +623,7 @@ public final class ScreenContentLambda2 implements zk1 {
      * Kind 0 constructor: arg3 comes first in the parameter list. arg1 hides the content when it
      * holds true, and arg2 is negated into the third argument of nu4.r.
      */
-    public ScreenContentLambda2(vk1 arg3, MutableState arg1, MutableState arg2, AppStrings owner) {
+    public ScreenContentLambda2(Function0 arg3, MutableState arg1, MutableState arg2, AppStrings owner) {
         this.kind = 0;
         this.arg3 = arg3;
         this.arg1 = arg1;
@@ -618,7 +635,7 @@ public final class ScreenContentLambda2 implements zk1 {
      * Kind 4 constructor: the parameter list runs arg3, arg2, owner, arg1, and arg1 must be a
      * MutableState because invoke casts it to one.
      */
-    public ScreenContentLambda2(State arg3, wk1 arg2, AppStrings owner, MutableState arg1) {
+    public ScreenContentLambda2(State arg3, Function1 arg2, AppStrings owner, MutableState arg1) {
         this.kind = 4;
         this.arg3 = arg3;
         this.arg2 = arg2;

@@ -16,12 +16,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every branch returns VoidResult.INSTANCE, so callers get nothing back and only the composer's
  * side effects matter.
  */
-public final class ScreenContentLambda5 implements SuspendFunction2 {
+public final class ScreenContentLambda5 implements Function2 {
     /**
      * Selects the branch: 0 to 5 each have their own block, and any other value, negative ones
      * included, falls to the default branch that renders a RequestSlot.
@@ -66,23 +76,23 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     float vertical = 2;
                     // The row gets 6 units of horizontal padding and 2 of vertical padding before
                     // its children are measured.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, horizontal, vertical);
-                    VerticalAlignment alignment = SessionMapper.rowAlignment;
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, horizontal, vertical);
+                    Alignment.Vertical alignment = SessionMapper.rowAlignment;
                     // Children are laid out in a row 4 units apart, so the symbol and the guidance
                     // text never touch.
-                    RowArrangement arrangement = ArrangementDefaults.spacing(4);
+                    Arrangement.Horizontal arrangement = Spacings.spaced(4);
                     GuidanceItem item = (GuidanceItem) this.target;
                     // The row's measure policy combines the spacing arrangement with the shared
                     // vertical alignment and must be ready before the node is started.
-                    RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     // The key hash, the current locals and the materialized modifier are read
                     // before startReusableNode, while the composer still points at the parent
                     // group.
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier = InternalUtils.materialize(composer, rowModifier);
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeUiNodeFactory.INSTANCE.getClass();
-                    NodeConstructor constructor = DefaultTokens.primaryTone;
+                    NodeFactory constructor = DefaultTokens.primaryTone;
                     // Emitting a node needs an applier, so a missing one is reported through
                     // invalidApplier before any node work starts.
                     if (composer.getApplier() == null) {
@@ -104,29 +114,29 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids repeated writes on every recomposition.
                     if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), keyHash)) {
-                        StringUtils.applyCompositeKeyHash(keyHash, updater, keyHash, keyHashSetter);
+                        ComposeHelpers.applyKeyHash(keyHash, updater, keyHash, keyHashSetter);
                     }
                     // The modifier is applied last, after the policy, locals and key hash have
                     // been set on the node.
                     Updater.set_impl_2(updater, materializedModifier, DefaultTokens.primaryShape);
                     // A fixed symbol string at 11 sp is the first child of the row and sits to the
                     // left of the item's text.
-                    TextFunctions.text("\u270d\ufe0f", null, 0L, TextUnits.sp(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    TextFunctions.text("\u270d\ufe0f", null, 0L, RoomCoroutines.fontSize(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                     String text = item.text;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
                     // Typography is read from the composition local each time this runs, so a
                     // theme change above this block reaches the caption style on the next pass.
-                    TypographySet typography = (TypographySet) composer.consume(TypographyLocal.INSTANCE);
+                    SchemeTypography typography = new SchemeTypography((Typography) composer.consume(TypographyLocal.INSTANCE));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyleSpec captionStyle = typography.captionStyle;
-                    FontWeightSpec labelWeight = FontWeightSpec.labelWeight;
+                    TextStyle captionStyle = typography.captionStyle;
+                    FontWeight labelWeight = FontWeights.medium;
                     // The guidance text uses the accent colour, the label weight and the caption
                     // style, overriding the style's own colour and weight.
-                    TextFunctions.text(text, null, ThemeColors.accent, 0L, null, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 196608, 0, 65498);
+                    TextFunctions.text(text, null, TalririoTheme.ColorD97706, 0L, null, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 196608, 0, 65498);
                     // Closes the row node opened at startReusableNode; both children above become
                     // its children, and removing this call would unbalance the composer's groups.
                     composer.endNode();
@@ -134,7 +144,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object;
@@ -147,12 +157,12 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     }
                     // A single text of the timer strings' text at 12 sp, with no layout node of
                     // its own.
-                    TextFunctions.text(((AuscultationTimerStrings) this.target).text, null, 0L, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122870);
+                    TextFunctions.text(((AuscultationTimerStrings) this.target).text, null, 0L, RoomCoroutines.fontSize(12), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122870);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) object;
@@ -179,15 +189,15 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                         }
                         // The error colour comes from the current colour scheme local, so it
                         // follows the active theme.
-                        AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemeLocal.INSTANCE);
+                        SchemeColors colorScheme = new SchemeColors((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        long errorColor = colorScheme.errorColor;
+                        long errorColor = colorScheme.error;
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        TypographySet typography = (TypographySet) composer.consume(TypographyLocal.INSTANCE);
+                        SchemeTypography typography = new SchemeTypography((Typography) composer.consume(TypographyLocal.INSTANCE));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -203,7 +213,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) object;
@@ -216,18 +226,18 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     }
                     // Looks up the "password" entry in fieldNotes; a missing key or a null value
                     // both give null here.
-                    String str = (String) ((DoctorAuthScreen) this.target).fieldNotes.get("password");
+                    String str = (String) ((DoctorAuthUiState) this.target).fieldErrors.get("password");
                     if (str == null) {
                         // A fixed description is the fallback, so this text always shows
                         // something.
                         str = "One-way salted hash (PBKDF2-HMAC-SHA256)";
                     }
-                    TextFunctions.text(str, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    TextFunctions.text(str, null, 0L, RoomCoroutines.fontSize(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) object;
@@ -238,12 +248,12 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1015128732, n, -1, "ai.talririo.ui.feedback.FeedbackDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FeedbackDialog.kt:126)");
                     }
-                    TextFunctions.text(((FeedbackKind) this.target).label, null, 0L, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    TextFunctions.text(((FeedbackCategory) this.target).label, null, 0L, RoomCoroutines.fontSize(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) object;
@@ -255,20 +265,20 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                         ComposerKt.traceEventStart(107181669, n, -1, "ai.talririo.ui.updater.ForceUpdateDialog.<anonymous>.<anonymous>.<anonymous> (ForceUpdateDialog.kt:74)");
                     }
                     float padding = 10;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     // The column gets 10 units of padding on all sides and then follows the same
                     // node protocol as kind 0: gather the inputs, start or reuse the node, set its
                     // properties, add the children and end it.
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.b.g(companion, padding);
+                    Modifier columnModifier = androidx.compose.foundation.layout.b.g(companion, padding);
                     UpdateInfo updateInfo = (UpdateInfo) this.target;
                     // The column policy uses the default column arrangement and the shared column
                     // alignment; it is built before the node starts, as in kind 0.
-                    MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementDefaults.columnArrangement, SessionMapper.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, SessionMapper.columnAlignment, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier = InternalUtils.materialize(composer, columnModifier);
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeUiNodeFactory.INSTANCE.getClass();
-                    NodeConstructor constructor = DefaultTokens.primaryTone;
+                    NodeFactory constructor = DefaultTokens.primaryTone;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -283,14 +293,14 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     Updater.set_impl_2(updater, currentCompositionLocalMap, DefaultTokens.secondaryShape);
                     NodeInitializer keyHashSetter = DefaultTokens.cornerShape;
                     if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), keyHash)) {
-                        StringUtils.applyCompositeKeyHash(keyHash, updater, keyHash, keyHashSetter);
+                        ComposeHelpers.applyKeyHash(keyHash, updater, keyHash, keyHashSetter);
                     }
                     Updater.set_impl_2(updater, materializedModifier, DefaultTokens.primaryShape);
                     // The heading wraps the latest version name in a fixed prefix and a trailing
                     // colon, so a version name "abc" yields "Release Notes (abc):".
                     String str5 = StringUtils.concat("Release Notes (", updateInfo.getLatestVersionName(), "):");
-                    TextStyleSpec headingStyle = ParcelWriter.typography(composer).headingStyle;
-                    TextFunctions.text(str5, null, 0L, 0L, null, FontWeightSpec.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
+                    TextStyle headingStyle = ParcelWriter.typography(composer).headingStyle;
+                    TextFunctions.text(str5, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
                     // A 4-unit spacer separates the heading from the notes body inside the same
                     // column.
                     Spacers.spacer(androidx.compose.foundation.layout.c.g(companion, 4), composer, 6);
@@ -300,7 +310,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     if (StringUtils2.isBlank(str4)) {
                         str4 = "Clinical algorithm improvements and bug fixes.";
                     }
-                    TextStyleSpec bodyStyle = ParcelWriter.typography(composer).bodyStyle;
+                    TextStyle bodyStyle = ParcelWriter.typography(composer).bodyStyle;
                     // The notes body uses the scheme's secondaryText colour with the body style,
                     // setting it apart from the heading.
                     TextFunctions.text(str4, null, ParcelWriter.colorScheme(composer).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
@@ -311,7 +321,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
@@ -329,7 +339,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

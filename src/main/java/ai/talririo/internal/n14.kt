@@ -1,0 +1,15 @@
+/* Minified name of Material 3's Surface (see SurfaceComponent.surface). */
+package ai.talririo.internal
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+object n14 {
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int,
+    ) = SurfaceComponent.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+}
