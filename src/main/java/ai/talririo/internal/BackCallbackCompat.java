@@ -7,9 +7,10 @@ package ai.talririo.internal;
 import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackCallbackCompat {
-    public static final OnBackInvokedCallback createBackCallback(Action2 onBack) {
+    public static final OnBackInvokedCallback createBackCallback(Function0 onBack) {
         return new BackInvokedAdapter(onBack, 1);
     }
 

@@ -3,5 +3,7 @@
  */
 package ai.talririo.internal;
 
-public abstract class BaseViewModel extends BaseModel {
+import androidx.lifecycle.ViewModel;
+
+public abstract class BaseViewModel extends ViewModel {
 }

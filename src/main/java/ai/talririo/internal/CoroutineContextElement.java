@@ -3,12 +3,15 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public interface CoroutineContextElement {
-    Object fold(Object obj, SuspendFunction2 suspendFunction2);
+    Object fold(Object obj, Function2 suspendFunction2);
 
-    CoroutineContextKey get(Marker5 marker5);
+    CoroutineContextKey get(CoroutineContext.Key marker5);
 
-    CoroutineContextElement minusKey(Marker5 marker5);
+    CoroutineContextElement minusKey(CoroutineContext.Key marker5);
 
     CoroutineContextElement plus(CoroutineContextElement coroutineContextElement);
 }

@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineContextKey extends CoroutineContextElement {
-    Marker5 getKey();
+    CoroutineContext.Key getKey();
 }

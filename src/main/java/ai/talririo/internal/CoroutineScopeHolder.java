@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineScopeHolder {
-    li0 getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

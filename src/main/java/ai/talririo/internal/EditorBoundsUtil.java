@@ -5,13 +5,14 @@
 package ai.talririo.internal;
 
 import android.view.inputmethod.CursorAnchorInfo;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Sets the editor and handwriting bounds on a {@link CursorAnchorInfo} builder.
  */
 public abstract class EditorBoundsUtil {
     public static final CursorAnchorInfo.Builder applyEditorBounds(
-            final CursorAnchorInfo.Builder builder, LayoutRect rect) {
+            final CursorAnchorInfo.Builder builder, Rect rect) {
         return builder.setEditorBoundsInfo(
                 EditorBoundsInfoFactory.newBuilder()
                         .setEditorBounds(InternalUtils.toAndroidRectF(rect))

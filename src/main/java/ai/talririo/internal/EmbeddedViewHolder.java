@@ -7,8 +7,10 @@ package ai.talririo.internal;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.core.view.NestedScrollingParent3;
+import androidx.compose.ui.node.OwnerScope;
 
-public abstract class EmbeddedViewHolder extends ViewGroup implements NestedScrollingHost, ComposeNodeLifecycleCallback, ObserverScope {
+public abstract class EmbeddedViewHolder extends ViewGroup implements NestedScrollingParent3, ComposeNodeLifecycleCallback, OwnerScope {
     protected EmbeddedViewHolder() {
         super(null);
     }

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.ranges.RangesKt;
+
 public final class FadeCurve {
 
     public long startTime;
@@ -33,6 +35,6 @@ public final class FadeCurve {
     }
 
     private static float t92Clamp(float value) {
-        return RangeUtils.coerceIn(value, 0.0f, 1.0f);
+        return RangesKt.coerceIn(value, 0.0f, 1.0f);
     }
 }

@@ -22,7 +22,6 @@ public final class FixedViewConfiguration implements ViewConfiguration {
         return 400L;
     }
 
-    @Override
     public final long getMinimumTouchTargetSize_MYxV2XQ() {
         return 0L;
     }

@@ -5,6 +5,7 @@
 package ai.talririo.internal;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowAbortedException extends CancellationException {
 

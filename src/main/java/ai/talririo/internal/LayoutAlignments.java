@@ -5,6 +5,7 @@
 package ai.talririo.internal;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutAlignments {
     public static final Layout.Alignment left;
@@ -20,9 +21,9 @@ public abstract class LayoutAlignments {
         for (Layout.Alignment aligment : values) {
             // Matching is done on name() strings rather than direct constant references, so it
             // depends only on which constants the platform enum actually has.
-            if (EqualityChecks.areEqual(aligment.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(aligment.name(), "ALIGN_LEFT")) {
                 alignLeft = aligment;
-            } else if (EqualityChecks.areEqual(aligment.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(aligment.name(), "ALIGN_RIGHT")) {
                 alignRight = aligment;
             }
         }

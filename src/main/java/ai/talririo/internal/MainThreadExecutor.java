@@ -7,7 +7,7 @@ package ai.talririo.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.base.zau;
+import com.google.android.gms.internal.base.zaq;
 
 import java.util.concurrent.Executor;
 
@@ -19,7 +19,7 @@ public final class MainThreadExecutor implements Executor {
      * Tasks then run on whichever looper the supplied handler is bound to, not necessarily the
      * main thread.
      */
-    public MainThreadExecutor(zau handler) {
+    public MainThreadExecutor(zaq handler) {
         mode = 1;
         this.handler = handler;
     }

@@ -4,8 +4,12 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
 public abstract class MotionEasings {
-    public static final MotionSpec DEFAULT_SPEC;
+    public static final Easing DEFAULT_SPEC;
     public static final CubicBezierEasing EMPHASIZED_ACCELERATE_EASING;
     public static final CubicBezierEasing EMPHASIZED_DECELERATE_EASING;
     /**
@@ -17,6 +21,6 @@ public abstract class MotionEasings {
     static {
         EMPHASIZED_DECELERATE_EASING = new CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
         EMPHASIZED_ACCELERATE_EASING = new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
-        DEFAULT_SPEC = new MotionSpec(19);
+        DEFAULT_SPEC = EasingKt.getLinearEasing();
     }
 }

@@ -3,5 +3,8 @@
  */
 package ai.talririo.internal;
 
-public interface ReadWriteChannel extends ReadableChannel, WritableChannel {
+import java.nio.channels.ReadableByteChannel;
+import java.nio.channels.WritableByteChannel;
+
+public interface ReadWriteChannel extends ReadableByteChannel, WritableByteChannel {
 }

@@ -5,9 +5,11 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.CallableReference;
+
 public abstract class ReceiverlessReference extends FunctionReferenceBase {
   public ReceiverlessReference(int arity, Class owner, String name, String signature, int flags) {
-    super(arity, flags, owner, CallableReferenceBase.NO_RECEIVER, name, signature);
+    super(arity, flags, owner, CallableReference.NO_RECEIVER, name, signature);
   }
 
   public ReceiverlessReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -3,6 +3,9 @@
  */
 package ai.talririo.internal;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+
 public interface SavedStateRegistryOwner extends LifecycleOwner {
     SavedStateRegistry getSavedStateRegistry ();
 }

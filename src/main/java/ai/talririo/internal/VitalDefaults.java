@@ -1,13 +1,15 @@
 package ai.talririo.internal;
 
+import androidx.compose.animation.core.TweenSpec;
+
 /**
  * Holds one shared MotionSpec, built once from fixed arguments when the class loads.
  */
 public abstract class VitalDefaults {
 
-    public static final MotionSpec DEFAULT;
+    public static final TweenSpec DEFAULT;
 
     static {
-        DEFAULT = new MotionSpec(15, MotionEasings.DEFAULT_SPEC, 2);
+        DEFAULT = new TweenSpec(15, 0, MotionEasings.DEFAULT_SPEC);
     }
 }
