@@ -99,6 +99,8 @@ import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.startup.Initializer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
@@ -2370,7 +2372,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
          HttpResponse transcoder = (HttpResponse)this.holder;
          Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
          BitmapPool pool = (BitmapPool)this.resource;
-         return transcoder.transform(bitmap != null ? new BitmapResource(pool, bitmap) : noResource, options);
+         return transcoder.transform(bitmap != null ? new BitmapResource(bitmap, pool) : noResource, options);
       }
 
       if (drawable instanceof AnimatedDrawableMarker) {
@@ -2599,7 +2601,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
 
    /**
     * Scans the metadata for keys whose value equals the startup marker string, treats each such
-    * key as a class name, and initialises every class that implements ComponentFactory. Classes
+    * key as a class name, and initialises every class that implements Initializer. Classes
     * found by earlier calls stay in the holder set and are visited again, which returns their
     * cached instances.
     */
@@ -2614,7 +2616,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
                // Keys with any other value are ignored, so unrelated metadata entries never
                // trigger class loading.
                if (startupValue.equals(metadata.getString(key, null))) {
-                  Class<ComponentFactory> factoryClass = ComponentFactory.class;
+                  Class<Initializer> factoryClass = Initializer.class;
                   Class component = Class.forName(key);
                   if (factoryClass.isAssignableFrom(component)) {
                      discovered.add(component);
@@ -2710,7 +2712,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
             initializing.add(componentClass);
 
             try {
-               ComponentFactory factory = (ComponentFactory)componentClass.getDeclaredConstructor().newInstance();
+               Initializer factory = (Initializer)componentClass.getDeclaredConstructor().newInstance();
                List dependencies = factory.dependencies();
                if (!dependencies.isEmpty()) {
                   // Dependencies are created depth-first, so each component's create receives a
