@@ -15,11 +15,21 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * The fields are typed Object because the two constructors put values of different types into the
@@ -43,7 +53,7 @@ public final class ChoiceChipsLambda implements Function3 {
     * Chip-row form. title feeds the chip semantics, onChange and onClick feed each chip's click
     * handler, and selected is compared against each choice to mark it as chosen.
     */
-   public ChoiceChipsLambda(List choices, Object selected, Function1 isSelected, Function1 labelOf, String title, Function1 onChange, Action2 onClick) {
+   public ChoiceChipsLambda(List choices, Object selected, Function1 isSelected, Function1 labelOf, String title, Function1 onChange, Function0 onClick) {
       this.kind = 0;
       this.choices = choices;
       this.selected = selected;
@@ -74,7 +84,7 @@ public final class ChoiceChipsLambda implements Function3 {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       // Both branches return Unit, whether they draw or skip.
       Unit unit = Unit.INSTANCE;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = ModifierCompanion.INSTANCE;
       Composer composer;
       int changed;
       switch(this.kind) {
@@ -97,7 +107,7 @@ public final class ChoiceChipsLambda implements Function3 {
             Function1 labelFn = (Function1)this.labelOf;
             String titleText = (String)this.title;
             Function1 onChangeFn = (Function1)this.onChange;
-            Action2 onClickFn = (Action2)this.onClick;
+            Function0 onClickFn = (Function0)this.onClick;
             Iterator iterator = choiceItems.iterator();
 
             while(iterator.hasNext()) {
@@ -174,7 +184,7 @@ public final class ChoiceChipsLambda implements Function3 {
                }
 
                ChipColorSet chipColors = ChipColorDefaults.colors(containerColor, labelColor, composer);
-               Modifier2 sizedModifier = androidx.compose.foundation.layout.c.b(modifier, 0.0F, ClinicalDimens.minTouchTarget, 1);
+               Modifier sizedModifier = androidx.compose.foundation.layout.c.b(modifier, 0.0F, ClinicalDimens.minTouchTarget, 1);
                composer.startReplaceGroup(769876528);
                // The semantics block is rebuilt only when chosen, the title or the label changes.
                // The non-short-circuit | makes every composer.changed call run on every pass,
@@ -190,7 +200,7 @@ public final class ChoiceChipsLambda implements Function3 {
                composer.endReplaceGroup();
                // Applies the remembered semantics block to the sized modifier, passing false as
                // the second argument.
-               Modifier2 chipModifier = Selectable.semantics(sizedModifier, false, semanticsBlock);
+               Modifier chipModifier = Selectable.semantics(sizedModifier, false, semanticsBlock);
                composer.startReplaceGroup(769817446);
                // The click handler is rebuilt when onChange, the identity of this choice or
                // onClick changes. changedInstance compares the choice by instance.
@@ -201,7 +211,7 @@ public final class ChoiceChipsLambda implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Action2 onChipClick = (Action2)remembered;
+               Function0 onChipClick = (Function0)remembered;
                composer.endReplaceGroup();
                // Draws the chip with chosen as its selected state and enabled set to true. The
                // chip body is a remembered ChipContent built over chosen, flagged and the label.
@@ -226,7 +236,7 @@ public final class ChoiceChipsLambda implements Function3 {
                ComposerKt.traceEventStart(-595344717, changed, -1, "ai.talririo.ui.partogram.CurveTextAlternative.<anonymous> (CurveTextAlternative.kt:110)");
             }
 
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(modifier, ClinicalDimens.cardPadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b.g(modifier, ClinicalDimens.cardPadding);
             MutableState expanded = (MutableState)this.selected;
             AppStrings strings = (AppStrings)this.isSelected;
             State state = (State)this.labelOf;
@@ -234,12 +244,12 @@ public final class ChoiceChipsLambda implements Function3 {
             ActivePushingPlotPoint plotPoint = (ActivePushingPlotPoint)this.title;
             ExtendedClinicalColors clinicalColors = (ExtendedClinicalColors)this.onClick;
             // Sets up the column's measure policy: top arrangement and START alignment.
-            MeasurePolicy3 columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, SessionMapper.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, SessionMapper.START, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             ComposeUiNodeFactory.companion.getClass();
-            NodeFactory nodeFactory = DefaultTokens.nodeConstructor;
+            Function0 nodeFactory = DefaultTokens.nodeConstructor;
             // Emitting a node needs an applier; invalidApplier is called when the composer has
             // none.
             if (composer.getApplier() == null) {
@@ -258,22 +268,22 @@ public final class ChoiceChipsLambda implements Function3 {
             // Writes the measure policy, the composition-local map and the modifier into the
             // column node.
             Composer columnUpdater = Updater.constructor_impl(composer);
-            NodeInitializer setMeasurePolicy = DefaultTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = DefaultTokens.setMeasurePolicy;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            NodeInitializer setLocalMap = DefaultTokens.setCompositionLocalMap;
+            Function2 setLocalMap = DefaultTokens.setCompositionLocalMap;
             Updater.set_impl_2(columnUpdater, columnLocalMap, setLocalMap);
-            NodeInitializer setKeyHash = DefaultTokens.setCompositeKeyHash;
+            Function2 setKeyHash = DefaultTokens.setCompositeKeyHash;
             // The composite key hash is written only while inserting, or when it differs from the
             // value the updater remembered.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
-               StringUtils.applyCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
+               NodeUpdates.setCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
             }
 
-            NodeInitializer setModifier = DefaultTokens.setModifier;
+            Function2 setModifier = DefaultTokens.setModifier;
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
-            VerticalAlignment centerVertically = SessionMapper.CENTER_VERTICALLY;
-            Modifier3 rowArrangement = Arrangement.spacedBy(ClinicalDimens.iconSpacing);
-            Modifier2 fullWidthModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.CENTER_VERTICALLY;
+            Modifier rowArrangement = Arrangement.spacedBy(ClinicalDimens.iconSpacing);
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             // Remembered with no keys, so this action is built once over the expanded state from
             // the first composition and is kept from then on.
             composer.startReplaceGroup(1753491526);
@@ -284,15 +294,15 @@ public final class ChoiceChipsLambda implements Function3 {
                composer.updateRememberedValue(headerToggle);
             }
 
-            Action2 onHeaderClick = (Action2)headerToggle;
+            Function0 onHeaderClick = (Function0)headerToggle;
             composer.endReplaceGroup();
-            Modifier2 clickableModifier = androidx.compose.foundation.a.e(null, onHeaderClick, fullWidthModifier, false, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.e(null, onHeaderClick, fullWidthModifier, false, 7);
             // The header row uses the spaced-by arrangement and centre vertical alignment prepared
             // above.
-            RowLayoutPolicy rowPolicy = BoxLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableModifier);
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
             }
@@ -306,9 +316,9 @@ public final class ChoiceChipsLambda implements Function3 {
 
             // The row node gets the same setup as the column: measure policy, local map, then key
             // hash and modifier.
-            Composer rowUpdater = StringUtils.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+            Composer rowUpdater = ColumnNodeUpdates.initializeNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
-               StringUtils.applyCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
+               NodeUpdates.setCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
             }
 
             Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
@@ -317,13 +327,13 @@ public final class ChoiceChipsLambda implements Function3 {
             long iconTint = StateFactory.colorScheme(composer).primary;
             IconView.icon(headerIcon, null, androidx.compose.foundation.layout.c.o(modifier, 18), iconTint, composer, 432, 0);
             String curveTitle = strings.curve.title;
-            TextStyleSpec titleStyle = StateFactory.typography(composer).titleSmall;
+            TextStyle titleStyle = StateFactory.typography(composer).titleSmall;
             ColorPalette titleWeight = ColorPalette.titleWeight;
             long textColor = StateFactory.colorScheme(composer).onSurface;
             // The title text comes from strings.curve.title and is drawn in titleSmall with the
             // onSurface colour. A weight of 1 lets it take the row width left over by the icon and
             // the button.
-            MaterialText.text(curveTitle, BadgeScope.weight(modifier, 1.0F), textColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
+            MaterialText.render(curveTitle, RowScopeWeight.weight(modifier, 1.0F), textColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
             composer.startReplaceGroup(453163397);
             Object buttonToggle = composer.rememberedValue();
             // A second remembered action over expanded, built with mode 3 instead of the header's
@@ -333,7 +343,7 @@ public final class ChoiceChipsLambda implements Function3 {
                composer.updateRememberedValue(buttonToggle);
             }
 
-            Action2 onToggle = (Action2)buttonToggle;
+            Function0 onToggle = (Function0)buttonToggle;
             composer.endReplaceGroup();
             // The icon button's content is a remembered ColorSetter built over state.
             ViewModelScopes.iconButton(onToggle, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1932446678, true, new ColorSetter(state, 0), composer, 54), composer, 196614, 30);

@@ -9,6 +9,7 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -17,10 +18,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Stateless dispatcher: all variation lives in the three final fields, so one instance always
@@ -60,7 +68,7 @@ public final class ComposeLambda2 implements TriFunction {
         int i = this.kind;
         // Taken before the switch because every branch ends in break and the method returns this
         // value whatever kind ran.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object primaryValue = this.primary;
         Object secondaryValue = this.secondary;
         // Each case reads the changed flags and skips its whole body when the masked flags show
@@ -71,7 +79,7 @@ public final class ComposeLambda2 implements TriFunction {
                 FlowRowContentScope flowRowScope = (FlowRowContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.checkParameter(flowRowScope, "$this$FlowRow");
+                Checks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Skip test traced: changed 16 gives 16 & 17 = 16, so the body is skipped only if
                 // composer.getSkipping() is true; changed 17 gives 17, which is not 16, so the
                 // body always runs.
@@ -103,7 +111,7 @@ public final class ComposeLambda2 implements TriFunction {
                 ContentPadding paddingValues = (ContentPadding) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Checks.checkParameter(paddingValues, "paddingValues");
+                Checks.checkNotNullParameter(paddingValues, "paddingValues");
                 // Only when the caller gave no information about paddingValues (bits 2 and 4 both
                 // clear) does this ask the composer, setting 4 for changed or 2 for unchanged.
                 if ((intValue2 & 6) == 0) {
@@ -119,17 +127,17 @@ public final class ComposeLambda2 implements TriFunction {
                     // The same fill modifier is the base for the padded column and is handed
                     // unchanged to whichever tab body is shown.
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.b.f(fillElement, paddingValues);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.f(fillElement, paddingValues);
                     IntState intState = (MutableIntState) secondaryValue;
                     List tabs = (List) primaryValue;
                     // Measure policy for the column node created below; it must be obtained before
                     // the node starts because it is written into the node right after creation.
-                    MeasurePolicy3 columnPolicy = ColumnMeasure.policy(Arrangements.columnArrangement, SessionMapper.columnAlignment, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangements.columnArrangement, SessionMapper.columnAlignment, composer2, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier = ModifierChains.composeModifierChainScoped(composer2, paddedModifier);
+                    Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer2, paddedModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.constructor;
+                    Function0 nodeFactory = UiNodeSetters.constructor;
                     // Node emission needs an applier; with none, invalidApplier is called before
                     // any node work.
                     if (composer2.getApplier() == null) {
@@ -152,11 +160,11 @@ public final class ComposeLambda2 implements TriFunction {
                     Composer nodeComposer = Updater.constructor_impl(composer2);
                     Updater.set_impl_2(nodeComposer, columnPolicy, UiNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(nodeComposer, localMap, UiNodeSetters.setCompositionLocals);
-                    NodeInitializer keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                    Function2 keyHashSetter = UiNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, so an unchanged node avoids a redundant write.
                     if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        StringUtils.applyCompositeKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
+                        NodeUpdates.setCompositeKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
                     }
                     // The modifier is set last, after the policy, locals and key hash.
                     Updater.set_impl_2(nodeComposer, composedModifier, UiNodeSetters.setModifier);
@@ -209,7 +217,7 @@ public final class ComposeLambda2 implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                Checks.checkParameter(itemScope, "$this$stickyHeader");
+                Checks.checkNotNullParameter(itemScope, "$this$stickyHeader");
                 if ((intValue4 & 17) != 16 || !composer3.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2113245705, intValue4, -1, "ai.talririo.ui.partogram.PartogramScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PartogramScreen.kt:423)");
@@ -235,10 +243,10 @@ public final class ComposeLambda2 implements TriFunction {
             // Parity badge body: turns the captured Parity into text through the view model's
             // parityLabel function and draws it with badge style and colour.
             case 3:
-                BadgeScope badgeScope = (BadgeScope) receiver;
+                RowScope badgeScope = (RowScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                Checks.checkParameter(badgeScope, "$this$Badge");
+                Checks.checkNotNullParameter(badgeScope, "$this$Badge");
                 if ((intValue5 & 17) != 16 || !composer4.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1896772530, intValue5, -1, "ai.talririo.ui.partogram.PatientStickyHeader.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PatientStickyHeader.kt:74)");
@@ -250,11 +258,11 @@ public final class ComposeLambda2 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography = (AppTypography) composer4.consume(TypographyLocal.LOCAL);
+                    Typography typography = (Typography) composer4.consume(TypographyLocal.LOCAL);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextAppearance badgeStyle = typography.badgeStyle;
+                    TextStyle badgeStyle = typography.badgeStyle;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
@@ -277,10 +285,10 @@ public final class ComposeLambda2 implements TriFunction {
             // Save button content: shows a progress spinner while the captured entry state is
             // saving, otherwise the save label from the view model.
             case 4:
-                BadgeScope badgeScope2 = (BadgeScope) receiver;
+                RowScope badgeScope2 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                Checks.checkParameter(badgeScope2, "$this$Button");
+                Checks.checkNotNullParameter(badgeScope2, "$this$Button");
                 if ((intValue6 & 17) != 16 || !composer5.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-273960239, intValue6, -1, "ai.talririo.ui.entry.EntrySheetActionBar.<anonymous>.<anonymous>.<anonymous> (RapidBedsideEntrySheet.kt:384)");
@@ -307,11 +315,11 @@ public final class ComposeLambda2 implements TriFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        AppTypography typography = (AppTypography) composer5.consume(TypographyLocal.LOCAL);
+                        Typography typography = (Typography) composer5.consume(TypographyLocal.LOCAL);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextAppearance buttonStyle = typography.buttonStyle;
+                        TextStyle buttonStyle = typography.buttonStyle;
                         // The label text comes from the captured view model's labels, while its
                         // style comes from the current theme typography.
                         MaterialText.render(saveText, null, 0L, 0L, null, ColorPalette.emphasis, null, 0L, null, 0L, 2, false, 1, 0, buttonStyle, composer5, 196608, 3504, 51166);
@@ -330,7 +338,7 @@ public final class ComposeLambda2 implements TriFunction {
                 CardColumnScope columnScope = (CardColumnScope) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
-                Checks.checkParameter(columnScope, "$this$Card");
+                Checks.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue7 & 17) != 16 || !composer6.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(763664745, intValue7, -1, "ai.talririo.ui.surveillance.CollapsibleActiveAlertsSection.<anonymous> (SecondStageSurveillanceScreen.kt:254)");
@@ -338,21 +346,21 @@ public final class ComposeLambda2 implements TriFunction {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Full width with theme padding; the column children are spaced by the theme
                     // spacing through the arrangement built below.
-                    Modifier2 cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), TalririoTheme.padding);
-                    HorizontalArrangement startArrangement = Arrangements.rowStart;
+                    Modifier cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), TalririoTheme.padding);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.rowStart;
                     float spacing = TalririoTheme.spacing;
-                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(spacing);
                     MutableState mutableState = (MutableState) secondaryValue;
                     List list = (List) primaryValue;
                     // Policy for the outer column node; three nodes are nested below (column,
                     // clickable row, title row) and each opens with startReusableNode and must
                     // close with its own endNode.
-                    MeasurePolicy3 columnPolicy = ColumnMeasure.policy(spacedArrangement, SessionMapper.columnAlignment, composer6, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasure.policy(spacedArrangement, SessionMapper.columnAlignment, composer6, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier = ModifierChains.composeModifierChainScoped(composer6, cardModifier);
+                    Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer6, cardModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.constructor;
+                    Function0 nodeFactory = UiNodeSetters.constructor;
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -364,44 +372,44 @@ public final class ComposeLambda2 implements TriFunction {
                         composer6.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer6);
-                    NodeInitializer nodeInitializer = UiNodeSetters.setMeasurePolicy;
+                    Function2 nodeInitializer = UiNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(columnComposer, columnPolicy, nodeInitializer);
-                    NodeInitializer nodeInitializer2 = UiNodeSetters.setCompositionLocals;
+                    Function2 nodeInitializer2 = UiNodeSetters.setCompositionLocals;
                     Updater.set_impl_2(columnComposer, currentCompositionLocalMap, nodeInitializer2);
-                    NodeInitializer nodeInitializer3 = UiNodeSetters.setCompositeKeyHash;
+                    Function2 nodeInitializer3 = UiNodeSetters.setCompositeKeyHash;
                     // Same conditional key hash write as for every node: only on insertion or when
                     // the remembered hash differs.
                     if (columnComposer.getInserting() || !Checks.areEqual(columnComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        StringUtils.applyCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash, nodeInitializer3);
                     }
-                    NodeInitializer nodeInitializer4 = UiNodeSetters.setModifier;
+                    Function2 nodeInitializer4 = UiNodeSetters.setModifier;
                     Updater.set_impl_2(columnComposer, composedModifier, nodeInitializer4);
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f);
                     // The toggle action is remembered in its own replace group and rebuilt only
                     // when mutableState reports changed or the slot is still empty, so
                     // recompositions reuse one action instance.
                     composer6.startReplaceGroup(2042412681);
                     boolean changed = composer6.changed(mutableState);
                     Object remembered = composer6.rememberedValue();
-                    // Composer.Companion_2.getEmpty() marks a slot never written; comparing by
+                    // Composer.Companion.getEmpty() marks a slot never written; comparing by
                     // identity separates it from any stored action.
-                    if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleStateAction(21, mutableState);
                         composer6.updateRememberedValue(remembered);
                     }
-                    Action2 toggleAction = (Action2) remembered;
+                    Function0 toggleAction = (Function0) remembered;
                     composer6.endReplaceGroup();
                     // Makes the whole header row clickable with the remembered toggle, so tapping
                     // anywhere on it acts on the same state as the icon button.
-                    Modifier2 clickableRow = androidx.compose.foundation.a.e(null, toggleAction, fullWidth, false, 7);
-                    SpreadArrangement rowArrangement = Arrangements.rowArrangement;
-                    RowAlignment rowAlignment = SessionMapper.rowAlignment;
+                    Modifier clickableRow = androidx.compose.foundation.a.e(null, toggleAction, fullWidth, false, 7);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangements.rowArrangement;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = SessionMapper.rowAlignment;
                     // The row policy is built outside the row node and then installed by initNode
                     // together with the composition locals.
-                    RowMeasurePolicy rowPolicy = BoxLayout.rowPolicy(rowArrangement, rowAlignment, composer6, 54);
+                    MeasurePolicy rowPolicy = BoxLayout.rowPolicy(rowArrangement, rowAlignment, composer6, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier2 = ModifierChains.composeModifierChainScoped(composer6, clickableRow);
+                    Modifier composedModifier2 = InternalUtils.composeModifierChainScoped(composer6, clickableRow);
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -413,19 +421,19 @@ public final class ComposeLambda2 implements TriFunction {
                     }
                     // initNode applies the measure policy and composition locals to the row node;
                     // the key hash and modifier are still set separately afterwards.
-                    Composer rowComposer = StringUtils.initNode(composer6, rowPolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
+                    Composer rowComposer = ColumnNodeUpdates.initializeNode(composer6, rowPolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
                     if (rowComposer.getInserting() || !Checks.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        StringUtils.applyCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
                     }
                     Updater.set_impl_2(rowComposer, composedModifier2, nodeInitializer4);
-                    SpacedArrangement titleArrangement = Arrangements.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleArrangement = Arrangements.spacedBy(spacing);
                     // Title row takes the remaining width by weight, leaving the trailing icon
                     // button its own space at the end of the row.
-                    Modifier2 titleRowModifier = androidx.compose.foundation.layout.b.k(BadgeScope.weight(emptyModifier, 1.0f), 0.0f, 0.0f, spacing, 0.0f, 11);
-                    RowMeasurePolicy titlePolicy = BoxLayout.rowPolicy(titleArrangement, rowAlignment, composer6, 48);
+                    Modifier titleRowModifier = androidx.compose.foundation.layout.b.k(RowScopeWeight.weight(emptyModifier, 1.0f), 0.0f, 0.0f, spacing, 0.0f, 11);
+                    MeasurePolicy titlePolicy = BoxLayout.rowPolicy(titleArrangement, rowAlignment, composer6, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier3 = ModifierChains.composeModifierChainScoped(composer6, titleRowModifier);
+                    Modifier composedModifier3 = InternalUtils.composeModifierChainScoped(composer6, titleRowModifier);
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -435,23 +443,23 @@ public final class ComposeLambda2 implements TriFunction {
                     } else {
                         composer6.useNode();
                     }
-                    Composer titleComposer = StringUtils.initNode(composer6, titlePolicy, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
+                    Composer titleComposer = ColumnNodeUpdates.initializeNode(composer6, titlePolicy, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
                     if (titleComposer.getInserting() || !Checks.areEqual(titleComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                        StringUtils.applyCompositeKeyHash(currentCompositeKeyHash3, titleComposer, currentCompositeKeyHash3, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash3, titleComposer, currentCompositeKeyHash3, nodeInitializer3);
                     }
                     Updater.set_impl_2(titleComposer, composedModifier3, nodeInitializer4);
                     // Icon and title both take the alert colour from the current theme colours,
                     // read again on each recomposition.
-                    VectorIcon alertIcon = AppIcons.alertIcon();
+                    ImageVector alertIcon = AppIcons.alertIcon();
                     long iconTint = StateFactory.colors(composer6).alertColor;
                     IconView.render(alertIcon, null, androidx.compose.foundation.layout.c.o(emptyModifier, 18), iconTint, composer6, 432, 0);
                     // The title embeds list.size(), so three alerts in the list show a count of 3;
                     // an empty list still renders the header with 0.
                     String title = StringUtils.concat("ACTIVE WHO LCG ALERTS (", list.size(), ")");
-                    TextAppearance titleStyle = StateFactory.typography(composer6).titleStyle;
+                    TextStyle titleStyle = StateFactory.typography(composer6).titleStyle;
                     ColorPalette emphasis = ColorPalette.emphasis;
                     long titleColor = StateFactory.colors(composer6).alertColor;
-                    MaterialText.render(title, BadgeScope.weight(emptyModifier, 1.0f), titleColor, 0L, null, emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer6, 196608, 3120, 55256);
+                    MaterialText.render(title, RowScopeWeight.weight(emptyModifier, 1.0f), titleColor, 0L, null, emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer6, 196608, 3120, 55256);
                     // Closes the title row; the icon button that follows is therefore a sibling of
                     // the title row inside the clickable header row.
                     composer6.endNode();
@@ -460,11 +468,11 @@ public final class ComposeLambda2 implements TriFunction {
                     composer6.startReplaceGroup(-526883672);
                     boolean changed2 = composer6.changed(mutableState);
                     Object remembered2 = composer6.rememberedValue();
-                    if (changed2 || remembered2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ToggleStateAction(22, mutableState);
                         composer6.updateRememberedValue(remembered2);
                     }
-                    Action2 toggleAction2 = (Action2) remembered2;
+                    Function0 toggleAction2 = (Function0) remembered2;
                     composer6.endReplaceGroup();
                     // The button content lambda also captures mutableState, so its icon can follow
                     // the current open or closed value.
@@ -489,12 +497,12 @@ public final class ComposeLambda2 implements TriFunction {
             // Top app bar action: a single icon button whose click runs a remembered launch action
             // built from the coroutine scope holder and the visibility animator.
             default:
-                BadgeScope badgeScope3 = (BadgeScope) receiver;
+                RowScope badgeScope3 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
                 VisibilityAnimator visibilityAnimator = (VisibilityAnimator) secondaryValue;
                 CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) primaryValue;
-                Checks.checkParameter(badgeScope3, "$this$CenterAlignedTopAppBar");
+                Checks.checkNotNullParameter(badgeScope3, "$this$CenterAlignedTopAppBar");
                 if ((intValue8 & 17) != 16 || !composer7.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1367574351, intValue8, -1, "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:629)");
@@ -505,11 +513,11 @@ public final class ComposeLambda2 implements TriFunction {
                     // slots read afterwards.
                     boolean changedInputs = composer7.changedInstance(scopeHolder) | composer7.changed(visibilityAnimator);
                     Object remembered3 = composer7.rememberedValue();
-                    if (changedInputs || remembered3 == Composer.Companion_2.getEmpty()) {
+                    if (changedInputs || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new LaunchAction(scopeHolder, visibilityAnimator, 1);
                         composer7.updateRememberedValue(remembered3);
                     }
-                    Action2 launchAction = (Action2) remembered3;
+                    Function0 launchAction = (Function0) remembered3;
                     composer7.endReplaceGroup();
                     // The icon content is a shared lambda held in a static field, so only the
                     // click action varies between instances of this kind.

@@ -4,7 +4,11 @@
  */
 package ai.talririo.internal;
 
-public final class LabelFormatter implements FunctionFour {
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LabelFormatter implements Function4 {
     public final int kind;
 
     public LabelFormatter(int i) {

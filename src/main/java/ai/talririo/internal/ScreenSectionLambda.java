@@ -3,7 +3,7 @@
  * each constructor decides which one. Kind 0 emits an outer column holding a title, then an inner
  * column with a numeric baseline field and a row of six quick-pick chips, then six option fields
  * filled from a BedsideEntryUiState. Every edit in kind 0 goes through remembered wrappers around
- * one Lambda1, and six ValueProviders are threaded so that each field gets one and its done action
+ * one Function1, and six ValueProviders are threaded so that each field gets one and its done action
  * wraps the next. Kind 1 emits three icon buttons, then a box holding a menu button and a menu
  * whose Boolean flag lives in a MutableState. Both branches follow Compose rules: they skip when
  * unchanged, close every group, node and trace they start, and read remembered slots in a fixed
@@ -11,21 +11,29 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
 
 /**
  * Composable content lambda shared by two screens: kind 0 draws the baby entry card,
  * kind 1 draws the partogram top app bar actions.
  */
-public final class ScreenSectionLambda implements ComposeLambda3 {
+public final class ScreenSectionLambda implements Function3 {
 
     /**
      * Selects the branch of invoke: 0 from the BedsideEntryUiState constructor, 1 from the other
@@ -33,14 +41,14 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
      */
     public final int kind;
     /**
-     * Kind 0: the BedsideEntryUiState whose fields fill every input. Kind 1: the Action2 run by
+     * Kind 0: the BedsideEntryUiState whose fields fill every input. Kind 1: the Function0 run by
      * the second icon button. The field is typed Object, so each branch casts it, and a wrong type
      * throws ClassCastException when invoke runs, not at construction.
      */
     public final Object model;
     /**
      * Kind 0: the ValueProvider given to the deceleration field and wrapped by both the baseline
-     * done action and each chip's click. Kind 1: the Action2 for the third icon button.
+     * done action and each chip's click. Kind 1: the Function0 for the third icon button.
      */
     public final Object onPrevious;
     /**
@@ -74,25 +82,25 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
      * 0 to 7) and in each chip's OptionSelectLambda. Kind 1 hands it to the menu content. Wrappers
      * that capture it are rebuilt whenever composer.changed reports a new instance.
      */
-    public final Lambda1 onChange;
+    public final Function1 onChange;
     /**
      * Kind 0: the provider given to the caput field and wrapped by the occipital done action. Kind
-     * 1: the Action2 handed to the menu content.
+     * 1: the Function0 handed to the menu content.
      */
     public final Object onShare;
     /**
      * Kind 0: the provider given to the moulding field, the last in the chain, and wrapped by the
-     * caput done action. Kind 1: the Language handed to the menu content.
+     * caput done action. Kind 1: the AppLanguage handed to the menu content.
      */
     public final Object onBack;
 
     /**
      * Builds kind 1. Parameter names follow the fields they fill, not their use. model and
      * onPrevious are the second and third button actions, and onNext and onSave are the two
-     * MutableStates. onDelete, onShare and onBack carry the PartogramUiState, the Action2 and the
-     * Language for the menu.
+     * MutableStates. onDelete, onShare and onBack carry the PartogramUiState, the Function0 and the
+     * AppLanguage for the menu.
      */
-    public ScreenSectionLambda(Action2 model, Action2 onPrevious, MutableState onNext, AppStrings baby, boolean enabled, MutableState onSave, PartogramUiState onDelete, Lambda1 onChange, Action2 onShare, Language onBack) {
+    public ScreenSectionLambda(Function0 model, Function0 onPrevious, MutableState onNext, AppStrings baby, boolean enabled, MutableState onSave, PartogramUiState onDelete, Function1 onChange, Function0 onShare, AppLanguage onBack) {
         this.kind = 1;
         this.model = model;
         this.onPrevious = onPrevious;
@@ -110,7 +118,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
      * Builds kind 0. The six ValueProviders are given in field order, onPrevious first and onBack
      * last. Swapping two of them swaps which field owns each one and which done action reaches it.
      */
-    public ScreenSectionLambda(AppStrings baby, BedsideEntryUiState model, Lambda1 onChange, ValueProvider onPrevious, ValueProvider onNext, ValueProvider onSave, ValueProvider onDelete, ValueProvider onShare, ValueProvider onBack, boolean enabled) {
+    public ScreenSectionLambda(AppStrings baby, BedsideEntryUiState model, Function1 onChange, ValueProvider onPrevious, ValueProvider onNext, ValueProvider onSave, ValueProvider onDelete, ValueProvider onShare, ValueProvider onBack, boolean enabled) {
         this.kind = 0;
         this.baby = baby;
         this.model = model;
@@ -126,7 +134,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
 
     /**
      * Called by Compose with the receiver scope, the Composer and the changed bitmask. Both
-     * branches return UnitResult.INSTANCE, whether they skip or draw.
+     * branches return Unit.INSTANCE, whether they skip or draw.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -139,7 +147,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                 ColumnBlockScope card = (ColumnBlockScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.requireParameter(card, "$this$Card");
+                Checks.checkNotNullParameter(card, "$this$Card");
                 // Example: changed = 0x10 gives 0x10 & 0x11 = 16, so with a skipping composer
                 // skipToGroupEnd keeps the previous output. changed = 0x11 gives 17, and the body
                 // runs.
@@ -152,14 +160,14 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(538166945, changed, -1, "ai.talririo.ui.entry.BabyEntrySection.<anonymous> (BabyEntrySection.kt:44)");
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ModifierChain fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                     // The same spacing value is passed both to the modifier call and to spacedBy.
                     // spacedBy sets the gap between the title, the inner column and the option
                     // fields.
                     float mediumSpacing = TalririoTheme.mediumSpacing;
-                    ModifierChain modifierG = androidx.compose.foundation.layout.b.g(fillWidth, mediumSpacing);
-                    SpacingArrangement spacedBy = Spacing.spacedBy(mediumSpacing);
+                    Modifier modifierG = androidx.compose.foundation.layout.b.g(fillWidth, mediumSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Spacing.spacedBy(mediumSpacing);
                     // Casts follow the kind 0 constructor. Each provider is read once here, so the
                     // remembered wrappers and the field calls below share the same instance.
                     BedsideEntryUiState state = (BedsideEntryUiState) this.model;
@@ -170,13 +178,13 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     ValueProvider onShare = (ValueProvider) this.onShare;
                     ValueProvider onBack = (ValueProvider) this.onBack;
                     // TOP is the horizontal alignment used for both columns.
-                    HorizontalAlign top = SessionMapper.TOP;
+                    androidx.compose.ui.Alignment.Horizontal top = SessionMapper.TOP;
                     // Measure policy for the outer column, built from the medium gap and the TOP
                     // alignment.
-                    MeasurePolicy3 columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedBy, top, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedBy, top, composer, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierG);
+                    Modifier modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierG);
                     ComposeUiNodeFactory nodeFactory = DefaultTokens.nodeFactory;
                     // Node emission follows the Compose pattern: fail without an applier, then
                     // create a node only while inserting and otherwise reuse the existing one.
@@ -193,17 +201,17 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     // The four setters apply the measure policy, the composition locals, the
                     // composite hash and the modifier to the node, in that order.
                     Composer updater = Updater.constructor_impl(composer);
-                    NodeSetter tertiaryShape = DefaultTokens.tertiaryShape;
+                    Function2 tertiaryShape = DefaultTokens.tertiaryShape;
                     Updater.set_impl_2(updater, columnPolicy, tertiaryShape);
-                    NodeSetter secondaryShape = DefaultTokens.secondaryShape;
+                    Function2 secondaryShape = DefaultTokens.secondaryShape;
                     Updater.set_impl_2(updater, currentCompositionLocalMap, secondaryShape);
-                    NodeSetter cornerShape = DefaultTokens.cornerShape;
+                    Function2 cornerShape = DefaultTokens.cornerShape;
                     // The hash is written only on insert or when the remembered value differs, so
                     // an unchanged hash causes no node update.
                     if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                        ComposeHelpers.setCompositeHash(compositeKeyHash, updater, compositeKeyHash, cornerShape);
+                        NodeUpdates.setCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, cornerShape);
                     }
-                    NodeSetter primaryShape = DefaultTokens.primaryShape;
+                    Function2 primaryShape = DefaultTokens.primaryShape;
                     Updater.set_impl_2(updater, modifierComposeModifierChainScoped, primaryShape);
                     // Strings come from two levels: most labels from the entry group, but the
                     // membranes header from AppStrings itself.
@@ -216,11 +224,11 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     // Typography and colors are read from composition locals, so a theme change
                     // higher up recomposes this text. Each read has its own optional trace start
                     // and end.
-                    TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocal.LOCAL);
+                    Typography typeScale = (Typography) composer.consume(TypeScaleLocal.LOCAL);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyleSpec bodyLarge = typeScale.bodyLarge;
+                    TextStyle bodyLarge = typeScale.bodyLarge;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
@@ -235,12 +243,12 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     // Inner column for the baseline input and its chips, using the smaller gap. It
                     // is a child node of the outer column and is closed by the second endNode
                     // after the chip row.
-                    MeasurePolicy3 fieldColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Spacing.spacedBy(smallSpacing), top, composer, 0);
+                    MeasurePolicy fieldColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Spacing.spacedBy(smallSpacing), top, composer, 0);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     // The inner column gets the plain modifier companion, with no modifier of its
                     // own.
-                    ModifierChain modifierComposeModifierChainScoped2 = InternalUtils.composeModifierChainScoped(composer, modifierCompanion);
+                    Modifier modifierComposeModifierChainScoped2 = InternalUtils.composeModifierChainScoped(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -253,9 +261,9 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     // The helper is given the policy and the locals with the same setters used for
                     // the outer column. The hash and the modifier are set on the lines after it,
                     // as before.
-                    Composer updater2 = HashCombiner.updaterFor(composer, fieldColumnPolicy, tertiaryShape, currentCompositionLocalMap2, secondaryShape);
+                    Composer updater2 = ColumnNodeUpdates.initializeNode(composer, fieldColumnPolicy, tertiaryShape, currentCompositionLocalMap2, secondaryShape);
                     if (updater2.getInserting() || !Checks.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
-                        ComposeHelpers.setCompositeHash(compositeKeyHash2, updater2, compositeKeyHash2, cornerShape);
+                        NodeUpdates.setCompositeKeyHash(compositeKeyHash2, updater2, compositeKeyHash2, cornerShape);
                     }
                     Updater.set_impl_2(updater2, modifierComposeModifierChainScoped2, primaryShape);
                     String sectionHeader = entry.sectionHeader;
@@ -266,44 +274,44 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     // slot. Adding, removing or reordering these blocks shifts which cached object
                     // each one receives.
                     composer.startReplaceGroup(-328457797);
-                    Lambda1 onChange = this.onChange;
+                    Function1 onChange = this.onChange;
                     // Both baseline wrappers capture onChange, so they are rebuilt when a
-                    // different Lambda1 instance arrives. Otherwise the cached wrapper is reused
+                    // different Function1 instance arrives. Otherwise the cached wrapper is reused
                     // across recompositions.
                     boolean changedOnChange = composer.changed(onChange);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (changedOnChange || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedOnChange || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new CallbackLambda(onChange, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Lambda1 onBaselineChange = (Lambda1) objRememberedValue;
+                    Function1 onBaselineChange = (Function1) objRememberedValue;
                     boolean changedOnChange2 = GroupChanges.restartGroupChanged(onChange, composer, -328453959);
                     Object objRememberedValue2 = composer.rememberedValue();
-                    if (changedOnChange2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changedOnChange2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new CallbackLambda(onChange, 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Lambda1 onBaselineCommit = (Lambda1) objRememberedValue2;
+                    Function1 onBaselineCommit = (Function1) objRememberedValue2;
                     // This done action wraps only onPrevious. It is created once, when its slot is
                     // empty, and reused after that.
-                    Object objRememberedValue3 = ComposeHelpers.restartGroupRemembered(composer, -328447564);
-                    if (objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    Object objRememberedValue3 = ComposerOutlines.switchGroupAndRemember(composer, -328447564);
+                    if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new ValueLambda(onPrevious, 2);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    Action2 onBaselineDone = (Action2) objRememberedValue3;
+                    Function0 onBaselineDone = (Function0) objRememberedValue3;
                     composer.endReplaceGroup();
                     // The numeric field receives the two onChange wrappers, the enabled flag and
                     // the done action wrapping onPrevious, which is the provider the deceleration
                     // field owns next in the chain.
                     CardSurface.numericField(sectionHeader, baselineFhr, onBaselineChange, onBaselineCommit, null, 1, false, this.enabled, 0, onBaselineDone, composer, 196608, 6, 848);
-                    ModifierChain rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                     // Row of quick-pick chips with the small gap and START alignment. It is the
                     // second child of the inner column, after the numeric field.
-                    RowPolicy rowPolicy = BoxLayout.boxMeasurePolicy(Spacing.spacedBy(smallSpacing), SessionMapper.START, composer, 0);
+                    MeasurePolicy rowPolicy = BoxLayout.boxMeasurePolicy(Spacing.spacedBy(smallSpacing), SessionMapper.START, composer, 0);
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifierComposeModifierChainScoped3 = InternalUtils.composeModifierChainScoped(composer, rowModifier);
+                    Modifier modifierComposeModifierChainScoped3 = InternalUtils.composeModifierChainScoped(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -313,9 +321,9 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater3 = ComposeHelpers.createUpdater(composer, rowPolicy, tertiaryShape, currentCompositionLocalMap3, secondaryShape);
+                    Composer updater3 = ColumnNodeUpdates.initializeNode(composer, rowPolicy, tertiaryShape, currentCompositionLocalMap3, secondaryShape);
                     if (updater3.getInserting() || !Checks.areEqual(updater3.rememberedValue(), compositeKeyHash3)) {
-                        ComposeHelpers.setCompositeHash(compositeKeyHash3, updater3, compositeKeyHash3, cornerShape);
+                        NodeUpdates.setCompositeKeyHash(compositeKeyHash3, updater3, compositeKeyHash3, cornerShape);
                     }
                     Updater.set_impl_2(updater3, modifierComposeModifierChainScoped3, primaryShape);
                     // One replace group wraps the whole loop, so the chips' slots stay separate
@@ -420,30 +428,30 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         }
                         StrokeSpec borderStroke = CursorUtil.borderStroke(borderWidth, borderColor);
                         // Weight 1 on each chip splits the row's width equally among the six.
-                        ModifierChain optionModifier = androidx.compose.foundation.layout.c.b(SizeModifiers.weight(modifierCompanion, 1.0F), 0.0F, 36, 1);
+                        Modifier optionModifier = androidx.compose.foundation.layout.c.b(SizeModifiers.weight(modifierCompanion, 1.0F), 0.0F, 36, 1);
                         composer.startReplaceGroup(-1488819911);
                         // The selection lambda is keyed on the selected flag, so it is rebuilt
                         // only when this chip's selection flips.
                         boolean changedSelected = composer.changed(selected);
                         Object objRememberedValue4 = composer.rememberedValue();
-                        if (changedSelected || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+                        if (changedSelected || objRememberedValue4 == Composer.Companion.getEmpty()) {
                             objRememberedValue4 = new BooleanLambda(0, selected);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        Lambda1 selectionProperties = (Lambda1) objRememberedValue4;
+                        Function1 selectionProperties = (Function1) objRememberedValue4;
                         composer.endReplaceGroup();
-                        ModifierChain selectableModifier = Selectable.withSelection(optionModifier, false, selectionProperties);
+                        Modifier selectableModifier = Selectable.withSelection(optionModifier, false, selectionProperties);
                         composer.startReplaceGroup(-1488868061);
                         // The click wrapper is keyed on both onChange and the chip value. It also
                         // carries onPrevious, the same provider that the baseline done action
                         // wraps.
                         boolean changedOption = composer.changed(onChange) | composer.changed(option);
                         Object objRememberedValue5 = composer.rememberedValue();
-                        if (changedOption || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+                        if (changedOption || objRememberedValue5 == Composer.Companion.getEmpty()) {
                             objRememberedValue5 = new OptionSelectLambda(onChange, option, onPrevious);
                             composer.updateRememberedValue(objRememberedValue5);
                         }
-                        Action2 onOptionClick = (Action2) objRememberedValue5;
+                        Function0 onOptionClick = (Function0) objRememberedValue5;
                         composer.endReplaceGroup();
                         // Each chip is a clickable surface drawn with the fill, shape and stroke
                         // chosen above. Its content receives the value, the selected flag and the
@@ -464,31 +472,31 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     DecelerationType deceleration = state.deceleration;
                     composer.startReplaceGroup(499879458);
                     Object objRememberedValue6 = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (objRememberedValue6 == companion.getEmpty()) {
                         objRememberedValue6 = new IndexLambda(8);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
-                    Lambda1 decelerationText = (Lambda1) objRememberedValue6;
+                    Function1 decelerationText = (Function1) objRememberedValue6;
                     boolean changedDeceleration = GroupChanges.restartGroupChanged(onChange, composer, 499882426);
                     Object objRememberedValue7 = composer.rememberedValue();
                     if (changedDeceleration || objRememberedValue7 == companion.getEmpty()) {
                         objRememberedValue7 = new CallbackLambda(onChange, 5);
                         composer.updateRememberedValue(objRememberedValue7);
                     }
-                    Lambda1 onDecelerationChange = (Lambda1) objRememberedValue7;
-                    Object objRememberedValue8 = ComposeHelpers.restartGroupRemembered(composer, 499886406);
+                    Function1 onDecelerationChange = (Function1) objRememberedValue7;
+                    Object objRememberedValue8 = ComposerOutlines.switchGroupAndRemember(composer, 499886406);
                     if (objRememberedValue8 == companion.getEmpty()) {
                         objRememberedValue8 = new IndexLambda(9);
                         composer.updateRememberedValue(objRememberedValue8);
                     }
-                    Lambda1 decelerationDetail = (Lambda1) objRememberedValue8;
-                    Object objRememberedValue9 = ComposeHelpers.restartGroupRemembered(composer, 499892268);
+                    Function1 decelerationDetail = (Function1) objRememberedValue8;
+                    Object objRememberedValue9 = ComposerOutlines.switchGroupAndRemember(composer, 499892268);
                     if (objRememberedValue9 == companion.getEmpty()) {
                         objRememberedValue9 = new ValueLambda(onNext, 3);
                         composer.updateRememberedValue(objRememberedValue9);
                     }
-                    Action2 onDecelerationDone = (Action2) objRememberedValue9;
+                    Function0 onDecelerationDone = (Function0) objRememberedValue9;
                     composer.endReplaceGroup();
                     // Across the six option fields the providers run onPrevious, onNext, onSave,
                     // onDelete, onShare, onBack. Each field receives one, and its done action
@@ -505,20 +513,20 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue10 = new IndexLambda(10);
                         composer.updateRememberedValue(objRememberedValue10);
                     }
-                    Lambda1 membraneText = (Lambda1) objRememberedValue10;
+                    Function1 membraneText = (Function1) objRememberedValue10;
                     boolean changedMembrane = GroupChanges.restartGroupChanged(onChange, composer, 499905149);
                     Object objRememberedValue11 = composer.rememberedValue();
                     if (changedMembrane || objRememberedValue11 == companion.getEmpty()) {
                         objRememberedValue11 = new CallbackLambda(onChange, 4);
                         composer.updateRememberedValue(objRememberedValue11);
                     }
-                    Lambda1 onMembraneChange = (Lambda1) objRememberedValue11;
-                    Object objRememberedValue12 = ComposeHelpers.restartGroupRemembered(composer, 499910826);
+                    Function1 onMembraneChange = (Function1) objRememberedValue11;
+                    Object objRememberedValue12 = ComposerOutlines.switchGroupAndRemember(composer, 499910826);
                     if (objRememberedValue12 == companion.getEmpty()) {
                         objRememberedValue12 = new ValueLambda(onSave, 4);
                         composer.updateRememberedValue(objRememberedValue12);
                     }
-                    Action2 onMembraneDone = (Action2) objRememberedValue12;
+                    Function0 onMembraneDone = (Function0) objRememberedValue12;
                     composer.endReplaceGroup();
                     OptionFields.labeledField(admissionMembranesHeader, membraneOptions, membraneStatus, membraneText, onMembraneChange, null, null, false, onNext, onMembraneDone, composer, 905972736, 224);
                     // Liquor field: it owns onSave, and its done action wraps onDelete.
@@ -531,26 +539,26 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue13 = new IndexLambda(11);
                         composer.updateRememberedValue(objRememberedValue13);
                     }
-                    Lambda1 liquorText = (Lambda1) objRememberedValue13;
+                    Function1 liquorText = (Function1) objRememberedValue13;
                     boolean changedLiquor = GroupChanges.restartGroupChanged(onChange, composer, 499923764);
                     Object objRememberedValue14 = composer.rememberedValue();
                     if (changedLiquor || objRememberedValue14 == companion.getEmpty()) {
                         objRememberedValue14 = new CallbackLambda(onChange, 6);
                         composer.updateRememberedValue(objRememberedValue14);
                     }
-                    Lambda1 onLiquorChange = (Lambda1) objRememberedValue14;
-                    Object objRememberedValue15 = ComposeHelpers.restartGroupRemembered(composer, 499927549);
+                    Function1 onLiquorChange = (Function1) objRememberedValue14;
+                    Object objRememberedValue15 = ComposerOutlines.switchGroupAndRemember(composer, 499927549);
                     if (objRememberedValue15 == companion.getEmpty()) {
                         objRememberedValue15 = new IndexLambda(12);
                         composer.updateRememberedValue(objRememberedValue15);
                     }
-                    Lambda1 liquorDetail = (Lambda1) objRememberedValue15;
-                    Object objRememberedValue16 = ComposeHelpers.restartGroupRemembered(composer, 499933163);
+                    Function1 liquorDetail = (Function1) objRememberedValue15;
+                    Object objRememberedValue16 = ComposerOutlines.switchGroupAndRemember(composer, 499933163);
                     if (objRememberedValue16 == companion.getEmpty()) {
                         objRememberedValue16 = new ValueLambda(onDelete, 5);
                         composer.updateRememberedValue(objRememberedValue16);
                     }
-                    Action2 onLiquorDone = (Action2) objRememberedValue16;
+                    Function0 onLiquorDone = (Function0) objRememberedValue16;
                     composer.endReplaceGroup();
                     OptionFields.labeledField(liquorLabel, liquorOptions, liquor, liquorText, onLiquorChange, null, liquorDetail, false, onSave, onLiquorDone, composer, 907545600, 160);
                     // Occipital field: it owns onDelete, and its done action wraps onShare.
@@ -562,26 +570,26 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue17 = new IndexLambda(13);
                         composer.updateRememberedValue(objRememberedValue17);
                     }
-                    Lambda1 occipitalText = (Lambda1) objRememberedValue17;
+                    Function1 occipitalText = (Function1) objRememberedValue17;
                     boolean changedOccipital = GroupChanges.restartGroupChanged(onChange, composer, 499943902);
                     Object objRememberedValue18 = composer.rememberedValue();
                     if (changedOccipital || objRememberedValue18 == companion.getEmpty()) {
                         objRememberedValue18 = new CallbackLambda(onChange, 7);
                         composer.updateRememberedValue(objRememberedValue18);
                     }
-                    Lambda1 onOccipitalChange = (Lambda1) objRememberedValue18;
-                    Object objRememberedValue19 = ComposeHelpers.restartGroupRemembered(composer, 499947963);
+                    Function1 onOccipitalChange = (Function1) objRememberedValue18;
+                    Object objRememberedValue19 = ComposerOutlines.switchGroupAndRemember(composer, 499947963);
                     if (objRememberedValue19 == companion.getEmpty()) {
                         objRememberedValue19 = new IndexLambda(14);
                         composer.updateRememberedValue(objRememberedValue19);
                     }
-                    Lambda1 occipitalDetail = (Lambda1) objRememberedValue19;
-                    Object objRememberedValue20 = ComposeHelpers.restartGroupRemembered(composer, 499952553);
+                    Function1 occipitalDetail = (Function1) objRememberedValue19;
+                    Object objRememberedValue20 = ComposerOutlines.switchGroupAndRemember(composer, 499952553);
                     if (objRememberedValue20 == companion.getEmpty()) {
                         objRememberedValue20 = new ValueLambda(onShare, 0);
                         composer.updateRememberedValue(objRememberedValue20);
                     }
-                    Action2 onOccipitalDone = (Action2) objRememberedValue20;
+                    Function0 onOccipitalDone = (Function0) objRememberedValue20;
                     composer.endReplaceGroup();
                     // The label here is a literal, so unlike the other fields it does not come
                     // from the AppStrings passed in.
@@ -596,26 +604,26 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue21 = new IndexLambda(4);
                         composer.updateRememberedValue(objRememberedValue21);
                     }
-                    Lambda1 caputText = (Lambda1) objRememberedValue21;
+                    Function1 caputText = (Function1) objRememberedValue21;
                     boolean changedCaput = GroupChanges.restartGroupChanged(onChange, composer, 499965401);
                     Object objRememberedValue22 = composer.rememberedValue();
                     if (changedCaput || objRememberedValue22 == companion.getEmpty()) {
                         objRememberedValue22 = new CallbackLambda(onChange, 2);
                         composer.updateRememberedValue(objRememberedValue22);
                     }
-                    Lambda1 onCaputChange = (Lambda1) objRememberedValue22;
-                    Object objRememberedValue23 = ComposeHelpers.restartGroupRemembered(composer, 499969284);
+                    Function1 onCaputChange = (Function1) objRememberedValue22;
+                    Object objRememberedValue23 = ComposerOutlines.switchGroupAndRemember(composer, 499969284);
                     if (objRememberedValue23 == companion.getEmpty()) {
                         objRememberedValue23 = new IndexLambda(5);
                         composer.updateRememberedValue(objRememberedValue23);
                     }
-                    Lambda1 caputDetail = (Lambda1) objRememberedValue23;
-                    Object objRememberedValue24 = ComposeHelpers.restartGroupRemembered(composer, 499973100);
+                    Function1 caputDetail = (Function1) objRememberedValue23;
+                    Object objRememberedValue24 = ComposerOutlines.switchGroupAndRemember(composer, 499973100);
                     if (objRememberedValue24 == companion.getEmpty()) {
                         objRememberedValue24 = new ValueLambda(onBack, 1);
                         composer.updateRememberedValue(objRememberedValue24);
                     }
-                    Action2 onCaputDone = (Action2) objRememberedValue24;
+                    Function0 onCaputDone = (Function0) objRememberedValue24;
                     composer.endReplaceGroup();
                     OptionFields.labeledField(caputLabel, caputOptions, caput, caputText, onCaputChange, null, caputDetail, false, onShare, onCaputDone, composer, 907545600, 160);
                     // Moulding field: it owns onBack and, as the last in the chain, passes null as
@@ -630,20 +638,20 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue25 = new IndexLambda(6);
                         composer.updateRememberedValue(objRememberedValue25);
                     }
-                    Lambda1 mouldingText = (Lambda1) objRememberedValue25;
+                    Function1 mouldingText = (Function1) objRememberedValue25;
                     boolean changedMoulding = GroupChanges.restartGroupChanged(onChange, composer, 499982876);
                     Object objRememberedValue26 = composer.rememberedValue();
                     if (changedMoulding || objRememberedValue26 == companion.getEmpty()) {
                         objRememberedValue26 = new CallbackLambda(onChange, 3);
                         composer.updateRememberedValue(objRememberedValue26);
                     }
-                    Lambda1 onMouldingChange = (Lambda1) objRememberedValue26;
-                    Object objRememberedValue27 = ComposeHelpers.restartGroupRemembered(composer, 499986858);
+                    Function1 onMouldingChange = (Function1) objRememberedValue26;
+                    Object objRememberedValue27 = ComposerOutlines.switchGroupAndRemember(composer, 499986858);
                     if (objRememberedValue27 == companion.getEmpty()) {
                         objRememberedValue27 = new IndexLambda(7);
                         composer.updateRememberedValue(objRememberedValue27);
                     }
-                    Lambda1 mouldingDetail = (Lambda1) objRememberedValue27;
+                    Function1 mouldingDetail = (Function1) objRememberedValue27;
                     composer.endReplaceGroup();
                     OptionFields.labeledField(mouldingLabel, mouldingOptions, moulding, mouldingText, onMouldingChange, null, mouldingDetail, false, onBack, null, composer, 102239232, 672);
                     // Closes the outer column node opened before the title.
@@ -653,7 +661,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     }
                 }
                 // Returned whether the body was skipped or drawn.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Kind 1 and any other kind land here. The receiver must be a SizeModifiers and
@@ -661,7 +669,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                 SizeModifiers topAppBar = (SizeModifiers) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.requireParameter(topAppBar, "$this$TopAppBar");
+                Checks.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                 // Same skip test as kind 0: when changed & 0x11 equals 16 and the composer is
                 // skipping, the bar actions stay as they were.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -675,18 +683,18 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     // ToggleStateAction is built once, when the slot is empty, and then reused.
                     MutableState mutableState = (MutableState) this.onNext;
                     Object objRememberedValue = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (objRememberedValue == companion.getEmpty()) {
                         objRememberedValue = new ToggleStateAction(11, mutableState);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Action2 action2 = (Action2) objRememberedValue;
+                    Function0 action2 = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
                     // Every button passes the value 40 through the same modifier call, so all of
                     // them get the same size.
                     float buttonSize = 40;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ModifierChain buttonModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize);
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize);
                     boolean enabled = this.enabled;
                     AppStrings appStrings = this.baby;
                     // The first button's content gets the strings and the enabled flag. The next
@@ -695,27 +703,27 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     CardSurface.iconButton(action2, buttonModifier, false, null,
                             ComposableLambdaKt.rememberComposableLambda(1906417841, true, new HeaderLambda(appStrings, enabled, 1),
                             composer, 54), composer, 196662, 28);
-                    // The second and third buttons run the Action2 values from model and
+                    // The second and third buttons run the Function0 values from model and
                     // onPrevious directly, with no remembered wrapper.
-                    CardSurface.iconButton((Action2) this.model, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null,
+                    CardSurface.iconButton((Function0) this.model, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null,
                             ComposableLambdaKt.rememberComposableLambda(-1729918872, true, new ComposeContentLambda6(appStrings, 13),
                             composer, 54), composer, 196656, 28);
-                    CardSurface.iconButton((Action2) this.onPrevious, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null,
+                    CardSurface.iconButton((Function0) this.onPrevious, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null,
                             ComposableLambdaKt.rememberComposableLambda(-2033776407, true, new ComposeContentLambda6(appStrings, 14),
                             composer, 54), composer, 196656, 28);
                     // In this kind the menu inputs come from fields whose names do not match what
                     // they hold: onSave holds the Boolean state, onDelete the PartogramUiState,
-                    // onShare an Action2 and onBack the Language.
+                    // onShare an Function0 and onBack the AppLanguage.
                     MutableState mutableState2 = (MutableState) this.onSave;
                     PartogramUiState partogramUiState = (PartogramUiState) this.onDelete;
-                    Action2 action22 = (Action2) this.onShare;
-                    Language language = (Language) this.onBack;
+                    Function0 action22 = (Function0) this.onShare;
+                    AppLanguage language = (AppLanguage) this.onBack;
                     // A box node holds the menu button and the menu together, so both share one
                     // parent aligned to the top start.
                     IntrinsicLayoutMeasurer intrinsicLayoutMeasurerBoxMeasure = BoxMeasurePolicies.boxMeasure(SessionMapper.TOP_START, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierCompanion);
+                    Modifier modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierCompanion);
                     ComposeUiNodeFactory nodeFactory = DefaultTokens.nodeFactory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -729,9 +737,9 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, intrinsicLayoutMeasurerBoxMeasure, DefaultTokens.tertiaryShape);
                     Updater.set_impl_2(updater, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-                    NodeSetter cornerShape = DefaultTokens.cornerShape;
+                    Function2 cornerShape = DefaultTokens.cornerShape;
                     if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                        ComposeHelpers.setCompositeHash(compositeKeyHash, updater, compositeKeyHash, cornerShape);
+                        NodeUpdates.setCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, cornerShape);
                     }
                     Updater.set_impl_2(updater, modifierComposeModifierChainScoped, DefaultTokens.primaryShape);
                     // The menu button toggles onSave's state through its own cached
@@ -742,7 +750,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue2 = new ToggleStateAction(12, mutableState2);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Action2 action23 = (Action2) objRememberedValue2;
+                    Function0 action23 = (Function0) objRememberedValue2;
                     composer.endReplaceGroup();
                     CardSurface.iconButton(action23, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null, PartogramIcons.menuButtonContent, composer, 196662,
                             28);
@@ -756,11 +764,11 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                         objRememberedValue3 = new ToggleStateAction(13, mutableState2);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    Action2 action24 = (Action2) objRememberedValue3;
+                    Function0 action24 = (Function0) objRememberedValue3;
                     composer.endReplaceGroup();
-                    Lambda1 onChange = this.onChange;
+                    Function1 onChange = this.onChange;
                     AppStrings menuStrings = this.baby;
-                    // The menu content receives the UI state, the edit callback, the Action2, the
+                    // The menu content receives the UI state, the edit callback, the Function0, the
                     // strings, the same MutableState the button toggles, and the language.
                     ToggleSwitch.menu(booleanValue, action24, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(-1615259841, true,
@@ -773,7 +781,7 @@ public final class ScreenSectionLambda implements ComposeLambda3 {
                     }
                 }
                 // Returned whether the bar actions were skipped or drawn.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
