@@ -148,7 +148,7 @@ public final class SharedDecisionItemContent implements Function2 {
             if (str4 != null) {
                 // The plan row passes the captured $accent twice, with a style derived from
                 // bodyMedium and the onSurface colour.
-                Lists.accentField(resources.sharedDecision.planLabel, this.$accent, this.$accent, str4, TextStyle.a(ParcelWriter.typography(composer).bodyMedium, 0L, 0L, FontWeight.f, null, 0L, 0L, null, 16777211), ParcelWriter.colors(composer).onSurface, composer, 0, 0);
+                Lists.accentField(resources.sharedDecision.planLabel, this.$accent, this.$accent, str4, TextStyleSpec.copy(ParcelWriter.typography(composer).bodyMedium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), ParcelWriter.colors(composer).onSurface, composer, 0, 0);
             }
             composer.endReplaceGroup();
             String str5 = clinicalNote.rationale;
