@@ -307,4 +307,28 @@ public abstract class AuscultationAlarms {
             ClinicalLogger.INSTANCE.logException(error, "auscultation_notification_post");
         }
     }
+
+    /**
+     * Prepares the timer dialog's test alert: the alarm channel the test notification is posted on.
+     */
+    public static void scheduleTest(Context context) {
+        createAlarmChannel(context);
+    }
+
+    /**
+     * Cancels the pending auscultation alarm (the timer dialog's stop). The PendingIntent matches
+     * the one scheduleAuscultationAlarm set, by request code, receiver and action.
+     */
+    public static void cancelAuscultationAlarm(Context context) {
+        Object service = context.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = service instanceof AlarmManager ? (AlarmManager) service : null;
+        Intent intent = new Intent(context, AuscultationActionReceiver.class);
+        intent.setAction(ACTION_FIRE_ALARM);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, NOTIFICATION_ID, intent,
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        if (alarmManager != null && pendingIntent != null) {
+            alarmManager.cancel(pendingIntent);
+            pendingIntent.cancel();
+        }
+    }
 }

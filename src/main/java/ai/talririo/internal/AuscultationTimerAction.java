@@ -22,6 +22,7 @@ import java.io.Serializable;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +51,7 @@ public final class AuscultationTimerAction implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        id4 unit = id4.a;
+        Unit unit = id4.a;
         Object callback = this.callback;
         Serializable serializable = this.extra;
         Object source = this.source;

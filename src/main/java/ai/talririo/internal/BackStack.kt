@@ -20,4 +20,9 @@ class BackStack(start: EmptyMarker2) {
 
     /** Drops the top entry; returns false when only one is left. */
     fun pop(): Boolean = (entries.value.size > 1).also { if (it) entries.value = entries.value.dropLast(1) }
+
+    /** Starts the stack again at destination, as after logging out (ActionTask kind 5). */
+    fun navigateTo(destination: EmptyMarker2) {
+        entries.value = listOf(destination)
+    }
 }

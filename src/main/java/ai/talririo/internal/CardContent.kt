@@ -35,6 +35,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -57,7 +58,7 @@ class CardContent private constructor(
     private val tint: Color,
     private val label: Any?,
     private val extra: Any?
-) {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * Alert form: the alert goes into primary, arabicMode into arabic, onTint into secondary,
      * title into label and icon into extra; invoke picks the alert layout because primary is a
@@ -95,6 +96,32 @@ class CardContent private constructor(
     )
 
     /**
+     * Second-stage form as SecondStageSurveillanceComponents builds it: the pushing flag comes from
+     * the state, and the accent turns to the alert colour once the stage has run past its limit
+     * (180 minutes for a first birth, 120 after that) without a birth.
+     */
+    constructor(
+        onPhaseButtonClick: () -> Unit,
+        finished: Boolean,
+        state: SecondStageUiState,
+        limitMinutes: Long,
+        onPushingCardAction: () -> Unit,
+        onBirthCardAction: () -> Unit
+    ) : this(
+        onPhaseButtonClick, state.isPushingActive, state,
+        if (!finished && (state.fullDilatationDurationMinutes ?: 0L) > limitMinutes) Color(0xFFDC2626) else Color(0xFF0369A1),
+        onPushingCardAction, onBirthCardAction
+    )
+
+    /** The card body as the Java callers hand it to rememberComposableLambda: (ColumnScope, Composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val body: @Composable () -> Unit = { invoke(p1 as ColumnScope) }
+        (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
+        return Unit
+    }
+
+    /**
      * Operator form so an instance can be called like a composable function from inside a column.
      */
     @Composable
@@ -114,15 +141,15 @@ class CardContent private constructor(
                         // Accent stripe along the start edge
                         .drawBehind { drawRect(color = tintColor, size = Size(4.dp.toPx(), size.height)) }
                         .padding(
-                            start = TalririoTheme.smallSpacing + 4.dp,
-                            top = TalririoTheme.smallSpacing,
-                            end = TalririoTheme.smallSpacing,
-                            bottom = TalririoTheme.smallSpacing
+                            start = TalririoTheme.smallSpacing.dp + 4.dp,
+                            top = TalririoTheme.smallSpacing.dp,
+                            end = TalririoTheme.smallSpacing.dp,
+                            bottom = TalririoTheme.smallSpacing.dp
                         )
                 ) {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.spacedBy(TalririoTheme.extraSmallSpacing),
+                        horizontalArrangement = Arrangement.spacedBy(TalririoTheme.extraSmallSpacing.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // The icon must be non-null in this form; a null icon makes the cast to
@@ -140,11 +167,11 @@ class CardContent private constructor(
                         // instead of pushing the icon away.
                         Text(
                             text = when ((primary as UiAlert).signalClass) {
-                                SignalClass.WHO_DEFINED -> if (arabic) "تنبيه دليل منظمة الصحة العالمية" else "WHO LCG ALERT"
-                                SignalClass.SPECIALIST_REVIEW -> if (arabic) "مراجعة أخصائي التوليد" else "SPECIALIST OBSTETRIC REVIEW"
-                                SignalClass.ACUTE_SAFETY -> if (arabic) "تنبيه سلامة حرج" else "CRITICAL SAFETY ALERT"
-                                SignalClass.FOLLOWUP -> if (arabic) "موعد متابعة مستحق" else "MONITORING DUE"
-                                SignalClass.DATA_QUALITY -> if (arabic) "جودة البيانات" else "DATA QUALITY"
+                                CaseStatus2.WHO_REFERENCE -> if (arabic) "تنبيه دليل منظمة الصحة العالمية" else "WHO LCG ALERT"
+                                CaseStatus2.EHC_SPECIALIST_REVIEW -> if (arabic) "مراجعة أخصائي التوليد" else "SPECIALIST OBSTETRIC REVIEW"
+                                CaseStatus2.IMMEDIATE_SAFETY_ACTION -> if (arabic) "تنبيه سلامة حرج" else "CRITICAL SAFETY ALERT"
+                                CaseStatus2.MONITORING_DUE -> if (arabic) "موعد متابعة مستحق" else "MONITORING DUE"
+                                else -> if (arabic) "جودة البيانات" else "DATA QUALITY"
                             },
                             modifier = Modifier.weight(1f),
                             color = tint,
@@ -207,8 +234,8 @@ class CardContent private constructor(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(TalririoTheme.mediumSpacing),
-                    verticalArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing)
+                        .padding(TalririoTheme.mediumSpacing.dp),
+                    verticalArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing.dp)
                 ) {
                     // The text column takes the remaining width via weight(1f) so the fixed-height
                     // button stays at the end.
@@ -220,7 +247,7 @@ class CardContent private constructor(
                         Column(
                             Modifier
                                 .weight(1f)
-                                .padding(end = TalririoTheme.smallSpacing)
+                                .padding(end = TalririoTheme.smallSpacing.dp)
                         ) {
                             Text(
                                 text = "SECOND STAGE SURVEILLANCE",
@@ -261,12 +288,12 @@ class CardContent private constructor(
                         Button(
                             onClick = onPhaseButtonClick,
                             modifier = Modifier.height(36.dp),
-                            shape = RoundedCornerShape(TalririoTheme.smallCornerRadius),
+                            shape = RoundedCornerShape(TalririoTheme.smallCornerRadius.dp),
                             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.secondary),
                             contentPadding = PaddingValues(
-                                TalririoTheme.mediumSpacing,
+                                TalririoTheme.mediumSpacing.dp,
                                 6.dp,
-                                TalririoTheme.mediumSpacing,
+                                TalririoTheme.mediumSpacing.dp,
                                 6.dp
                             )
                         ) {
@@ -293,7 +320,7 @@ class CardContent private constructor(
                         HorizontalDivider(
                             modifier = Modifier
                                 .weight(1f)
-                                .padding(horizontal = TalririoTheme.extraSmallSpacing),
+                                .padding(horizontal = TalririoTheme.extraSmallSpacing.dp),
                             thickness = 2.dp,
                             color = if (isActivePushing) MaterialTheme.colorScheme.primary
                             else MaterialTheme.colorScheme.outlineVariant
@@ -310,7 +337,7 @@ class CardContent private constructor(
                         HorizontalDivider(
                             modifier = Modifier
                                 .weight(1f)
-                                .padding(horizontal = TalririoTheme.extraSmallSpacing),
+                                .padding(horizontal = TalririoTheme.extraSmallSpacing.dp),
                             thickness = 2.dp,
                             color = MaterialTheme.colorScheme.outlineVariant
                         )
@@ -328,12 +355,12 @@ class CardContent private constructor(
                     // Two equal-weight tiles share the row.
                     Row(
                         modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.spacedBy(TalririoTheme.smallSpacing),
+                        horizontalArrangement = Arrangement.spacedBy(TalririoTheme.smallSpacing.dp),
                         verticalAlignment = Alignment.Top
                     ) {
                         Surface(
                             modifier = Modifier.weight(1f),
-                            shape = RoundedCornerShape(TalririoTheme.mediumCornerRadius),
+                            shape = RoundedCornerShape(TalririoTheme.mediumCornerRadius.dp),
                             color = MaterialTheme.colorScheme.surface,
                             border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant)
                         ) {
@@ -342,7 +369,7 @@ class CardContent private constructor(
                             Column(
                                 Modifier
                                     .clickable(onClick = onPushingCardAction)
-                                    .padding(TalririoTheme.smallSpacing)
+                                    .padding(TalririoTheme.smallSpacing.dp)
                             ) {
                                 // Uses the same null-to-0 default as the milestone badge, drawn in
                                 // the accent passed as tint.
@@ -355,14 +382,14 @@ class CardContent private constructor(
                         }
                         Surface(
                             modifier = Modifier.weight(1f),
-                            shape = RoundedCornerShape(TalririoTheme.mediumCornerRadius),
+                            shape = RoundedCornerShape(TalririoTheme.mediumCornerRadius.dp),
                             color = MaterialTheme.colorScheme.surface,
                             border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant)
                         ) {
                             Column(
                                 Modifier
                                     .clickable(onClick = onBirthCardAction)
-                                    .padding(TalririoTheme.smallSpacing)
+                                    .padding(TalririoTheme.smallSpacing.dp)
                             ) {
                                 // The birth tile label switches on isBirthCompleted; a tap calls
                                 // the birth action either way.

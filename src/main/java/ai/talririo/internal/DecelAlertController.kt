@@ -7,6 +7,7 @@
 package ai.talririo.internal
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.FloatState as LevelStore
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CompletableDeferred

@@ -72,4 +72,7 @@ class DoctorAuthViewModel(@JvmField val clinicianRepository: ClinicianRepository
             }
         }
     }
+
+    /** The gender picked from the registration form's list (ActionTask kind 3). */
+    fun selectOption(option: String) = updateField("gender", option)
 }

@@ -29,4 +29,9 @@ object HashCombiner {
     @JvmStatic fun addHash(result: Int, prime: Int, value: String?) = (result + value.hashCode()) * prime
     @JvmStatic fun appendSuffix(value: Int?, suffix: String) = "" + value + suffix
     @JvmStatic fun concat(prefix: String, value: Int) = prefix + value
+    @JvmStatic fun addString(result: Int, prime: Int, value: String?) = (result + value.hashCode()) * prime
+    @JvmStatic fun addBoolean(result: Int, value: Boolean, prime: Int) = (result + value.hashCode()) * prime
+    @JvmStatic fun addLong(value: Long, result: Int, prime: Int) = (result + value.hashCode()) * prime
+    @JvmStatic fun appendFields(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?): StringBuilder =
+        builder.append(a).append(b).append(c).append(d)
 }

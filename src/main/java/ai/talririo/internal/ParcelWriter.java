@@ -68,4 +68,9 @@ public final class ParcelWriter {
     public static Object checkNotNull(Object value, String message) {
         return com.bumptech.glide.util.Preconditions.checkNotNull(value, message);
     }
+
+    /** A MutableStateFlow holding value (kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow). */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> stateOf(T value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -5,6 +5,7 @@
 package ai.talririo.internal
 
 import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 class PulseAnimationLambda(
     val owner: DecelAlertController,

@@ -5,6 +5,8 @@
  * never edits the draft, so the displayed values move only when the caller supplies a new draft.
  * SingleStepperValueRow is the plain minus/value/plus row used by both steppers.
  */
+@file:JvmName("QuickFhrEntryComponents")
+
 package ai.talririo.internal
 
 import androidx.compose.foundation.BorderStroke
@@ -32,6 +34,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,15 +47,20 @@ import androidx.compose.ui.unit.dp
 import java.time.Instant
 import java.util.Locale
 import kotlin.math.abs
+import androidx.compose.runtime.Composer
+import ai.talririo.internal.CaseStatus2 as Priority
+import ai.talririo.internal.DecelerationType as Decel
 
 /**
  * Ordered steps for the FHR stepper. A value outside the list gives indexOf -1, which the stepper
  * lambdas below handle unevenly.
  */
+@JvmField
 val fhrOptions = listOf(110, 120, 130, 140, 150, 165)
 /**
  * Ordered steps for the pulse stepper, read the same way as fhrOptions.
  */
+@JvmField
 val pulseOptions = listOf(70, 80, 90, 100, 110)
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
@@ -73,6 +81,9 @@ fun QuickFhrEntrySheet(
     // The comparison is strict: FHR 90 with pulse 85 gives diff 5 and overlaps, while 140 with 130
     // gives diff 10 and does not.
     val overlap = abs(diff) < pulseOverlapThreshold
+    // The alerts below name UiAlert's fields as the quick entry knows them.
+    fun UiAlert(id: String, protocolCode: String, level: Priority, title: String, body: String, observedAt: Instant) =
+        QuickEntryAlert(id, protocolCode, level, title, body, observedAt)
     // Recomputed only when fhr, pulse or decel changes. diff and overlap derive from fhr and
     // pulse, so those keys cover them.
     val alerts = remember(fhr, pulse, draft.decel) {
@@ -160,7 +171,7 @@ fun QuickFhrEntrySheet(
         onDismissRequest = { onAction(QuickFhrEntryAction.OnDismiss) },
         modifier = modifier,
         sheetState = sheetState,
-        shape = RoundedCornerShape(topStart = Dimens.sheetCornerRadius, topEnd = Dimens.sheetCornerRadius),
+        shape = RoundedCornerShape(topStart = Dimens.sheetCornerRadius.dp, topEnd = Dimens.sheetCornerRadius.dp),
         containerColor = colors.surface
     ) {
         // Alert banner
@@ -282,7 +293,7 @@ fun SingleStepperValueRow(
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.stepperSpacing),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.stepperSpacing.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The description is built from title, giving screen readers labels such as "Decrease
@@ -290,7 +301,7 @@ fun SingleStepperValueRow(
         IconButton(
             onClick = onDecrease,
             modifier = Modifier
-                .size(Dimens.stepperSize)
+                .size(Dimens.stepperSize.dp)
                 .semantics(mergeDescendants = false) { contentDescription = "Decrease $title" }
         ) {
             Text("-")
@@ -300,8 +311,8 @@ fun SingleStepperValueRow(
         Surface(
             modifier = Modifier
                 .weight(1f)
-                .height(Dimens.stepperSize),
-            shape = RoundedCornerShape(Dimens.valueCornerRadius),
+                .height(Dimens.stepperSize.dp),
+            shape = RoundedCornerShape(Dimens.valueCornerRadius.dp),
             color = MaterialTheme.colorScheme.surface,
             border = BorderStroke(
                 1.dp,
@@ -324,10 +335,63 @@ fun SingleStepperValueRow(
         IconButton(
             onClick = onIncrease,
             modifier = Modifier
-                .size(Dimens.stepperSize)
+                .size(Dimens.stepperSize.dp)
                 .semantics(mergeDescendants = false) { contentDescription = "Increase $title" }
         ) {
             Text("+")
         }
     }
+}
+
+/** UiAlert's constructor, for the quick entry's own alert factory below. */
+private typealias QuickEntryAlert = UiAlert
+
+/**
+ * The quick FHR sheet as the second-stage screen opens it: a modal bottom sheet whose body is
+ * QuickFhrEntrySheetContent (FHR card, maternal pulse card with the overlap flag, device, timing,
+ * tags, cancel and save). Every change leaves through onAction; dismissing the sheet closes it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+fun QuickFhrEntrySheet(
+    draft: QuickFhrEntryState,
+    onAction: (QuickFhrEntryAction) -> Unit,
+    sheetState: SheetState,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+) {
+    // Blank or unreadable texts show the usual values, as in the steppers above.
+    val fhr = draft.fhr.trim().toIntOrNull() ?: 140
+    val pulse = draft.pulse.trim().toIntOrNull() ?: 80
+    val body: @Composable () -> Unit = {
+        val tagsExpanded = remember { mutableStateOf(false) }
+        val content = QuickFhrEntrySheetContent(
+            draft, onAction as (Any?) -> Any?, emptyList<Any?>(), listOfNotNull(draft.tags), tagsExpanded, fhr, pulse,
+            abs(fhr - pulse) < 10, 0,
+        )
+        ModalBottomSheet(
+            onDismissRequest = { onAction(QuickFhrEntryAction.OnDismiss) },
+            modifier = modifier ?: Modifier,
+            sheetState = sheetState,
+            containerColor = MaterialTheme.colorScheme.surface,
+        ) { content.invoke(this, currentComposer, 0) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** SingleStepperValueRow as the Java card bodies call it, with the modifier passed (or null). */
+fun SingleStepperValueRow(
+    title: String,
+    value: String,
+    highlighted: Boolean,
+    onDecrease: () -> Unit,
+    onIncrease: () -> Unit,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+) {
+    val body: @Composable () -> Unit = { SingleStepperValueRow(title, value, highlighted, onDecrease, onIncrease, modifier ?: Modifier) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, 0)
 }

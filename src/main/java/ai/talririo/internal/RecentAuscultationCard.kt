@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -39,8 +40,8 @@ private fun ColumnScope.RecentAuscultationCard(
     val typography = MaterialTheme.typography
 
     Column(
-        modifier = Modifier.padding(TalririoTheme.mediumSpacing),
-        verticalArrangement = Arrangement.spacedBy(TalririoTheme.smallSpacing),
+        modifier = Modifier.padding(TalririoTheme.mediumSpacing.dp),
+        verticalArrangement = Arrangement.spacedBy(TalririoTheme.smallSpacing.dp),
     ) {
 
         Row(
@@ -54,17 +55,17 @@ private fun ColumnScope.RecentAuscultationCard(
             Row(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(end = TalririoTheme.smallSpacing),
-                horizontalArrangement = Arrangement.spacedBy(TalririoTheme.smallSpacing),
+                    .padding(end = TalririoTheme.smallSpacing.dp),
+                horizontalArrangement = Arrangement.spacedBy(TalririoTheme.smallSpacing.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Surface(
-                    shape = RoundedCornerShape(TalririoTheme.compactSpacing),
+                    shape = RoundedCornerShape(TalririoTheme.compactSpacing.dp),
                     color = colors.surfaceVariant,
                 ) {
                     Text(
                         auscultation.sampleId.toString(),
-                        modifier = Modifier.padding(horizontal = TalririoTheme.compactSpacing),
+                        modifier = Modifier.padding(horizontal = TalririoTheme.compactSpacing.dp),
                         color = colors.onSurfaceVariant,
                         style = typography.labelSmall,
                     )
@@ -100,12 +101,12 @@ private fun ColumnScope.RecentAuscultationCard(
         // spacing gap.
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(TalririoTheme.smallSpacing),
+            horizontalArrangement = Arrangement.spacedBy(TalririoTheme.smallSpacing.dp),
         ) {
             Surface(
                 modifier = Modifier
                     .weight(1f),
-                shape = RoundedCornerShape(TalririoTheme.compactSpacing),
+                shape = RoundedCornerShape(TalririoTheme.compactSpacing.dp),
                 color = colors.surface,
                 border = BorderStroke(1.dp, colors.outlineVariant)
             ) {
@@ -123,7 +124,7 @@ private fun ColumnScope.RecentAuscultationCard(
             Surface(
                 modifier = Modifier
                     .weight(1f),
-                shape = RoundedCornerShape(TalririoTheme.compactSpacing),
+                shape = RoundedCornerShape(TalririoTheme.compactSpacing.dp),
                 color = colors.surface,
                 border = BorderStroke(1.dp, colors.outlineVariant)
             ) {
@@ -155,7 +156,7 @@ private fun ColumnScope.RecentAuscultationCard(
                     relation,
                     modifier = Modifier
                         .weight(1f)
-                        .padding(end = TalririoTheme.smallSpacing),
+                        .padding(end = TalririoTheme.smallSpacing.dp),
                     color = colors.onSurfaceVariant,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -167,7 +168,7 @@ private fun ColumnScope.RecentAuscultationCard(
                 // When highlighted, the badge uses errorContainer with primary text; otherwise it
                 // uses secondaryContainer with onSurfaceVariant text.
                 Surface(
-                    shape = RoundedCornerShape(TalririoTheme.compactSpacing),
+                    shape = RoundedCornerShape(TalririoTheme.compactSpacing.dp),
                     color = if (highlighted) colors.errorContainer else colors.secondaryContainer,
                 ) {
                     Text(
@@ -178,5 +179,22 @@ private fun ColumnScope.RecentAuscultationCard(
                 }
             }
         }
+    }
+}
+
+/**
+ * The card body as SecondStageSurveillanceComponents hands it to rememberComposableLambda:
+ * (ColumnScope, Composer, changed).
+ */
+class RecentAuscultationCard(
+    private val deltaValue: Int?,
+    private val auscultation: FhrSample2,
+    private val highlighted: Boolean,
+) : (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val body: @Composable () -> Unit = { with(p1 as ColumnScope) { RecentAuscultationCard(deltaValue, auscultation, highlighted) } }
+        (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
+        return Unit
     }
 }

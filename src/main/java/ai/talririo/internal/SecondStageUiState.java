@@ -71,9 +71,9 @@ public final class SecondStageUiState {
     public final boolean isLoading;
     public final boolean isReadOnly;
     /**
-     * Non-null display mode, defaulting to SyncRecord.DAYLIGHT.
+     * Non-null display mode, defaulting to ThemeMode.DAYLIGHT.
      */
-    public final SyncRecord wardVisualMode;
+    public final ThemeMode wardVisualMode;
 
     /**
      * Builds a new state from source and takes explicit arguments for only ten fields: both
@@ -113,7 +113,7 @@ public final class SecondStageUiState {
         // built with isLoading false.
         boolean isLoading = (i & 33554432) != 0 ? source.isLoading : false;
         boolean isReadOnly = source.isReadOnly;
-        SyncRecord wardVisualMode = source.wardVisualMode;
+        ThemeMode wardVisualMode = source.wardVisualMode;
 
         // The list fields are passed by reference, so changing a list held by source also changes
         // it in the result.
@@ -126,7 +126,7 @@ public final class SecondStageUiState {
      * Long, lastFhrSample and deliveryDraft values are not checked, and the defaulting constructor
      * passes null for them.
      */
-    public SecondStageUiState(String caseId, String patientId, String patientName, String bedNumber, String parityText, Instant fullDilatationTime, Instant activePushingTime, Long fullDilatationDurationMinutes, Long activePushingDurationMinutes, boolean isPushingActive, Instant birthTime, boolean isBirthCompleted, boolean isPlacentaDelivered, LabourStage currentStage, long fhrNextDueCountdownSeconds, boolean isFhrOverdue, Instant countdownAnchorTime, FhrSample2 lastFhrSample, List fhrProjectedBins, List rawRecentSamples, List activeAlerts, boolean isEntrySheetOpen, boolean isDeliveryDialogOpen, StaffMember deliveryDraft, QuickFhrEntryState quickFhrDraft, boolean isLoading, boolean isReadOnly, SyncRecord wardVisualMode) {
+    public SecondStageUiState(String caseId, String patientId, String patientName, String bedNumber, String parityText, Instant fullDilatationTime, Instant activePushingTime, Long fullDilatationDurationMinutes, Long activePushingDurationMinutes, boolean isPushingActive, Instant birthTime, boolean isBirthCompleted, boolean isPlacentaDelivered, LabourStage currentStage, long fhrNextDueCountdownSeconds, boolean isFhrOverdue, Instant countdownAnchorTime, FhrSample2 lastFhrSample, List fhrProjectedBins, List rawRecentSamples, List activeAlerts, boolean isEntrySheetOpen, boolean isDeliveryDialogOpen, StaffMember deliveryDraft, QuickFhrEntryState quickFhrDraft, boolean isLoading, boolean isReadOnly, ThemeMode wardVisualMode) {
         py1.j(caseId, "caseId");
         py1.j(patientId, "patientId");
         py1.j(patientName, "patientName");
@@ -169,7 +169,7 @@ public final class SecondStageUiState {
     }
 
     // Bits of i mark the arguments to replace by their defaults.
-    public SecondStageUiState(String caseId, String patientId, String patientName, String bedNumber, String parityText, Instant fullDilatationTime, Instant activePushingTime, Long fullDilatationDurationMinutes, Long activePushingDurationMinutes, boolean isPushingActive, Instant birthTime, boolean isBirthCompleted, boolean isPlacentaDelivered, LabourStage currentStage, long fhrNextDueCountdownSeconds, boolean isFhrOverdue, Instant countdownAnchorTime, FhrSample2 lastFhrSample, ArrayList fhrProjectedBins, ArrayList rawRecentSamples, ArrayList activeAlerts, boolean isEntrySheetOpen, QuickFhrEntryState quickFhrDraft, boolean isLoading, SyncRecord wardVisualMode, int i) {
+    public SecondStageUiState(String caseId, String patientId, String patientName, String bedNumber, String parityText, Instant fullDilatationTime, Instant activePushingTime, Long fullDilatationDurationMinutes, Long activePushingDurationMinutes, boolean isPushingActive, Instant birthTime, boolean isBirthCompleted, boolean isPlacentaDelivered, LabourStage currentStage, long fhrNextDueCountdownSeconds, boolean isFhrOverdue, Instant countdownAnchorTime, FhrSample2 lastFhrSample, ArrayList fhrProjectedBins, ArrayList rawRecentSamples, ArrayList activeAlerts, boolean isEntrySheetOpen, QuickFhrEntryState quickFhrDraft, boolean isLoading, ThemeMode wardVisualMode, int i) {
         // A set bit picks the default on the right: 2, 4 and 16 give empty strings, 8 gives "Bed
         // —", 8192 gives SECOND_PASSIVE, 16384 gives a 300-second countdown, 262144 to 1048576
         // give i21.a for the lists, 16777216 gives a new QuickFhrEntryState and 134217728 gives
@@ -177,7 +177,7 @@ public final class SecondStageUiState {
         // replaced, and isDeliveryDialogOpen, deliveryDraft and isReadOnly are fixed at false,
         // null and false whatever i holds. For example, i = 8 | 16384 yields bedNumber "Bed —" and
         // a countdown of 300, and every other argument is kept.
-        this(caseId, (i & 2) != 0 ? "" : patientId, (i & 4) != 0 ? "" : patientName, (i & 8) != 0 ? "Bed —" : bedNumber, (i & 16) != 0 ? "" : parityText, (i & 32) != 0 ? null : fullDilatationTime, (i & 64) != 0 ? null : activePushingTime, ((i & 128) != 0 ? null : fullDilatationDurationMinutes), ((i & 256) != 0 ? null : activePushingDurationMinutes), ((i & 512) != 0 ? false : isPushingActive), ((i & 1024) != 0 ? null : birthTime), ((i & 2048) != 0 ? false : isBirthCompleted), ((i & 4096) != 0 ? false : isPlacentaDelivered), ((i & 8192) != 0 ? LabourStage.SECOND_PASSIVE : currentStage), ((i & 16384) != 0 ? 300L : fhrNextDueCountdownSeconds), ((32768 & i) != 0 ? false : isFhrOverdue), ((65536 & i) != 0 ? null : countdownAnchorTime), ((131072 & i) != 0 ? null : lastFhrSample), ((262144 & i) != 0 ? i21.a : fhrProjectedBins), ((524288 & i) != 0 ? i21.a : rawRecentSamples), ((1048576 & i) != 0 ? i21.a : activeAlerts), ((2097152 & i) != 0 ? false : isEntrySheetOpen), false, null, ((16777216 & i) != 0 ? new QuickFhrEntryState(255) : quickFhrDraft), isLoading, false, ((134217728 & i) != 0 ? SyncRecord.DAYLIGHT : wardVisualMode));
+        this(caseId, (i & 2) != 0 ? "" : patientId, (i & 4) != 0 ? "" : patientName, (i & 8) != 0 ? "Bed —" : bedNumber, (i & 16) != 0 ? "" : parityText, (i & 32) != 0 ? null : fullDilatationTime, (i & 64) != 0 ? null : activePushingTime, ((i & 128) != 0 ? null : fullDilatationDurationMinutes), ((i & 256) != 0 ? null : activePushingDurationMinutes), ((i & 512) != 0 ? false : isPushingActive), ((i & 1024) != 0 ? null : birthTime), ((i & 2048) != 0 ? false : isBirthCompleted), ((i & 4096) != 0 ? false : isPlacentaDelivered), ((i & 8192) != 0 ? LabourStage.SECOND_PASSIVE : currentStage), ((i & 16384) != 0 ? 300L : fhrNextDueCountdownSeconds), ((32768 & i) != 0 ? false : isFhrOverdue), ((65536 & i) != 0 ? null : countdownAnchorTime), ((131072 & i) != 0 ? null : lastFhrSample), ((262144 & i) != 0 ? i21.a : fhrProjectedBins), ((524288 & i) != 0 ? i21.a : rawRecentSamples), ((1048576 & i) != 0 ? i21.a : activeAlerts), ((2097152 & i) != 0 ? false : isEntrySheetOpen), false, null, ((16777216 & i) != 0 ? new QuickFhrEntryState(255) : quickFhrDraft), isLoading, false, ((134217728 & i) != 0 ? ThemeMode.DAYLIGHT : wardVisualMode));
     }
 
     /**

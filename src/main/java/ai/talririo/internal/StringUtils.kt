@@ -71,4 +71,7 @@ object StringUtils {
     @JvmStatic fun append(prefix: String, value: String?): String = prefix + value
     @JvmStatic fun appendQuery(base: String, tail: String): String = base + tail
     @JvmStatic fun appendClosing(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic fun addList(value: List<*>, result: Int, prime: Int) = (result + value.hashCode()) * prime
+    @JvmStatic fun wrap(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun wrapNumber(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 }

@@ -12,4 +12,7 @@ object py1 {
 
     @JvmStatic
     fun j(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+
+    @JvmStatic
+    fun g(value: Any?) = Intrinsics.checkNotNull(value)
 }
