@@ -74,4 +74,6 @@ object StringUtils {
     @JvmStatic fun addList(value: List<*>, result: Int, prime: Int) = (result + value.hashCode()) * prime
     @JvmStatic fun wrap(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
     @JvmStatic fun wrapNumber(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic fun mixObject(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
 }
