@@ -21,16 +21,36 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambdas of several screens; {@code index} selects the one that {@link #invoke} renders.
  */
-public final class ComposeContentLambda2 implements Lambda2 {
+public final class ComposeContentLambda2 implements Function2 {
     /**
      * Selects the branch of invoke. It is set once at construction and is final, so an instance
      * always renders the same block. Values 0 to 19 have their own branches, and every other
@@ -38,8 +58,8 @@ public final class ComposeContentLambda2 implements Lambda2 {
      */
     public final int index;
     /**
-     * First captured value, kept as Object and cast inside each branch. It is a DialogViewModel in
-     * branches 0, 3, 4, 5, 6, 8, 12, 15, 16, 17 and 19, a Lambda0 in branches 1 and 9, a List in
+     * First captured value, kept as Object and cast inside each branch. It is a AppStrings in
+     * branches 0, 3, 4, 5, 6, 8, 12, 15, 16, 17 and 19, a Function0 in branches 1 and 9, a List in
      * 10 and 11, and a DashboardState in the default branch. A value of any other type makes the
      * cast throw ClassCastException when the block composes.
      */
@@ -62,10 +82,17 @@ public final class ComposeContentLambda2 implements Lambda2 {
         this.second = second;
     }
 
+    /** The form the transfer dialog builds (branch 17): the clinician first, then the texts. */
+    public ComposeContentLambda2(Object second, Object first, int index) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
     /**
      * Called with the Composer as p1 and the change flags as p2. p2 must be a Number, or the
      * opening cast fails. The switch dispatches on index, and every branch returns
-     * UnitValue.INSTANCE whether it composed or skipped, so the caller always gets the same
+     * Unit.INSTANCE whether it composed or skipped, so the caller always gets the same
      * result.
      */
     @Override
@@ -84,19 +111,19 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // A trace section opens only while a trace is in progress. The matching end
                     // must be reached on the same path, or the trace events are left unbalanced.
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1851599870, $changed, -1, "ai.talririo.export.A4ExportPreviewScreen.<anonymous>.<anonymous> (A4ExportPreviewScreen.kt:120)");
-                    DialogViewModel dialogVm = (DialogViewModel) this.first;
+                    AppStrings dialogVm = (AppStrings) this.first;
                     LcgExportDocument exportDocument = (LcgExportDocument) this.second;
                     // The column measure policy uses top arrangement and SessionMapper.start
                     // alignment. It is computed before the node opens because the node setter
                     // further down writes it into that node.
-                    ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SessionMapper.start, $composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SessionMapper.start, $composer, 0);
                     // The composite key hash is read before the node is entered, so it stands for
                     // this position in the composition; the key-hash setter writes it into the
                     // node.
                     int rememberedKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnModifier = ModifierMaterializer.composeModifierChainScoped($composer, ModifierCompanion.Companion);
-                    NodeFactory factory = NodeUpdaters.nodeConstructor;
+                    Modifier columnModifier = ModifierMaterializer.composeModifierChainScoped($composer, ModifierCompanion.Companion);
+                    Function0 factory = NodeUpdaters.nodeConstructor;
                     // The composer must have an applier before a node can be emitted;
                     // invalidApplier is called when it has none.
                     if ($composer.getApplier() == null) {
@@ -117,7 +144,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     Composer native$composer = Updater.constructor_impl($composer);
                     Updater.set_impl_2(native$composer, columnMeasurePolicy, NodeUpdaters.setMeasurePolicy);
                     Updater.set_impl_2(native$composer, localMap, NodeUpdaters.setLocals);
-                    NodeInitializer stableUpdateBlock = NodeUpdaters.setKeyHash;
+                    Function2 stableUpdateBlock = NodeUpdaters.setKeyHash;
                     // The key hash is written only when the node is newly inserted or the stored
                     // hash differs, so an unchanged position causes no update on each
                     // recomposition.
@@ -128,7 +155,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // The heading text is the view model's exportPreviewTitle, drawn bold in the
                     // titleLarge style of the theme typography.
                     String dialogText = dialogVm.exportPreviewTitle;
-                    TextAppearance H = ParcelWriter.getTypography($composer).titleLarge;
+                    TextStyle H = ParcelWriter.getTypography($composer).titleLarge;
                     TextFunctions.drawText(dialogText, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, 0L, 2, false, 1, 0, H, $composer, 196608, 3120, 55262);
                     // A replace group is started before the optional patient line, so that
                     // conditional content gets its own group in the composition.
@@ -141,12 +168,12 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         // parenthesis by plain string concatenation. For name Test and mrn 42 it
                         // reads "Test (42)". A null field would appear as the word null.
                         String tstring = patientInfo.name + " (" + patientInfo.mrn + ")";
-                        TextAppearance H2 = ParcelWriter.getTypography($composer).labelLarge;
+                        TextStyle H2 = ParcelWriter.getTypography($composer).labelLarge;
                         TextFunctions.drawText(tstring, null, ParcelWriter.getColors($composer).mutedText, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, H2, $composer, 0, 3120, 55290);
                     }
                     if (StringUtils.shouldEndTrace($composer)) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
@@ -156,24 +183,24 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // Builds a row across the full width, arranged spaceBetween and centered
                     // vertically. Its leading child is an inner row with the verified icon and the
                     // guidance title; its trailing child is a button that runs onOpen.
-                    ModifierChain fullWidthModifier = androidx.compose.foundation.layout.c.e(ModifierCompanion.Companion, 1.0F);
+                    Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(ModifierCompanion.Companion, 1.0F);
                     // gap (8) goes to b.h together with 12 for the outer row's modifier, and later
                     // to RoundedShapes.rounded for the button shape, so changing it affects both
                     // places.
                     float gap = 8;
-                    ModifierChain baseModifier = androidx.compose.foundation.layout.b.h(fullWidthModifier, 12, gap);
-                    SpaceBetweenArrangement rowArrangement = Arrangements.spaceBetween;
-                    VerticalAlign verticalAlignment = SessionMapper.centerVertically;
-                    // first must be the Lambda0 run when the button is clicked, and second the
+                    Modifier baseModifier = androidx.compose.foundation.layout.b.h(fullWidthModifier, 12, gap);
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spaceBetween;
+                    Alignment.Vertical verticalAlignment = SessionMapper.centerVertically;
+                    // first must be the Function0 run when the button is clicked, and second the
                     // GuidanceStrings whose title is drawn here and which is handed to the button
                     // label.
-                    Lambda0 onOpen = (Lambda0) this.first;
+                    Function0 onOpen = (Function0) this.first;
                     GuidanceStrings guidance = (GuidanceStrings) this.second;
-                    RowPolicy columnMeasurePolicy = BoxLayout.measurePolicy(rowArrangement, verticalAlignment, $composer, 54);
+                    MeasurePolicy columnMeasurePolicy = BoxLayout.measurePolicy(rowArrangement, verticalAlignment, $composer, 54);
                     int rememberedKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnModifier = ModifierMaterializer.composeModifierChainScoped($composer, baseModifier);
-                    NodeFactory boxFactory = NodeUpdaters.nodeConstructor;
+                    Modifier columnModifier = ModifierMaterializer.composeModifierChainScoped($composer, baseModifier);
+                    Function0 boxFactory = NodeUpdaters.nodeConstructor;
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -186,24 +213,24 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // Outer row node. The setter blocks are held in locals because the inner row
                     // below reuses the same four setters.
                     Composer native$composerCopy = Updater.constructor_impl($composer);
-                    NodeInitializer updateBlock = NodeUpdaters.setMeasurePolicy;
+                    Function2 updateBlock = NodeUpdaters.setMeasurePolicy;
                     Updater.set_impl_2(native$composerCopy, columnMeasurePolicy, updateBlock);
-                    NodeInitializer baseUpdateBlock = NodeUpdaters.setLocals;
+                    Function2 baseUpdateBlock = NodeUpdaters.setLocals;
                     Updater.set_impl_2(native$composerCopy, localMap, baseUpdateBlock);
-                    NodeInitializer stableUpdateBlock = NodeUpdaters.setKeyHash;
+                    Function2 stableUpdateBlock = NodeUpdaters.setKeyHash;
                     if (native$composerCopy.getInserting() || !Equality.areEqual(native$composerCopy.rememberedValue(), rememberedKey)) {
                         StringUtils.updateNodeIfChanged(rememberedKey, native$composerCopy, rememberedKey, stableUpdateBlock);
                     }
-                    NodeInitializer factoryUpdateBlock = NodeUpdaters.setModifier;
+                    Function2 factoryUpdateBlock = NodeUpdaters.setModifier;
                     Updater.set_impl_2(native$composerCopy, columnModifier, factoryUpdateBlock);
                     // The inner row is spaced by 6 and centered vertically with the same alignment
                     // as the outer row. Its node is opened the same way, with
                     // StringUtils.initComposer taking the measure policy and locals together with
                     // their setters.
-                    RowPolicy rowMeasurePolicy = BoxLayout.measurePolicy(Arrangements.spacedBy(6), verticalAlignment, $composer, 54);
+                    MeasurePolicy rowMeasurePolicy = BoxLayout.measurePolicy(Arrangements.spacedBy(6), verticalAlignment, $composer, 54);
                     int rememberedKey2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-                    ModifierChain rowModifier = ModifierMaterializer.composeModifierChainScoped($composer, ModifierCompanion.Companion);
+                    Modifier rowModifier = ModifierMaterializer.composeModifierChainScoped($composer, ModifierCompanion.Companion);
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -219,7 +246,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     }
                     Updater.set_impl_2(native$composerCopy2, rowModifier, factoryUpdateBlock);
                     // Built once and cached for later compositions.
-                    VectorIcon icon = VerifiedIcon.cached;
+                    ImageVector icon = VerifiedIcon.cached;
                     // The first composition that finds the static field null builds the icon: a 24
                     // by 24 viewport with two closed subpaths and a solid black default fill. The
                     // result is stored so later compositions and other instances reuse it without
@@ -227,7 +254,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     if (icon == null) {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.defaultFillType;
-                        SolidBrush defaultFill = new SolidBrush(ColorValues.black);
+                        SolidColor defaultFill = new SolidColor(ColorValues.black, null);
                         PathDataBuilder pathBuilder = new PathDataBuilder(2);
                         pathBuilder.moveTo(23.0F, 12.0F);
                         pathBuilder.relativeLineTo(-2.44F, -2.79F);
@@ -260,13 +287,13 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         pathBuilder.lineTo(10.09F, 16.72F);
                         pathBuilder.closePath();
                         // addPath attaches the collected path nodes to the builder with the black
-                        // fill, and build produces the VectorIcon that is cached just after.
-                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, defaultFill);
+                        // fill, and build produces the ImageVector that is cached just after.
+                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.commands, defaultFill);
                         icon = iconBuilder.build();
                         VerifiedIcon.cached = icon;
                     }
                     long iconTint = ColorTokens.iconTint;
-                    ModifierChain iconModifier = androidx.compose.foundation.layout.c.o(ModifierCompanion.Companion, 16);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.o(ModifierCompanion.Companion, 16);
                     // The icon is drawn with no content description, which leaves it without a
                     // spoken label. It is passed through c.o with 16 and tinted with
                     // ColorTokens.iconTint.
@@ -275,27 +302,27 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // Typography is read from the TypographyLocal composition local inside its own
                     // trace section. Its titleMedium style is used for the bold guidance title.
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
-                    TypeScale expressiveTypography = (TypeScale) $composer.consume(TypographyLocal.key);
+                    SchemeTypography expressiveTypography = new SchemeTypography((Typography) $composer.consume(TypographyLocal.key));
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                    TextAppearance H = expressiveTypography.titleMedium;
-                    TextWeight bold = TextWeight.bold;
+                    TextStyle H = expressiveTypography.titleMedium;
+                    FontWeight bold = TextWeight.bold;
                     // The title color comes from ColorTokens.textColor, not from the theme color
                     // scheme, so it does not follow theme color changes.
                     TextFunctions.drawText(text, null, ColorTokens.textColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, H, $composer, 196608, 0, 65498);
                     // Closes the inner icon-and-title row, so the button that follows becomes a
                     // sibling inside the outer row and not a child of the inner one.
                     $composer.endNode();
-                    RoundedShape buttonShape = RoundedShapes.rounded(gap);
-                    ContentPadding buttonContentPadding = ButtonStyles.defaultPadding;
+                    RoundedCornerShape buttonShape = RoundedShapes.rounded(gap);
+                    PaddingValues buttonContentPadding = ButtonStyles.defaultPadding;
                     // Button colors are built from ColorTokens.subtitleColor and white.
-                    ButtonPalette buttonColors = ButtonStyles.colors(ColorTokens.subtitleColor, ColorValues.white, $composer, 48, 12);
+                    ButtonColors buttonColors = ButtonStyles.colors(ColorTokens.subtitleColor, ColorValues.white, $composer, 48, 12);
                     float horizontalPadding = 10;
                     float verticalPadding = 4;
                     // The explicit content padding is built as horizontal, vertical, horizontal,
                     // vertical: 10 on the sides and 4 above and below, so the button stays
                     // compact.
-                    ContentPadding buttonPadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    ModifierChain buttonModifier = androidx.compose.foundation.layout.c.g(ModifierCompanion.Companion, 34);
+                    PaddingValues buttonPadding = new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, null);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c.g(ModifierCompanion.Companion, 34);
                     // The label is a GuidanceButtonLabel over the guidance strings, wrapped by
                     // rememberComposableLambda. The same lambda instance is kept across
                     // recompositions and only its block is updated.
@@ -305,7 +332,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     $composer.endNode();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
@@ -315,17 +342,17 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // No layout node is emitted. The captured color scheme, the shared
                     // ThemeDefaults shapes and typography, and the captured content lambda are
                     // passed straight to ThemeKt.AppTheme.
-                    TypeScale preparedTypography = ThemeDefaults.typography;
-                    ShapeSet shapeTokens = ThemeDefaults.shapes;
-                    ThemeKt.AppTheme((MaterialColorScheme) this.first, shapeTokens, preparedTypography, (Lambda2) this.second, $composer, 432);
+                    Typography preparedTypography = ThemeDefaults.typography;
+                    Shapes shapeTokens = ThemeDefaults.shapes;
+                    ThemeKt.AppTheme((ColorScheme) this.first, shapeTokens, preparedTypography, (Function2) this.second, $composer, 432);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // The view model is cast before the skip check, so a value of the wrong type fails
                 // even on a composition that would have skipped.
-                DialogViewModel dialogVm = (DialogViewModel) this.first;
+                AppStrings dialogVm = (AppStrings) this.first;
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -336,45 +363,45 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // where the locale uses a dot; other locales may print a comma.
                     String hourLabel = (String) dialogVm.curveValueLabel.invoke(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(((ActivePushingPlotPoint) this.second).hourOffset)}, 1)) + " " + dialogVm.units.lengthUnit);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
-                    TypeScale expressiveTypography = (TypeScale) $composer.consume(TypographyLocal.key);
+                    SchemeTypography expressiveTypography = new SchemeTypography((Typography) $composer.consume(TypographyLocal.key));
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                    TextAppearance H = expressiveTypography.titleMedium;
-                    TextWeight medium = TextWeight.medium;
+                    TextStyle H = expressiveTypography.titleMedium;
+                    FontWeight medium = TextWeight.medium;
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     // The color scheme is read from the ColorSchemeLocal composition local in its
                     // own trace section. Its tertiaryText color is used for the label.
-                    MaterialColorScheme expressiveColorScheme = (MaterialColorScheme) $composer.consume(ColorSchemeLocal.key);
+                    SchemeColors expressiveColorScheme = new SchemeColors((ColorScheme) $composer.consume(ColorSchemeLocal.key));
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     long chipColor = expressiveColorScheme.tertiaryText;
                     // The theme's mediumSpacing and extraSmallSpacing go to b.h, and the resulting
                     // modifier is the label's modifier.
-                    ModifierChain boxAlignment = androidx.compose.foundation.layout.b.h(ModifierCompanion.Companion, TalririoTheme.mediumSpacing, TalririoTheme.extraSmallSpacing);
+                    Modifier boxAlignment = androidx.compose.foundation.layout.b.h(ModifierCompanion.Companion, TalririoTheme.mediumSpacing, TalririoTheme.extraSmallSpacing);
                     TextFunctions.drawText(hourLabel, boxAlignment, chipColor, 0L, null, medium, null, 0L, null, 0L, 0, false, 1, 0, H, $composer, 196608, 3456, 53208);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(156572164, $changed, -1, "ai.talririo.ui.partogram.DescentChip.<anonymous> (CurveTextAlternative.kt:315)");
-                    VerticalAlign chipAlignment = SessionMapper.centerVertically;
-                    StartArrangement startArrangement = Arrangements.start;
+                    Alignment.Vertical chipAlignment = SessionMapper.centerVertically;
+                    Arrangement.Horizontal startArrangement = Arrangements.start;
                     // vi (extraSmallSpacing) serves both as the spacing between the two texts of
                     // the row and as the second argument to b.h, so both change together.
                     float vi = TalririoTheme.extraSmallSpacing;
-                    SpacedArrangement chipArrangement = Arrangements.spacedBy(vi);
-                    ModifierChain paddingValues1 = androidx.compose.foundation.layout.b.h(ModifierCompanion.Companion, TalririoTheme.smallSpacing, vi);
+                    Arrangement.HorizontalOrVertical chipArrangement = Arrangements.spacedBy(vi);
+                    Modifier paddingValues1 = androidx.compose.foundation.layout.b.h(ModifierCompanion.Companion, TalririoTheme.smallSpacing, vi);
                     // second must be the DescentPoint whose scoreValue and score are shown, and
                     // first the view model that supplies the unit.
                     DescentPoint localDescentPoint = (DescentPoint) this.second;
-                    DialogViewModel expressiveVMLocal = (DialogViewModel) this.first;
-                    RowPolicy rowMeasurePolicy = BoxLayout.measurePolicy(chipArrangement, chipAlignment, $composer, 48);
+                    AppStrings expressiveVMLocal = (AppStrings) this.first;
+                    MeasurePolicy rowMeasurePolicy = BoxLayout.measurePolicy(chipArrangement, chipAlignment, $composer, 48);
                     int rememberedKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    ModifierChain chipModifier = ModifierMaterializer.composeModifierChainScoped($composer, paddingValues1);
-                    NodeFactory factory = NodeUpdaters.nodeConstructor;
+                    Modifier chipModifier = ModifierMaterializer.composeModifierChainScoped($composer, paddingValues1);
+                    Function0 factory = NodeUpdaters.nodeConstructor;
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -387,7 +414,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     Composer native$composerCopy = Updater.constructor_impl($composer);
                     Updater.set_impl_2(native$composerCopy, rowMeasurePolicy, NodeUpdaters.setMeasurePolicy);
                     Updater.set_impl_2(native$composerCopy, localMap, NodeUpdaters.setLocals);
-                    NodeInitializer stableUpdateBlock = NodeUpdaters.setKeyHash;
+                    Function2 stableUpdateBlock = NodeUpdaters.setKeyHash;
                     if (native$composerCopy.getInserting() || !Equality.areEqual(native$composerCopy.rememberedValue(), rememberedKey)) {
                         StringUtils.updateNodeIfChanged(rememberedKey, native$composerCopy, rememberedKey, stableUpdateBlock);
                     }
@@ -396,7 +423,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // GeneralUtils.concatThree with a space and the length unit. A value of 2.0
                     // with the unit cm gives "2.0 cm" in a locale that uses a dot.
                     String cmChipText = GeneralUtils.concatThree(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(localDescentPoint.scoreValue)}, 1)), " ", expressiveVMLocal.units.lengthUnit);
-                    TextAppearance H = ParcelWriter.getTypography($composer).bodyMedium;
+                    TextStyle H = ParcelWriter.getTypography($composer).bodyMedium;
                     // The value text uses infoText at alpha 0.7 via ColorValues.withAlpha. The
                     // score text after it uses full infoText in bold titleMedium, so the score
                     // stands out against the value.
@@ -404,14 +431,14 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // The second text is built by HashCombiner.plus from the score and the suffix
                     // "/5".
                     String fifthsChipText = HashCombiner.plus(localDescentPoint.score, "/5");
-                    TextAppearance H2 = ParcelWriter.getTypography($composer).titleMedium;
-                    TextWeight bold = TextWeight.bold;
+                    TextStyle H2 = ParcelWriter.getTypography($composer).titleMedium;
+                    FontWeight bold = TextWeight.bold;
                     TextFunctions.drawText(fifthsChipText, null, ParcelWriter.getColors($composer).infoText, 0L, null, bold, null, 0L, null, 0L, 0, false, 1, 0, H2, $composer, 196608, 3456, 53210);
                     // Closes the row opened for this branch, after both texts have been emitted.
                     $composer.endNode();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
@@ -422,25 +449,25 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // The dilatation value is formatted to one decimal and joined with a space and
                     // the view model's length unit. For example 7.0 becomes "7.0 cm" where the
                     // locale uses a dot.
-                    String cmChipText = GeneralUtils.concatThree(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(dilatationPoint.value)}, 1)), " ", ((DialogViewModel) this.first).units.lengthUnit);
+                    String cmChipText = GeneralUtils.concatThree(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(dilatationPoint.value)}, 1)), " ", ((AppStrings) this.first).units.lengthUnit);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
-                    TypeScale expressiveTypography = (TypeScale) $composer.consume(TypographyLocal.key);
+                    SchemeTypography expressiveTypography = new SchemeTypography((Typography) $composer.consume(TypographyLocal.key));
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-                    TextAppearance H = expressiveTypography.bodyMedium;
-                    TextWeight medium = TextWeight.medium;
+                    TextStyle H = expressiveTypography.bodyMedium;
+                    FontWeight medium = TextWeight.medium;
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
-                    MaterialColorScheme expressiveColorScheme = (MaterialColorScheme) $composer.consume(ColorSchemeLocal.key);
+                    SchemeColors expressiveColorScheme = new SchemeColors((ColorScheme) $composer.consume(ColorSchemeLocal.key));
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     // The label uses the color scheme's emphasisText and the bodyMedium
                     // medium-weight style, while the descent label in branch 3 uses tertiaryText
                     // with titleMedium.
                     long chipColor = expressiveColorScheme.emphasisText;
                     // smallSpacing and 2 go to b.h for the label's modifier.
-                    ModifierChain boxAlignment = androidx.compose.foundation.layout.b.h(ModifierCompanion.Companion, TalririoTheme.smallSpacing, 2);
+                    Modifier boxAlignment = androidx.compose.foundation.layout.b.h(ModifierCompanion.Companion, TalririoTheme.smallSpacing, 2);
                     TextFunctions.drawText(cmChipText, boxAlignment, chipColor, 0L, null, medium, null, 0L, null, 0L, 0, false, 1, 0, H, $composer, 196608, 3456, 53208);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
@@ -449,14 +476,14 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1852548695, $changed, -1, "ai.talririo.ui.dashboard.DeliveryOutcomeDialog.<anonymous> (DeliveryOutcomeDialog.kt:83)");
                     // Builds a row: a check icon, a spacer, and then a column holding the dialog
                     // title and the staff member's name.
-                    VerticalAlign centerAlignment = SessionMapper.centerVertically;
-                    DialogViewModel dialogVm = (DialogViewModel) this.first;
+                    Alignment.Vertical centerAlignment = SessionMapper.centerVertically;
+                    AppStrings dialogVm = (AppStrings) this.first;
                     StaffMember staffMember = (StaffMember) this.second;
-                    RowPolicy rowMeasurePolicy = BoxLayout.measurePolicy(Arrangements.start, centerAlignment, $composer, 48);
+                    MeasurePolicy rowMeasurePolicy = BoxLayout.measurePolicy(Arrangements.start, centerAlignment, $composer, 48);
                     int rememberedKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    ModifierChain rowModifier = ModifierMaterializer.composeModifierChainScoped($composer, ModifierCompanion.Companion);
-                    NodeFactory boxFactory = NodeUpdaters.nodeConstructor;
+                    Modifier rowModifier = ModifierMaterializer.composeModifierChainScoped($composer, ModifierCompanion.Companion);
+                    Function0 boxFactory = NodeUpdaters.nodeConstructor;
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -467,32 +494,32 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         $composer.useNode();
                     }
                     Composer native$composerCopy = Updater.constructor_impl($composer);
-                    NodeInitializer updateBlock = NodeUpdaters.setMeasurePolicy;
+                    Function2 updateBlock = NodeUpdaters.setMeasurePolicy;
                     Updater.set_impl_2(native$composerCopy, rowMeasurePolicy, updateBlock);
-                    NodeInitializer baseUpdateBlock = NodeUpdaters.setLocals;
+                    Function2 baseUpdateBlock = NodeUpdaters.setLocals;
                     Updater.set_impl_2(native$composerCopy, localMap, baseUpdateBlock);
-                    NodeInitializer stableUpdateBlock = NodeUpdaters.setKeyHash;
+                    Function2 stableUpdateBlock = NodeUpdaters.setKeyHash;
                     if (native$composerCopy.getInserting() || !Equality.areEqual(native$composerCopy.rememberedValue(), rememberedKey)) {
                         StringUtils.updateNodeIfChanged(rememberedKey, native$composerCopy, rememberedKey, stableUpdateBlock);
                     }
-                    NodeInitializer factoryUpdateBlock = NodeUpdaters.setModifier;
+                    Function2 factoryUpdateBlock = NodeUpdaters.setModifier;
                     Updater.set_impl_2(native$composerCopy, rowModifier, factoryUpdateBlock);
                     // The check icon comes from CommonComposables.checkCircleIcon. It is passed
                     // through c.o with 28 and tinted with the accent color.
-                    VectorIcon checkIcon = CommonComposables.checkCircleIcon();
+                    ImageVector checkIcon = CommonComposables.checkCircleIcon();
                     long iconColor = ParcelWriter.getColors($composer).accent;
-                    ModifierChain iconModifier = androidx.compose.foundation.layout.c.o(ModifierCompanion.Companion, 28);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.o(ModifierCompanion.Companion, 28);
                     IconHost.Icon(checkIcon, null, iconModifier, iconColor, $composer, 432, 0);
                     // c.s with 10 gives the spacer placed between the icon and the text column.
-                    ModifierChain spaceBetweenIcon = androidx.compose.foundation.layout.c.s(ModifierCompanion.Companion, 10);
+                    Modifier spaceBetweenIcon = androidx.compose.foundation.layout.c.s(ModifierCompanion.Companion, 10);
                     CommonComposables.spacer(spaceBetweenIcon, $composer, 6);
                     // RowWeight.weight with 1.0 gives the text column weight in the row, so it
                     // takes the width that the icon and spacer leave.
-                    ModifierChain baseModifier2 = RowWeight.weight(ModifierCompanion.Companion, 1.0F);
-                    ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SessionMapper.start, $composer, 0);
+                    Modifier baseModifier2 = RowWeight.weight(ModifierCompanion.Companion, 1.0F);
+                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SessionMapper.start, $composer, 0);
                     int rememberedKey2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnModifier = ModifierMaterializer.composeModifierChainScoped($composer, baseModifier2);
+                    Modifier columnModifier = ModifierMaterializer.composeModifierChainScoped($composer, baseModifier2);
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -511,12 +538,12 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     }
                     Updater.set_impl_2(native$composerCopy2, columnModifier, factoryUpdateBlock);
                     String label = dialogVm.deliveryOutcomeTitle;
-                    TextAppearance H = ParcelWriter.getTypography($composer).titleLarge;
+                    TextStyle H = ParcelWriter.getTypography($composer).titleLarge;
                     TextFunctions.drawText(label, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, H, $composer, 196608, 0, 65502);
                     // The staff member's displayName is shown in muted labelLarge below the bold
                     // title.
                     String userDisplayName = staffMember.displayName;
-                    TextAppearance H2 = ParcelWriter.getTypography($composer).labelLarge;
+                    TextStyle H2 = ParcelWriter.getTypography($composer).labelLarge;
                     TextFunctions.drawText(userDisplayName, null, ParcelWriter.getColors($composer).mutedText, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, H2, $composer, 0, 3120, 55290);
                     // Two nodes were opened in this branch, so the first endNode closes the column
                     // and the second closes the row. Removing either would leave the node tree
@@ -525,12 +552,12 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     $composer.endNode();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Both captured values are cast before the skip check: second as the accept
                 // callback and first as the SecurityManager.
-                Lambda0 onAccept = (Lambda0) this.second;
+                Function0 onAccept = (Function0) this.second;
                 ai.talririo.security.SecurityManager manager = (ai.talririo.security.SecurityManager) this.first;
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
@@ -552,19 +579,19 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     }
                     // The remembered value is used as the click handler. It is always a
                     // DeferredAction built above, so the cast holds.
-                    Lambda0 onClick = (Lambda0) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     $composer.endReplaceGroup();
-                    ModifierChain paddedModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierCompanion.Companion, 1.0F), TalririoTheme.hugeSpacing);
-                    ContentPadding buttonContentPadding = ButtonStyles.defaultPadding;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierCompanion.Companion, 1.0F), TalririoTheme.hugeSpacing);
+                    PaddingValues buttonContentPadding = ButtonStyles.defaultPadding;
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
-                    MaterialColorScheme expressiveColorScheme = (MaterialColorScheme) $composer.consume(ColorSchemeLocal.key);
+                    SchemeColors expressiveColorScheme = new SchemeColors((ColorScheme) $composer.consume(ColorSchemeLocal.key));
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     // The button colors take the accent of the theme color scheme, and its label
-                    // is the shared DisclaimerLambdas.buttonContent.
-                    CheckIconCache.Button(onClick, paddedModifier, false, null, ButtonStyles.colors(expressiveColorScheme.accent, 0L, $composer, 0, 14), null, null, null, DisclaimerLambdas.buttonContent, $composer, 805306416, 492);
+                    // is the shared ComposableLambdaSlot.slot2.
+                    CheckIconCache.Button(onClick, paddedModifier, false, null, ButtonStyles.colors(expressiveColorScheme.accent, 0L, $composer, 0, 14), null, null, null, ComposableLambdaSlot.slot2, $composer, 805306416, 492);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
@@ -573,11 +600,11 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1714600769, $changed, -1, "ai.talririo.ui.auth.RegistrationForm.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DoctorAuthScreen.kt:553)");
                     // degreeLabel is applied to the captured ScientificDegree and the result is
                     // drawn with default styling, since every style argument is left empty.
-                    String expressiveLabel = (String) ((DialogViewModel) this.first).degreeLabel.invoke((ScientificDegree) this.second);
+                    String expressiveLabel = (String) ((AppStrings) this.first).degreeLabel.invoke((ScientificDegree) this.second);
                     TextFunctions.drawText(expressiveLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
@@ -587,18 +614,18 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // horizontalPadding (12) is used both for the row through b.g and as the left
                     // and right content padding of the update button further down.
                     float horizontalPadding = 12;
-                    ModifierChain baseModifier = androidx.compose.foundation.layout.b.g(ModifierCompanion.Companion, horizontalPadding);
-                    VerticalAlign centerStartAlignment = SessionMapper.centerVertically;
-                    SpacedArrangement columnArrangement = Arrangements.spacedBy(10);
-                    // first must be the Lambda0 run when the button is clicked, and second the
+                    Modifier baseModifier = androidx.compose.foundation.layout.b.g(ModifierCompanion.Companion, horizontalPadding);
+                    Alignment.Vertical centerStartAlignment = SessionMapper.centerVertically;
+                    Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(10);
+                    // first must be the Function0 run when the button is clicked, and second the
                     // UpdateInfo whose version name and release notes are shown.
-                    Lambda0 onUpdate = (Lambda0) this.first;
+                    Function0 onUpdate = (Function0) this.first;
                     UpdateInfo info = (UpdateInfo) this.second;
-                    RowPolicy rowAlignment = BoxLayout.measurePolicy(columnArrangement, centerStartAlignment, $composer, 54);
+                    MeasurePolicy rowAlignment = BoxLayout.measurePolicy(columnArrangement, centerStartAlignment, $composer, 54);
                     int rememberedKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    ModifierChain rowModifier = ModifierMaterializer.composeModifierChainScoped($composer, baseModifier);
-                    NodeFactory rowScope = NodeUpdaters.nodeConstructor;
+                    Modifier rowModifier = ModifierMaterializer.composeModifierChainScoped($composer, baseModifier);
+                    Function0 rowScope = NodeUpdaters.nodeConstructor;
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -609,25 +636,25 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         $composer.useNode();
                     }
                     Composer native$composerCopy = Updater.constructor_impl($composer);
-                    NodeInitializer updateBlock = NodeUpdaters.setMeasurePolicy;
+                    Function2 updateBlock = NodeUpdaters.setMeasurePolicy;
                     Updater.set_impl_2(native$composerCopy, rowAlignment, updateBlock);
-                    NodeInitializer baseUpdateBlock = NodeUpdaters.setLocals;
+                    Function2 baseUpdateBlock = NodeUpdaters.setLocals;
                     Updater.set_impl_2(native$composerCopy, localMap, baseUpdateBlock);
-                    NodeInitializer stableUpdateBlock = NodeUpdaters.setKeyHash;
+                    Function2 stableUpdateBlock = NodeUpdaters.setKeyHash;
                     if (native$composerCopy.getInserting() || !Equality.areEqual(native$composerCopy.rememberedValue(), rememberedKey)) {
                         StringUtils.updateNodeIfChanged(rememberedKey, native$composerCopy, rememberedKey, stableUpdateBlock);
                     }
-                    NodeInitializer factoryUpdateBlock = NodeUpdaters.setModifier;
+                    Function2 factoryUpdateBlock = NodeUpdaters.setModifier;
                     Updater.set_impl_2(native$composerCopy, rowModifier, factoryUpdateBlock);
                     // Built once and cached for later compositions.
-                    VectorIcon expressiveIcon = MathUtils.downloadIcon;
+                    ImageVector expressiveIcon = MathUtils.downloadIcon;
                     // Same lazy pattern as the verified icon: when MathUtils.downloadIcon is null,
                     // a 24 by 24 icon with two closed subpaths is built once and stored there for
                     // every later composition.
                     if (expressiveIcon == null) {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.defaultFillType;
-                        SolidBrush defaultFill = new SolidBrush(ColorValues.black);
+                        SolidColor defaultFill = new SolidColor(ColorValues.black, null);
                         PathDataBuilder pathBuilder = new PathDataBuilder(2);
                         pathBuilder.moveTo(5.0F, 20.0F);
                         pathBuilder.relativeHorizontalTo(14.0F);
@@ -644,22 +671,22 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         pathBuilder.relativeLineTo(7.0F, 7.0F);
                         pathBuilder.lineTo(19.0F, 9.0F);
                         pathBuilder.closePath();
-                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, defaultFill);
+                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.commands, defaultFill);
                         expressiveIcon = iconBuilder.build();
                         MathUtils.downloadIcon = expressiveIcon;
                     }
                     long iconColor = ParcelWriter.getColors($composer).accent;
-                    ModifierChain iconModifier = androidx.compose.foundation.layout.c.o(ModifierCompanion.Companion, 24);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.o(ModifierCompanion.Companion, 24);
                     // The icon is drawn without a content description, passed through c.o with 24
                     // and tinted with the accent color.
                     IconHost.Icon(expressiveIcon, null, iconModifier, iconColor, $composer, 432, 0);
                     // The text column gets weight 1.0, so it fills the space between the icon and
                     // the button.
-                    ModifierChain baseModifier2 = RowWeight.weight(ModifierCompanion.Companion, 1.0F);
-                    ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SessionMapper.start, $composer, 0);
+                    Modifier baseModifier2 = RowWeight.weight(ModifierCompanion.Companion, 1.0F);
+                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SessionMapper.start, $composer, 0);
                     int rememberedKey2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnModifier = ModifierMaterializer.composeModifierChainScoped($composer, baseModifier2);
+                    Modifier columnModifier = ModifierMaterializer.composeModifierChainScoped($composer, baseModifier2);
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -677,33 +704,33 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // The heading is "Update Available (", the latest version name and ")" joined
                     // by concatWithSuffix. A version name X gives "Update Available (X)".
                     String text = StringUtils.concatWithSuffix("Update Available (", info.getLatestVersionName(), ")");
-                    TextAppearance H = ParcelWriter.getTypography($composer).headlineSmall;
-                    TextWeight bold = TextWeight.bold;
+                    TextStyle H = ParcelWriter.getTypography($composer).headlineSmall;
+                    FontWeight bold = TextWeight.bold;
                     TextFunctions.drawText(text, null, ParcelWriter.getColors($composer).emphasisText, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, H, $composer, 196608, 0, 65498);
                     String releaseNotes = info.getReleaseNotes();
                     // When StringUtils2.isBlank reports the release notes blank, a fixed sentence
                     // about clinical updates is shown instead, so the second line is never empty.
                     String subtext = StringUtils2.isBlank(releaseNotes) ? "New version available with clinical updates." : releaseNotes;
-                    TextAppearance H2 = ParcelWriter.getTypography($composer).labelLarge;
+                    TextStyle H2 = ParcelWriter.getTypography($composer).labelLarge;
                     // The subtext uses emphasisText at alpha 0.85, which makes it slightly fainter
                     // than the heading, and it is limited to at most two lines.
                     TextFunctions.drawText(subtext, null, ColorValues.withAlpha(0.85F, ParcelWriter.getColors($composer).emphasisText), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, H2, $composer, 0, 3120, 55290);
                     // Closes the text column, so the button that follows becomes the row's last
                     // child.
                     $composer.endNode();
-                    ContentPadding buttonContentPadding = ButtonStyles.defaultPadding;
-                    ButtonPalette defaultColors = ButtonStyles.colors(ParcelWriter.getColors($composer).accent, 0L, $composer, 0, 14);
+                    PaddingValues buttonContentPadding = ButtonStyles.defaultPadding;
+                    ButtonColors defaultColors = ButtonStyles.colors(ParcelWriter.getColors($composer).accent, 0L, $composer, 0, 14);
                     float verticalPadding = 6;
                     // The button padding is 12 on the sides (the same horizontalPadding as the
                     // row) and 6 above and below.
-                    ContentPadding paddingValues = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    CheckIconCache.Button(onUpdate, null, false, null, defaultColors, null, null, paddingValues, UpdateBannerLambdas.buttonContent, $composer, 817889280, 366);
+                    PaddingValues paddingValues = new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, null);
+                    CheckIconCache.Button(onUpdate, null, false, null, defaultColors, null, null, paddingValues, ComposableLambdaSlot.slot9, $composer, 817889280, 366);
                     // Closes the outer row; together with the column's endNode it balances both
                     // nodes opened in this branch.
                     $composer.endNode();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
@@ -742,7 +769,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             rememberedValue = new IndexedLambda(expressiveState, index);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        Lambda0 indexedAction = (Lambda0) rememberedValue;
+                        Function0 indexedAction = (Function0) rememberedValue;
                         $composer.endReplaceGroup();
                         // The radio label is a RadioLabelLambda over the index, the question text
                         // and the state, wrapped by rememberComposableLambda so its instance is
@@ -752,7 +779,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     }
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branches 11 to 19 delegate to private methods that keep the same skip, trace and
             // return contract and read first and second themselves.
@@ -768,7 +795,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             default: {
                 // The clear-search callback is cast before the skip check, so a mismatched value
                 // fails even when composition is skipped.
-                Lambda1 onClearSearch = (Lambda1) this.second;
+                Function1 onClearSearch = (Function1) this.second;
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -786,21 +813,21 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             rememberedValue = new CallbackLambda(onClearSearch, 27);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        Lambda0 clearSearch = (Lambda0) rememberedValue;
+                        Function0 clearSearch = (Function0) rememberedValue;
                         $composer.endReplaceGroup();
                         // The card's click runs the remembered clear action, and its content is
-                        // the shared WardDashboardLambdas.clearSearchButtonContent.
-                        CardSurface.Card(clearSearch, null, false, null, WardDashboardLambdas.clearSearchButtonContent, $composer, 196608, 30);
+                        // the shared WardDashboardSlotContent.clearLabelContent.
+                        CardSurface.Card(clearSearch, null, false, null, WardDashboardSlotContent.clearLabelContent, $composer, 196608, 30);
                     }
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Casts first to a List and second to an AlertDismissHandler and passes both to
+     * Casts first to a List and second to an Function1 and passes both to
      * CardSurface.Section. No node is emitted here.
      */
     private final Object renderPartogramCurve(Object p1, Object p2) {
@@ -810,10 +837,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(982755900, $changed, -1, "ai.talririo.ui.partogram.PartogramScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PartogramScreen.kt:431)");
-            CardSurface.Section((List) this.first, (AlertDismissHandler) this.second, null, $composer, 224256);
+            CardSurface.Section((List) this.first, (Function1) this.second, null, $composer, 224256);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     /**
      * Shows the label that entryHeaderLabel returns for the captured state's labourStage, in the
@@ -826,14 +853,14 @@ public final class ComposeContentLambda2 implements Lambda2 {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-279347897, $changed, -1, "ai.talririo.ui.entry.EntrySheetHeader.<anonymous>.<anonymous>.<anonymous> (RapidBedsideEntrySheet.kt:156)");
-            String titleText = (String) ((DialogViewModel) this.first).entryHeaderLabel.invoke(((BedsideEntryUiState) this.second).labourStage);
+            String titleText = (String) ((AppStrings) this.first).entryHeaderLabel.invoke(((BedsideEntryUiState) this.second).labourStage);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
-            TypeScale expressiveTypography = (TypeScale) $composer.consume(TypographyLocal.key);
+            SchemeTypography expressiveTypography = new SchemeTypography((Typography) $composer.consume(TypographyLocal.key));
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
             TextFunctions.drawText(titleText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, expressiveTypography.bodyMedium, $composer, 0, 3456, 53246);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     /**
      * Draws a column: a header row reading ACTIVE PUSHING with the 120-minute WHO limit, then
@@ -849,22 +876,22 @@ public final class ComposeContentLambda2 implements Lambda2 {
         } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(764378253, $changed, -1, "ai.talririo.ui.surveillance.SecondStageProgressCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SecondStageSurveillanceScreen.kt:575)");
             float smallSpacing = TalririoTheme.smallSpacing;
-            ModifierCompanion base = ModifierCompanion.Companion;
+            Modifier base = ModifierCompanion.Companion;
             // The theme's smallSpacing goes through b.g for the outer column, and
             // extraSmallSpacing spaces the column's children.
-            ModifierChain baseModifier = androidx.compose.foundation.layout.b.g(base, smallSpacing);
-            StartArrangement startArrangement = Arrangements.start;
+            Modifier baseModifier = androidx.compose.foundation.layout.b.g(base, smallSpacing);
+            Arrangement.Horizontal startArrangement = Arrangements.start;
             float extraSmallSpacing = TalririoTheme.extraSmallSpacing;
-            SpacedArrangement spaceBetweenArrangement = Arrangements.spacedBy(extraSmallSpacing);
+            Arrangement.HorizontalOrVertical spaceBetweenArrangement = Arrangements.spacedBy(extraSmallSpacing);
             // first must be the SecondStageUiState that supplies the start time and minutes, and
-            // second the Lambda0 run by the start button.
+            // second the Function0 run by the start button.
             SecondStageUiState uiState = (SecondStageUiState) this.first;
-            Lambda0 onStartPushing = (Lambda0) this.second;
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(spaceBetweenArrangement, SessionMapper.start, $composer, 0);
+            Function0 onStartPushing = (Function0) this.second;
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(spaceBetweenArrangement, SessionMapper.start, $composer, 0);
             int rememberedKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            ModifierChain columnModifier = ModifierMaterializer.composeModifierChainScoped($composer, baseModifier);
-            NodeFactory scope = NodeUpdaters.nodeConstructor;
+            Modifier columnModifier = ModifierMaterializer.composeModifierChainScoped($composer, baseModifier);
+            Function0 scope = NodeUpdaters.nodeConstructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -875,23 +902,23 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 $composer.useNode();
             }
             Composer native$composer = Updater.constructor_impl($composer);
-            NodeInitializer updateBlock = NodeUpdaters.setMeasurePolicy;
+            Function2 updateBlock = NodeUpdaters.setMeasurePolicy;
             Updater.set_impl_2(native$composer, columnMeasurePolicy, updateBlock);
-            NodeInitializer baseUpdateBlock = NodeUpdaters.setLocals;
+            Function2 baseUpdateBlock = NodeUpdaters.setLocals;
             Updater.set_impl_2(native$composer, localMap, baseUpdateBlock);
-            NodeInitializer stableUpdateBlock = NodeUpdaters.setKeyHash;
+            Function2 stableUpdateBlock = NodeUpdaters.setKeyHash;
             if (native$composer.getInserting() || !Equality.areEqual(native$composer.rememberedValue(), rememberedKey)) {
                 StringUtils.updateNodeIfChanged(rememberedKey, native$composer, rememberedKey, stableUpdateBlock);
             }
-            NodeInitializer factoryUpdateBlock = NodeUpdaters.setModifier;
+            Function2 factoryUpdateBlock = NodeUpdaters.setModifier;
             Updater.set_impl_2(native$composer, columnModifier, factoryUpdateBlock);
             // The header row is arranged spaceBetween, so the title sits at the start and the
             // limit text at the end.
-            ModifierChain headerModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
-            RowPolicy rowMeasurePolicy = BoxLayout.measurePolicy(Arrangements.spaceBetween, SessionMapper.centerVertically, $composer, 54);
+            Modifier headerModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
+            MeasurePolicy rowMeasurePolicy = BoxLayout.measurePolicy(Arrangements.spaceBetween, SessionMapper.centerVertically, $composer, 54);
             int rememberedKey2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            ModifierChain rowModifier = ModifierMaterializer.composeModifierChainScoped($composer, headerModifier);
+            Modifier rowModifier = ModifierMaterializer.composeModifierChainScoped($composer, headerModifier);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -906,16 +933,16 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 StringUtils.updateNodeIfChanged(rememberedKey2, native$composerCopy, rememberedKey2, stableUpdateBlock);
             }
             Updater.set_impl_2(native$composerCopy, rowModifier, factoryUpdateBlock);
-            TextAppearance H = ParcelWriter.getTypography($composer).bodyMedium;
-            TextWeight bold = TextWeight.bold;
+            TextStyle H = ParcelWriter.getTypography($composer).bodyMedium;
+            FontWeight bold = TextWeight.bold;
             long highlightColor = ParcelWriter.getColors($composer).highlight;
-            ModifierChain modifier = RowWeight.weight(base, 1.0F);
+            Modifier modifier = RowWeight.weight(base, 1.0F);
             float gap = 4;
             // The title row gets weight 1.0 and its modifier is passed through b.k with gap (4) as
             // one of its arguments.
             TextFunctions.drawText("ACTIVE PUSHING", androidx.compose.foundation.layout.b.k(modifier, 0.0F, 0.0F, gap, 0.0F, 11), highlightColor, 0L, null, bold, null, 0L, null, 0L, 2, false, 1, 0, H, $composer, 196614, 3120, 55256);
-            TextAppearance H2 = ParcelWriter.getTypography($composer).bodyMedium;
-            TextWeight medium = TextWeight.medium;
+            TextStyle H2 = ParcelWriter.getTypography($composer).bodyMedium;
+            FontWeight medium = TextWeight.medium;
             TextFunctions.drawText("WHO ≤120m", null, ParcelWriter.getColors($composer).mutedText, 0L, null, medium, null, 0L, null, 0L, 0, false, 1, 0, H2, $composer, 196614, 3456, 53210);
             // Closes the header row, so the progress content below becomes a child of the outer
             // column.
@@ -935,11 +962,11 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 // Reaching exactly 120 minutes already counts as over the limit: 120 switches text
                 // and bar to the alert color, while 119 keeps the normal colors.
                 boolean exceedsWho = durationMinutes >= 120L;
-                VerticalAlign bottomAlignment = SessionMapper.bottom;
-                RowPolicy itemAlignment = BoxLayout.measurePolicy(Arrangements.start, bottomAlignment, $composer, 48);
+                Alignment.Vertical bottomAlignment = SessionMapper.bottom;
+                MeasurePolicy itemAlignment = BoxLayout.measurePolicy(Arrangements.start, bottomAlignment, $composer, 48);
                 int rememberedKey3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
-                ModifierChain itemModifier = ModifierMaterializer.composeModifierChainScoped($composer, base);
+                Modifier itemModifier = ModifierMaterializer.composeModifierChainScoped($composer, base);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -970,9 +997,9 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 // The minute count is drawn in bold monospace at 22 sp, so changing digits do not
                 // shift the "/ 120m" text after it.
                 TextFunctions.drawText(indicatorText, null, durationColor, indicatorFontSize, null, bold, FontFamilies.monospace, 0L, null, 0L, 0, false, 1, 0, null, $composer, 199680, 3456, 118674);
-                ModifierChain textPadding = androidx.compose.foundation.layout.c.s(base, gap);
+                Modifier textPadding = androidx.compose.foundation.layout.c.s(base, gap);
                 CommonComposables.spacer(textPadding, $composer, 6);
-                TextAppearance H3 = ParcelWriter.getTypography($composer).bodyMedium;
+                TextStyle H3 = ParcelWriter.getTypography($composer).bodyMedium;
                 TextFunctions.drawText("/ 120m", null, ParcelWriter.getColors($composer).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, H3, $composer, 6, 3456, 53242);
                 // Closes the row that holds the count, the spacer and "/ 120m".
                 $composer.endNode();
@@ -988,7 +1015,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 long trackColor = ParcelWriter.getColors($composer).track;
                 // The bar modifier combines c.e with 1.0 and c.g with 6, clipped to a shape with
                 // corner radius 3.
-                ModifierChain barModifier = CursorUtil.clipped(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 1.0F), 6), RoundedShapes.rounded(3));
+                Modifier barModifier = CursorUtil.clipped(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 1.0F), 6), RoundedShapes.rounded(3));
                 $composer.startReplaceGroup(1021908477);
                 float progress = normalizedProgress;
                 // The progress provider is remembered against the progress float and rebuilt only
@@ -997,10 +1024,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 boolean progressChanged = $composer.changed(progress);
                 Object rememberedValue = $composer.rememberedValue();
                 if (progressChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = (Lambda0) () -> Float.valueOf(progress);
+                    rememberedValue = (Function0) () -> Float.valueOf(progress);
                     $composer.updateRememberedValue(rememberedValue);
                 }
-                Lambda0 progressProvider = (Lambda0) rememberedValue;
+                Function0 progressProvider = (Function0) rememberedValue;
                 $composer.endReplaceGroup();
                 // The bar uses the alert or highlight color chosen above and the track color from
                 // the same color set.
@@ -1008,25 +1035,25 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 // The start time is formatted with SecondStageSurveillanceComponents.timeFormatter
                 // and prefixed with "Started ".
                 String startedAtText = StringUtils.concatPair("Started ", SecondStageSurveillanceComponents.timeFormatter.format(uiState.pushingStartedAt));
-                TextAppearance H4 = ParcelWriter.getTypography($composer).bodyMedium;
+                TextStyle H4 = ParcelWriter.getTypography($composer).bodyMedium;
                 TextFunctions.drawText(startedAtText, null, ParcelWriter.getColors($composer).mutedText, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, H4, $composer, 0, 3120, 55290);
                 // Closes the active-view replace group.
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1615400302);
-                TextAppearance H5 = ParcelWriter.getTypography($composer).labelLarge;
+                TextStyle H5 = ParcelWriter.getTypography($composer).labelLarge;
                 TextFunctions.drawText("Passive phase", null, ParcelWriter.getColors($composer).mutedText, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, H5, $composer, 6, 3120, 55290);
                 // c.g with extraSmallSpacing gives the gap between the passive-phase label and the
                 // start button.
-                ModifierChain spacerModifier = androidx.compose.foundation.layout.c.g(base, extraSmallSpacing);
+                Modifier spacerModifier = androidx.compose.foundation.layout.c.g(base, extraSmallSpacing);
                 CommonComposables.spacer(spacerModifier, $composer, 0);
-                RoundedShape roundedShape = RoundedShapes.rounded(TalririoTheme.cornerRadius);
-                ContentPadding buttonPadding = ButtonStyles.defaultPadding;
-                ButtonPalette dangerColors = ButtonStyles.colors(ParcelWriter.getColors($composer).highlight, 0L, $composer, 0, 14);
-                ModifierChain fullWidthModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
+                RoundedCornerShape roundedShape = RoundedShapes.rounded(TalririoTheme.cornerRadius);
+                PaddingValues buttonPadding = ButtonStyles.defaultPadding;
+                ButtonColors dangerColors = ButtonStyles.colors(ParcelWriter.getColors($composer).highlight, 0L, $composer, 0, 14);
+                Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
                 // The start button padding is extraSmallSpacing on the sides and gap (4) above and
                 // below, with corners rounded to the theme's cornerRadius.
-                ContentPadding buttonContentPadding = new ContentPadding(extraSmallSpacing, gap, extraSmallSpacing, gap);
+                PaddingValues buttonContentPadding = new PaddingValuesImpl(extraSmallSpacing, gap, extraSmallSpacing, gap, null);
                 CheckIconCache.Button(onStartPushing, fullWidthModifier, false, roundedShape, dangerColors, null, null, buttonContentPadding, SecondStageLambdas.passivePhaseButtonContent, $composer, 805306416, 356);
                 $composer.endReplaceGroup();
             }
@@ -1035,7 +1062,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     /**
      * Draws the expand icon with a content description that depends on section7Expanded, rotated
@@ -1048,10 +1075,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-2040901487, $changed, -1, "ai.talririo.ui.entry.SharedDecisionEntrySection.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SharedDecisionEntrySection.kt:70)");
-            VectorIcon icon = CommonComposables.expandIcon();
+            ImageVector icon = CommonComposables.expandIcon();
             String contentDescription = ((BedsideEntryUiState) this.first).section7Expanded ? "Collapse Section 7" : "Expand Section 7";
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
-            MaterialColorScheme expressiveColorScheme = (MaterialColorScheme) $composer.consume(ColorSchemeLocal.key);
+            SchemeColors expressiveColorScheme = new SchemeColors((ColorScheme) $composer.consume(ColorSchemeLocal.key));
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
             long tintColor = expressiveColorScheme.mutedText;
             // The rotation is read from State.getValue during composition, so when that value
@@ -1059,7 +1086,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             IconHost.Icon(icon, contentDescription, RotationModifiers.rotated(((Number) ((State) this.second).getValue()).floatValue()), tintColor, $composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     /**
      * Shows the itemLabel that sharedDecisions returns for the captured note's text, in
@@ -1072,24 +1099,24 @@ public final class ComposeContentLambda2 implements Lambda2 {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-14054584, $changed, -1, "ai.talririo.ui.partogram.SharedDecisionItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SharedDecisionsCard.kt:215)");
-            String text = (String) ((DialogViewModel) this.first).sharedDecisions.itemLabel.invoke(((ClinicalNote) this.second).text);
+            String text = (String) ((AppStrings) this.first).sharedDecisions.itemLabel.invoke(((ClinicalNote) this.second).text);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
-            TypeScale expressiveTypography = (TypeScale) $composer.consume(TypographyLocal.key);
+            SchemeTypography expressiveTypography = new SchemeTypography((Typography) $composer.consume(TypographyLocal.key));
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-            TextAppearance H = expressiveTypography.bodyMedium;
-            TextWeight medium = TextWeight.medium;
+            TextStyle H = expressiveTypography.bodyMedium;
+            FontWeight medium = TextWeight.medium;
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
-            MaterialColorScheme expressiveColorScheme = (MaterialColorScheme) $composer.consume(ColorSchemeLocal.key);
+            SchemeColors expressiveColorScheme = new SchemeColors((ColorScheme) $composer.consume(ColorSchemeLocal.key));
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
             long textColor = expressiveColorScheme.emphasisText;
             float paddingVal = TalririoTheme.smallSpacing;
             // smallSpacing and 2 go to b.h for the text's modifier, the same values as in the
             // count label below.
-            ModifierChain boxAlignment = androidx.compose.foundation.layout.b.h(ModifierCompanion.Companion, paddingVal, 2);
+            Modifier boxAlignment = androidx.compose.foundation.layout.b.h(ModifierCompanion.Companion, paddingVal, 2);
             TextFunctions.drawText(text, boxAlignment, textColor, 0L, null, medium, null, 0L, null, 0L, 0, false, 1, 0, H, $composer, 196608, 3456, 53208);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     /**
      * Shows the countLabel that sharedDecisions returns for the size of the captured list. An
@@ -1102,24 +1129,24 @@ public final class ComposeContentLambda2 implements Lambda2 {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-12555756, $changed, -1, "ai.talririo.ui.partogram.SharedDecisionsCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SharedDecisionsCard.kt:93)");
-            String countLabel = (String) ((DialogViewModel) this.first).sharedDecisions.countLabel.invoke(((List) this.second).size());
+            String countLabel = (String) ((AppStrings) this.first).sharedDecisions.countLabel.invoke(((List) this.second).size());
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
-            TypeScale expressiveTypography = (TypeScale) $composer.consume(TypographyLocal.key);
+            SchemeTypography expressiveTypography = new SchemeTypography((Typography) $composer.consume(TypographyLocal.key));
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-            TextAppearance H = expressiveTypography.bodyMedium;
-            TextWeight medium = TextWeight.medium;
+            TextStyle H = expressiveTypography.bodyMedium;
+            FontWeight medium = TextWeight.medium;
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
-            MaterialColorScheme expressiveColorScheme = (MaterialColorScheme) $composer.consume(ColorSchemeLocal.key);
+            SchemeColors expressiveColorScheme = new SchemeColors((ColorScheme) $composer.consume(ColorSchemeLocal.key));
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
             // The count uses infoText, which sets it apart from the item text that uses
             // emphasisText.
             long countColor = expressiveColorScheme.infoText;
             float paddingVal = TalririoTheme.smallSpacing;
-            ModifierChain boxAlignment = androidx.compose.foundation.layout.b.h(ModifierCompanion.Companion, paddingVal, 2);
+            Modifier boxAlignment = androidx.compose.foundation.layout.b.h(ModifierCompanion.Companion, paddingVal, 2);
             TextFunctions.drawText(countLabel, boxAlignment, countColor, 0L, null, medium, null, 0L, null, 0L, 0, false, 1, 0, H, $composer, 196608, 3456, 53208);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     /**
      * Draws a column with the clinician's name in bold, and below it the hospital name and degree
@@ -1133,12 +1160,12 @@ public final class ComposeContentLambda2 implements Lambda2 {
         } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1776752036, $changed, -1, "ai.talririo.ui.transfer.TransferCaseDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TransferCaseDialog.kt:175)");
             ClinicianProfile clinicianProfile = (ClinicianProfile) this.second;
-            DialogViewModel expressiveVMLocal = (DialogViewModel) this.first;
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SessionMapper.start, $composer, 0);
+            AppStrings expressiveVMLocal = (AppStrings) this.first;
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SessionMapper.start, $composer, 0);
             int rememberedKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            ModifierChain clinicianSurfaceModifier = ModifierMaterializer.composeModifierChainScoped($composer, ModifierCompanion.Companion);
-            NodeFactory factory = NodeUpdaters.nodeConstructor;
+            Modifier clinicianSurfaceModifier = ModifierMaterializer.composeModifierChainScoped($composer, ModifierCompanion.Companion);
+            Function0 factory = NodeUpdaters.nodeConstructor;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1151,7 +1178,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             Composer native$composer = Updater.constructor_impl($composer);
             Updater.set_impl_2(native$composer, columnMeasurePolicy, NodeUpdaters.setMeasurePolicy);
             Updater.set_impl_2(native$composer, localMap, NodeUpdaters.setLocals);
-            NodeInitializer stableUpdateBlock = NodeUpdaters.setKeyHash;
+            Function2 stableUpdateBlock = NodeUpdaters.setKeyHash;
             if (native$composer.getInserting() || !Equality.areEqual(native$composer.rememberedValue(), rememberedKey)) {
                 StringUtils.updateNodeIfChanged(rememberedKey, native$composer, rememberedKey, stableUpdateBlock);
             }
@@ -1161,18 +1188,18 @@ public final class ComposeContentLambda2 implements Lambda2 {
             // hospital H and degree label D it reads "H • D".
             String subtitle = clinicianProfile.getHospitalName() + " • " + expressiveVMLocal.degreeLabel.invoke(clinicianProfile.getDegree());
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
-            TypeScale expressiveTypography = (TypeScale) $composer.consume(TypographyLocal.key);
+            SchemeTypography expressiveTypography = new SchemeTypography((Typography) $composer.consume(TypographyLocal.key));
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-            TextAppearance H = expressiveTypography.labelLarge;
+            TextStyle H = expressiveTypography.labelLarge;
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
-            MaterialColorScheme expressiveColorScheme = (MaterialColorScheme) $composer.consume(ColorSchemeLocal.key);
+            SchemeColors expressiveColorScheme = new SchemeColors((ColorScheme) $composer.consume(ColorSchemeLocal.key));
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
             TextFunctions.drawText(subtitle, null, expressiveColorScheme.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, H, $composer, 0, 0, 65530);
             // Closes the column after both lines.
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1182,8 +1209,8 @@ public final class ComposeContentLambda2 implements Lambda2 {
     private final Object renderWardDashboardAlert(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
-        DashboardAlert alert = (DashboardAlert) this.second;
-        DashboardActions actions = (DashboardActions) this.first;
+        DrawerState alert = (DrawerState) this.second;
+        CoroutineScope actions = (CoroutineScope) this.first;
         if ((($changed & 3) == 2) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -1198,14 +1225,14 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 rememberedValue = new DashboardAlertAction(actions, alert, 0);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            Lambda0 onClick = (Lambda0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             $composer.endReplaceGroup();
             // The card uses the remembered click handler and the shared
-            // WardDashboardLambdas.actionButtonContent.
-            CardSurface.Card(onClick, null, false, null, WardDashboardLambdas.actionButtonContent, $composer, 196608, 30);
+            // WardDashboardSlotContent.clinicianProfileContent.
+            CardSurface.Card(onClick, null, false, null, WardDashboardSlotContent.clinicianProfileContent, $composer, 196608, 30);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1219,21 +1246,21 @@ public final class ComposeContentLambda2 implements Lambda2 {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-282306254, $changed, -1, "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:1322)");
-            Lambda2 caseTitle = ((DialogViewModel) this.first).caseTitle;
+            Function2 caseTitle = ((AppStrings) this.first).caseTitle;
             CaseCard caseCard = (CaseCard) this.second;
             String nameText = (String) caseTitle.invoke(caseCard.patientName, caseCard.bedNumber);
             TextFunctions.drawText(nameText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets the same three fields as the other constructor, taking second first and index last.
-     * first is typed DialogViewModel, so this form only fits branches whose first value is a view
+     * first is typed AppStrings, so this form only fits branches whose first value is a view
      * model.
      */
-    public ComposeContentLambda2(Object second, DialogViewModel first, int index) {
+    public ComposeContentLambda2(Object second, AppStrings first, int index) {
         this.index = index;
         this.second = second;
         this.first = first;

@@ -1,7 +1,7 @@
 /* Texts of the fetal heart findings (baseline FHR, deceleration), in English or Arabic. */
 package ai.talririo.internal
 
-class FetalHeartStrings(isArabic: Boolean) {
+class FetalHeartStrings(private val isArabic: Boolean) {
     private fun t(english: String, arabic: String) = if (isArabic) arabic else english
 
     @JvmField val baselineFhr = t("Baseline FHR", "نبض الجنين الأساسي")

@@ -53,13 +53,13 @@ object ProgressIndicators {
             val barColor = if (isDefault(2)) ProgressIndicatorDefaults.linearColor else Color(color.toULong())
             val barCap = if (isDefault(4)) ProgressIndicatorDefaults.LinearStrokeCap else cap(strokeCap)
             LinearProgressIndicator(
-                progress,
-                if (isDefault(1) || modifier == null) Modifier else modifier,
-                barColor,
-                if (isDefault(3)) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
-                barCap,
-                if (isDefault(5)) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else Dp(gapSize),
-                if (isDefault(6) || drawStopIndicator == null) {
+                progress = progress,
+                modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
+                color = barColor,
+                trackColor = if (isDefault(3)) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
+                strokeCap = barCap,
+                gapSize = if (isDefault(5)) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else Dp(gapSize),
+                drawStopIndicator = if (isDefault(6) || drawStopIndicator == null) {
                     { ProgressIndicatorDefaults.drawStopIndicator(this, barCap, barColor) }
                 } else {
                     { drawStopIndicator(this) }

@@ -1,7 +1,7 @@
 /* Texts of the provenance panel of one recording (title, recorded and updated lines, source, values, alerts), in English or Arabic. */
 package ai.talririo.internal
 
-class ProvenanceStrings(isArabic: Boolean) {
+class ProvenanceStrings(private val isArabic: Boolean) {
     private fun t(english: String, arabic: String) = if (isArabic) arabic else english
 
     @JvmField val observationBundleDetails = t("Observation Bundle Details", "تفاصيل حزمة الملاحظات")

@@ -46,6 +46,30 @@ class SchemeColors(scheme: ColorScheme) {
     /** Highlights and accents: primary. */
     @JvmField val highlightColor: Long = primary
     @JvmField val accent: Long = primary
+    @JvmField val accentColor: Long = primary
+    @JvmField val primaryColor: Long = primary
+    @JvmField val secondaryColor: Long = secondary
+    @JvmField val tertiaryColor: Long = tertiary
+    @JvmField val surfaceColor: Long = surface
+    @JvmField val onSurfaceColor: Long = onSurface
+    @JvmField val mutedTextColor: Long = onSurfaceVariant
+    /** Emphasised, strong and body text: onSurface. */
+    @JvmField val emphasisText: Long = onSurface
+    @JvmField val strongText: Long = onSurface
+    @JvmField val bodyColor: Long = onSurface
+    /** Secondary and tertiary information text: secondary and tertiary. */
+    @JvmField val infoText: Long = secondary
+    @JvmField val tertiaryText: Long = tertiary
+    /** Alerts and dangerous actions: error. */
+    @JvmField val highlight: Long = error
+    @JvmField val alert: Long = error
+    @JvmField val alertColor: Long = error
+    @JvmField val errorColor: Long = error
+    /** Tracks and containers: surfaceVariant. */
+    @JvmField val track: Long = surfaceVariant
+    @JvmField val containerColor: Long = surfaceVariant
+    /** Text on the critical update banner: onErrorContainer. */
+    @JvmField val bannerTextColor: Long = onErrorContainer
 
     companion object {
         /** The current MaterialTheme colour scheme. */

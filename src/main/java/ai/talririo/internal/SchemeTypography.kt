@@ -28,8 +28,9 @@ class SchemeTypography(typography: Typography) {
     @JvmField val labelMedium: TextStyle = typography.labelMedium
     @JvmField val labelSmall: TextStyle = typography.labelSmall
 
-    /** Screen titles: headlineSmall. */
+    /** Screen titles and headlines: headlineSmall. */
     @JvmField val titleStyle: TextStyle = headlineSmall
+    @JvmField val headlineStyle: TextStyle = headlineSmall
     /** Body text: bodyMedium. */
     @JvmField val bodyStyle: TextStyle = bodyMedium
     /** Labels: labelLarge and labelMedium. */
@@ -37,6 +38,7 @@ class SchemeTypography(typography: Typography) {
     @JvmField val label: TextStyle = labelMedium
     /** Captions and footnotes: bodySmall. */
     @JvmField val caption: TextStyle = bodySmall
+    @JvmField val captionStyle: TextStyle = bodySmall
 
     companion object {
         /** The current MaterialTheme typography. */

@@ -693,11 +693,11 @@ public final class ScreenLambda implements ComposeLambda3 {
                 }
                 // The type scale and colour scheme are read straight from their composition
                 // locals. The surrounding trace events record those reads only while tracing.
-                Typography typeScale = (Typography) composer.consume(TypeScaleLocals.localTypeScale);
+                SchemeTypography typeScale = new SchemeTypography((Typography) composer.consume(TypeScaleLocals.localTypeScale));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                TextStyle alertsTitleStyle = typeScale.getLabelMedium();
+                TextStyle alertsTitleStyle = typeScale.labelMedium;
                 FontWeight alertsTitleWeight = TextWeight.semiBold;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1,

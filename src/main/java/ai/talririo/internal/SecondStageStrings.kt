@@ -1,7 +1,7 @@
 /* Texts of the second-stage surveillance screen's projected-bins timeline, in English or Arabic. */
 package ai.talririo.internal
 
-class SecondStageStrings(isArabic: Boolean) {
+class SecondStageStrings(private val isArabic: Boolean) {
     private fun t(english: String, arabic: String) = if (isArabic) arabic else english
 
     @JvmField val projectedBinsTitle = t("Projected auscultation timeline", "الجدول الزمني المتوقع للتسمع")

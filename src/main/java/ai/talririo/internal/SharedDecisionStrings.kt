@@ -5,7 +5,7 @@
  */
 package ai.talririo.internal
 
-class SharedDecisionStrings(isArabic: Boolean) {
+class SharedDecisionStrings(private val isArabic: Boolean) {
     private fun t(english: String, arabic: String) = if (isArabic) arabic else english
 
     @JvmField val title = t("Shared decisions", "القرارات المشتركة")

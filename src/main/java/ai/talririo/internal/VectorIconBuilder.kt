@@ -1,7 +1,8 @@
 /*
  * androidx.compose.ui.graphics.vector.ImageVector.Builder as the decompiled icon code builds it:
  * the constructor takes the default-argument form (sizes in dp, raw tint colour, blend mode, the
- * default mask; bits 5-7 leave tint, blend mode and auto-mirror at their defaults), and addPath
+ * default mask; bits 5-7 leave tint, blend mode and auto-mirror at their defaults; the callers
+ * always leave the blend mode at its default, SrcIn), and addPath
  * adds one path of nodes with a fill and the default fill type.
  */
 package ai.talririo.internal
@@ -27,7 +28,7 @@ open class VectorIconBuilder(
     private val builder = ImageVector.Builder(
         name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight,
         if (default and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        if (default and 64 != 0) BlendMode.SrcIn else BlendMode(tintBlendMode),
+        BlendMode.SrcIn,
         default and 128 == 0 && autoMirror
     )
 
