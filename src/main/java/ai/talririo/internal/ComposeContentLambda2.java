@@ -996,7 +996,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 $composer.endReplaceGroup();
                 // The minute count is drawn in bold monospace at 22 sp, so changing digits do not
                 // shift the "/ 120m" text after it.
-                TextFunctions.drawText(indicatorText, null, durationColor, indicatorFontSize, null, bold, FontFamilies.monospace, 0L, null, 0L, 0, false, 1, 0, null, $composer, 199680, 3456, 118674);
+                TextFunctions.drawText(indicatorText, null, durationColor, indicatorFontSize, null, bold, FontFamilies.PRESET, 0L, null, 0L, 0, false, 1, 0, null, $composer, 199680, 3456, 118674);
                 Modifier textPadding = androidx.compose.foundation.layout.c.s(base, gap);
                 CommonComposables.spacer(textPadding, $composer, 6);
                 TextStyle H3 = ParcelWriter.getTypography($composer).bodyMedium;
