@@ -6,18 +6,22 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * The class has arity 2, matching the Composer and int arguments of invoke.
  */
-public final class ChartComposableLambda extends LambdaBase implements ComposableLambda2 {
-    public final Action2 $titleProvider;
-    public final ComposableLambda2 $subtitleProvider;
-    public final Modifier2 $modifier;
+public final class ChartComposableLambda extends LambdaBase implements Function2 {
+    public final Function0 $titleProvider;
+    public final Function2 $subtitleProvider;
+    public final Modifier $modifier;
     public final boolean $enabled;
-    public final ComposableLambda2 $onValueChange;
+    public final Function2 $onValueChange;
     public final ChartColorScheme $colors;
     public final ChartTextStyle $textStyle;
     public final AffineMatrix $config;
@@ -26,7 +30,7 @@ public final class ChartComposableLambda extends LambdaBase implements Composabl
     public final int $$changed1;
     public final int $$default;
 
-    public ChartComposableLambda(Action2 titleProvider, ComposableLambda2 subtitleProvider, Modifier2 modifier, boolean enabled, ComposableLambda2 onValueChange, ChartColorScheme colors, ChartTextStyle textStyle, AffineMatrix config, ChartShape shape, int changed, int changed1, int defaults) {
+    public ChartComposableLambda(Function0 titleProvider, Function2 subtitleProvider, Modifier modifier, boolean enabled, Function2 onValueChange, ChartColorScheme colors, ChartTextStyle textStyle, AffineMatrix config, ChartShape shape, int changed, int changed1, int defaults) {
         this.$titleProvider = titleProvider;
         this.$subtitleProvider = subtitleProvider;
         this.$modifier = modifier;
@@ -53,6 +57,6 @@ public final class ChartComposableLambda extends LambdaBase implements Composabl
         // All stored arguments are passed in their original order, so the constructor's parameter
         // order must stay aligned with chartWithTitle.
         ChartComposables.chartWithTitle(this.$titleProvider, this.$subtitleProvider, this.$modifier, this.$enabled, this.$onValueChange, this.$colors, this.$textStyle, this.$config, this.$shape, composer, changedFlags, changedFlags1, this.$$default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,19 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class CompactAlertStripContent implements Callback2 {
+public final class CompactAlertStripContent implements Function2 {
     /**
      * Used only when messages is empty; its first entry becomes the label.
      */
@@ -25,8 +32,8 @@ public final class CompactAlertStripContent implements Callback2 {
      * The details button is shown only when this is true and messages is non-empty.
      */
     public final boolean hasDetails;
-    public final Callback0 onClick;
-    public final Callback0 onDetails;
+    public final Function0 onClick;
+    public final Function0 onDetails;
     public final boolean showIcon;
     public final AppStrings theme;
     /**
@@ -34,7 +41,7 @@ public final class CompactAlertStripContent implements Callback2 {
      */
     public final List messages;
 
-    public CompactAlertStripContent(List messages, AppStrings theme, List<String> strings, Callback0 function01, boolean hasDetails2, Callback0 function02, boolean showIcon2) {
+    public CompactAlertStripContent(List messages, AppStrings theme, List<String> strings, Function0 function01, boolean hasDetails2, Function0 function02, boolean showIcon2) {
         this.messages = messages;
         this.theme = theme;
         this.fallbackMessages = strings;
@@ -56,20 +63,20 @@ public final class CompactAlertStripContent implements Callback2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1241961813, changed, -1, "ai.talririo.ui.components.CompactAlertStrip.<anonymous>.<anonymous> (LiveValidationPanel.kt:57)");
             }
-            Modifier2 androidx_compose_ui_Modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0F), 42);
+            Modifier androidx_compose_ui_Modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0F), 42);
             // The 8 is reused below as the left and right padding of the details button,
             // Padding(8, 0, 8, 0).
             float dp = 8;
-            Modifier2 androidx_compose_ui_Modifier2 = androidx.compose.foundation.layout.b.i(androidx_compose_ui_Modifier, dp, 0.0f, 2);
-            VerticalAlignment alignment$Vertical = Alignments.centerVertically;
+            Modifier androidx_compose_ui_Modifier2 = androidx.compose.foundation.layout.b.i(androidx_compose_ui_Modifier, dp, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical alignment$Vertical = Alignments.centerVertically;
             AppStrings composable2 = this.theme;
             // Children are spaced 6 apart and centered vertically.
-            LayoutPolicy rowMeasurePolicy = RowLayout.measurePolicy(Spacing.spacedBy(6), alignment$Vertical, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Spacing.spacedBy(6), alignment$Vertical, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = InternalUtils.composeModifierChainScoped(composer, androidx_compose_ui_Modifier2);
+            Modifier modifier = InternalUtils.composeModifierChainScoped(composer, androidx_compose_ui_Modifier2);
             ComposeUiNodeFactory.applierConstructor.getClass();
-            NodeConstructor composeUiNode = DefaultTokens.primaryTone;
+            Function0 composeUiNode = DefaultTokens.primaryTone;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -84,14 +91,14 @@ public final class CompactAlertStripContent implements Callback2 {
             Composer composer2 = Updater.constructor_impl(composer);
             Updater.set_impl_2(composer2, rowMeasurePolicy, DefaultTokens.tertiaryShape);
             Updater.set_impl_2(composer2, compositionLocalMap, DefaultTokens.secondaryShape);
-            KeyHashSetter keyHashSetter = DefaultTokens.cornerShape;
+            Function2 keyHashSetter = DefaultTokens.cornerShape;
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered value, so unchanged recompositions skip the update.
-            if (composer2.getInserting() || !CoreUtils.areEqual(composer2.rememberedValue(), (Object) currentCompositeKeyHash)) {
-                StringUtils.updateKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, keyHashSetter);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), (Object) currentCompositeKeyHash)) {
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, keyHashSetter);
             }
             Updater.set_impl_2(composer2, modifier, DefaultTokens.primaryShape);
-            VectorIcon b = AlertIcons.leadingIcon();
+            ImageVector b = AlertIcons.leadingIcon();
             long tint = ParcelWriter.currentTheme(composer).tint;
             IconView.draw(b, null, androidx.compose.foundation.layout.c.o(ModifierRoot.INSTANCE, 16), tint, composer, 432, 0);
             // Shows the formatted alert count, or the first fallback message when there are no alerts.
@@ -108,10 +115,10 @@ public final class CompactAlertStripContent implements Callback2 {
                     label = "";
                 }
             }
-            TextStyleSpec androidx_compose_material_TextStyle = ParcelWriter.currentTypography(composer).bodyStyle;
-            ColorPalette materialTheme = ColorPalette.INSTANCE;
+            TextStyle androidx_compose_material_TextStyle = ParcelWriter.currentTypography(composer).bodyStyle;
+            FontWeight materialTheme = ColorPalette.INSTANCE;
             long tint2 = ParcelWriter.currentTheme(composer).tint;
-            MaterialText.text(label, androidx.compose.foundation.a.e(null, this.onClick, BadgeScope.weight(ModifierRoot.INSTANCE, 1.0F), false, 7), tint2, 0L, null, materialTheme, null, 0L, null, 0L, 2, false, 1, 0, androidx_compose_material_TextStyle, composer, 196608, 3120, 55256);
+            MaterialText.render(label, androidx.compose.foundation.a.e(null, this.onClick, RowScopeWeight.weight(ModifierRoot.INSTANCE, 1.0F), false, 7), tint2, 0L, null, materialTheme, null, 0L, null, 0L, 2, false, 1, 0, androidx_compose_material_TextStyle, composer, 196608, 3120, 55256);
             // The replace group wraps the conditional button so the group structure stays
             // consistent whether or not it is emitted on a given pass.
             composer.startReplaceGroup(-1645986041);
@@ -119,18 +126,18 @@ public final class CompactAlertStripContent implements Callback2 {
                 float f = dp;
                 float f2 = 0;
                 Padding paddingValues2 = new Padding(f, f2, f, f2);
-                Modifier2 androidx_compose_ui_Modifier3 = androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 28);
+                Modifier androidx_compose_ui_Modifier3 = androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 28);
                 AppStrings composable = this.theme;
-                CheckIconCache.TextButton(this.onDetails, androidx_compose_ui_Modifier3, false, null, null, paddingValues2, ComposableLambdaKt.rememberComposableLambda(466299929, true, new ComposeContentRenderer(composable, 11), composer, 54), composer, 817889328, 380);
+                IconLibrary.textButton(this.onDetails, androidx_compose_ui_Modifier3, false, null, null, paddingValues2, ComposableLambdaKt.rememberComposableLambda(466299929, true, new ComposeContentRenderer(composable, 11), composer, 54), composer, 817889328, 380);
             }
             composer.endReplaceGroup();
             float f3 = 0;
             // The trailing button has zero padding on all sides and reuses onClick, so tapping it
             // acts like tapping the label.
             Padding androidx_compose_foundation_layout_PaddingValues = new Padding(f3, f3, f3, f3);
-            Modifier2 androidx_compose_ui_Modifier4 = androidx.compose.foundation.layout.c.o(ModifierRoot.INSTANCE, 28);
+            Modifier androidx_compose_ui_Modifier4 = androidx.compose.foundation.layout.c.o(ModifierRoot.INSTANCE, 28);
             boolean z = this.showIcon;
-            CheckIconCache.TextButton(this.onClick, androidx_compose_ui_Modifier4, false, null, null, androidx_compose_foundation_layout_PaddingValues, ComposableLambdaKt.rememberComposableLambda(-1280474028, true, new ToggleIconContent(z), composer, 54), composer, 817889328, 380);
+            IconLibrary.textButton(this.onClick, androidx_compose_ui_Modifier4, false, null, null, androidx_compose_foundation_layout_PaddingValues, ComposableLambdaKt.rememberComposableLambda(-1280474028, true, new ToggleIconContent(z), composer, 54), composer, 817889328, 380);
             composer.endNode();
             // Closes the trace opened by traceEventStart above, and runs only while tracing is
             // active.
