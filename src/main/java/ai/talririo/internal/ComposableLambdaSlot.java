@@ -12,9 +12,23 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An instance carries no state beyond its index, so one static instance per branch can be handed
@@ -72,7 +86,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
     }
 
     /**
-     * obj must be the receiver: an ItemScope for list items, or a SizeModifiers for button
+     * obj must be the receiver: an LazyItemScope for list items, or a RowScope for button
      * content. obj2 must be the Composer, and obj3 a Number whose int value is the flag word. A
      * wrong type makes the cast throw ClassCastException before anything is emitted. Each case
      * ends in break, so every call that completes reaches the single return at the bottom.
@@ -85,7 +99,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
             case 0:
                 // The item receiver is only checked and is otherwise unused, so this content does
                 // not depend on its position in the list.
-                ItemScope item = (ItemScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 // Taking a Number rather than an Integer lets any boxed numeric flag through;
                 // intValue drops any fractional part.
@@ -109,10 +123,10 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                         ComposerKt.traceEventStart(-1221544218, intValue, -1, "ai.talririo.export.ComposableSingletons$A4ExportPreviewScreenKt.lambda-2.<anonymous> (A4ExportPreviewScreen.kt:258)");
                     }
                     // Box node: centered content filling the width at a fixed height
-                    UiModifier boxModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), 160);
+                    Modifier boxModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), 160);
                     // The box policy is built from the center alignment with false as its second
                     // argument. It reaches the node only through the setMeasurePolicy write below.
-                    LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                     // The key hash and the composition locals are read before startReusableNode,
                     // while the composer is still at the box's parent position. They are then
                     // written into the box node.
@@ -120,11 +134,11 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     // Materializing resolves the modifier chain against this composer. setModifier
                     // stores this result, not boxModifier.
-                    UiModifier materializedBoxModifier = ComposedModifiers.materialize(composer, boxModifier);
+                    Modifier materializedBoxModifier = ComposedModifiers.materializeModifier(composer, boxModifier);
                     ComposeNodes.companion.getClass();
                     // The same constructor is reused for the column node further down, so both
                     // emitted nodes come from one factory.
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = UiNodeSetters.constructor;
                     // Node emission needs an applier. invalidApplier is called when none is
                     // attached, and it runs before any node is started.
                     if (composer.getApplier() == null) {
@@ -144,27 +158,27 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     // The updater wraps the same composer. Each set_impl_2 call writes its value
                     // into the current node through the setter it is given.
                     Composer boxUpdater = Updater.constructor_impl(composer);
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     Updater.set_impl_2(boxUpdater, boxPolicy, setMeasurePolicy);
-                    NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+                    Function2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
                     Updater.set_impl_2(boxUpdater, currentCompositionLocalMap, setCompositionLocals);
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs. For example, a stored 42 and a current 42 skip the write, while a
                     // stored 42 and a current 43 rewrite it.
                     if (boxUpdater.getInserting() || !RuntimeChecks.areEqual(boxUpdater.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, boxUpdater, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = UiNodeSetters.setModifier;
                     // The box's modifier write comes last. It uses the chain materialized before
                     // the node was started.
                     Updater.set_impl_2(boxUpdater, materializedBoxModifier, setModifier);
                     // Column node: progress indicator above the status text
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                     // The column stacks its children from the top and centres them horizontally.
                     // The policy is passed into initNode further down rather than written through
                     // a separate updater.
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                     // A fresh hash and fresh locals are read here because the composer is now
                     // inside the box rather than at the box's parent. Reusing the box values would
                     // tag the column with its parent's position.
@@ -172,7 +186,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     // The column gets only the empty companion modifier, so any sizing comes from
                     // the box around it.
-                    UiModifier materializedColumnModifier = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
+                    Modifier materializedColumnModifier = ComposedModifiers.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     // This is the same applier guard as for the box. It must come before
                     // startReusableNode, or the column could be started without an applier.
                     if (composer.getApplier() == null) {
@@ -208,7 +222,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     }
                     // Typography is read from a composition local, so a different theme higher in
                     // the tree changes this text style without any change here.
-                    AppTypography typography = (AppTypography) composer.consume(TypographyLocal.typography);
+                    SchemeTypography typography = new SchemeTypography((Typography) composer.consume(TypographyLocal.typography));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -229,9 +243,9 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 1:
-                // Button-content branches receive a SizeModifiers receiver under the name
+                // Button-content branches receive a RowScope receiver under the name
                 // $this$Button. It is checked but not used for layout.
-                SizeModifiers Button = (SizeModifiers) obj;
+                RowScope Button = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(Button, "$this$Button");
@@ -251,7 +265,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     }
                     // The scheme is read during composition, so the label follows theme changes on
                     // the next recomposition.
-                    ThemeColors colors = (ThemeColors) composer2.consume(LocalColorScheme.current);
+                    SchemeColors colors = new SchemeColors((ColorScheme) composer2.consume(LocalColorScheme.current));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -267,7 +281,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
             case 2:
                 // This is a Button content branch like case 1. Its receiver carries the
                 // $this$Button name into the null check.
-                SizeModifiers Button2 = (SizeModifiers) obj;
+                RowScope Button2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(Button2, "$this$Button");
@@ -286,7 +300,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     // An 8-unit spacer separates the icon from the label. Case 5 uses 4 and case
                     // 27 a theme value for the same kind of gap.
                     Spacers.Spacer(androidx.compose.foundation.layout.c.s(ModifierCompanion.INSTANCE, 8), composer3, 6);
-                    FontWeights fontWeight = FontWeights.semiBold;
+                    FontWeight fontWeight = FontWeights.semiBold;
                     // The label adds a 15 sp size and a semiBold weight, so its trailing flag
                     // arguments differ from those of the plain Close label.
                     MaterialText.text("I Understand & Accept", null, 0L, VectorDefaults.sp(15), null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131030);
@@ -299,7 +313,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
             case 3:
                 // TextButton content follows the same receiver check, skip test and trace pairing
                 // as the Button branches.
-                SizeModifiers TextButton = (SizeModifiers) obj;
+                RowScope TextButton = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -324,7 +338,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
             case 4:
                 // This is the first of the two branches with a trace key beginning with
                 // FeedbackDialog. Case 5 continues that group.
-                SizeModifiers Button3 = (SizeModifiers) obj;
+                RowScope Button3 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(Button3, "$this$Button");
@@ -348,7 +362,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
             case 5:
                 // OutlinedButton content is checked under its own receiver name,
                 // $this$OutlinedButton, matching cases 26 and 28.
-                SizeModifiers OutlinedButton = (SizeModifiers) obj;
+                RowScope OutlinedButton = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
@@ -375,7 +389,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
             case 6:
                 // Case 26 also shows Cancel, but inside an OutlinedButton and with a different
                 // style, so the two slots are not interchangeable.
-                SizeModifiers TextButton2 = (SizeModifiers) obj;
+                RowScope TextButton2 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(TextButton2, "$this$TextButton");
@@ -397,7 +411,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 break;
             case 7:
                 // Case 7 mixes a fixed-size icon with a theme-driven gap and a theme text style.
-                SizeModifiers Button4 = (SizeModifiers) obj;
+                RowScope Button4 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(Button4, "$this$Button");
@@ -419,11 +433,11 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     }
                     // Typography is consumed inside its own nested trace event, so the label style
                     // tracks the active theme.
-                    AppTypography typography = (AppTypography) composer8.consume(TypographyLocal.typography);
+                    SchemeTypography typography = new SchemeTypography((Typography) composer8.consume(TypographyLocal.typography));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextAppearance labelLarge = typography.labelLarge;
+                    TextStyle labelLarge = typography.labelLarge;
                     // Record FHR combines labelLarge with a semiBold override and passes 1 where
                     // the plain labels pass 0. Its trailing flag arguments therefore differ from
                     // theirs.
@@ -437,7 +451,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
             case 8:
                 // Case 8 and case 9 pass identical arguments, so both show the same 12 sp Update
                 // label. Only their trace keys differ.
-                SizeModifiers Button5 = (SizeModifiers) obj;
+                RowScope Button5 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(Button5, "$this$Button");
@@ -458,7 +472,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 9:
-                SizeModifiers Button6 = (SizeModifiers) obj;
+                RowScope Button6 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(Button6, "$this$Button");
@@ -482,8 +496,8 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 break;
             case 10:
                 // List-item branches from 10 to 22 each emit one card. Their receiver is an
-                // ItemScope checked under $this$item.
-                ItemScope item2 = (ItemScope) obj;
+                // LazyItemScope checked under $this$item.
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item2, "$this$item");
@@ -496,14 +510,14 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     }
                     // This reads the shared static icon field. A non-null value from an earlier
                     // call, by any slot instance, skips the path building entirely.
-                    VectorIcon personAddIcon = PlaceholderUtil.personAddIcon;
+                    ImageVector personAddIcon = PlaceholderUtil.personAddIcon;
                     // Build the icon once and cache it
                     if (personAddIcon == null) {
                         // The size and the viewport are both 24 by 24, so path coordinates map one
                         // to one onto the icon's units.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
-                        SolidFill fill = new SolidFill(IconColors.defaultFill);
+                        SolidColor fill = new SolidColor(IconColors.defaultFill, null);
                         // The first subpath starts at (15, 12). One cubic reaches (19, 8), then
                         // reflective curves pass (15, 4) and (11, 8), and the last one returns to
                         // (15, 12) before close.
@@ -563,7 +577,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
             case 11:
                 // Cases 10 to 16 are the seven numbered guide steps. Each pairs a card with an
                 // icon, and cases 10, 11, 13, 14 and 16 build that icon once.
-                ItemScope item3 = (ItemScope) obj;
+                LazyItemScope item3 = (LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item3, "$this$item");
@@ -576,12 +590,12 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     }
                     // The cache for this icon is TouchIcons.touchAppIcon. It is read before
                     // building and written after building.
-                    VectorIcon touchAppIcon = TouchIcons.touchAppIcon;
+                    ImageVector touchAppIcon = TouchIcons.touchAppIcon;
                     // Build the icon once and cache it
                     if (touchAppIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
-                        SolidFill fill = new SolidFill(IconColors.defaultFill);
+                        SolidColor fill = new SolidColor(IconColors.defaultFill, null);
                         // This builder starts empty and the first moveTo places the pen, unlike
                         // case 10, which starts with PathBuilders.startAt.
                         IconPathBuilder path = new IconPathBuilder(2);
@@ -638,7 +652,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 12:
-                ItemScope item4 = (ItemScope) obj;
+                LazyItemScope item4 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item4, "$this$item");
@@ -661,7 +675,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 13:
-                ItemScope item5 = (ItemScope) obj;
+                LazyItemScope item5 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item5, "$this$item");
@@ -674,12 +688,12 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     }
                     // The cache field is ViewWeekIcons.viewWeek; a null value sends control into
                     // the build below.
-                    VectorIcon viewWeekIcon = ViewWeekIcons.viewWeek;
+                    ImageVector viewWeekIcon = ViewWeekIcons.viewWeek;
                     // Build the icon once and cache it
                     if (viewWeekIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.ViewWeek", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
-                        SolidFill fill = new SolidFill(IconColors.defaultFill);
+                        SolidColor fill = new SolidColor(IconColors.defaultFill, null);
                         IconPathBuilder path = new IconPathBuilder(2);
                         // The first bar runs from (5.33, 20) left to (4, 20) and curves to (2,
                         // 18). It goes up to (2, 6), curves to (4, 4) and runs right to (5.33, 4).
@@ -735,7 +749,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 14:
-                ItemScope item6 = (ItemScope) obj;
+                LazyItemScope item6 = (LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item6, "$this$item");
@@ -748,28 +762,28 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     }
                     // This icon's cache is the static field RuntimeChecks.timerIcon. It is read
                     // first and written once after building.
-                    VectorIcon timerIcon = RuntimeChecks.timerIcon;
+                    ImageVector timerIcon = RuntimeChecks.timerIcon;
                     // Build the icon once and cache it
                     if (timerIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
                         long fillColor;
-                        // fillColor is captured once, so the second path's SolidFill uses exactly
+                        // fillColor is captured once, so the second path's SolidColor uses exactly
                         // the same colour as the first.
-                        SolidFill fill = new SolidFill(fillColor = IconColors.defaultFill);
+                        SolidColor fill = new SolidColor(fillColor = IconColors.defaultFill, null);
                         // The first path is built as a raw node list instead of through
                         // IconPathBuilder. The 32 sets only the list's initial capacity, not its
                         // length.
                         ArrayList nodes = new ArrayList<>(32);
                         // The nodes trace a rectangle: move to (9, 1), right 6 to (15, 1), down 2
                         // to (15, 3), left 6 to (9, 3), then close.
-                        nodes.add(new MoveToNode(9.0F, 1.0F));
-                        nodes.add(new RelativeHorizontalLineNode(6.0F));
-                        nodes.add(new RelativeVerticalLineNode(2.0F));
-                        nodes.add(new RelativeHorizontalLineNode(-6.0F));
-                        nodes.add(CloseNode.INSTANCE);
+                        nodes.add(new PathNode.MoveTo(9.0F, 1.0F));
+                        nodes.add(new PathNode.RelativeHorizontalTo(6.0F));
+                        nodes.add(new PathNode.RelativeVerticalTo(2.0F));
+                        nodes.add(new PathNode.RelativeHorizontalTo(-6.0F));
+                        nodes.add(PathNode.Close.INSTANCE);
                         VectorIconBuilder.addPath(builder, nodes, fill);
-                        SolidFill fill2 = new SolidFill(fillColor);
+                        SolidColor fill2 = new SolidColor(fillColor, null);
                         IconPathBuilder path = new IconPathBuilder(2);
                         // The dial starts at (19.03, 7.39) with a short knob. It then reaches (12,
                         // 4) and curves through (3, 13), (12, 22) and (21, 13) back to the start,
@@ -808,7 +822,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 15:
-                ItemScope item7 = (ItemScope) obj;
+                LazyItemScope item7 = (LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item7, "$this$item");
@@ -829,7 +843,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 16:
-                ItemScope item8 = (ItemScope) obj;
+                LazyItemScope item8 = (LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item8, "$this$item");
@@ -842,12 +856,12 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     }
                     // The cache field is CheckIconCache.pdfIcon; only a null value leads to
                     // building the six subpaths below.
-                    VectorIcon pdfIcon = CheckIconCache.pdfIcon;
+                    ImageVector pdfIcon = CheckIconCache.pdfIcon;
                     // Build the icon once and cache it
                     if (pdfIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
-                        SolidFill fill = new SolidFill(IconColors.defaultFill);
+                        SolidColor fill = new SolidColor(IconColors.defaultFill, null);
                         IconPathBuilder path = new IconPathBuilder(2);
                         // The front page runs from (20, 2) left to (8, 2) and curves to (6, 4). It
                         // goes down to (6, 16), curves to (8, 18), runs right to (20, 18) and
@@ -936,7 +950,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 17:
-                ItemScope item9 = (ItemScope) obj;
+                LazyItemScope item9 = (LazyItemScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item9, "$this$item");
@@ -949,12 +963,12 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     }
                     // The cache field is RuntimeChecks.scienceIcon, separate from timerIcon in the
                     // same class, so each of these icons is built once on its own.
-                    VectorIcon scienceIcon = RuntimeChecks.scienceIcon;
+                    ImageVector scienceIcon = RuntimeChecks.scienceIcon;
                     // Build the icon once and cache it
                     if (scienceIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Science", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
-                        SolidFill fill = new SolidFill(IconColors.defaultFill);
+                        SolidColor fill = new SolidColor(IconColors.defaultFill, null);
                         IconPathBuilder path = new IconPathBuilder(2);
                         // The flask starts at (19.8, 18.4) and runs to (14, 10.67), up to (14,
                         // 6.5), out to (15.35, 4.81) and over to (14.96, 4). It goes across to
@@ -991,7 +1005,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
             case 18:
                 // Cases 18 to 22 each emit one numbered ScienceSectionCard, and each reads the
                 // colour scheme for its accent.
-                ItemScope item10 = (ItemScope) obj;
+                LazyItemScope item10 = (LazyItemScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item10, "$this$item");
@@ -1007,7 +1021,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     }
                     // The colour scheme is consumed inside its own nested trace event, which
                     // closes before the card is emitted.
-                    ThemeColors colors = (ThemeColors) composer19.consume(LocalColorScheme.current);
+                    SchemeColors colors = new SchemeColors((ColorScheme) composer19.consume(LocalColorScheme.current));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1021,7 +1035,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 19:
-                ItemScope item11 = (ItemScope) obj;
+                LazyItemScope item11 = (LazyItemScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item11, "$this$item");
@@ -1037,7 +1051,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colors = (ThemeColors) composer20.consume(LocalColorScheme.current);
+                    SchemeColors colors = new SchemeColors((ColorScheme) composer20.consume(LocalColorScheme.current));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1051,7 +1065,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 20:
-                ItemScope item12 = (ItemScope) obj;
+                LazyItemScope item12 = (LazyItemScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item12, "$this$item");
@@ -1065,7 +1079,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colors = (ThemeColors) composer21.consume(LocalColorScheme.current);
+                    SchemeColors colors = new SchemeColors((ColorScheme) composer21.consume(LocalColorScheme.current));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1079,7 +1093,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 21:
-                ItemScope item13 = (ItemScope) obj;
+                LazyItemScope item13 = (LazyItemScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item13, "$this$item");
@@ -1093,7 +1107,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colors = (ThemeColors) composer22.consume(LocalColorScheme.current);
+                    SchemeColors colors = new SchemeColors((ColorScheme) composer22.consume(LocalColorScheme.current));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1107,7 +1121,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 22:
-                ItemScope item14 = (ItemScope) obj;
+                LazyItemScope item14 = (LazyItemScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item14, "$this$item");
@@ -1121,7 +1135,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colors = (ThemeColors) composer23.consume(LocalColorScheme.current);
+                    SchemeColors colors = new SchemeColors((ColorScheme) composer23.consume(LocalColorScheme.current));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1135,7 +1149,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 23:
-                ItemScope item15 = (ItemScope) obj;
+                LazyItemScope item15 = (LazyItemScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item15, "$this$item");
@@ -1156,7 +1170,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 24:
-                ItemScope item16 = (ItemScope) obj;
+                LazyItemScope item16 = (LazyItemScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item16, "$this$item");
@@ -1177,7 +1191,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 25:
-                ItemScope item17 = (ItemScope) obj;
+                LazyItemScope item17 = (LazyItemScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(item17, "$this$item");
@@ -1199,7 +1213,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 26:
-                SizeModifiers OutlinedButton2 = (SizeModifiers) obj;
+                RowScope OutlinedButton2 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
@@ -1220,7 +1234,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 27:
-                SizeModifiers Button7 = (SizeModifiers) obj;
+                RowScope Button7 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(Button7, "$this$Button");
@@ -1240,11 +1254,11 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography = (AppTypography) composer28.consume(TypographyLocal.typography);
+                    SchemeTypography typography = new SchemeTypography((Typography) composer28.consume(TypographyLocal.typography));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextAppearance labelLarge = typography.labelLarge;
+                    TextStyle labelLarge = typography.labelLarge;
                     // Save FHR Sample uses labelLarge, a semiBold weight and the same 2 and 1
                     // values as case 26, so both buttons' labels follow the same limits.
                     MaterialText.text("Save FHR Sample", null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, labelLarge, composer28, 196614, 3504, 51166);
@@ -1255,7 +1269,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                 }
                 break;
             case 28:
-                SizeModifiers OutlinedButton3 = (SizeModifiers) obj;
+                RowScope OutlinedButton3 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
@@ -1271,11 +1285,11 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     }
                     // labelMedium is read from the theme here, the same slot the default branch
                     // uses.
-                    AppTypography typography = (AppTypography) composer29.consume(TypographyLocal.typography);
+                    SchemeTypography typography = new SchemeTypography((Typography) composer29.consume(TypographyLocal.typography));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextAppearance labelMedium = typography.labelMedium;
+                    TextStyle labelMedium = typography.labelMedium;
                     // The LCG Chart label uses a medium weight; the default branch differs only in
                     // using semiBold and another string.
                     MaterialText.text("LCG Chart", null, 0L, 0L, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 1, 0, labelMedium, composer29, 196614, 3456, 53214);
@@ -1288,7 +1302,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
             default:
                 // This branch is reached by index 29 and by every index outside 0 to 28, so an
                 // out-of-range slot still renders the Record Birth label instead of failing.
-                SizeModifiers Button8 = (SizeModifiers) obj;
+                RowScope Button8 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(Button8, "$this$Button");
@@ -1304,11 +1318,11 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography = (AppTypography) composer30.consume(TypographyLocal.typography);
+                    SchemeTypography typography = new SchemeTypography((Typography) composer30.consume(TypographyLocal.typography));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextAppearance labelMedium = typography.labelMedium;
+                    TextStyle labelMedium = typography.labelMedium;
                     // This has the same style shape as case 28, with labelMedium and a 1 in the
                     // same position, but uses a semiBold weight.
                     MaterialText.text("Record Birth", null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 1, 0, labelMedium, composer30, 196614, 3456, 53214);
@@ -1321,6 +1335,6 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
         }
         // Every completed path, skipped or composed, ends here with the same Unit value, so
         // callers cannot tell which branch ran.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
