@@ -5,7 +5,7 @@
  * to 28 go to private render methods of the same shape. Every body takes the Composer and a
  * change-flags integer, may skip itself, wraps its work in optional trace events, and emits layout
  * nodes through the start, create-or-reuse, update, end sequence. Every body returns the shared
- * UnitValue instance. Three bodies also build vector icons on first use and store them in static
+ * Unit instance. Three bodies also build vector icons on first use and store them in static
  * fields on other classes.
  */
 package ai.talririo.internal;
@@ -14,12 +14,22 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable lambdas of several screens; {@link #index} selects which one {@link #invoke} renders.
  */
-public final class ComposableSingletonLambda implements Lambda2 {
+public final class ComposableSingletonLambda implements Function2 {
     /**
      * Each constant is a stateless singleton that differs from the others only by the index it
      * passes to the constructor. That index must match the case in invoke that draws it, so
@@ -87,15 +97,15 @@ public final class ComposableSingletonLambda implements Lambda2 {
     /**
      * Implements the two-argument lambda contract. obj must be a Composer and obj2 a Number
      * holding the change flags, or the casts throw ClassCastException. The result is always the
-     * UnitValue singleton, whether the body ran, was skipped, or tracing was active.
+     * Unit singleton, whether the body ran, was skipped, or tracing was active.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The empty modifier companion is the starting point for every modifier chain built inline
         // below. The private render methods fetch the same instance themselves.
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         // Every branch returns this one value, so callers never need to inspect the result.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 17 and 19 are written inline. Case 18 and cases 20 to 28 delegate to private
         // methods that follow the identical skip, trace, emit and return pattern. Any other index
         // lands in default.
@@ -119,7 +129,7 @@ public final class ComposableSingletonLambda implements Lambda2 {
                         // have no effect on what is drawn.
                         ComposerKt.traceEventStart(-1944608351, ((Number) obj2).intValue(), -1, "ai.talririo.export.ComposableSingletons$A4ExportPreviewScreenKt.lambda-1.<anonymous> (A4ExportPreviewScreen.kt:141)");
                     }
-                    VectorIcon backIcon = AppIcons.backIcon();
+                    ImageVector backIcon = AppIcons.backIcon();
                     // Draws the back icon with the description Back, no extra modifier and the
                     // default tint value 0L. Case 25 draws the same icon but passes the
                     // description Navigate Back.
@@ -146,7 +156,7 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     }
                     // Box measurement with SessionMapper.CENTER as the alignment and false as the
                     // flag. The single icon emitted below is placed by this policy.
-                    BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SessionMapper.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SessionMapper.CENTER, false);
                     // Read before the node starts, so the hash describes this call site's
                     // position. It is stored on the node further down only when it is new or has
                     // changed.
@@ -156,7 +166,7 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     // Resolves the modifier chain against this composer. Only the empty companion
                     // is passed, so the box gets no extra layout modifiers.
-                    Modifier2 composeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer2, companion);
+                    Modifier composeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer2, companion);
                     // This line only touches the factory holder; the factory actually used to
                     // create the node is DefaultTokens.primaryTone on the next line.
                     ComposeUiNodeFactory.Constructor.getClass();
@@ -195,14 +205,14 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     Updater.set_impl_2(nodeComposer, composeModifierChainScoped, DefaultTokens.primaryShape);
                     // The inbox icon gets no content description. Its modifier is built from the
                     // companion and the number 20.
-                    VectorIcon inboxIcon = CardSurface.inboxIcon();
+                    ImageVector inboxIcon = CardSurface.inboxIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
                     // Reading the color scheme through ColorSchemeLocal also makes this group
                     // depend on it, so a theme change recomposes the icon with the new
                     // secondaryColor tint.
-                    AppColorScheme colorScheme = (AppColorScheme) composer2.consume(ColorSchemeLocal.instance);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) composer2.consume(ColorSchemeLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -280,7 +290,7 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1089423153, ((Number) obj2).intValue(), -1, "ai.talririo.ui.surveillance.ComposableSingletons$AuscultationTimerDialogKt.lambda-4.<anonymous> (AuscultationTimerDialog.kt:255)");
                     }
-                    VectorIcon minusIcon = ComposeHelpers.minusIcon();
+                    ImageVector minusIcon = ComposeHelpers.minusIcon();
                     // The minus icon is labelled with the literal "-" as its content description.
                     // Case 7 draws the same icon with no description.
                     IconHost.icon(minusIcon, "-", null, 0L, composer6, 48, 12);
@@ -299,7 +309,7 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1003422810, ((Number) obj2).intValue(), -1, "ai.talririo.ui.surveillance.ComposableSingletons$AuscultationTimerDialogKt.lambda-5.<anonymous> (AuscultationTimerDialog.kt:264)");
                     }
-                    VectorIcon plusIcon = ButtonsSizes.plusIcon();
+                    ImageVector plusIcon = ButtonsSizes.plusIcon();
                     // The plus icon is labelled "+". Case 9 draws the same icon with null instead.
                     IconHost.icon(plusIcon, "+", null, 0L, composer7, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
@@ -317,7 +327,7 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-878822574, ((Number) obj2).intValue(), -1, "ai.talririo.ui.components.ComposableSingletons$ClinicalNumberStepperKt.lambda-1.<anonymous> (ClinicalNumberStepper.kt:110)");
                     }
-                    VectorIcon minusIcon2 = ComposeHelpers.minusIcon();
+                    ImageVector minusIcon2 = ComposeHelpers.minusIcon();
                     // Same minus icon as case 5, but null is passed where case 5 passes "-", so
                     // this icon carries no description of its own.
                     IconHost.icon(minusIcon2, null, null, 0L, composer8, 48, 12);
@@ -337,14 +347,14 @@ public final class ComposableSingletonLambda implements Lambda2 {
                         ComposerKt.traceEventStart(214344110, ((Number) obj2).intValue(), -1, "ai.talririo.ui.components.ComposableSingletons$ClinicalNumberStepperKt.lambda-2.<anonymous> (ClinicalNumberStepper.kt:157)");
                     }
                     // The alert icon is tinted with tertiaryColor, read from the theme below.
-                    VectorIcon alertIcon = AlertIcons.alertIcon();
+                    ImageVector alertIcon = AlertIcons.alertIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         // This inner trace pair around the color read nests inside the outer pair.
                         // The order must stay outer start, inner start, inner end, outer end, or
                         // the trace spans are mismatched.
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    AppColorScheme colorScheme2 = (AppColorScheme) composer9.consume(ColorSchemeLocal.instance);
+                    SchemeColors colorScheme2 = new SchemeColors((ColorScheme) composer9.consume(ColorSchemeLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -366,7 +376,7 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(978763003, ((Number) obj2).intValue(), -1, "ai.talririo.ui.components.ComposableSingletons$ClinicalNumberStepperKt.lambda-3.<anonymous> (ClinicalNumberStepper.kt:195)");
                     }
-                    VectorIcon plusIcon2 = ButtonsSizes.plusIcon();
+                    ImageVector plusIcon2 = ButtonsSizes.plusIcon();
                     // Mirrors case 7 with the plus icon; both stepper icons are drawn without a
                     // description and with the default tint.
                     IconHost.icon(plusIcon2, null, null, 0L, composer10, 48, 12);
@@ -387,10 +397,10 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     }
                     // Uses the same box sequence as case 1, this time around the shield icon. The
                     // alignment, node factory and setter order are unchanged.
-                    BoxLayoutPolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(SessionMapper.CENTER, false);
+                    MeasurePolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(SessionMapper.CENTER, false);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer11, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer11.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifierChainScoped2 = InternalUtils.composeModifierChainScoped(composer11, companion);
+                    Modifier composeModifierChainScoped2 = InternalUtils.composeModifierChainScoped(composer11, companion);
                     ComposeUiNodeFactory.Constructor.getClass();
                     NodeFactory nodeFactory2 = DefaultTokens.primaryTone;
                     if (composer11.getApplier() == null) {
@@ -412,11 +422,11 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     Updater.set_impl_2(nodeComposer2, composeModifierChainScoped2, DefaultTokens.primaryShape);
                     // CheckIconCache supplies the shield icon, which cases 12 and 18 also reuse
                     // through CheckIconCache.
-                    VectorIcon shieldIcon = CheckIconCache.getShieldIcon();
+                    ImageVector shieldIcon = CheckIconCache.getShieldIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    AppColorScheme colorScheme3 = (AppColorScheme) composer11.consume(ColorSchemeLocal.instance);
+                    SchemeColors colorScheme3 = new SchemeColors((ColorScheme) composer11.consume(ColorSchemeLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -443,10 +453,10 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     // A row whose children are spaced by spacedBy(12), with
                     // SessionMapper.CENTER_HORIZONTALLY as the second argument. It holds a surface
                     // and a column of two text lines.
-                    MeasurePolicy3 rowMeasurePolicy = BoxLayout.rowMeasurePolicy(ComposeLayouts.spacedBy(12), SessionMapper.CENTER_HORIZONTALLY, composer12, 54);
+                    MeasurePolicy rowMeasurePolicy = BoxLayout.rowMeasurePolicy(ComposeLayouts.spacedBy(12), SessionMapper.CENTER_HORIZONTALLY, composer12, 54);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer12, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer12.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifierChainScoped3 = InternalUtils.composeModifierChainScoped(composer12, companion);
+                    Modifier composeModifierChainScoped3 = InternalUtils.composeModifierChainScoped(composer12, companion);
                     ComposeUiNodeFactory.Constructor.getClass();
                     NodeFactory nodeFactory3 = DefaultTokens.primaryTone;
                     if (composer12.getApplier() == null) {
@@ -471,19 +481,19 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     }
                     NodeInitializer nodeInitializer6 = DefaultTokens.primaryShape;
                     Updater.set_impl_2(nodeComposer3, composeModifierChainScoped3, nodeInitializer6);
-                    // A CornerShape from DpFactory.of(8) and the container color from the current
+                    // A RoundedCornerShape from DpFactory.of(8) and the container color from the current
                     // colors give the surface its look.
-                    CornerShape cornerShape = DpFactory.of(8);
+                    RoundedCornerShape cornerShape = DpFactory.of(8);
                     long containerColor = ParcelWriter.currentColors(composer12).containerColor;
                     // The surface gets EmptyContentLambda as its content, so it draws only its
                     // shape and color. It is the row's first child.
                     SurfaceSpec.surface(androidx.compose.foundation.layout.c.o(companion, 40), cornerShape, containerColor, 0L, 0.0f, 0.0f, null, EmptyContentLambda.INSTANCE, composer12, 12582918, 120);
                     // The column is a second node inside the same row. It is emitted after the
                     // surface, so the row places it after the surface.
-                    ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicies.measurePolicy(ComposeLayouts.Top, SessionMapper.START, composer12, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.measurePolicy(ComposeLayouts.Top, SessionMapper.START, composer12, 0);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer12, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer12.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifierChainScoped4 = InternalUtils.composeModifierChainScoped(composer12, companion);
+                    Modifier composeModifierChainScoped4 = InternalUtils.composeModifierChainScoped(composer12, companion);
                     if (composer12.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -504,12 +514,12 @@ public final class ComposableSingletonLambda implements Lambda2 {
                         ComposeNodeUtils.ensureKey(currentCompositeKeyHash4, nodeComposer4, currentCompositeKeyHash4, nodeInitializer5);
                     }
                     Updater.set_impl_2(nodeComposer4, composeModifierChainScoped4, nodeInitializer6);
-                    AppTextStyle textStyle = ParcelWriter.currentTypography(composer12).headlineStyle;
+                    TextStyle textStyle = ParcelWriter.currentTypography(composer12).headlineStyle;
                     // The headline text uses the typography's headlineStyle and
                     // FontWeights.textColor. The second line below uses labelStyle and bodyColor,
                     // so the two lines differ in style as well as content.
                     TextFunctions.text("Medical & Privacy Disclaimer", null, 0L, 0L, null, FontWeights.textColor, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer12, 196614, 0, 65502);
-                    AppTextStyle textStyle2 = ParcelWriter.currentTypography(composer12).labelStyle;
+                    TextStyle textStyle2 = ParcelWriter.currentTypography(composer12).labelStyle;
                     TextFunctions.text("Clinical Governance & Zero-Knowledge Architecture", null, ParcelWriter.currentColors(composer12).bodyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer12, 6, 0, 65530);
                     // The first endNode closes the column and the second closes the row. Swapping
                     // or dropping one would leave the nodes nested wrongly.
@@ -533,13 +543,13 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     // The outer column is built from the companion, 1.0f and
                     // OrientationLayout.surfaceColor. withBackground then gives the column's
                     // modifier.
-                    Modifier2 withBackground = OrientationLayout.withBackground(androidx.compose.foundation.layout.c.e(companion, 1.0f), OrientationLayout.surfaceColor(composer13));
+                    Modifier withBackground = OrientationLayout.withBackground(androidx.compose.foundation.layout.c.e(companion, 1.0f), OrientationLayout.surfaceColor(composer13));
                     // The children are spaced by spacedBy(16). The badge row and the three section
                     // cards below are all direct children of this column.
-                    ColumnPolicy columnMeasurePolicy2 = ColumnMeasurePolicies.measurePolicy(ComposeLayouts.spacedBy(16), SessionMapper.START, composer13, 6);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.measurePolicy(ComposeLayouts.spacedBy(16), SessionMapper.START, composer13, 6);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer13, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer13.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifierChainScoped5 = InternalUtils.composeModifierChainScoped(composer13, withBackground);
+                    Modifier composeModifierChainScoped5 = InternalUtils.composeModifierChainScoped(composer13, withBackground);
                     ComposeUiNodeFactory.Constructor.getClass();
                     NodeFactory nodeFactory4 = DefaultTokens.primaryTone;
                     if (composer13.getApplier() == null) {
@@ -565,13 +575,13 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     NodeInitializer nodeInitializer10 = DefaultTokens.primaryShape;
                     Updater.set_impl_2(nodeComposer5, composeModifierChainScoped5, nodeInitializer10);
                     // The inner row's modifier is built from the companion and 1.0f.
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.e(companion, 1.0f);
                     // The badges inside this row are spaced by spacedBy(8) with
                     // SessionMapper.CENTER_VERTICALLY.
-                    MeasurePolicy3 rowMeasurePolicy2 = BoxLayout.rowMeasurePolicy(ComposeLayouts.spacedBy(8), SessionMapper.CENTER_VERTICALLY, composer13, 6);
+                    MeasurePolicy rowMeasurePolicy2 = BoxLayout.rowMeasurePolicy(ComposeLayouts.spacedBy(8), SessionMapper.CENTER_VERTICALLY, composer13, 6);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer13, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer13.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifierChainScoped6 = InternalUtils.composeModifierChainScoped(composer13, fullWidth);
+                    Modifier composeModifierChainScoped6 = InternalUtils.composeModifierChainScoped(composer13, fullWidth);
                     if (composer13.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -622,7 +632,7 @@ public final class ComposableSingletonLambda implements Lambda2 {
                         ComposerKt.traceEventStart(-392275746, ((Number) obj2).intValue(), -1, "ai.talririo.ui.auth.ComposableSingletons$DoctorAuthScreenKt.lambda-1.<anonymous> (DoctorAuthScreen.kt:147)");
                     }
                     // The translate icon is built once and cached for later compositions.
-                    VectorIcon translateIcon = PlaceholderUtil.translateIcon;
+                    ImageVector translateIcon = PlaceholderUtil.translateIcon;
                     // The field is null only until the first build finishes. After that, every
                     // invocation skips straight to drawing the stored icon.
                     if (translateIcon == null) {
@@ -633,7 +643,7 @@ public final class ComposableSingletonLambda implements Lambda2 {
                         int fillType = VectorDefaults.defaultFillType;
                         // One solid brush of ColorConstants.iconFill fills every subpath added to
                         // this builder.
-                        SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
+                        SolidColor fill = new SolidColor(ColorConstants.iconFill, null);
                         VectorPathBuilder path = new VectorPathBuilder(2);
                         // The path has three closed subpaths, each started by moveTo and ended by
                         // close. Relative calls offset from the current point: from (12.87,
@@ -744,13 +754,13 @@ public final class ComposableSingletonLambda implements Lambda2 {
                         ComposerKt.traceEventStart(2067035232, ((Number) obj2).intValue(), -1, "ai.talririo.ui.auth.ComposableSingletons$DoctorAuthScreenKt.lambda-4.<anonymous> (DoctorAuthScreen.kt:903)");
                     }
                     // The email icon is built once and cached for later compositions.
-                    VectorIcon emailIcon = OrientationLayout.emailIcon;
+                    ImageVector emailIcon = OrientationLayout.emailIcon;
                     if (emailIcon == null) {
                         // The icon is named "Filled.Email", with the same four 24.0f size values
                         // as the translate icon.
                         VectorIconBuilder builder2 = new VectorIconBuilder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorDefaults.defaultFillType;
-                        SolidBrush fill2 = new SolidBrush(ColorConstants.iconFill);
+                        SolidColor fill2 = new SolidColor(ColorConstants.iconFill, null);
                         VectorPathBuilder path2 = new VectorPathBuilder(2);
                         // Worked example: the outline starts at (20, 4) and lineTo(4, 4) moves
                         // left. The curveToRelative offsets end at (4 - 1.99, 4 + 2) = (2.01, 6),
@@ -802,10 +812,10 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     }
                     // The header row's children are spaced by spacedBy(8). It contains an icon
                     // followed by a title.
-                    MeasurePolicy3 rowMeasurePolicy3 = BoxLayout.rowMeasurePolicy(ComposeLayouts.spacedBy(8), SessionMapper.CENTER_HORIZONTALLY, composer18, 54);
+                    MeasurePolicy rowMeasurePolicy3 = BoxLayout.rowMeasurePolicy(ComposeLayouts.spacedBy(8), SessionMapper.CENTER_HORIZONTALLY, composer18, 54);
                     int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer18, 0);
                     CompositionLocalMap currentCompositionLocalMap7 = composer18.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifierChainScoped7 = InternalUtils.composeModifierChainScoped(composer18, companion);
+                    Modifier composeModifierChainScoped7 = InternalUtils.composeModifierChainScoped(composer18, companion);
                     ComposeUiNodeFactory.Constructor.getClass();
                     NodeFactory nodeFactory5 = DefaultTokens.primaryTone;
                     if (composer18.getApplier() == null) {
@@ -825,13 +835,13 @@ public final class ComposableSingletonLambda implements Lambda2 {
                         ComposeNodeUtils.ensureKey(currentCompositeKeyHash7, nodeComposer7, currentCompositeKeyHash7, nodeInitializer11);
                     }
                     Updater.set_impl_2(nodeComposer7, composeModifierChainScoped7, DefaultTokens.primaryShape);
-                    VectorIcon feedbackIcon = ButtonsSizes.feedbackIcon();
+                    ImageVector feedbackIcon = ButtonsSizes.feedbackIcon();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
                     // The color scheme is read here and the typography is read separately below.
                     // Each read has its own guarded trace pair inside the outer one.
-                    AppColorScheme colorScheme4 = (AppColorScheme) composer18.consume(ColorSchemeLocal.instance);
+                    SchemeColors colorScheme4 = new SchemeColors((ColorScheme) composer18.consume(ColorSchemeLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -841,11 +851,11 @@ public final class ComposableSingletonLambda implements Lambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography = (AppTypography) composer18.consume(TypographyLocal.instance);
+                    SchemeTypography typography = new SchemeTypography((Typography) composer18.consume(TypographyLocal.instance));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    AppTextStyle textStyle3 = typography.headlineStyle;
+                    TextStyle textStyle3 = typography.headlineStyle;
                     // The title uses the typography's headlineStyle and FontWeights.textColor, the
                     // same arguments that cases 11 and 23 use for their headings.
                     TextFunctions.text("Clinician Feedback", null, 0L, 0L, null, FontWeights.textColor, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer18, 196614, 0, 65502);
@@ -920,7 +930,7 @@ public final class ComposableSingletonLambda implements Lambda2 {
 
     /**
      * Draws a notice row with an info icon and a warning line. It uses the same skip, trace and
-     * node sequence as the inline cases and returns UnitValue.INSTANCE on every path.
+     * node sequence as the inline cases and returns Unit.INSTANCE on every path.
      */
     private final Object renderZeroPiiNotice(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
@@ -933,13 +943,13 @@ public final class ComposableSingletonLambda implements Lambda2 {
             // The float 8 and the companion go to androidx.compose.foundation.layout.b.g, and the
             // result becomes the row's modifier.
             float padding = 8;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(companion, padding);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b.g(companion, padding);
             // The icon and the text in this row are spaced by spacedBy(6).
-            MeasurePolicy3 rowMeasurePolicy = BoxLayout.rowMeasurePolicy(ComposeLayouts.spacedBy(6), SessionMapper.CENTER_HORIZONTALLY, composer, 54);
+            MeasurePolicy rowMeasurePolicy = BoxLayout.rowMeasurePolicy(ComposeLayouts.spacedBy(6), SessionMapper.CENTER_HORIZONTALLY, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+            Modifier composeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
             ComposeUiNodeFactory.Constructor.getClass();
             NodeFactory nodeFactory = DefaultTokens.primaryTone;
             if (composer.getApplier() == null) {
@@ -964,18 +974,18 @@ public final class ComposableSingletonLambda implements Lambda2 {
             // The info icon gets a modifier built from the companion and 16, and is tinted with
             // primaryColor from ParcelWriter.currentColors.
             IconHost.icon(CheckIconCache.getInfoIcon(), null, androidx.compose.foundation.layout.c.o(companion, 16), ParcelWriter.currentColors(composer).primaryColor, composer, 432, 0);
-            AppTextStyle textStyle = ParcelWriter.currentTypography(composer).bodyStyle;
+            TextStyle textStyle = ParcelWriter.currentTypography(composer).bodyStyle;
             // The warning text uses bodyStyle and bodyColor. It only tells the user what not to
             // enter; no input is inspected here.
             TextFunctions.text("Zero-PII: Do NOT enter patient names, MRNs, or sensitive records.", null, ParcelWriter.currentColors(composer).bodyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -994,11 +1004,11 @@ public final class ComposableSingletonLambda implements Lambda2 {
             TextFunctions.text("Describe suggestion or issue (5 - 2000 chars)...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1017,11 +1027,11 @@ public final class ComposableSingletonLambda implements Lambda2 {
             IconHost.icon(SettingsIcons.timerSettingsIcon(), "Timer Settings", androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 20), 0L, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1037,13 +1047,13 @@ public final class ComposableSingletonLambda implements Lambda2 {
                 ComposerKt.traceEventStart(303271256, ((Number) obj2).intValue(), -1, "ai.talririo.ui.updater.ComposableSingletons$ForceUpdateDialogKt.lambda-1.<anonymous> (ForceUpdateDialog.kt:42)");
             }
             // The security icon is built once and cached for later compositions.
-            VectorIcon securityIcon = RxErrors.securityIcon;
+            ImageVector securityIcon = RxErrors.securityIcon;
             if (securityIcon == null) {
                 // The icon is named "Filled.Security", with the same four 24.0f values as the
                 // other built icons.
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
+                SolidColor fill = new SolidColor(ColorConstants.iconFill, null);
                 VectorPathBuilder path = new VectorPathBuilder(2);
                 // Worked example: from (12, 1) to (3, 5), then up 6 to (3, 11). The curve offsets
                 // (9, 12) reach (12, 23), and the next curve's offsets (9, -12) reach (21, 11).
@@ -1077,7 +1087,7 @@ public final class ComposableSingletonLambda implements Lambda2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemeLocal.instance);
+            SchemeColors colorScheme = new SchemeColors((ColorScheme) composer.consume(ColorSchemeLocal.instance));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1087,11 +1097,11 @@ public final class ComposableSingletonLambda implements Lambda2 {
             IconHost.icon(securityIcon, null, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 40), tertiaryColor, composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1110,21 +1120,21 @@ public final class ComposableSingletonLambda implements Lambda2 {
             }
             // The typography is read through TypographyLocal, which also ties this text to
             // typography changes. The read has its own trace pair nested inside the outer one.
-            AppTypography typography = (AppTypography) composer.consume(TypographyLocal.instance);
+            SchemeTypography typography = new SchemeTypography((Typography) composer.consume(TypographyLocal.instance));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            AppTextStyle textStyle = typography.headlineStyle;
+            TextStyle textStyle = typography.headlineStyle;
             // Uses the same headline arguments as the feedback and disclaimer headers, so all
             // dialog titles share one look.
             TextFunctions.text("Clinical Update Required", null, 0L, 0L, null, FontWeights.textColor, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1140,10 +1150,10 @@ public final class ComposableSingletonLambda implements Lambda2 {
             }
             // The column uses ComposeLayouts.Top with SessionMapper.START and no spacing, so the
             // two lines sit directly one under the other.
-            ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicies.measurePolicy(ComposeLayouts.Top, SessionMapper.START, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.measurePolicy(ComposeLayouts.Top, SessionMapper.START, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, ModifierCompanion.INSTANCE);
+            Modifier composeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, ModifierCompanion.INSTANCE);
             ComposeUiNodeFactory.Constructor.getClass();
             NodeFactory nodeFactory = DefaultTokens.primaryTone;
             if (composer.getApplier() == null) {
@@ -1163,12 +1173,12 @@ public final class ComposableSingletonLambda implements Lambda2 {
                 ComposeNodeUtils.ensureKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
             }
             Updater.set_impl_2(nodeComposer, composeModifierChainScoped, DefaultTokens.primaryShape);
-            AppTextStyle textStyle = ParcelWriter.currentTypography(composer).headlineStyle;
+            TextStyle textStyle = ParcelWriter.currentTypography(composer).headlineStyle;
             // The title uses headlineStyle and FontWeights.textColor. The 2, 1 and 3120 here also
             // appear in the subtitle call below but not in the other text calls of this class, so
             // both lines of this header differ from the rest in the same way.
             TextFunctions.text("Reference & Clinical Guide", null, 0L, 0L, null, FontWeights.textColor, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 196614, 3120, 55262);
-            AppTextStyle textStyle2 = ParcelWriter.currentTypography(composer).bodyStyle;
+            TextStyle textStyle2 = ParcelWriter.currentTypography(composer).bodyStyle;
             // The subtitle uses bodyStyle and bodyColor with the same extra arguments as the
             // title.
             TextFunctions.text("WHO Labour Care Guide (LCG 2020) Standard", null, ParcelWriter.currentColors(composer).bodyColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer, 6, 3120, 55290);
@@ -1176,11 +1186,11 @@ public final class ComposableSingletonLambda implements Lambda2 {
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderNavigateBack(Object obj, Object obj2) {
@@ -1196,11 +1206,11 @@ public final class ComposableSingletonLambda implements Lambda2 {
             IconHost.icon(AppIcons.backIcon(), "Navigate Back", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderMatrixCellIcon(Object obj, Object obj2) {
@@ -1216,11 +1226,11 @@ public final class ComposableSingletonLambda implements Lambda2 {
             SheetDragHandle.INSTANCE.DragHandle(0.0f, 0.0f, 196608, 0L, null, null, composer);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderMedicationEntryHint(Object obj, Object obj2) {
@@ -1236,11 +1246,11 @@ public final class ComposableSingletonLambda implements Lambda2 {
             TextFunctions.text("e.g. Ringer Lactate 500 mL @ 125 mL/h", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderOtherMedications(Object obj, Object obj2) {
@@ -1256,10 +1266,10 @@ public final class ComposableSingletonLambda implements Lambda2 {
             TextFunctions.text("Other Medications", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
