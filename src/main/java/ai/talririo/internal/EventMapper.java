@@ -2,7 +2,7 @@
  * Turns one UI callback value into a form event and passes that event to the sink. The kind fixed
  * at construction picks the branch. Each branch casts the value to the type it expects, rejects
  * null, and wraps the value in a specific event, sometimes tied to a fixed field constant. It then
- * forwards the event once. The result is always UnitValue.INSTANCE, so callers can only observe
+ * forwards the event once. The result is always Unit.INSTANCE, so callers can only observe
  * the side effect on the sink.
  */
 package ai.talririo.internal;
@@ -10,11 +10,13 @@ package ai.talririo.internal;
 import ai.talririo.domain.auth.ClinicianProfile;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a form input in the event selected by {@code kind} and hands it to the sink.
  */
-public final class EventMapper implements UnaryFunction {
+public final class EventMapper implements Function1 {
     /**
      * Picks the switch branch in invoke. Values 0 to 28 each have their own case, and any other
      * number, negative ones included, runs the default systolic-pressure branch.
@@ -23,13 +25,13 @@ public final class EventMapper implements UnaryFunction {
     /**
      * Receives exactly one event per invoke call. Its own return value is ignored.
      */
-    public final UnaryFunction sink;
+    public final Function1 sink;
 
     /**
      * Nothing checks that kind matches the type of value later passed to invoke. A mismatch only
      * shows up at call time, as a ClassCastException from the cast in the chosen branch.
      */
-    public EventMapper(UnaryFunction sink, int kind) {
+    public EventMapper(Function1 sink, int kind) {
         this.kind = kind;
         this.sink = sink;
     }
@@ -65,9 +67,9 @@ public final class EventMapper implements UnaryFunction {
                 }
             case 2:
                 {
-                    TimeSelection selection = (TimeSelection) value;
+                    StaffMember selection = (StaffMember) value;
                     NullChecks.checkParameter(selection, "it");
-                    TimeSelectionChanged event = new TimeSelectionChanged(selection);
+                    UpdateStaffAssignmentAction event = new UpdateStaffAssignmentAction(selection);
                     this.sink.invoke(event);
                     break;
                 }
@@ -120,7 +122,7 @@ public final class EventMapper implements UnaryFunction {
                 }
             case 8:
                 {
-                    SupportiveCareAnswer answer = (SupportiveCareAnswer) value;
+                    SupportStatus answer = (SupportStatus) value;
                     NullChecks.checkParameter(answer, "it");
                     ChoiceField field = ChoiceField.COMPANION;
                     // Sends the enum constant's name() string rather than the constant itself, so
@@ -132,7 +134,7 @@ public final class EventMapper implements UnaryFunction {
                 }
             case 9:
                 {
-                    SupportiveCareAnswer answer = (SupportiveCareAnswer) value;
+                    SupportStatus answer = (SupportStatus) value;
                     NullChecks.checkParameter(answer, "it");
                     ChoiceField field = ChoiceField.PAIN_RELIEF;
                     String name = answer.name();
@@ -142,7 +144,7 @@ public final class EventMapper implements UnaryFunction {
                 }
             case 10:
                 {
-                    SupportiveCareAnswer answer = (SupportiveCareAnswer) value;
+                    SupportStatus answer = (SupportStatus) value;
                     NullChecks.checkParameter(answer, "it");
                     ChoiceField field = ChoiceField.ORAL_FLUIDS;
                     String name = answer.name();
@@ -167,21 +169,21 @@ public final class EventMapper implements UnaryFunction {
                     // instead of going through the parameter check. The sink gets one of two
                     // shared singleton events, not a fresh object.
                     boolean booleanValue = (Boolean) value;
-                    UnaryFunction sink = this.sink;
+                    Function1 sink = this.sink;
                     if (booleanValue) {
                         sink.invoke(SwitchedOn.INSTANCE);
                     } else {
                         sink.invoke(SwitchedOff.INSTANCE);
                     }
-                    // Returns straight from the branch. The result is the same UnitValue the other
+                    // Returns straight from the branch. The result is the same Unit the other
                     // branches reach after break.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     ClinicianProfile profile = (ClinicianProfile) value;
                     NullChecks.checkParameter(profile, "it");
-                    ProfileSelected event = new ProfileSelected(profile);
+                    WardStateProcessor.Action.SelectConsultant event = new WardStateProcessor.Action.SelectConsultant(profile);
                     this.sink.invoke(event);
                     break;
                 }
@@ -211,15 +213,15 @@ public final class EventMapper implements UnaryFunction {
                 }
             case 17:
                 {
-                    ModeOption mode = (ModeOption) value;
+                    ScreenMode mode = (ScreenMode) value;
                     NullChecks.checkParameter(mode, "it");
-                    ModeSelected event = new ModeSelected(mode);
+                    WardStateProcessor.Action.SelectScreenMode event = new WardStateProcessor.Action.SelectScreenMode(mode);
                     this.sink.invoke(event);
                     break;
                 }
             case 18:
                 {
-                    TimeSelection selection = (TimeSelection) value;
+                    StaffMember selection = (StaffMember) value;
                     NullChecks.checkParameter(selection, "it");
                     TimeSelected event = new TimeSelected(selection);
                     this.sink.invoke(event);
@@ -235,9 +237,9 @@ public final class EventMapper implements UnaryFunction {
                 }
             case 20:
                 {
-                    ListOption option = (ListOption) value;
+                    CaseFilter option = (CaseFilter) value;
                     NullChecks.checkParameter(option, "it");
-                    ListOptionSelected event = new ListOptionSelected(option);
+                    WardStateProcessor.Action.Filter event = new WardStateProcessor.Action.Filter(option);
                     this.sink.invoke(event);
                     break;
                 }
@@ -245,7 +247,7 @@ public final class EventMapper implements UnaryFunction {
                 {
                     String text = (String) value;
                     NullChecks.checkParameter(text, "it");
-                    CodeChanged event = new CodeChanged(text);
+                    WardStateProcessor.Action.Search event = new WardStateProcessor.Action.Search(text);
                     this.sink.invoke(event);
                     break;
                 }
@@ -281,7 +283,7 @@ public final class EventMapper implements UnaryFunction {
                 }
             case 25:
                 {
-                    UrineProteinLevel level = (UrineProteinLevel) value;
+                    Grade level = (Grade) value;
                     NullChecks.checkParameter(level, "it");
                     ChoiceField field = ChoiceField.URINE_PROTEIN;
                     String name = level.name();
@@ -291,7 +293,7 @@ public final class EventMapper implements UnaryFunction {
                 }
             case 26:
                 {
-                    UrineAcetoneLevel level = (UrineAcetoneLevel) value;
+                    AcetoneScale level = (AcetoneScale) value;
                     NullChecks.checkParameter(level, "it");
                     ChoiceField field = ChoiceField.URINE_ACETONE;
                     String name = level.name();
@@ -331,6 +333,6 @@ public final class EventMapper implements UnaryFunction {
                 }
         }
         // Shared exit for every branch that ends in break.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
