@@ -6,11 +6,15 @@ package ai.talririo.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContentLambda extends LambdaBase implements ComposableLambda2 {
-    public final LabelContent label;
-    public final Action2 onClick;
-    public final Modifier2 modifier;
+public final class ComposableContentLambda extends Lambda implements ComposableLambda2 {
+    public final Function2 label;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ContentColors colors;
     /**
@@ -18,7 +22,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
      */
     public final int changed;
 
-    public ComposableContentLambda(LabelContent labelContent, Action2 action2, Modifier2 modifier2, boolean z, ContentColors contentColors, int i) {
+    public ComposableContentLambda(Function2 labelContent, Function0 action2, Modifier modifier2, boolean z, ContentColors contentColors, int i) {
         super(2);
         this.label = labelContent;
         this.onClick = action2;

@@ -703,7 +703,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     long surfaceColor = colorScheme.surface;
                     // The surface content is a remembered lambda built from the strings, state,
                     // handler and State, so the surface body can recompose on its own.
-                    SurfaceComponent.surface(androidx.compose.foundation.layout.c.e(modifierCompanion2, 1.0f), shapeFromDp, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-141679280, true, new ComposeContentLambda5(appStrings2, bedsideEntryUiState2, onEntryChange2, state), composer5, 54), composer5, 12582918, 120);
+                    SurfaceComponent.surface(androidx.compose.foundation.layout.c.e(modifierCompanion2, 1.0f), shapeFromDp, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-141679280, true, new ScreenContentLambda2(appStrings2, bedsideEntryUiState2, onEntryChange2, state), composer5, 54), composer5, 12582918, 120);
                     // showSection is the first argument, with enter transitions combining fadeIn
                     // and fadeInFromTop and exit transitions combining fadeOut and fadeOutToTop.
                     // EntrySectionLambda with selector 3 supplies the content shown under that

@@ -18,6 +18,22 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A three-argument composable body: receiver scope, Composer, then the changed-flags Integer.
@@ -61,14 +77,14 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object holder = this.holder;
         int pageIndex = this.pageIndex;
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                CardScope scope = (CardScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -83,16 +99,16 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                                 "ai.talririo.export.A4ExportPreviewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (A4ExportPreviewScreen.kt:281)");
                     }
                     float f = 10;
-                    ModifierCompanion pageModifier = ModifierCompanion.INSTANCE;
-                    Modifier2 patch = androidx.compose.foundation.layout.b.g(pageModifier, f);
+                    Modifier pageModifier = ModifierCompanion.INSTANCE;
+                    Modifier patch = androidx.compose.foundation.layout.b.g(pageModifier, f);
                     LcgExportDocument document = (LcgExportDocument) owner;
-                    ImageBitmapHolder pageImage = (ImageBitmapHolder) holder;
+                    ImageBitmap pageImage = (ImageBitmap) holder;
                     // Column children stack from the top with no spacing, so the title sits
                     // directly above the image.
-                    MeasurePolicy3 periodTransformer = ColumnMeasurePolicies.columnPolicy(Arrangement.Top, SessionMapper.TOP, composer, 0);
+                    MeasurePolicy periodTransformer = ColumnMeasurePolicies.columnPolicy(Arrangement.Top, SessionMapper.TOP, composer, 0);
                     int portraitOffset = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap scoreDisplay = composer.getCurrentCompositionLocalMap();
-                    Modifier2 autoSave = ComposedModifiers.composeModifierChainScoped(composer, patch);
+                    Modifier autoSave = ComposedModifiers.materializeModifier(composer, patch);
                     ComposeUiNodeFactory.companion.getClass();
 
                     NodeFactory calibrationScore = DefaultTokens.primaryTone;
@@ -139,19 +155,19 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                         simpleText26 = "Page 1: WHO Labour Care Guide (Active First & Second Stage)";
                     }
 
-                    TextStyleSpec lookup = StateFactory.typography(composer).emphasisStyle;
-                    ColorPalette byteDecoded = ColorPalette.emphasis;
-                    long splitBytes = StateFactory.colorScheme(composer).primary;
-                    MaterialText.text(simpleText26, androidx.compose.foundation.layout.b.k(pageModifier, 0.0F, 0.0F, 0.0F, 8, 7), splitBytes, 0L, null, byteDecoded,
+                    TextStyle lookup = ThemeAccess.typography(composer).emphasisStyle;
+                    FontWeight byteDecoded = ColorPalette.BOLD;
+                    long splitBytes = ThemeAccess.colorScheme(composer).primary;
+                    MaterialText.render(simpleText26, androidx.compose.foundation.layout.b.k(pageModifier, 0.0F, 0.0F, 0.0F, 8, 7), splitBytes, 0L, null, byteDecoded,
                             null, 0L, null, 0L, 0, false, 0, 0, lookup, composer, 196656, 0, 65496);
 
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(pageModifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.e(pageModifier, 1.0F);
                     float cornerSize = 6;
                     // Full width, then clipped to 6 dp rounded corners, then given a 0.5 border in
                     // the outline colour. The border uses the same corner size as the clip, so its
                     // outline follows the clipped shape.
-                    Modifier2 framed = CoroutineUtils.border(CursorUtil.clip(fullWidth, DimensionFactory.dp(cornerSize)), (float) 0.5, StateFactory.colorScheme(composer).outline, DimensionFactory.dp(cornerSize));
-                    PlaneAlignment imageAlignment = SessionMapper.CENTER;
+                    Modifier framed = BorderModifiers.border(ClipModifiers.clip(fullWidth, DimensionFactory.dp(cornerSize)), (float) 0.5, ThemeAccess.colorScheme(composer).outline, DimensionFactory.dp(cornerSize));
+                    Alignment imageAlignment = SessionMapper.CENTER;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1396260732, 24576, -1,
                                 "androidx.compose.foundation.Image (Image.kt:152)");
@@ -165,7 +181,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                         // The painter's intrinsic size comes from the bitmap's own pixel
                         // dimensions. For example, a 1240 by 1754 bitmap yields that size, and
                         // ContentScales.fit then scales it to the framed width without cropping.
-                        long size = FieldComponents.packSize(pageImage.bitmap.getWidth(), pageImage.bitmap.getHeight());
+                        long size = pw1.c(pageImage.getWidth(), pageImage.getHeight());
                         PagePainter created = new PagePainter(pageImage, size);
                         created.filterQuality = 1;
                         composer.updateRememberedValue(created);
@@ -173,7 +189,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                     }
                     // The title text doubles as the image's content description, so the preview is
                     // announced with its page title.
-                    CursorUtil.image((PagePainter) painter, simpleText26, framed, imageAlignment, ContentScales.fit, composer, 24576);
+                    ImageComposables.image((PagePainter) painter, simpleText26, framed, imageAlignment, ContentScales.fit, composer, 24576);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -186,7 +202,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                 return unit;
             }
             case 1: {
-                CardScope scope = (CardScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -198,16 +214,16 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                     }
                     // The column fills the card's width, is padded by cardPadding, and separates
                     // its children by itemSpacing.
-                    Modifier2 patch = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), TalririoTheme.cardPadding);
-                    NodeFactory3 arch2 = Arrangement.a;
+                    Modifier patch = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), TalririoTheme.cardPadding);
+                    Object arch2 = Arrangement.a;
                     float itemSpacing = TalririoTheme.itemSpacing;
-                    SpacedArrangement roomAssistant = Arrangement.spacedBy(itemSpacing);
-                    ValueCallback onUpdate = (ValueCallback) owner;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roomAssistant = Arrangement.spacedBy(itemSpacing);
+                    Function1 onUpdate = (Function1) owner;
                     FhrEntryState model = (FhrEntryState) holder;
-                    MeasurePolicy3 fourCodeRatio = ColumnMeasurePolicies.columnPolicy(roomAssistant, SessionMapper.TOP, composer, 0);
+                    MeasurePolicy fourCodeRatio = ColumnMeasurePolicies.columnPolicy(roomAssistant, SessionMapper.TOP, composer, 0);
                     int budgetReview14 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap config1 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 partition = ComposedModifiers.composeModifierChainScoped(composer, patch);
+                    Modifier partition = ComposedModifiers.materializeModifier(composer, patch);
                     ComposeUiNodeFactory.companion.getClass();
                     NodeFactory surveillance21 = DefaultTokens.primaryTone;
                     if (composer.getApplier() == null) {
@@ -232,13 +248,13 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                     Updater.set_impl_2(nodeComposer, partition, anchor);
 
                     // Header row: title and current rate badge
-                    Modifier2 heightOffset = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                    Modifier heightOffset = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                     // Header row: the title takes the leftover width through weight 1, and the
                     // badge sits after it, vertically centred.
-                    RowPolicy boxPolicy = RowLayouts.rowPolicy(Arrangement.f, SessionMapper.CENTER_HORIZONTALLY, composer, 54);
+                    MeasurePolicy boxPolicy = RowLayouts.rowPolicy(Arrangement.f, SessionMapper.CENTER_HORIZONTALLY, composer, 54);
                     int pendingAnchor = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier3 = ComposedModifiers.composeModifierChainScoped(composer, heightOffset);
+                    Modifier modifier3 = ComposedModifiers.materializeModifier(composer, heightOffset);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -255,13 +271,13 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                         ComposeSupport.updateKeyed(pendingAnchor, composer3, pendingAnchor, autoEncoder);
                     }
                     Updater.set_impl_2(composer3, modifier3, anchor);
-                    TextStyleSpec clunkiness = StateFactory.typography(composer).emphasisStyle;
-                    ColorPalette headerWeight = ColorPalette.emphasis;
-                    long headerColor = StateFactory.colorScheme(composer).primary;
-                    MaterialText.text("FETAL HEART RATE (BPM)",
-                            androidx.compose.foundation.layout.b.k(SizeModifiers.weight(modifier, 1.0F), 0.0F, 0.0F, itemSpacing, 0.0F, 11), headerColor,
+                    TextStyle clunkiness = ThemeAccess.typography(composer).emphasisStyle;
+                    FontWeight headerWeight = ColorPalette.BOLD;
+                    long headerColor = ThemeAccess.colorScheme(composer).primary;
+                    MaterialText.render("FETAL HEART RATE (BPM)",
+                            androidx.compose.foundation.layout.b.k(RowWeights.weight(modifier, 1.0F), 0.0F, 0.0F, itemSpacing, 0.0F, 11), headerColor,
                             0L, null, headerWeight, null, 0L, null, 0L, 2, false, 1, 0, clunkiness, composer, 196614, 3120, 55256);
-                    CornerShape badgeShape = DimensionFactory.dp(TalririoTheme.chipCornerRadius);
+                    RoundedCornerShape badgeShape = DimensionFactory.dp(TalririoTheme.chipCornerRadius);
                     long badgeColor;
                     // The normal band is 110 to 159 inclusive. For example, 140 gets
                     // primaryContainer, while 109 and 160 get errorContainer.
@@ -269,11 +285,11 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                         // Each colour branch has its own replace group key, so switching between
                         // normal and abnormal does not misalign remembered slots.
                         composer.startReplaceGroup(1544321016);
-                        badgeColor = StateFactory.colorScheme(composer).primaryContainer;
+                        badgeColor = ThemeAccess.colorScheme(composer).primaryContainer;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1544211834);
-                        badgeColor = StateFactory.colorScheme(composer).errorContainer;
+                        badgeColor = ThemeAccess.colorScheme(composer).errorContainer;
                         composer.endReplaceGroup();
                     }
                     // The badge content is a remembered composable lambda that shows the rate,
@@ -298,26 +314,26 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                         firstAction = new CallbackLambda(onUpdate, 13);
                         composer.updateRememberedValue(firstAction);
                     }
-                    ActionCallback onFirst = (ActionCallback) firstAction;
+                    Function0 onFirst = (Function0) firstAction;
                     boolean secondChanged = ComposerGroups.changedInGroup(onUpdate, composer, 381891247);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == Composer.Companion.getEmpty()) {
                         secondAction = new CallbackLambda(onUpdate, 14);
                         composer.updateRememberedValue(secondAction);
                     }
-                    ActionCallback onSecond = (ActionCallback) secondAction;
+                    Function0 onSecond = (Function0) secondAction;
                     composer.endReplaceGroup();
                     // Passes the label, current text, out-of-range flag and both callbacks to the
                     // shared number field.
                     FhrInputs.numberField("Fetal Heart Rate", rateText, outOfRange, onFirst, onSecond, null, composer, 390);
 
                     // Quick-pick chips for common rates
-                    Modifier2 chipRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                    Modifier chipRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                     // The chip row spaces chips by chipSpacing and aligns them to the top.
-                    RowPolicy chipRowPolicy = RowLayouts.rowPolicy(Arrangement.spacedBy(TalririoTheme.chipSpacing), SessionMapper.ROW_TOP, composer, 0);
+                    MeasurePolicy chipRowPolicy = RowLayouts.rowPolicy(Arrangement.spacedBy(TalririoTheme.chipSpacing), SessionMapper.ROW_TOP, composer, 0);
                     int chipRowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 chipRowMaterialized = ComposedModifiers.composeModifierChainScoped(composer, chipRowModifier);
+                    Modifier chipRowMaterialized = ComposedModifiers.materializeModifier(composer, chipRowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -344,7 +360,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                         // outline.
                         boolean selected = pageIndex == rate;
                         boolean abnormal = !(rate >= 110 && rate < 160);
-                        CornerShape chipShape = DimensionFactory.dp(TalririoTheme.chipCornerRadius);
+                        RoundedCornerShape chipShape = DimensionFactory.dp(TalririoTheme.chipCornerRadius);
                         long containerColor;
                         if (selected && abnormal) {
                             // Every fill and border branch opens a distinct replace group around
@@ -355,7 +371,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                                 ComposerKt.traceEventStart(-561618718, 0, -1,
                                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+                            SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeLocals.localColors));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -367,7 +383,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                                 ComposerKt.traceEventStart(-561618718, 0, -1,
                                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+                            SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeLocals.localColors));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -379,7 +395,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                                 ComposerKt.traceEventStart(-561618718, 0, -1,
                                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+                            SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeLocals.localColors));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -394,7 +410,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                                 ComposerKt.traceEventStart(-561618718, 0, -1,
                                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+                            SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeLocals.localColors));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -406,7 +422,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                                 ComposerKt.traceEventStart(-561618718, 0, -1,
                                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+                            SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeLocals.localColors));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -418,16 +434,16 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                                 ComposerKt.traceEventStart(-561618718, 0, -1,
                                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+                            SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeLocals.localColors));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
                             borderColor = colors.outline;
                             composer.endReplaceGroup();
                         }
-                        StrokeSpec chipBorder = CursorUtil.borderStroke(borderWidth, borderColor);
+                        BorderStroke chipBorder = BorderStrokes.border(borderWidth, borderColor);
                         // Weight 1 gives every chip an equal share of the row width.
-                        Modifier2 chipSize = androidx.compose.foundation.layout.c.b(SizeModifiers.weight(modifier, 1.0F), 0.0F, 36, 1);
+                        Modifier chipSize = androidx.compose.foundation.layout.c.b(RowWeights.weight(modifier, 1.0F), 0.0F, 36, 1);
                         composer.startReplaceGroup(360630372);
                         // The semantics block is keyed only on selected, so it is rebuilt only
                         // when the chip's selected state flips.
@@ -437,9 +453,9 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                             semanticsBlock = new SemanticsLambda(1, selected);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        ValueCallback semanticsCallback = (ValueCallback) semanticsBlock;
+                        Function1 semanticsCallback = (Function1) semanticsBlock;
                         composer.endReplaceGroup();
-                        Modifier2 chipModifier = SemanticsModifiers.semantics(chipSize, false, semanticsCallback);
+                        Modifier chipModifier = SemanticsModifiers.semantics(chipSize, false, semanticsCallback);
                         composer.startReplaceGroup(360590806);
                         // Bitwise OR makes both changed calls always run. A short-circuiting OR
                         // would skip one slot comparison and shift the remembered values after it.
@@ -451,7 +467,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                             clickBlock = new IntCallbackLambda(onUpdate, rate, 2);
                             composer.updateRememberedValue(clickBlock);
                         }
-                        ActionCallback onChipClick = (ActionCallback) clickBlock;
+                        Function0 onChipClick = (Function0) clickBlock;
                         composer.endReplaceGroup();
                         Surfaces.clickableSurface(onChipClick, chipModifier, false, chipShape, containerColor, 0L, 0.0F, 0.0F, chipBorder, null,
                                 ComposableLambdaKt.rememberComposableLambda(1013406964, true,
@@ -463,16 +479,16 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                         ComposerKt.traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors dividerColors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+                    SchemeColors dividerColors = new SchemeColors((ColorScheme) composer.consume(ThemeLocals.localColors));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // A full-width divider in the outline colour separates the rate inputs from
                     // the decelerations dropdown.
-                    MaterialParts.divider(null, 0.0F, dividerColors.outline, composer, 0, 3);
+                    DividerComposables.divider(null, 0.0F, dividerColors.outline, composer, 0, 3);
 
                     // The dropdown options, in the order they are listed.
-                    List decelerationControl = MaterialParts.listOf(new DecelerationType[]{DecelerationType.NONE, DecelerationType.EARLY, DecelerationType.VARIABLE, DecelerationType.LATE, DecelerationType.PROLONGED});
+                    List decelerationControl = java.util.Arrays.asList(new DecelerationType[]{DecelerationType.NONE, DecelerationType.EARLY, DecelerationType.VARIABLE, DecelerationType.LATE, DecelerationType.PROLONGED});
                     DecelerationType base3 = model.deceleration;
                     composer.startReplaceGroup(382023665);
                     // This selector has no key, so it is created once for this slot and kept for
@@ -483,7 +499,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                         knownOffsetMap = new LabelSelector(24);
                         composer.updateRememberedValue(knownOffsetMap);
                     }
-                    ValueCallback coupling = (ValueCallback) knownOffsetMap;
+                    Function1 coupling = (Function1) knownOffsetMap;
                     // The selection handler wraps onUpdate and is rebuilt only when onUpdate
                     // changes.
                     boolean incomingMarker = ComposerGroups.changedInGroup(onUpdate, composer, 382044279);
@@ -492,13 +508,13 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                         resolve = new MetricFormatter(onUpdate, 0);
                         composer.updateRememberedValue(resolve);
                     }
-                    ValueCallback onDecelerationSelected = (ValueCallback) resolve;
+                    Function1 onDecelerationSelected = (Function1) resolve;
                     Object textSaturation = ComposeSupport.rememberedInGroup(composer, 382038639);
                     if (textSaturation == textRemainder.getEmpty()) {
                         textSaturation = new LabelSelector(25);
                         composer.updateRememberedValue(textSaturation);
                     }
-                    ValueCallback proportionCalculator = (ValueCallback) textSaturation;
+                    Function1 proportionCalculator = (Function1) textSaturation;
                     composer.endReplaceGroup();
                     // The dropdown shows model.deceleration as the current value and the fixed
                     // list as its options.
@@ -516,7 +532,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
             default: {
                 // Here the scope is cast to SizeModifiers and checked under the OutlinedButton
                 // receiver name, so this branch is the content of a button.
-                SizeModifiers scope = (SizeModifiers) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -526,15 +542,15 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1740854248, changedFlags, -1, "ai.talririo.ui.surveillance.RecentAuscultationsSection.<anonymous>.<anonymous> (SecondStageSurveillanceScreen.kt:1207)");
                     }
-                    VerticalAlign callback = SessionMapper.CENTER_HORIZONTALLY;
-                    CenteredArrangement lambdaScope = Arrangement.Center;
+                    Alignment.Vertical callback = SessionMapper.CENTER_HORIZONTALLY;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical lambdaScope = Arrangement.Center;
                     SectionStrings strings = ((AppStrings) owner).recentAuscultations;
                     State state = (MutableState) holder;
                     // Row content is centred horizontally and vertically inside the button.
-                    RowPolicy customizationRequest = RowLayouts.rowPolicy(lambdaScope, callback, composer, 54);
+                    MeasurePolicy customizationRequest = RowLayouts.rowPolicy(lambdaScope, callback, composer, 54);
                     int estimateElements = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap config1 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 inputContext = ComposedModifiers.composeModifierChainScoped(composer, modifier);
+                    Modifier inputContext = ComposedModifiers.materializeModifier(composer, modifier);
 
                     ComposeUiNodeFactory.companion.getClass();
 
@@ -560,7 +576,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                     // Reading state.getValue during composition makes a toggle of the state
                     // recompose this content. The checked icon shows when the state is true, the
                     // unchecked icon otherwise.
-                    IconView.icon(((Boolean) state.getValue()).booleanValue() ? StateFactory.checkedIcon() : TextResources.uncheckedIcon(), null,
+                    IconView.icon(((Boolean) state.getValue()).booleanValue() ? RxErrors.filledCheckIcon() : TextResources.uncheckedIcon(), null,
                             androidx.compose.foundation.layout.c.o(modifier, 18), 0L, composer, 432, 8);
                     TextResources.spacer(androidx.compose.foundation.layout.c.s(modifier, 6), composer, 6);
                     // When expanded, the fixed collapseLabel is shown. When collapsed, expandLabel
@@ -572,12 +588,12 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                         ComposerKt.traceEventStart(-942794935, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypeScale typeScale = (TypeScale) composer.consume(TypographyLocals.localTypography);
+                    SchemeTypography typeScale = new SchemeTypography((Typography) composer.consume(TypographyLocals.localTypography));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyleSpec labelStyle = typeScale.emphasisStyle;
-                    MaterialText.text(registryManager, null, 0L, 0L, null, ColorPalette.emphasis, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0,
+                    TextStyle labelStyle = typeScale.emphasisStyle;
+                    MaterialText.render(registryManager, null, 0L, 0L, null, ColorPalette.BOLD, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0,
                             65502);
 
                     // Closes the row node opened for the icon, spacer and label.

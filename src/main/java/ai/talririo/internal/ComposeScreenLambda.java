@@ -18,12 +18,23 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implemented as a two-argument function so the runtime can call it like any composable lambda
  * taking a Composer and an int.
  */
-public final class ComposeScreenLambda implements SuspendFunction2 {
+public final class ComposeScreenLambda implements Function2 {
     /**
      * What each slot holds depends on kind. For 0 the slots hold the UI state, the primary action,
      * the extended-button function, the Language and the AppStrings. For 1 they hold the guidance
@@ -59,7 +70,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * goes to content, the first action to callback, the second action to data and the function to
      * onAction, which is exactly where invokeSecondStage reads them.
      */
-    public ComposeScreenLambda(final Modifier2 modifier2, final SecondStageUiState secondStageUiState, final Action2 action0, final Action2 action1, final Function1 function1) {
+    public ComposeScreenLambda(final Modifier modifier2, final SecondStageUiState secondStageUiState, final Function0 action0, final Function0 action1, final Function1 function1) {
         this.kind = 2;
         this.state = modifier2;
         this.content = secondStageUiState;
@@ -96,21 +107,21 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1653549466, i, -1, "ai.talririo.ui.partogram.PartogramScreen.<anonymous>.<anonymous> (PartogramScreen.kt:184)");
             }
-            Arrangement2 arrangementSpacedBy = Arrangement.spacedBy(Spacing.extraSmall);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpacedBy = Arrangement.spacedBy(Spacing.extraSmall);
             PartogramUiState partogramUiState = (PartogramUiState) this.state;
-            Action2 action0 = (Action2) this.callback;
+            Function0 action0 = (Function0) this.callback;
             Function1 function1 = (Function1) this.onAction;
-            Language language = (Language) this.content;
+            AppLanguage language = (AppLanguage) this.content;
             AppStrings appStrings = (AppStrings) this.data;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MeasurePolicy3 measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(arrangementSpacedBy, SessionMapper.BOTTOM, composer, 48);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(arrangementSpacedBy, SessionMapper.BOTTOM, composer, 48);
             // The key hash and local map are read before the node is opened so they describe this
             // call site; they are then written into the new or reused node below.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierCompanion);
+            Modifier modifierComposeModifierChainScoped = ModifierMaterializer.composeModifierChainScoped(composer, modifierCompanion);
             NodeFactory nodeFactory = DefaultTokens.primaryTone;
-            UiNode.companion.getClass();
+            wc0.i.getClass();
             // Nodes can only be emitted through a valid applier; invalidApplier is called when
             // there is none.
             if (composer.getApplier() == null) {
@@ -132,7 +143,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             // The key hash is rewritten only when inserting or when the remembered value differs,
             // so recompositions with an unchanged hash skip this write.
             if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                StringUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeInitializer);
+                ComposeHelpers.applyKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeInitializer);
             }
             Updater.set_impl_2(composerConstructor_impl, modifierComposeModifierChainScoped, DefaultTokens.primaryShape);
             // The conditional button sits in its own replace group. Adding or removing it between
@@ -146,8 +157,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ProvidableCompositionLocal localColorScheme = ColorSchemeLocals.localColorScheme;
-                ThemeColors colors = (ThemeColors) composer.consume(localColorScheme);
+                ProvidableCompositionLocal localColorScheme = ThemeLocals.localColorScheme;
+                SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(localColorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -157,7 +168,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ThemeColors colors2 = (ThemeColors) composer.consume(localColorScheme);
+                SchemeColors colors2 = new SchemeColors((ColorScheme) composer.consume(localColorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -174,8 +185,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ProvidableCompositionLocal localColorScheme = ColorSchemeLocals.localColorScheme;
-                    ThemeColors colors = (ThemeColors) composer.consume(localColorScheme);
+                    ProvidableCompositionLocal localColorScheme = ThemeLocals.localColorScheme;
+                    SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(localColorScheme));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -183,7 +194,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colors2 = (ThemeColors) composer.consume(localColorScheme);
+                    SchemeColors colors2 = new SchemeColors((ColorScheme) composer.consume(localColorScheme));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -197,8 +208,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ProvidableCompositionLocal localColorScheme = ColorSchemeLocals.localColorScheme;
-            ThemeColors surfaceColors = (ThemeColors) composer.consume(localColorScheme);
+            ProvidableCompositionLocal localColorScheme = ThemeLocals.localColorScheme;
+            SchemeColors surfaceColors = new SchemeColors((ColorScheme) composer.consume(localColorScheme));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -208,16 +219,16 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ThemeColors onSurfaceColors = (ThemeColors) composer.consume(localColorScheme);
+            SchemeColors onSurfaceColors = new SchemeColors((ColorScheme) composer.consume(localColorScheme));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             long onSurface = onSurfaceColors.onSurface;
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, Spacing.huge);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, Spacing.huge);
             // The label is built from AppStrings. rememberComposableLambda keeps one lambda
             // instance per key and updates its captured content on recomposition.
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1306206192, true, new ComposeContentLambda6(appStrings, 17), composer, 54);
-            ComposableLambda composableLambda = ScreenComposables.actionIcon;
+            Object composableLambda = ComposableSingletonLambda2.PartogramWidgetLambda;
             composer.startReplaceGroup(-2083313356);
             // The click wrapper is rebuilt only when function1 differs from the previous
             // composition or nothing was remembered yet. A new callback is therefore picked up,
@@ -228,9 +239,9 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 onClickAction = new LambdaWrapper(function1, 2);
                 composer.updateRememberedValue(onClickAction);
             }
-            Action2 onClick = (Action2) onClickAction;
+            Function0 onClick = (Function0) onClickAction;
             composer.endReplaceGroup();
-            SurfaceKt.extendedActionButton(composableLambdaRememberComposableLambda, composableLambda, onClick, buttonModifier, false, null, surface, onSurface, null, composer, 54);
+            sd1.a(composableLambdaRememberComposableLambda, composableLambda, onClick, buttonModifier, false, null, surface, onSurface, null, composer, 54);
             // Closes the column node opened by startReusableNode.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -254,8 +265,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
             // The scroll state is remembered in composition, so the scroll position survives
             // recomposition.
-            Modifier2 modifier2C = IconLibrary.verticalScroll(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f), IconLibrary.rememberScrollState(composer));
-            Arrangement2 m = Arrangement.spacedBy(12);
+            Modifier modifier2C = IconLibrary.verticalScroll(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f), IconLibrary.rememberScrollState(composer));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical m = Arrangement.spacedBy(12);
             // callback holds the guidance type, onAction the priority, and content and data the
             // texts of the first and second field.
             GuidanceStrings guidanceStrings = (GuidanceStrings) this.state;
@@ -263,12 +274,12 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             MutableState mutableState2 = (MutableState) this.onAction;
             MutableState mutableState3 = (MutableState) this.content;
             MutableState mutableState4 = (MutableState) this.data;
-            MeasurePolicy3 measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(m, SessionMapper.TOP, composer, 6);
+            MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(m, SessionMapper.TOP, composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC = InternalUtils.composeModifierChainScoped(composer, modifier2C);
+            Modifier modifierC = ModifierMaterializer.composeModifierChainScoped(composer, modifier2C);
             NodeFactory nodeFactory = DefaultTokens.primaryTone;
-            UiNode.companion.getClass();
+            wc0.i.getClass();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -288,25 +299,25 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, nodeInitializer2);
             final NodeInitializer nodeInitializer3 = DefaultTokens.cornerShape;
             if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                StringUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeInitializer3);
+                ComposeHelpers.applyKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeInitializer3);
             }
             final NodeInitializer nodeInitializer4 = DefaultTokens.primaryShape;
             Updater.set_impl_2(composerConstructor_impl, modifierC, nodeInitializer4);
             String typeLabel = guidanceStrings.typeLabel;
-            TextAppearance typeLabelStyle = StateFactory.typography(composer).labelStyle;
+            TextStyle typeLabelStyle = ThemeAccess.typography(composer).labelStyle;
             // Section label drawn with the labelStyle from StateFactory.typography and the
             // labelColor from StateFactory.colorScheme.
-            TextFunctions.text(typeLabel, null, StateFactory.colorScheme(composer).labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, typeLabelStyle, composer, 0, 0, 65530);
-            Modifier2 modifier2C2 = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
+            TextFunctions.text(typeLabel, null, ThemeAccess.colorScheme(composer).labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, typeLabelStyle, composer, 0, 0, 65530);
+            Modifier modifier2C2 = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
             float chipSpacing = 8;
-            Arrangement2 rowSpacing = Arrangement.spacedBy(chipSpacing);
-            Alignment alignment = SessionMapper.START;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(chipSpacing);
+            Alignment.Vertical alignment = SessionMapper.START;
             // Each chip row is a full-width node with 8 spacing and START alignment. It is opened
             // here and closed by the endNode after its second chip.
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(rowSpacing, alignment, composer, 6);
+            MeasurePolicy boxPolicy = RowLayouts.policy(rowSpacing, alignment, composer, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC3 = InternalUtils.composeModifierChainScoped(composer, modifier2C2);
+            Modifier modifierC3 = ModifierMaterializer.composeModifierChainScoped(composer, modifier2C2);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -316,9 +327,9 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            Composer composerF = StringUtils.initNode(composer, boxPolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
+            Composer composerF = NodeOutlines.initNode(composer, boxPolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
             if (composerF.getInserting() || !Intrinsics.areEqual(composerF.rememberedValue(), currentCompositeKeyHash2)) {
-                StringUtils.applyCompositeKeyHash(currentCompositeKeyHash2, composerF, currentCompositeKeyHash2, nodeInitializer3);
+                ComposeHelpers.applyKeyHash(currentCompositeKeyHash2, composerF, currentCompositeKeyHash2, nodeInitializer3);
             }
             Updater.set_impl_2(composerF, modifierC3, nodeInitializer4);
             // Selection is derived from the type state on every composition. One chip shows as
@@ -335,11 +346,11 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 clinicalClick = new ToggleStateAction(15, mutableState);
                 composer.updateRememberedValue(clinicalClick);
             }
-            Action2 onClinicalClick = (Action2) clinicalClick;
+            Function0 onClinicalClick = (Function0) clinicalClick;
             composer.endReplaceGroup();
             // The chip label comes from guidanceStrings through GuidanceLabelLambda. Its second
             // argument selects which label is shown, and the six controls use 2 through 7.
-            Chips.filterChip(clinicalSelected, onClinicalClick, ComposableLambdaKt.rememberComposableLambda(2146925213, true, new GuidanceLabelLambda(guidanceStrings, 2), composer, 54), null, false, null, null, null, null, composer, 432, 0, 4088);
+            ChipComponents.filterChip(clinicalSelected, onClinicalClick, ComposableLambdaKt.rememberComposableLambda(2146925213, true, new GuidanceLabelLambda(guidanceStrings, 2), composer, 54), null, false, null, null, null, null, composer, 432, 0, 4088);
             boolean operationalSelected = (GuidanceType) mutableState.getValue() == GuidanceType.OPERATIONAL;
             composer.startReplaceGroup(-62045051);
             Object operationalClick = composer.rememberedValue();
@@ -347,20 +358,20 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 operationalClick = new ToggleStateAction(16, mutableState);
                 composer.updateRememberedValue(operationalClick);
             }
-            Action2 onOperationalClick = (Action2) operationalClick;
+            Function0 onOperationalClick = (Function0) operationalClick;
             composer.endReplaceGroup();
-            Chips.filterChip(operationalSelected, onOperationalClick, ComposableLambdaKt.rememberComposableLambda(-1086102956, true, new GuidanceLabelLambda(guidanceStrings, 3), composer, 54), null, false, null, null, null, null, composer, 432, 0, 4088);
+            ChipComponents.filterChip(operationalSelected, onOperationalClick, ComposableLambdaKt.rememberComposableLambda(-1086102956, true, new GuidanceLabelLambda(guidanceStrings, 3), composer, 54), null, false, null, null, null, null, composer, 432, 0, 4088);
             // Closes the type-chip row before the priority label, so the label becomes a sibling
             // in the column instead of a child of the row.
             composer.endNode();
             String priorityLabel = guidanceStrings.priorityLabel;
-            TextAppearance priorityLabelStyle = StateFactory.typography(composer).labelStyle;
-            TextFunctions.text(priorityLabel, null, StateFactory.colorScheme(composer).labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, priorityLabelStyle, composer, 0, 0, 65530);
-            Modifier2 modifier2C3 = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(Arrangement.spacedBy(chipSpacing), alignment, composer, 6);
+            TextStyle priorityLabelStyle = ThemeAccess.typography(composer).labelStyle;
+            TextFunctions.text(priorityLabel, null, ThemeAccess.colorScheme(composer).labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, priorityLabelStyle, composer, 0, 0, 65530);
+            Modifier modifier2C3 = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
+            MeasurePolicy boxPolicy2 = RowLayouts.policy(Arrangement.spacedBy(chipSpacing), alignment, composer, 6);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC4 = InternalUtils.composeModifierChainScoped(composer, modifier2C3);
+            Modifier modifierC4 = ModifierMaterializer.composeModifierChainScoped(composer, modifier2C3);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -370,9 +381,9 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            Composer composerF2 = StringUtils.initNode(composer, boxPolicy2, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
+            Composer composerF2 = NodeOutlines.initNode(composer, boxPolicy2, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
             if (composerF2.getInserting() || !Intrinsics.areEqual(composerF2.rememberedValue(), currentCompositeKeyHash3)) {
-                StringUtils.applyCompositeKeyHash(currentCompositeKeyHash3, composerF2, currentCompositeKeyHash3, nodeInitializer3);
+                ComposeHelpers.applyKeyHash(currentCompositeKeyHash3, composerF2, currentCompositeKeyHash3, nodeInitializer3);
             }
             Updater.set_impl_2(composerF2, modifierC4, nodeInitializer4);
             // Same pattern as the type chips, but reading the priority state: IMPORTANT or NORMAL
@@ -384,9 +395,9 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 importantClick = new ToggleStateAction(17, mutableState2);
                 composer.updateRememberedValue(importantClick);
             }
-            Action2 onImportantClick = (Action2) importantClick;
+            Function0 onImportantClick = (Function0) importantClick;
             composer.endReplaceGroup();
-            Chips.filterChip(importantSelected, onImportantClick, ComposableLambdaKt.rememberComposableLambda(-153517676, true, new GuidanceLabelLambda(guidanceStrings, 4), composer, 54), null, false, null, null, null, null, composer, 432, 0, 4088);
+            ChipComponents.filterChip(importantSelected, onImportantClick, ComposableLambdaKt.rememberComposableLambda(-153517676, true, new GuidanceLabelLambda(guidanceStrings, 4), composer, 54), null, false, null, null, null, null, composer, 432, 0, 4088);
             boolean normalSelected = (GuidancePriority) mutableState2.getValue() == GuidancePriority.NORMAL;
             composer.startReplaceGroup(-62011200);
             Object normalClick = composer.rememberedValue();
@@ -394,15 +405,15 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 normalClick = new ToggleStateAction(18, mutableState2);
                 composer.updateRememberedValue(normalClick);
             }
-            Action2 onNormalClick = (Action2) normalClick;
+            Function0 onNormalClick = (Function0) normalClick;
             composer.endReplaceGroup();
-            Chips.filterChip(normalSelected, onNormalClick, ComposableLambdaKt.rememberComposableLambda(-1832233077, true, new GuidanceLabelLambda(guidanceStrings, 5), composer, 54), null, false, null, null, null, null, composer, 432, 0, 4088);
+            ChipComponents.filterChip(normalSelected, onNormalClick, ComposableLambdaKt.rememberComposableLambda(-1832233077, true, new GuidanceLabelLambda(guidanceStrings, 5), composer, 54), null, false, null, null, null, null, composer, 432, 0, 4088);
             // Closes the priority-chip row.
             composer.endNode();
             // The field shows the current text of mutableState3, and its edits go to a
             // SetStateAction built once on that same state.
             String str = (String) mutableState3.getValue();
-            final Modifier2 modifier2C4 = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
+            final Modifier modifier2C4 = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
             composer.startReplaceGroup(-595734367);
             Object value = composer.rememberedValue();
             if (value == companion.getEmpty()) {
@@ -411,9 +422,9 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
             final Function1 function1 = (Function1) value;
             composer.endReplaceGroup();
-            TextInputs.textField(str, function1, modifier2C4, false, false, null, ComposableLambdaKt.rememberComposableLambda(1818474208, true, new GuidanceLabelLambda(guidanceStrings, 6), composer, 54), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 0, 8257464);
+            TextFieldComposables.outlinedField(str, function1, modifier2C4, false, false, null, ComposableLambdaKt.rememberComposableLambda(1818474208, true, new GuidanceLabelLambda(guidanceStrings, 6), composer, 54), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 0, 8257464);
             String str2 = (String) mutableState4.getValue();
-            final Modifier2 modifier2C5 = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
+            final Modifier modifier2C5 = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
             composer.startReplaceGroup(-595723776);
             Object value2 = composer.rememberedValue();
             if (value2 == companion.getEmpty()) {
@@ -425,7 +436,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             // The second field reads mutableState4 in the same way. It passes false, 6 and 3 where
             // the first field passes true, 0 and 0, so the two differ only in those textField
             // options.
-            TextInputs.textField(str2, function12, modifier2C5, false, false, null, ComposableLambdaKt.rememberComposableLambda(2032646423, true, new GuidanceLabelLambda(guidanceStrings, 7), composer, 54), null, null, null, null, false, null, null, null, false, 6, 3, null, null, composer, 1573296, 905969664, 0, 7602104);
+            TextFieldComposables.outlinedField(str2, function12, modifier2C5, false, false, null, ComposableLambdaKt.rememberComposableLambda(2032646423, true, new GuidanceLabelLambda(guidanceStrings, 7), composer, 54), null, null, null, null, false, null, null, null, false, 6, 3, null, null, composer, 1573296, 905969664, 0, 7602104);
             // Closes the outer column; this must come after both rows have been closed.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -453,17 +464,17 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         }
         // The screen state is remembered at this call site and handed to the content lambda, so it
         // survives recomposition.
-        final ScreenState screenState = ScreenStates.rememberState(null, composer, 6, 2);
-        final Modifier2 modifier2 = (Modifier2) this.state;
+        final SheetState screenState = BottomSheetComponents.rememberSheetState(null, composer, 6, 2);
+        final Modifier modifier2 = (Modifier) this.state;
         // Receives the UI state together with the callback and data actions; one instance is kept
         // per key and its captured values are refreshed on each recomposition.
-        final ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-916289353, true, new ComposeLambdaWrapper(secondStageUiState, (Action2) this.callback, (Action2) this.data), composer, 54);
+        final ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-916289353, true, new ComposeLambdaWrapper(secondStageUiState, (Function0) this.callback, (Function0) this.data), composer, 54);
         // The content lambda receives the UI state, the onAction function and the remembered
         // screen state.
         final ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-528640702, true, new ScreenLambda(secondStageUiState, (Function1) this.onAction, screenState, 7), composer, 54);
         // The modifier from the state slot is applied to the scaffold. The first lambda and the
         // content lambda fill the second and tenth parameters, and the rest use the values shown.
-        ScaffoldLayout.scaffold(modifier2, composableLambdaRememberComposableLambda, null, null, null, 0, 0L, 0L, null, composableLambdaRememberComposableLambda2, composer, 805306416, 508);
+        ScaffoldLayout.render(modifier2, composableLambdaRememberComposableLambda, null, null, null, 0, 0L, 0L, null, composableLambdaRememberComposableLambda2, composer, 805306416, 508);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -18,6 +18,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForceUpdateDialogContent implements TwoArgFunction {
     /**
@@ -50,21 +59,21 @@ public final class ForceUpdateDialogContent implements TwoArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1314169194, i, -1, "ai.talririo.ui.updater.ForceUpdateDialog.<anonymous> (ForceUpdateDialog.kt:57)");
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = IconLibrary.scroll(androidx.compose.foundation.layout.c.e(companion, 1.0f),
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier modifier = IconLibrary.scroll(androidx.compose.foundation.layout.c.e(companion, 1.0f),
                     IconLibrary.rememberScrollState(composer2));
-            SpacedArrangement spacing = ArrangementFactory.spacedBy(12);
-            HorizontalAlignment alignment = AppIcons.horizontalAlignment;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, alignment, composer2, 6);
+            Arrangement.HorizontalOrVertical spacing = Spacings.spaced(12);
+            Alignment.Horizontal alignment = AppIcons.horizontalAlignment;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, alignment, composer2, 6);
 
             // The key hash and composition locals are read before the node is started so they can
             // be stored on it below.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
 
-            Modifier2 e = InternalUtils.materializeModifier(composer2, modifier);
+            Modifier e = ModifierMaterializer.materialize(composer2, modifier);
 
-            NodeFactory b2 = DefaultTokens.nodeFactory;
+            NodeFactory b2 = DefaultTokens.primaryTone;
             // Emitting a node needs an applier, so a missing one is reported before
             // startReusableNode.
             if (composer2.getApplier() == null) {
@@ -80,25 +89,25 @@ public final class ForceUpdateDialogContent implements TwoArgFunction {
             }
 
             Composer nodeComposer = Updater.constructor_impl(composer2);
-            NodeUpdater setMeasurePolicy = DefaultTokens.setMeasurePolicy;
+            NodeInitializer setMeasurePolicy = DefaultTokens.tertiaryShape;
             Updater.set_impl_2(nodeComposer, measurePolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = DefaultTokens.setCompositionLocalMap;
+            NodeInitializer setLocalMap = DefaultTokens.secondaryShape;
             Updater.set_impl_2(nodeComposer, localMap, setLocalMap);
-            NodeUpdater o = DefaultTokens.setCompositeKeyHash;
+            NodeInitializer o = DefaultTokens.cornerShape;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so recompositions where it is unchanged skip the write.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                StringUtils.applyCompositeKeyHash(keyHash, nodeComposer, keyHash, o);
+                ComposeHelpers.applyKeyHash(keyHash, nodeComposer, keyHash, o);
             }
-            NodeUpdater setModifier = DefaultTokens.setModifier;
+            NodeInitializer setModifier = DefaultTokens.primaryShape;
             Updater.set_impl_2(nodeComposer, e, setModifier);
             TextFunctions.text("A critical update is required to continue using talriRio safely. This release contains essential clinical decision-support calibrations.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ParcelWriter.typography(composer2).bodyText, composer2, 6, 0, 65534);
 
-            CornerShape a = DpFactory.roundedShape(8);
+            RoundedCornerShape a = RoundedShapes.rounded(8);
             // The surface color is the accent color at half alpha.
-            long a2 = Color2.withAlpha(0.5f, ParcelWriter.colorScheme(composer2).accent);
+            long a2 = Colors.withAlpha(0.5f, ParcelWriter.colorScheme(composer2).accent);
 
-            Modifier2 e2 = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+            Modifier e2 = androidx.compose.foundation.layout.c.e(companion, 1.0f);
             Surfaces.surface(e2, a, a2, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(107181669, true, new ScreenContentLambda5(this.updateInfo, 5), composer2, 54),
                     composer2, 12582918, 120);
@@ -110,12 +119,12 @@ public final class ForceUpdateDialogContent implements TwoArgFunction {
                 // slots of another case.
                 composer2.startReplaceGroup(568555586);
 
-                Modifier2 b3 = androidx.compose.foundation.layout.c.e(companion, 1.0f);
-                ColumnMeasurePolicy innerPolicy = ColumnMeasure.measurePolicy(ArrangementFactory.spacedBy(4), alignment, composer2, 6);
+                Modifier b3 = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+                MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(Spacings.spaced(4), alignment, composer2, 6);
                 int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
 
-                Modifier2 y = InternalUtils.materializeModifier(composer2, b3);
+                Modifier y = ModifierMaterializer.materialize(composer2, b3);
                 if (composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -128,9 +137,9 @@ public final class ForceUpdateDialogContent implements TwoArgFunction {
 
                 // HashCombiner.initNode receives the inner policy and locals together with their
                 // updaters, and returns the composer used for the remaining node updates.
-                Composer innerComposer = HashCombiner.initNode(composer2, innerPolicy, setMeasurePolicy, innerLocalMap, setLocalMap);
+                Composer innerComposer = NodeOutlines.initNode(composer2, innerPolicy, setMeasurePolicy, innerLocalMap, setLocalMap);
                 if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerKeyHash)) {
-                    StringUtils.applyCompositeKeyHash(innerKeyHash, innerComposer, innerKeyHash, o);
+                    ComposeHelpers.applyKeyHash(innerKeyHash, innerComposer, innerKeyHash, o);
                 }
                 Updater.set_impl_2(innerComposer, y, setModifier);
 
@@ -139,11 +148,11 @@ public final class ForceUpdateDialogContent implements TwoArgFunction {
                 // is remembered yet; otherwise the stored lambda is reused across recompositions.
                 final boolean z4 = composer2.changedInstance(value);
                 Object z5 = composer2.rememberedValue();
-                if (z4 || z5 == Composer.Companion_2.getEmpty()) {
+                if (z4 || z5 == Composer.Companion.getEmpty()) {
                     z5 = new DownloadProgressLambda((DownloadProgress.Downloading) value, 1);
                     composer2.updateRememberedValue(z5);
                 }
-                Action2 e5 = (Action2) z5;
+                Function0 e5 = (Function0) z5;
 
                 composer2.endReplaceGroup();
 
@@ -151,7 +160,7 @@ public final class ForceUpdateDialogContent implements TwoArgFunction {
 
                 // For example, a progress percent of 42 gives the text "Downloading: 42%".
                 String text = "Downloading: " + ((DownloadProgress.Downloading) value).getProgressPercent() + "%";
-                TextAppearance textStyle2 = ParcelWriter.typography(composer2).captionText;
+                TextStyle textStyle2 = ParcelWriter.typography(composer2).captionText;
 
                 TextFunctions.text(text, null, ParcelWriter.colorScheme(composer2).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65530);
                 // Closes the inner column node; the outer column is closed after the branches.
@@ -160,13 +169,13 @@ public final class ForceUpdateDialogContent implements TwoArgFunction {
             } else if (value instanceof DownloadProgress.Failed) {
                 composer2.startReplaceGroup(569363415);
                 String text2 = ((DownloadProgress.Failed) value).getErrorMessage();
-                TextAppearance textStyle3 = ParcelWriter.typography(composer2).captionText;
+                TextStyle textStyle3 = ParcelWriter.typography(composer2).captionText;
 
                 TextFunctions.text(text2, null, ParcelWriter.colorScheme(composer2).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 65530);
                 composer2.endReplaceGroup();
             } else if (value instanceof DownloadProgress.ReadyToInstall) {
                 composer2.startReplaceGroup(569698308);
-                TextAppearance textStyle4 = ParcelWriter.typography(composer2).captionText;
+                TextStyle textStyle4 = ParcelWriter.typography(composer2).captionText;
 
                 TextFunctions.text("Download complete. Ready to install.", null, ParcelWriter.colorScheme(composer2).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer2, 6, 0, 65530);
                 composer2.endReplaceGroup();

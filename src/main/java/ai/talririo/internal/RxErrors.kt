@@ -8,8 +8,20 @@
  * toFocusDirection map in opposite directions. Shared state is limited to the cached checkIcon and
  * the companion's holder fields.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ai.talririo.internal
 
+import ai.talririo.internal.AuscultationTimerContent as AuscultationTimerDialogContent
+import ai.talririo.internal.BedsideEntryUiState as LabourProgressState
+import ai.talririo.internal.Callback0 as vk1
+import ai.talririo.internal.ComposeLambda2 as GuideTabContent
+import ai.talririo.internal.ComposeLambdaWrapper as AdmissionConfirmButton
+import ai.talririo.internal.EntrySectionLambda as LabourProgressEntryContent
+import ai.talririo.internal.QuickAdmissionContent as QuickAdmissionForm
+import ai.talririo.internal.ScreenContentLambda as NavigationLambdas
+import ai.talririo.internal.ValueCallback as wk1
+import android.graphics.PointF as gs0
 import android.graphics.Rect
 import android.view.FocusFinder
 import android.view.View
@@ -27,6 +39,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.Modifier as xl2
+import androidx.compose.ui.focus.FocusDirection as ug1
+import androidx.compose.ui.geometry.Rect as ma3
+import androidx.compose.ui.graphics.vector.ImageVector as mt1
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as uz2
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as vz2
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as c03
+import androidx.lifecycle.LifecycleOwner as ya0
+import java.io.InputStream as ay
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -35,6 +56,11 @@ import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.TreeSet
 import java.util.concurrent.Callable
+import kotlin.Any as d1
+import kotlin.Any as e1
+import kotlin.Any as fv3
+import kotlin.Any as gv3
+import kotlin.Any as v0
 
 abstract class RxErrors {
 
@@ -637,7 +663,7 @@ abstract class RxErrors {
         ) {
             val composer = currentComposer
             val shape = bh3.a(12f)
-            val colorScheme = h80.a.current
+            val colorScheme = g80(h80.a.current)
             val colors = pw1.j(colorScheme.p, 0L, composer, 14)
             val elevation = pw1.K(composer, 0)
             oy1.e(
@@ -675,7 +701,7 @@ abstract class RxErrors {
         ) {
             val composer = currentComposer
             val shape = bh3.a(12f)
-            val colorScheme = h80.a.current
+            val colorScheme = g80(h80.a.current)
             val colors = pw1.j(colorScheme.c, 0L, composer, 14)
             oy1.e(
                 androidx.compose.foundation.layout.c.e(ul2.a, 1.0f),
@@ -906,7 +932,7 @@ abstract class RxErrors {
         ) {
             val composer = currentComposer
             val shape = bh3.a(12f)
-            val colorScheme = h80.a.current
+            val colorScheme = g80(h80.a.current)
             val colors = pw1.j(colorScheme.p, 0L, composer, 14)
             val elevation = pw1.K(composer, 0)
             oy1.e(
@@ -939,7 +965,7 @@ abstract class RxErrors {
         ) {
             val composer = currentComposer
             val strings = LocalLocalization.current
-            val colorScheme = h80.a.current
+            val colorScheme = g80(h80.a.current)
             val colors = pw1.j(colorScheme.F, 0L, composer, 14)
             oy1.e(
                 androidx.compose.foundation.layout.c.e(ul2.a, 1.0f),
@@ -1304,7 +1330,7 @@ abstract class RxErrors {
                         null,
                         null,
                         null,
-                        DatabaseLockoutSingletons.exitLabel,
+                        ComposableLambdaSlot.slot1,
                         columnComposer,
                         0x30000030,
                         492

@@ -13,8 +13,11 @@ import ai.talririo.updater.UpdateManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class UpdateDialogLambda implements SuspendFunction2 {
+public final class UpdateDialogLambda implements Function2 {
     public final int variant;
     public final UpdateInfo $updateInfo;
     public final UpdateManager $updateManager;
@@ -58,7 +61,7 @@ public final class UpdateDialogLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         composer.endReplaceGroup();
-                        ButtonsKt.filledButton((Action2) objRememberedValue, null, false, null, null, null, null, null, DashboardSingletons.updateButtonContent, composer, 805306368, 510);
+                        ButtonComposables.button((Function0) objRememberedValue, null, false, null, null, null, null, null, DashboardSingletons.updateButtonContent, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1966808281);
@@ -71,7 +74,7 @@ public final class UpdateDialogLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(objRememberedValue2);
                         }
                         composer.endReplaceGroup();
-                        ButtonsKt.filledButton((Action2) objRememberedValue2, null, false, null, null, null, null, null, DashboardSingletons.dismissButtonContent, composer, 805306374, 510);
+                        ButtonComposables.button((Function0) objRememberedValue2, null, false, null, null, null, null, null, DashboardSingletons.dismissButtonContent, composer, 805306374, 510);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -102,7 +105,7 @@ public final class UpdateDialogLambda implements SuspendFunction2 {
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
                         composer2.endReplaceGroup();
-                        ButtonsKt.textButton((Action2) objRememberedValue3, null, false, null, null, null, DashboardSingletons.laterButtonContent, composer2, 805306374, 510);
+                        ButtonComposables.textButton((Function0) objRememberedValue3, null, false, null, null, null, DashboardSingletons.laterButtonContent, composer2, 805306374, 510);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
