@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.rememberComposableLambda
+import ai.talririo.internal.ComposableLambdaKt.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf

@@ -56,11 +56,11 @@ import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.TreeSet
 import java.util.concurrent.Callable
-import kotlin.Any as d1
-import kotlin.Any as e1
-import kotlin.Any as fv3
-import kotlin.Any as gv3
-import kotlin.Any as v0
+import java.lang.Object as d1
+import java.lang.Object as e1
+import java.lang.Object as fv3
+import java.lang.Object as gv3
+import java.lang.Object as v0
 
 abstract class RxErrors {
 

@@ -53,4 +53,18 @@ object TextFieldComposables {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The same field under the name the transfer dialog's body calls. */
+    @JvmStatic
+    fun outlinedTextField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?,
+        isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?,
+        keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
+        colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
+    ) = outlinedField(
+        value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+        supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        interactionSource, colors, composer, changed, changed1, changed2, default,
+    )
 }

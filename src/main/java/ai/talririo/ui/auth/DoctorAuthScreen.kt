@@ -249,6 +249,7 @@ private fun RegistrationField(
 @Composable
 private fun DegreeField(state: DoctorAuthUiState, viewModel: DoctorAuthViewModel, strings: AppStrings) {
     val expanded = remember { mutableStateOf(false) }
+    val degreeError = state.fieldErrors["degree"]
     ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {
         OutlinedTextField(
             strings.degreeLabel(state.scientificDegree), {},
@@ -256,7 +257,7 @@ private fun DegreeField(state: DoctorAuthUiState, viewModel: DoctorAuthViewModel
             readOnly = true,
             label = { Text(strings.degreeFieldLabel + " *") },
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) },
-            supportingText = state.fieldErrors["degree"]?.let { error -> { ComposableTextLambda(error, 9).invoke(currentComposer, 0) } },
+            supportingText = if (degreeError == null) null else ({ ComposableTextLambda(degreeError, 9).invoke(currentComposer, 0) }),
             isError = state.fieldErrors.containsKey("degree"),
         )
         ExposedDropdownMenu(expanded.value, { expanded.value = false }) {
