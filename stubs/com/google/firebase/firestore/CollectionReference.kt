@@ -22,6 +22,8 @@ class CollectionReference internal constructor(private val firestore: FirebaseFi
     /** Every document of the collection, in id order. */
     fun get(): Task<QuerySnapshot> = Tasks.forResult(firestore.snapshot(path))
 
+    fun whereEqualTo(field: String, value: Any?) = Query(firestore, path, mapOf(field to value))
+
     /** Hands the listener the collection now and again after every write to it, until removed. */
     fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration = firestore.listen(path, listener)
 }

@@ -11,3 +11,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 fun FirebaseAuthBridge.sendPasswordResetEmail(email: String, continuation: Continuation<Any?>): Any? =
     suspend { Outcome(sendPasswordResetEmail(email)) }.startCoroutineUninterceptedOrReturn(continuation)
+
+fun FirebaseAuthBridge.signInWithEmail(email: String, password: CharSequence, continuation: Continuation<Any?>): Any? =
+    suspend { Outcome(signInWithEmail(email, password)) }.startCoroutineUninterceptedOrReturn(continuation)

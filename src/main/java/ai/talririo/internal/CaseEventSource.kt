@@ -17,7 +17,15 @@ import ai.talririo.telemetry.ClinicalLogger
 import ai.talririo.telemetry.firebase.TalriRioMessagingService
 import android.content.Context
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.QuerySnapshot
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import java.time.Instant
 import java.util.UUID
@@ -27,9 +35,54 @@ import java.util.UUID
  * Restricts publishing of guidance to system admins.
  */
 class CaseEventSource(
-    private val appGuidanceDao: AppGuidanceDao,
+    val appGuidanceDao: AppGuidanceDao,
     private val context: Context?
 ) {
+    private val events = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
+    private val status = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    private val failures = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** Emits after each sync of the inbox with the defaults and the cloud store. */
+    fun caseEvents(): Flow<Unit> = events
+
+    fun statusMessages(): Flow<String> = status
+
+    /** The message of a failed sync. */
+    fun errors(): Flow<String> = failures
+
+    /** The inbox, newest first, as it changes. */
+    fun observeGuidance(): Flow<List<AppGuidanceEntity>> = appGuidanceDao.observeAllGuidance()
+
+    /**
+     * Seeds the defaults, fetches the cloud store's items and then, while the caller's coroutine
+     * lives and someone is signed in, listens to app_guidance: each snapshot is synced
+     * (TransferSnapshotListener kind 1, ClinicalSyncTask kind 9) and announced on caseEvents.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun start() {
+        try {
+            seedDefaultGuidance(Instant.now())
+            fetchCloudGuidance()
+            events.emit(Unit)
+        } catch (e: Exception) {
+            failures.emit(e.message ?: e.toString())
+        }
+        if (!FirebaseAuthBridge.isAvailable() || FirebaseAuthBridge.currentUser == null) return
+        coroutineScope {
+            val synced = CompletableDeferred<Unit>()
+            val registration = FirebaseFirestore.getInstance().collection("app_guidance")
+                .addSnapshotListener(TransferSnapshotListener(this, this@CaseEventSource, synced) as EventListener<QuerySnapshot>)
+            launch {
+                synced.await()
+                events.emit(Unit)
+            }
+            try {
+                awaitCancellation()
+            } finally {
+                registration.remove()
+            }
+        }
+    }
 
     suspend fun publishGuidance(
         title: String,
@@ -172,7 +225,7 @@ class CaseEventSource(
      */
     suspend fun fetchCloudGuidance() {
         try {
-            if (FirebaseAuthBridge.isAvailable() && FirebaseAuthBridge.getCurrentUser() != null) {
+            if (FirebaseAuthBridge.isAvailable() && FirebaseAuthBridge.currentUser != null) {
                 val firestore = FirebaseFirestore.getInstance()
                 val snapshot = firestore.collection("app_guidance").get().await()
                 val items = snapshot.documents
@@ -187,7 +240,7 @@ class CaseEventSource(
 
     suspend fun pushGuidanceToCloud(guidance: AppGuidanceEntity) {
         try {
-            if (FirebaseAuthBridge.isAvailable() && FirebaseAuthBridge.getCurrentUser() != null) {
+            if (FirebaseAuthBridge.isAvailable() && FirebaseAuthBridge.currentUser != null) {
                 val firestore = FirebaseFirestore.getInstance()
                 
                 // These field names are the ones syncGuidanceList reads back, with publishedAt

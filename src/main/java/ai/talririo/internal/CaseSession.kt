@@ -18,6 +18,8 @@ import androidx.lifecycle.viewModelScope
 import java.time.Duration
 import java.time.Instant
 import java.util.UUID
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -76,7 +78,9 @@ class CaseSession(
     @JvmField val repository: ClinicalRepository,
     @JvmField val caseId: String,
     recordedByInitials: String,
-    labourStage: LabourStage,
+    @JvmField val labourStage: LabourStage,
+    /** The context the session's background work runs in, added to the view model scope's. */
+    @JvmField val context: CoroutineContext = EmptyCoroutineContext,
 ) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(BedsideEntryUiState(caseId, "", Instant.now(), Instant.now(), null, labourStage, recordedByInitials, 16, 0))

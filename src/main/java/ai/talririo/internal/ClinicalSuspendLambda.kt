@@ -34,9 +34,23 @@ import androidx.compose.ui.platform.ViewConfiguration
 
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.sessions.SessionLifecycleService
 
 import java.time.Instant
+
+import ai.talririo.internal.DoctorAuthUiState as LoginForm
+import ai.talririo.internal.DoctorAuthViewModel as LoginViewModel
+import androidx.compose.foundation.MutatePriority as DragPriority
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as HomeViewModel
+import androidx.room.RoomDatabase as ClinicalDatabase
+import kotlin.Pair as ValuePair
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.jvm.functions.Function0 as Action2
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import kotlinx.coroutines.Deferred as PendingOperation
+import kotlinx.coroutines.DisposableHandle as DisposableHandleRef
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import java.util.concurrent.CancellationException
 import java.util.concurrent.LinkedBlockingDeque
 
@@ -141,7 +155,7 @@ private constructor(
             6 -> ClinicalSuspendLambda(firstArg as ViewportRequester, secondArg as NodeCoordinates, thirdArg as RectProvider, completion)
             7 -> ClinicalSuspendLambda(firstArg as CaseTransferStore, thirdArg as String, completion, 7).also { it.secondArg = value }
             8 -> ClinicalSuspendLambda(firstArg as EmitTarget, thirdArg as ChannelFlowSpec, completion, 8).also { it.secondArg = value }
-            9 -> ClinicalSuspendLambda(firstArg as PendingOperation, secondArg as OwnerNode, thirdArg as Registration, completion, 9)
+            9 -> ClinicalSuspendLambda(firstArg as PendingOperation<*>, secondArg as OwnerNode, thirdArg as Registration, completion, 9)
             10 -> ClinicalSuspendLambda(firstArg as UninitializedBlob, thirdArg as TapConfig, completion, 10).also { it.secondArg = value }
             11 -> ClinicalSuspendLambda(thirdArg as DragController, firstArg as TwoArgFunction, completion, 11).also { it.secondArg = value }
             12 -> ClinicalSuspendLambda(secondArg as DragController, thirdArg as DragPriority, firstArg as TwoArgFunction, completion)
@@ -149,7 +163,7 @@ private constructor(
             14 -> ClinicalSuspendLambda(firstArg as SuspendAction, thirdArg as EntryAction, completion, 14).also { it.secondArg = value }
             15 -> ClinicalSuspendLambda(firstArg as SessionsComponent, secondArg as TaskContext, thirdArg as ServiceBinder, completion, 15)
             16 -> ClinicalSuspendLambda(firstArg as HomeViewModel, thirdArg as InteractionState, completion, 16).also { it.secondArg = value }
-            17 -> ClinicalSuspendLambda(firstArg as TaskContext, secondArg as ValueFlow, thirdArg as ProduceStateScope<*>, completion, 17)
+            17 -> ClinicalSuspendLambda(firstArg as TaskContext, secondArg as ValueFlow<*>, thirdArg as ProduceStateScope<*>, completion, 17)
             18 -> ClinicalSuspendLambda(firstArg as HomeViewModel, secondArg as InteractionEvent, thirdArg as DisposableHandleRef?, completion, 18)
             19 -> ClinicalSuspendLambda(firstArg as MeasurementHolder, secondArg as Uri, thirdArg as InputEvent, completion, 19)
             20 -> ClinicalSuspendLambda(firstArg as HomeViewModel, thirdArg as IndicationNode, completion, 20).also { it.secondArg = value }
@@ -159,7 +173,7 @@ private constructor(
             22 -> ClinicalSuspendLambda(firstArg as SuspendAction, thirdArg as GestureStateHolder, completion, 22).also { it.secondArg = value }
             23 -> ClinicalSuspendLambda(firstArg as GestureStateHolder, (thirdArg as SuspendLambda) as TwoArgFunction, completion).also { it.secondArg = value }
             24 -> ClinicalSuspendLambda(firstArg as UserSettingsRepository, thirdArg as UninitializedBlob, completion, 24).also { it.secondArg = value }
-            25 -> ClinicalSuspendLambda(firstArg as State<*>, thirdArg as Action2, completion, 25).also { it.secondArg = value }
+            25 -> ClinicalSuspendLambda(firstArg as State<*>, thirdArg as Action2<*>, completion, 25).also { it.secondArg = value }
             else -> ClinicalSuspendLambda((firstArg as SuspendLambda) as ThreeArgFunction, secondArg as PressScope, thirdArg as PointerChange, completion)
         }
     }
@@ -212,7 +226,7 @@ private constructor(
                         val scope = secondArg as CoroutineScopeHolder
                         // A new ValueRef is made on every run, so nothing the collector stores in
                         // it carries over between runs.
-                        val ref = ValueRef()
+                        val ref = ValueRef<Any?>()
                         val flow = snapshotFlow(thirdArg as NoArgFunction)
                         val collector = SnapshotCollector(ref, scope, firstArg as TwoArgFunction, 0)
                         this.label = 1
@@ -254,7 +268,7 @@ private constructor(
                 when (this.label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        val pair = secondArg as ValuePair
+                        val pair = secondArg as ValuePair<*, *>
                         val anchors = pair.first as DragAnchors
                         val target = pair.second
                         val block = firstArg as FourArgFunction
@@ -306,7 +320,7 @@ private constructor(
                 val uiState = session.uiState
                 val entry: BedsideEntryUiState = secondArg as BedsideEntryUiState
                 val observedAt: Instant = entry.observedAt
-                val recordedBy = entry.recordedBy
+                val recordedBy = entry.recordedByInitials
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 // Declared lateinit because label 1 restores it from firstArg, while label 2 never
                 // reads it again.
@@ -329,7 +343,7 @@ private constructor(
                             // Event ids are a prefix plus the current epoch milliseconds. The two
                             // events in one save can share the same milliseconds, so only the
                             // EV-FD- and EV-PUSH- prefixes keep them apart.
-                            if (entry.fullDilatationReached) {
+                            if (entry.fullDilatationConfirmed) {
                                 list.add(
                                     LabourEvent(
                                         "EV-FD-" + System.currentTimeMillis(),
@@ -337,28 +351,28 @@ private constructor(
                                         DilatationStage.FULL_DILATATION,
                                         entry.observedAt,
                                         null,
-                                        entry.recordedBy,
+                                        entry.recordedByInitials,
                                         432
                                     )
                                 )
                             }
                             // A pushing event needs both the flag and a start time. Its time is
-                            // pushingStartedAt, not observedAt.
-                            if (entry.activePushing && entry.pushingStartedAt != null) {
+                            // activePushingStartedAt, not observedAt.
+                            if (entry.recordActivePushingOnset && entry.activePushingStartedAt != null) {
                                 list.add(
                                     LabourEvent(
                                         "EV-PUSH-" + System.currentTimeMillis(),
                                         session.caseId,
                                         DilatationStage.ACTIVE_PUSHING_STARTED,
-                                        entry.pushingStartedAt,
+                                        entry.activePushingStartedAt,
                                         null,
-                                        entry.recordedBy,
+                                        entry.recordedByInitials,
                                         432
                                     )
                                 )
                             }
                             val b: ClinicalRepository = session.repository
-                            val sessionRecordedBy = entry.recordedBy
+                            val sessionRecordedBy = entry.recordedByInitials
                             // Stored before the call so that, if the save suspends, branch 1 can
                             // restore the session from firstArg.
                             firstArg = observationSession
@@ -374,17 +388,17 @@ private constructor(
                         // The decision is keyed on the first reading's id. With no readings, or
                         // with no sharedDecision on the entry, the second save is skipped and the
                         // body goes straight to the state update.
-                        val ms = ListOps.firstOrNull(observationSession.readings.entries) as ObservationEntry?
-                        val a = entry.sharedDecision
+                        val ms = ListOps.firstOrNull(observationSession.payload.decisionRecords) as DecisionRecord?
+                        val a = entry.section7Draft
                         if (ms != null && a != null) {
                             val b: ClinicalRepository = session.repository
                             // The entity's author is recordedBy unless that is blank, in which
                             // case the decision's own author is used. For example, recordedBy ""
                             // with author "nurse-7" gives author "nurse-7".
                             val entity = SharedDecisionEntity(
-                                ms.id,
+                                ms.decisionId,
                                 session.caseId,
-                                observationSession.id,
+                                observationSession.bundleId,
                                 entry.observedAt,
                                 a.summary,
                                 a.options,
@@ -420,13 +434,13 @@ private constructor(
 
                     // Keeps lastSavedAt from moving backwards. If the state already holds 10:05
                     // and this entry was observed at 10:00, savedAt stays 10:05.
-                    val savedAt = CommonFunctions.maxOf((uiState.value as BedsideEntryUiState).lastSavedAt, observedAt) as Instant
+                    val savedAt = CommonFunctions.maxOf((uiState.value as BedsideEntryUiState).referenceAnchorAt, observedAt) as Instant
                     var c2: Any?
                     do {
                         c2 = uiState.value
                     } while (!uiState.compareAndSet(
                             c2,
-                            BedsideEntryUiState.withChanges(
+                            BedsideEntryUiState.copy(
                                 c2 as BedsideEntryUiState,
                                 null, null, null, savedAt, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null,
@@ -444,11 +458,11 @@ private constructor(
                             " observedAt=" +
                             observedAt +
                             " cervixTenths=" +
-                            entry.cervixDilatation.value +
+                            entry.dilatationTenths.parsedScaledInt +
                             " fhr=" +
-                            entry.fetalHeartRate.value +
+                            entry.baselineFhr.parsedScaledInt +
                             " alerts=" +
-                            entry.alerts.size
+                            entry.liveAlerts.size
                     )
                 } catch (ex: Exception) {
                     // Catches Exception, not every Throwable. A cancellation raised during either
@@ -465,7 +479,7 @@ private constructor(
                         status = CaseSaveState.ERROR
                     } while (!uiState.compareAndSet(
                             c3,
-                            BedsideEntryUiState.withChanges(
+                            BedsideEntryUiState.copy(
                                 previous,
                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, false,
@@ -523,7 +537,7 @@ private constructor(
                                 var inserted = false
                                 if (index >= 0) {
                                     while (true) {
-                                        val existing = (requests.content[index] as ViewportRequest).currentBounds.invoke() as RectBounds?
+                                        val existing = (requests[index] as ViewportRequest).currentBounds.invoke() as RectBounds?
                                         if (existing != null) {
                                             val overlap = current.intersect(existing)
                                             // If the new bounds lie wholly inside an existing
@@ -544,7 +558,7 @@ private constructor(
                                                 var i = requests.size - 1
                                                 if (i <= index) {
                                                     while (true) {
-                                                        (requests.content[index] as ViewportRequest).continuation.cancel(cancellation)
+                                                        (requests[index] as ViewportRequest).continuation.cancel(cancellation)
                                                         if (i == index) {
                                                             break
                                                         }
@@ -604,7 +618,7 @@ private constructor(
                         ResultSupport.throwOnFailure(result)
                         val e = thirdArg as String
                         try {
-                            if (!FirebaseAppHandle.apps().isEmpty()) {
+                            if (!FirebaseApp.getApps().isEmpty()) {
                                 val task: Task<Void> = FirebaseFirestore.getInstance()
                                     .collection("case_transfers")
                                     .document(e)
@@ -656,7 +670,7 @@ private constructor(
                         val overflow = e.overflow
                         // The producer reads from the spec object itself. The job started next
                         // runs it against the new channel.
-                        val producer = FlowStateHolder(e, null, 9)
+                        val producer = FlowProducer(e, null, 9)
                         val channel = Factories.channel(adjustedCapacity, overflow, 4)
                         val li = CommonFunctions.newCoroutineContext(scope, context)
                         val x = CancellableJob(li, channel)
@@ -688,7 +702,7 @@ private constructor(
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         try {
-                            val pending = firstArg as PendingOperation
+                            val pending = firstArg as PendingOperation<*>
                             this.label = 1
                             if (pending.await(this) === suspended) {
                                 return suspended
@@ -816,9 +830,9 @@ private constructor(
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         // Email identifiers also sign in to Firebase; its outcome does not affect the local login.
-                        if (TextOps.contains(form.identifier, "@", false)) {
+                        if (TextOps.contains(form.username, "@", false)) {
                             try {
-                                val email = TextOps.trim(form.identifier).toString()
+                                val email = TextOps.trim(form.username).toString()
                                 val password = form.password
                                 this.label = 1
                                 if (FirebaseAuthBridge.signInWithEmail(email, password, this) === suspended) {
@@ -843,7 +857,7 @@ private constructor(
                     // and is applied directly.
                     2 -> {
                         ResultSupport.throwOnFailure(result)
-                        LoginViewModel.applyAuthResult(viewModel, result as AuthResult)
+                        viewModel.applyAuthResult(result as AuthResult)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -851,7 +865,7 @@ private constructor(
                 // Reached from label 0 when there is no "@" or the sign-in finished without
                 // suspending, and from label 1.
                 val repository: ClinicianRepository = viewModel.clinicianRepository
-                val identifier = form.identifier
+                val identifier = form.username
                 val password = form.password
                 val rememberMe = form.rememberMe
                 this.label = 2
@@ -859,7 +873,7 @@ private constructor(
                 if (authResult === suspended) {
                     return suspended
                 }
-                LoginViewModel.applyAuthResult(viewModel, authResult as AuthResult)
+                viewModel.applyAuthResult(authResult as AuthResult)
                 return Unit
             }
 
@@ -961,7 +975,7 @@ private constructor(
                     val app = binderImpl.app
                     app.checkNotDeleted()
                     val applicationContext: Context = app.context.applicationContext
-                    val intent = Intent(applicationContext, SessionLifecycleService::class.java)
+                    val intent = Intent().setClassName(applicationContext, "com.google.firebase.sessions.SessionLifecycleService")
                     Log.d("LifecycleServiceBinder", "Binding service to application.")
                     // The intent action is this process's pid as text, and the extra under
                     // ClientCallbackMessenger carries a Messenger built on ClientHandler.
@@ -1019,7 +1033,7 @@ private constructor(
                         val a = (firstArg as HomeViewModel).interactions
                         val s = SnapshotCollector(list, c, thirdArg as InteractionState, 2)
                         this.label = 1
-                        SharedEventFlow.collect(a, s, this)
+                        a.collect(s, this)
                         return suspended
                     }
                     1 -> {
@@ -1032,10 +1046,10 @@ private constructor(
 
             // When the captured context is EmptyTaskContext, the value flow is collected into the
             // producer on the current context. Otherwise the same collection runs under
-            // withContext, using a FlowStateHolder block. Labels 1 and 2 only check the result.
+            // withContext, using a FlowProducer block. Labels 1 and 2 only check the result.
             17 -> {
                 val producer = thirdArg as ProduceStateScope<*>
-                val flow = secondArg as ValueFlow
+                val flow = secondArg as ValueFlow<*>
                 val context = firstArg as TaskContext
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 when (this.label) {
@@ -1048,10 +1062,10 @@ private constructor(
                                 return suspended
                             }
                         } else {
-                            // FlowStateHolder receives the flow and the producer, so the
+                            // FlowProducer receives the flow and the producer, so the
                             // collection done under the other context still writes to the same
                             // producer.
-                            val block = FlowStateHolder(flow, producer, null, 22)
+                            val block = FlowProducer(flow, producer, null, 22)
                             this.label = 2
                             if (FlowFunctions.withContext(context, block, this) === suspended) {
                                 return suspended
@@ -1117,7 +1131,7 @@ private constructor(
                         val a = (firstArg as HomeViewModel).interactions
                         val collector = FlowCollectorArg(4, thirdArg as IndicationNode, c)
                         this.label = 1
-                        SharedEventFlow.collect(a, collector, this)
+                        a.collect(collector, this)
                         return suspended
                     }
                     1 -> {
@@ -1141,7 +1155,7 @@ private constructor(
                         ResultSupport.throwOnFailure(result)
                         // The context must hold a TransactionRef; without one, the non-null
                         // assertion throws before any transaction begins.
-                        transaction = (secondArg as CoroutineScopeHolder).getCoroutineContext().get(TransactionRef.KEY)!! as TransactionRef
+                        transaction = (secondArg as CoroutineScopeHolder).coroutineContext.get(TransactionRef.KEY)!! as TransactionRef
                         // The count goes up before beginTransaction, so the decrement on both the
                         // success and the error path balances it.
                         transaction.referenceCount.incrementAndGet()
@@ -1308,7 +1322,7 @@ private constructor(
                 ResultSupport.throwOnFailure(result)
                 val scope = this.secondArg as CoroutineScopeHolder
                 val flow = snapshotFlow(StateReadLambda(this.firstArg as State<*>, 5))
-                val collector = FlowCollectorArg(6, this.thirdArg as Action2, scope)
+                val collector = FlowCollectorArg(6, this.thirdArg as Action2<*>, scope)
                 this.label = 1
                 if (flow.collect(collector, this) === suspended) {
                     return suspended

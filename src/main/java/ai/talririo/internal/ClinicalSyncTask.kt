@@ -42,11 +42,31 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONException
 import org.json.JSONObject
 
+import ai.talririo.internal.ClinicalNote as SharedDecisionItem
+import ai.talririo.internal.CoroutineContinuation as bh0
+import ai.talririo.internal.CoroutineContinuation as xz
+import ai.talririo.internal.CoroutineSingletons as ui0
+import ai.talririo.internal.PartogramBuilder as CaseStateBuilder
+import ai.talririo.internal.PartogramUiState as CaseDetailUiState
+import ai.talririo.internal.SuspendLambda as t14
+import ai.talririo.internal.TwoArgFunction as q7
+import androidx.compose.foundation.MutatePriority as eo2
+import androidx.room.RoomDatabase as jg3
+import com.google.firebase.firestore.QuerySnapshot as f83
+import kotlin.coroutines.ContinuationInterceptor as dh0
+import kotlinx.coroutines.CompletableDeferred as y43
+import kotlinx.coroutines.CoroutineScope as ti0
+import kotlinx.coroutines.Job as jz1
+import kotlinx.coroutines.flow.SharingCommand as bt3
+import kotlinx.coroutines.flow.SharingStarted as gx3
+
 /**
  * Several suspending blocks sharing one class: [kind] selects the block and
  * [label] is the resume point inside that block's state machine.
  */
-class CoroutineTask : t14, zk1 {
+typealias CoroutineTask = ClinicalSyncTask
+
+class ClinicalSyncTask : t14, zk1 {
     /**
      * Starts at 0 in every fresh copy and is set just before each call that may suspend, so the
      * next invokeSuspend jumps to the branch that handles that call's result; a value outside a
@@ -221,7 +241,7 @@ class CoroutineTask : t14, zk1 {
         }
         // On the label 1 path outcome still holds the incoming result, so the continuation
         // receives the block's value either way, while this task itself completes with id4.a.
-        continuation.resumeWith(outcome)
+        continuation.resumeWith(Result.success(outcome))
         return id4.a
     }
 
@@ -374,7 +394,7 @@ class CoroutineTask : t14, zk1 {
             }
             8 -> return CoroutineTask(first as gx3, second as td1, third as kx3, fourth as Float?, completion, 8)
             9 -> {
-                val task = CoroutineTask(second as ep1, third as f83, fourth as y43, completion, 9)
+                val task = CoroutineTask(second as CaseEventSource, third as f83, fourth as y43<*>, completion, 9)
                 task.first = value
                 return task
             }
@@ -739,25 +759,25 @@ class CoroutineTask : t14, zk1 {
                 }
                 return suspended
             }
-            // Kind 9: calls b on the f83 to get a list, passes it to the ep1 in second, then calls
-            // d.g on the captured y43 as an x43. Every step catches Throwable and hands it to
-            // z12.p, so this block always completes with id4.a.
+            // Kind 9: takes the documents of the snapshot (f83), passes them to the guidance
+            // repository's syncGuidanceList, then completes the captured deferred (y43). Every step
+            // catches Throwable and hands it to z12.p, so this block always completes with id4.a.
             9 -> {
                 val suspended = ui0.COROUTINE_SUSPENDED
-                val pending: y43
+                val pending: y43<*>
                 when (label) {
                     0 -> {
                         z12.L(result)
-                        val loader = second as ep1
+                        val loader = second as CaseEventSource
                         val source = third as f83
-                        pending = fourth as y43
+                        pending = fourth as y43<*>
                         try {
-                            val list = source.b()
+                            val list = source.documents
                             // The y43 is parked in first, so the resume at label 1 can still reach
                             // it after the suspension.
                             first = pending
                             label = 1
-                            if (loader.a(list, this) === suspended) {
+                            if ((suspend { loader.syncGuidanceList(list) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } catch (error: Throwable) {
@@ -766,7 +786,7 @@ class CoroutineTask : t14, zk1 {
                         }
                     }
                     1 -> {
-                        pending = first as y43
+                        pending = first as y43<*>
                         try {
                             z12.L(result)
                         } catch (error: Throwable) {
@@ -777,7 +797,7 @@ class CoroutineTask : t14, zk1 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
-                    (pending as x43).d.g(unit)
+                    (pending as y43<Unit>).complete(unit)
                     return unit
                 } catch (error: Throwable) {
                     z12.p(error)
@@ -895,9 +915,9 @@ class CoroutineTask : t14, zk1 {
                         if (found == null) {
                             do {
                                 val value = uiState.value
-                            } while (!uiState.f(
+                            } while (!uiState.compareAndSet(
                                     value,
-                                    CaseDetailUiState.copyWith(
+                                    CaseDetailUiState.`copyWith$default`(
                                         value as CaseDetailUiState, null, null, null, false, null, 0L, false,
                                         false, null, false, "Case " + caseId + " not found", -1, 7
                                     )
@@ -977,10 +997,10 @@ class CoroutineTask : t14, zk1 {
                     // The same reference instant feeds both PartographAssessor.assess and
                     // CaseStateBuilder.build, so the assessment and the built state use one time.
                     val referenceTime = viewModel.referenceInstant(snapshot)
-                    val rebuilt = CaseStateBuilder.build(
+                    val rebuilt = CaseStateBuilder.buildPartogram(
                         patient, labourCase, snapshot,
-                        PartographAssessor.assess(snapshot, referenceTime, AssessmentRules.DEFAULT), referenceTime,
-                        !(uiState.value as CaseDetailUiState).retainedMode
+                        evaluateCase(snapshot, referenceTime, DefaultAlertRules), referenceTime,
+                        !(uiState.value as CaseDetailUiState).showAllMatrixColumns
                     )
                     // Carry the user's current view choices over into the rebuilt state.
                     do {
@@ -988,13 +1008,13 @@ class CoroutineTask : t14, zk1 {
                         // between read and write is carried over rather than overwritten.
                         val current = uiState.value
                         val state = current as CaseDetailUiState
-                        val settings = state.retainedSettings
-                        val flag = state.retainedFlag
-                        val option = state.retainedOption
-                        val mode = state.retainedMode
-                    } while (!uiState.f(
+                        val settings = state.visualMode
+                        val flag = state.isEntrySheetOpen
+                        val option = state.showClassicCurveOverlay
+                        val mode = state.showAllMatrixColumns
+                    } while (!uiState.compareAndSet(
                             current,
-                            CaseDetailUiState.copyWith(
+                            CaseDetailUiState.`copyWith$default`(
                                 rebuilt, null, decisionItems, null, flag, null, 0L, option, mode, settings, false,
                                 null, 1811939327, 26
                             )
@@ -1007,9 +1027,9 @@ class CoroutineTask : t14, zk1 {
                     // not-found case.
                     do {
                         val value = uiState.value
-                    } while (!uiState.f(
+                    } while (!uiState.compareAndSet(
                             value,
-                            CaseDetailUiState.copyWith(
+                            CaseDetailUiState.`copyWith$default`(
                                 value as CaseDetailUiState, null, null, null, false, null, 0L, false, false, null,
                                 false, error.message, -1, 7
                             )

@@ -14,6 +14,8 @@ import ai.talririo.domain.auth.ScientificDegree
 
 import java.time.Instant
 import java.util.ArrayList
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda that carries out one [DashboardAction] for [owner]; [kind] selects the action.
@@ -23,7 +25,7 @@ class ClinicianActionCoroutine(
     @JvmField val request: DashboardAction,
     completion: Continuation2<*>?,
     @JvmField val kind: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation2<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * label is 0 on first entry and 1 after the single suspending call; any other value is
      * rejected.
@@ -50,7 +52,7 @@ class ClinicianActionCoroutine(
                     if (repository != null) {
                         val entryId = (request as DashboardAction.DeleteEntry).id
                         label = 1
-                        if (repository.delete(entryId, this) === suspended) {
+                        if ((suspend { repository.deleteGuidance(entryId) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -71,7 +73,7 @@ class ClinicianActionCoroutine(
                         break
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -90,12 +92,12 @@ class ClinicianActionCoroutine(
                     if (service != null) {
                         val messageId = (request as DashboardAction.OpenDialog).id
                         label = 1
-                        if (service.repository.markAsRead(messageId, now, this) === suspended) {
+                        if ((suspend { service.appGuidanceDao.markAsRead(messageId, now) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 // Send as the logged-in clinician, then clear the sending flag or record the error.
@@ -125,7 +127,6 @@ class ClinicianActionCoroutine(
                             2015,
                             ScientificDegree.MD,
                             hospitalName = "General Hospital",
-                            isActive = true,
                         )
                     try {
                         val now = Instant.now()
@@ -137,7 +138,8 @@ class ClinicianActionCoroutine(
                             val action = request as DashboardAction.Publish
                             val doctorName = profile.doctorName
                             label = 1
-                            val sent = service.send(
+                            val sent = (suspend {
+                                service.publishGuidance(
                                 action.targetId,
                                 action.text,
                                 action.kind,
@@ -145,8 +147,8 @@ class ClinicianActionCoroutine(
                                 doctorName,
                                 profile,
                                 now,
-                                this,
-                            )
+                                )
+                            }).startCoroutineUninterceptedOrReturn(this)
                             if (sent === suspended) {
                                 return suspended
                             }
@@ -182,24 +184,24 @@ class ClinicianActionCoroutine(
                         }
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> =
+    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> =
         when (kind) {
-            0 -> ClinicianActionCoroutine(owner, request, completion, 0) as Continuation2<Unit>
-            1 -> ClinicianActionCoroutine(owner, request, completion, 1) as Continuation2<Unit>
-            else -> ClinicianActionCoroutine(owner, request, completion, 2) as Continuation2<Unit>
+            0 -> ClinicianActionCoroutine(owner, request, completion, 0) as Continuation2<Any?>
+            1 -> ClinicianActionCoroutine(owner, request, completion, 1) as Continuation2<Any?>
+            else -> ClinicianActionCoroutine(owner, request, completion, 2) as Continuation2<Any?>
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind) {
             // Each call runs a fresh instance, so two invocations never share label.
-            0 -> (create(p1, p2 as Continuation2<*>) as ClinicianActionCoroutine).invokeSuspend(Unit.INSTANCE)
-            1 -> (create(p1, p2 as Continuation2<*>) as ClinicianActionCoroutine).invokeSuspend(Unit.INSTANCE)
-            else -> (create(p1, p2 as Continuation2<*>) as ClinicianActionCoroutine).invokeSuspend(Unit.INSTANCE)
+            0 -> (create(p1, p2 as Continuation2<Any?>) as ClinicianActionCoroutine).invokeSuspend(Unit)
+            1 -> (create(p1, p2 as Continuation2<Any?>) as ClinicianActionCoroutine).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation2<Any?>) as ClinicianActionCoroutine).invokeSuspend(Unit)
         }
 }

@@ -9,6 +9,7 @@ package ai.talririo.internal
 
 import ai.talririo.domain.auth.ClinicianProfile
 import ai.talririo.domain.auth.FirebaseAuthBridge
+import ai.talririo.domain.auth.ScientificDegree
 import ai.talririo.security.SecurityManager
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.channels.awaitClose
@@ -45,7 +46,7 @@ internal fun SessionSource.clinicianSearch(query: String): Flow<List<ClinicianPr
     // list even when Firebase is unavailable.
     trySend(uniqueMatches)
 
-    if (FirebaseBootstrap.configuredApps().isNotEmpty() && FirebaseAuthBridge.getCurrentUser() != null) {
+    if (FirebaseApp.getApps().isNotEmpty() && FirebaseAuthBridge.currentUser != null) {
         val registration = FirebaseFirestore.getInstance().collection("doctors")
             .addSnapshotListener { snapshot, _ ->
                 val documents = snapshot?.documents ?: return@addSnapshotListener
@@ -53,9 +54,11 @@ internal fun SessionSource.clinicianSearch(query: String): Flow<List<ClinicianPr
                     val username = document.getString("username") ?: return@mapNotNull null
                     ClinicianProfile(
                         username = username,
-                        displayName = document.getString("displayName") ?: username,
+                        doctorName = document.getString("doctorName") ?: username,
                         publicKey = document.getString("publicKey"),
-                        isGlobal = true,
+                        // A clinician of the cloud directory: only the name, key and e-mail are needed here.
+                        phoneNumber = "", age = 0, gender = "", graduationYear = 0, degree = ScientificDegree.OTHER, hospitalName = "",
+                        email = document.getString("email"),
                     )
                 }
                     .filterNot { clinician ->

@@ -15,6 +15,17 @@ import androidx.compose.runtime.State;
 import java.time.Instant;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class EffectRunner extends SuspendLambda implements Function2 {
     // Selects which of the effect bodies this instance runs.
     public final int kind;
@@ -31,13 +42,13 @@ public final class EffectRunner extends SuspendLambda implements Function2 {
      * below, which place the captured values differently.
      */
     public EffectRunner(Object first, Object second, Object third, Continuation continuation, int kind) {
+        // The 2 passed to the base is the arity of the lambda: the coroutine scope receiver and
+        // the continuation.
+        super(2, continuation);
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
-        // The 2 passed to the base is the arity of the lambda: the coroutine scope receiver and
-        // the continuation.
-        super(2, continuation);
     }
 
     @Override
@@ -60,9 +71,9 @@ public final class EffectRunner extends SuspendLambda implements Function2 {
             case 3:
                 return new EffectRunner((CaseSession) this.first, (Function0) this.second, (State) this.third, continuation, 3);
             case 4:
-                return new EffectRunner((NotificationAction) this.first, (CaseActionsRunner) this.third, (Function0) this.second, continuation);
+                return new EffectRunner((NotificationAction) this.first, (DashboardViewModel) this.third, (Function0) this.second, continuation);
             default:
-                return new EffectRunner((CaseActionsRunner) this.first, (Function1) this.second, (State) this.third, continuation, 5);
+                return new EffectRunner((DashboardViewModel) this.first, (Function1) this.second, (State) this.third, continuation, 5);
         }
     }
 
@@ -118,7 +129,7 @@ public final class EffectRunner extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // This body acts only when the observed screen state has closeRequested set.
                 if (((ScreenState) ((State) this.third).getValue()).closeRequested) {
-                    StateFlowImpl stateFlow = ((ScreenViewModel) this.first).state;
+                    MutableStateFlow stateFlow = ((ScreenViewModel) this.first).state;
                     // Compare-and-set loop: it reads the current state, builds a copy from it and
                     // retries if another writer changed the flow in between, so no update is lost.
                     // The literal arguments and the mask decide which fields change. The callback
@@ -172,32 +183,32 @@ public final class EffectRunner extends SuspendLambda implements Function2 {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // This body acts only once the entry's save status is SAVED.
-                if (((BedsideEntryUiState) ((State) this.third).getValue()).saveStatus == SaveState.SAVED) {
+                if (((BedsideEntryUiState) ((State) this.third).getValue()).saveState == SaveState.SAVED) {
                     CaseSession caseSession = (CaseSession) this.first;
-                    StateFlowImpl stateFlow = caseSession.stateFlow;
+                    MutableStateFlow stateFlow = caseSession.uiState;
                     BedsideEntryUiState bedsideEntryUiState = (BedsideEntryUiState) stateFlow.getValue();
                     Instant instant = Instant.now();
                     Intrinsics.checkNotNull(instant);
                     // startTime is chosen by ParcelWriter.latestOf from the current instant and
                     // the old entry's createdAt. It fills both time fields of the new entry.
-                    Instant startTime = (Instant) ParcelWriter.latestOf(instant, bedsideEntryUiState.createdAt);
+                    Instant startTime = (Instant) ParcelWriter.latestOf(instant, bedsideEntryUiState.referenceAnchorAt);
                     String caseId = caseSession.caseId;
-                    String recordId = bedsideEntryUiState.recordId;
+                    String recordId = bedsideEntryUiState.patientLabel;
                     LabourStage labourStage = caseSession.labourStage;
-                    String note = bedsideEntryUiState.note;
-                    Instant createdAt = bedsideEntryUiState.createdAt;
+                    String note = bedsideEntryUiState.recordedByInitials;
+                    Instant createdAt = bedsideEntryUiState.referenceAnchorAt;
                     // The state is replaced by a new entry that keeps the case id, record id,
                     // creation time, labour stage and note. The trailing arguments pick defaults
                     // for the rest. Next, a case coroutine is launched on the view model scope and
                     // context, and only then does the callback run.
-                    stateFlow.updateState(null, new BedsideEntryUiState(caseId, recordId, startTime, startTime, createdAt, labourStage, note, -64, 130815));
-                    PlaceholderUtil.launch(CardSurface.viewModelScope(caseSession), caseSession.context, new ActiveCaseCoroutine(caseSession, false, null), 2);
+                    stateFlow.setValue(new BedsideEntryUiState(caseId, recordId, startTime, startTime, createdAt, labourStage, note, -64, 130815));
+                    PlaceholderUtil.launch(ViewModelExtensions.viewModelScope(caseSession), caseSession.context, new ActiveCaseCoroutine(caseSession, false, null), 2);
                     ((Function0) this.second).invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                CaseActionsRunner caseActionsRunner = (CaseActionsRunner) this.third;
+                DashboardViewModel caseActionsRunner = (DashboardViewModel) this.third;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 NotificationAction notificationAction = (NotificationAction) this.first;
@@ -223,9 +234,9 @@ public final class EffectRunner extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // A pending case opens only when its id is non-null and not blank.
                 // ResetStateAction is submitted before the id is handed to the callback.
-                String caseId = ((DashboardState) ((State) this.third).getValue()).pendingCaseId;
+                String caseId = ((WardUiState) ((State) this.third).getValue()).pendingCaseId;
                 if (caseId != null && !StringUtils2.isBlank(caseId)) {
-                    ((CaseActionsRunner) this.first).submit(ResetStateAction.INSTANCE);
+                    ((DashboardViewModel) this.first).submit(ResetStateAction.INSTANCE);
                     ((Function1) this.second).invoke(caseId);
                 }
                 return Unit.INSTANCE;
@@ -237,21 +248,21 @@ public final class EffectRunner extends SuspendLambda implements Function2 {
      * Kind 4 constructor: the runner goes into third and the optional callback into second,
      * matching how case 4 of invokeSuspend reads them.
      */
-    public EffectRunner(NotificationAction notificationAction, CaseActionsRunner caseActionsRunner, Function0 function0, Continuation continuation) {
+    public EffectRunner(NotificationAction notificationAction, DashboardViewModel caseActionsRunner, Function0 function0, Continuation continuation) {
+        super(2, continuation);
         this.kind = 4;
         this.first = notificationAction;
         this.third = caseActionsRunner;
         this.second = function0;
-        super(2, continuation);
     }
 
     /**
      * Kind 2 constructor leaves first unset; create fills it with the scope afterwards.
      */
     public EffectRunner(EffectSource source, EffectTarget target, Continuation continuation) {
+        super(2, continuation);
         this.kind = 2;
         this.second = source;
         this.third = target;
-        super(2, continuation);
     }
 }

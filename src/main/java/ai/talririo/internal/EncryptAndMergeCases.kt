@@ -12,13 +12,15 @@ package ai.talririo.internal
 import ai.talririo.domain.auth.ClinicianProfile
 import ai.talririo.persistence.ClinicalRepository
 import java.time.Instant
+import ai.talririo.internal.WardUiState as DashboardState
+import kotlin.coroutines.Continuation
 
 class EncryptAndMergeCases(
     val viewModel: DashboardViewModel,
     val selectedCase: DashboardAction,
     val clinicianProfile: ClinicianProfile,
     continuation: Continuation<Any?>?,
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Stored just before the repository read and kept to the end, so the final state update can
      * take transferTargetCase from its caseId; it is null when no service was available.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-class FeedbackConfirmButton(
+internal class FeedbackConfirmButton(
     @JvmField val onDismiss: Callback0,
     @JvmField val errorMessage: MutableState<*>,
     @JvmField val context: Context,

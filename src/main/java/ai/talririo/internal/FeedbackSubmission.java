@@ -11,7 +11,7 @@ import android.os.Build;
 
 public final class FeedbackSubmission {
 
-    public final FeedbackKind category;
+    public final FeedbackCategory category;
 
     public final String comment;
 
@@ -25,7 +25,7 @@ public final class FeedbackSubmission {
 
     public final String osVersion;
 
-    public FeedbackSubmission(FeedbackKind category, String comment) {
+    public FeedbackSubmission(FeedbackCategory category, String comment) {
         // Manufacturer and model are joined by a single space before being handed to
         // StringUtils2.T0.
         String device = StringUtils2.T0(64, Build.MANUFACTURER + " " + Build.MODEL);

@@ -22,12 +22,13 @@ internal class FeedbackSubmitter(
     private val telemetryManager: TelemetryManager?
 ) {
 
-    companion object {
+    companion object companion {
         /**
          * Volatile makes a fully built instance visible to threads that read it outside the lock.
          */
         @Volatile
-        private var instance: FeedbackSubmitter? = null
+        @JvmField
+        var instance: FeedbackSubmitter? = null
 
         fun getInstance(
             firebaseAdapter: ProductionFirebaseAdapter,
@@ -71,8 +72,9 @@ internal class FeedbackSubmitter(
             "osVersion" to metadata.osVersion
         )
 
-        // Primary Sink: Portal API
-        val portalUrl = "https://portal.example/api/feedback"
+        // Primary Sink: Portal API (the talririo.feedback.portalUrl setting points it elsewhere, or
+        // leaves it blank)
+        val portalUrl = System.getProperty("talririo.feedback.portalUrl") ?: "https://portal.example/api/feedback"
 
         // Skipped entirely when no portal URL is configured
         val portalResult = if (portalUrl.isBlank()) {
@@ -89,7 +91,8 @@ internal class FeedbackSubmitter(
         }
 
         // Fallback Sink: Firebase
-        val firebaseResult = firebaseAdapter.submitFeedback(payload)
+        @Suppress("UNCHECKED_CAST")
+        val firebaseResult = firebaseAdapter.submitFeedback(payload as Map<String, Any>)
 
         if (firebaseResult.isSuccess) {
             val docId = firebaseResult.getOrNull() ?: "doc-unknown"
@@ -105,7 +108,8 @@ internal class FeedbackSubmitter(
         return FeedbackResult.Queued()
     }
 
-    private suspend fun postToPortal(
+    @JvmName("postToPortal")
+    suspend fun postToPortal(
         urlString: String,
         payload: LinkedHashMap<String, Any?>
     ): Result<String> = withContext(Dispatchers.IO) {

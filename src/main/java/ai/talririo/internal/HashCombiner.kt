@@ -25,4 +25,10 @@ object HashCombiner {
 
     @JvmStatic
     fun combineBoolean(result: Int, value: Boolean, prime: Int) = (result + value.hashCode()) * prime
+
+    /** Appends four parts to a builder (the data-class toString helper). */
+    @JvmStatic
+    fun s(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
 }

@@ -859,7 +859,7 @@ abstract class InternalUtils {
                 // the composable's context, so holding it does not keep an Activity alive. The
                 // first composition creates it, and later dialogs reuse it through instance.
                 if (repositoryValue === companion.Empty) {
-                    val repositoryLock = FeedbackRepository.companion
+                    val repositoryLock = FeedbackSubmitter.companion
                     var created = FeedbackRepository.instance
                     if (created == null) {
                         synchronized(repositoryLock) {

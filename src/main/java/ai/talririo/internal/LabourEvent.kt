@@ -16,11 +16,14 @@ data class LabourEvent(
     @JvmField val recordStatus: RecordStatus = RecordStatus.CURRENT,
     @JvmField val supersedesId: String? = null,
 ) {
-    /** Java form: the trailing int is Kotlin's default-argument mask; time confidence, status and supersedesId take their defaults. */
+    /**
+     * Java form: the trailing int is Kotlin's default-argument mask; time confidence, status and
+     * supersedesId take their defaults, and so does enteredAt when bit 16 is set or it is null.
+     */
     constructor(
-        eventId: String, caseId: String, stage: DilatationStage, observedAt: Instant, enteredAt: Instant,
+        eventId: String, caseId: String, stage: DilatationStage, observedAt: Instant, enteredAt: Instant?,
         recordedByInitials: String, defaults: Int,
-    ) : this(eventId, caseId, stage, observedAt, enteredAt, TimeConfidence.EXACT, recordedByInitials)
+    ) : this(eventId, caseId, stage, observedAt, if (defaults and 16 != 0 || enteredAt == null) observedAt else enteredAt, TimeConfidence.EXACT, recordedByInitials)
 
     /** The name CaseValidator reads. */
     @JvmField val id: String = eventId

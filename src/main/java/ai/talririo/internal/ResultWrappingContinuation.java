@@ -4,14 +4,16 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultWrappingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeedbackSubmitter submitter;
 
     public ResultWrappingContinuation(FeedbackSubmitter feedbackSubmitter, ContinuationImpl continuationImpl) {
-        this.submitter = feedbackSubmitter;
         super(continuationImpl);
+        this.submitter = feedbackSubmitter;
     }
 
     @Override
@@ -20,10 +22,10 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object value = this.submitter.postToPortal(null, null, this);
         // A further suspension passes the marker up unwrapped; otherwise the value is wrapped in
-        // Result.
+        // Outcome.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return new Outcome(value);
     }
 }

@@ -4,18 +4,20 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 
-public final class StateMachineContinuation2 extends Continuation3 {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public String key;
     public Serializable value;
     public Object result;
     public final FeedbackSubmitter outer;
     public FeedbackSubmitter stateOwner;
-    public FeedbackKind stateHolder;
+    public FeedbackCategory stateHolder;
     public int label;
 
-    public StateMachineContinuation2(FeedbackSubmitter feedbackSubmitter, Continuation3 continuation3) {
+    public StateMachineContinuation2(FeedbackSubmitter feedbackSubmitter, ContinuationImpl continuation3) {
         super(continuation3);
         this.outer = feedbackSubmitter;
     }

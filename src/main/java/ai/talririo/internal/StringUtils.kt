@@ -61,4 +61,7 @@ object StringUtils {
 
     @JvmStatic
     fun withSuffix(text: String?, suffix: String?) = text + suffix
+
+    @JvmStatic
+    fun p(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
 }

@@ -16,4 +16,7 @@ object StringUtils2 {
 
     @JvmStatic
     fun abbreviate(count: Int, text: String) = text.take(count)
+
+    @JvmStatic
+    fun T0(count: Int, text: String) = text.take(count)
 }

@@ -14,11 +14,16 @@ import ai.talririo.updater.UpdateManager
 import android.util.Log
 import android.widget.Magnifier
 
-import androidx.compose.runtime.MonotonicFrameClockKt
 
 import java.time.Duration
 import java.time.Instant
 import java.util.Objects
+
+import ai.talririo.internal.ResultSupport as ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function2 as SuspendFunction2
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 
 /**
  * `input` holds the object the chosen body works on, and `taskIndex` picks the body; the two must
@@ -42,7 +47,7 @@ class TaskCoroutine(
      * `ClassCastException` if the input does not match the task. Any index above 11 is treated as
      * task 12 and needs a `FlowLauncher`.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when(taskIndex) {
             0 -> TaskCoroutine(input as ActionTarget, completion as Continuation<Any?>, 0)
             1 -> TaskCoroutine(input as FlowWatcher, completion as Continuation<Any?>, 1)
@@ -114,9 +119,9 @@ class TaskCoroutine(
             1 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    val firstRef = ValueRef()
-                    val secondRef = ValueRef()
-                    val thirdRef = ValueRef()
+                    val firstRef = ValueRef<Any?>()
+                    val secondRef = ValueRef<Any?>()
+                    val thirdRef = ValueRef<Any?>()
                     val watcher = input as FlowWatcher
                     val state = watcher.source.state
                     // The three refs are shared with the collector, which can keep values from one
@@ -125,7 +130,7 @@ class TaskCoroutine(
                     label = 1
                     // The return value of `collect` is ignored, and the body always reports
                     // suspension here; completion arrives later through a resume with label 1.
-                    SharedState.collect(state, collector, this)
+                    state.collect(collector, this)
                     return suspended
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
@@ -258,7 +263,7 @@ class TaskCoroutine(
                                     ?: now
                                 // The countdown starts at 300 seconds from the anchor. For
                                 // example, an anchor 320 seconds old gives 300 − 320 = −20, which
-                                // sets `guardianEscalationRequired`.
+                                // sets `isFhrOverdue`.
                                 val countdown = 300L - Duration.between(anchorTime, now).getSeconds()
                                 // Whole minutes are truncated and clamped at 0, so a start time in
                                 // the future shows 0 and not a negative value. For example, 7 min
@@ -269,11 +274,9 @@ class TaskCoroutine(
                                 val passive: Long? = if (activePushingTime != null) {
                                     Duration.between(activePushingTime, now).toMinutes().coerceAtLeast(0L)
                                 } else null
-                                state = state.copy(
-                                    timeSinceFullDilatationMinutes = time,
-                                    activePushingMinutes = passive,
-                                    guardianCountdownSeconds = countdown,
-                                    guardianEscalationRequired = countdown < 0L
+                                state = SecondStageUiState.copy(
+                                    state, time, passive, countdown, countdown < 0L,
+                                    null, false, false, null, null, 65077248
                                 )
                             }
                             if (uiState.compareAndSet(value, state)) break
@@ -369,14 +372,14 @@ class TaskCoroutine(
             10 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    val ref = ValueRef()
+                    val ref = ValueRef<Any?>()
                     val watcher = input as StateWatcher
                     val state = watcher.source.state
                     val collector = StateCollectorLambda(7, ref, watcher)
                     label = 1
                     // Like task 1, this always reports suspension after starting the collection;
                     // label 1 only checks the outcome it resumes with.
-                    SharedState.collect(state, collector, this)
+                    state.collect(collector, this)
                     return suspended
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
@@ -391,7 +394,7 @@ class TaskCoroutine(
                     label = 1
                     // The `$default` variant fills in the two null arguments from the default
                     // values of `checkForUpdates`.
-                    if (UpdateManager.`checkForUpdates$default`(updateManager, null, null, this, 3, null) === suspended) return suspended
+                    if ((suspend { updateManager.checkForUpdates() }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -405,7 +408,7 @@ class TaskCoroutine(
                     val producer = FlowProducer(launcher, null, 24)
                     // The producer runs on `Dispatchers.background`, while collection runs in the
                     // caller's context.
-                    val flow = AppDispatchers.flowOn(ChannelFlowBuilder(producer, EmptyContext.INSTANCE, -2, 1), Dispatchers.background)
+                    val flow = AppDispatchers.flowOn(ChannelFlowBuilder(producer, EmptyContext.instance, -2, 1), AppDispatchers.background)
                     label = 1
                     // The collector does nothing with the items, so collecting only drives the
                     // producer until its flow ends or fails.

@@ -11,29 +11,39 @@ package ai.talririo.internal;
 import ai.talririo.telemetry.ClinicalLogger;
 import ai.talririo.telemetry.firebase.TalriRioMessagingService;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.QuerySnapshot;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class TransferSnapshotListener implements SnapshotCallback {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TransferSnapshotListener implements EventListener {
     /**
      * 0 means context is the seen-id set and state the SessionSource; 1 means context is the scope
-     * and state the GuidanceRepository.
+     * and state the CaseEventSource.
      */
     public final int kind;
     public final Object context;
     public final Object state;
-    public final CancellableJob callback;
+    public final CompletableDeferred callback;
 
-    public TransferSnapshotListener(CancellableJob cancellableJob, LinkedHashSet linkedHashSet, SessionSource sessionSource) {
+    public TransferSnapshotListener(CompletableDeferred cancellableJob, LinkedHashSet linkedHashSet, SessionSource sessionSource) {
         this.kind = 0;
         this.callback = cancellableJob;
         this.context = linkedHashSet;
         this.state = sessionSource;
     }
 
-    public TransferSnapshotListener(yg0 scope, GuidanceRepository guidanceRepository, CancellableJob cancellableJob) {
+    public TransferSnapshotListener(CoroutineScope scope, CaseEventSource guidanceRepository, CompletableDeferred cancellableJob) {
         this.kind = 1;
         this.context = scope;
         this.state = guidanceRepository;
@@ -41,30 +51,30 @@ public final class TransferSnapshotListener implements SnapshotCallback {
     }
 
     @Override
-    public final void onEvent(Object obj, ListenerError listenerError) {
+    public final void onEvent(Object obj, FirebaseFirestoreException listenerError) {
         switch (this.kind) {
             case 0:
                 LinkedHashSet linkedHashSet = (LinkedHashSet) this.context;
                 SessionSource sessionSource = (SessionSource) this.state;
-                UploadSource uploadSource = (UploadSource) obj;
-                CancellableJob cancellableJob = this.callback;
+                QuerySnapshot uploadSource = (QuerySnapshot) obj;
+                CompletableDeferred cancellableJob = this.callback;
                 // Starts as the shared empty list, so an error or a null snapshot completes the
                 // job with no entries.
-                List entries = EmptyValues.EMPTY;
+                List entries = i21.a;
                 // On error the job is still completed, with the empty list, so anything awaiting
                 // it resumes instead of waiting forever.
                 if (listenerError != null) {
                     ClinicalLogger.INSTANCE.log("Pending transfers listener error: " + listenerError.getMessage());
-                    ((DeferredCoroutine2) cancellableJob).complete(entries);
+                    ((CompletableDeferred) cancellableJob).complete(entries);
                     break;
                 } else {
                     if (uploadSource != null) {
-                        ArrayList documents = uploadSource.getItems();
+                        List documents = uploadSource.getDocuments();
                         ArrayList parsed = new ArrayList<>();
                         int size = documents.size();
                         int i = 0;
                         while (i < size) {
-                            TransferDocument document = (TransferDocument) documents.get(i);
+                            DocumentSnapshot document = (DocumentSnapshot) documents.get(i);
                             i++;
                             CodeEntry parsedEntry;
                             // The labelled block yields one entry or null; a null data map exits
@@ -78,7 +88,7 @@ public final class TransferSnapshotListener implements SnapshotCallback {
                                         parsedEntry = null;
                                         break parse;
                                     }
-                                    String id = document.reference.path.lastSegment();
+                                    String id = document.getId();
                                     py1.i(id, "getId(...)");
                                     Object senderDoctorIdValue = data.get("senderDoctorId");
                                     // Each string field falls back to an empty string when it is
@@ -94,7 +104,7 @@ public final class TransferSnapshotListener implements SnapshotCallback {
                                     // name makes valueOf throw IllegalArgumentException, which the
                                     // catch below turns into a skipped document.
                                     String transferPurposeName = transferPurposeValue instanceof String ? (String) transferPurposeValue : "CONSULTATION";
-                                    TransferPurpose transferPurpose = TransferPurpose.valueOf(transferPurposeName);
+                                    ScreenMode transferPurpose = ScreenMode.valueOf(transferPurposeName);
                                     Object patientDisplayNameValue = data.get("patientDisplayName");
                                     String patientDisplayName = patientDisplayNameValue instanceof String ? (String) patientDisplayNameValue : "";
                                     Object patientMrnValue = data.get("patientMrn");
@@ -116,10 +126,10 @@ public final class TransferSnapshotListener implements SnapshotCallback {
                                             patientDisplayName, patientMrn, createdAt, ephemeralPublicKey, encryptedPayload, ivHex,
                                             senderSignature);
                                 } catch (Throwable error) {
-                                    result = Outcomes.createFailure(error);
+                                    result = ResultKt.createFailure(error);
                                 }
                                 // Documents that fail to parse are skipped
-                                parsedEntry = (CodeEntry) (result instanceof FailedOutcome ? null : result);
+                                parsedEntry = (CodeEntry) (result instanceof Result.Failure ? null : result);
                             }
                             if (parsedEntry != null) {
                                 parsed.add(parsedEntry);
@@ -127,7 +137,7 @@ public final class TransferSnapshotListener implements SnapshotCallback {
                         }
                         // Sorting runs after filtering, so the list passed on holds only documents
                         // that parsed, in EntryOrder(4) order.
-                        entries = CollectionOps.sortedCopy(new EntryOrder(4), parsed);
+                        entries = CollectionOps.sortedWith(new EntryOrder(4), parsed);
                     }
                     for (CodeEntry codeEntry : (List<CodeEntry>) entries) {
                         String str = codeEntry.id;
@@ -138,7 +148,7 @@ public final class TransferSnapshotListener implements SnapshotCallback {
                         if (linkedHashSet.add(str)) {
                             // The language is read again for every new id, choosing the Arabic
                             // title and body for ARABIC and the English ones otherwise.
-                            boolean arabic = AppSettings.provider.get(sessionSource.appContext).language.state.getValue() == Language.ARABIC;
+                            boolean arabic = UserSettingsRepository.getInstance(sessionSource.appContext).getLanguage().getValue() == AppLanguage.ARABIC;
                             String m = ii0.format(arabic ? "إحالة حالة جديدة (" : "New Case Referral (", str2, ")");
                             String str3 = arabic ? "تم استلام إحالة مشفرة لحالة جديدة للمراجعة والقبول." : "Encrypted patient case received for review and acceptance.";
                             // The id's hashCode serves as the notification id, and the
@@ -146,17 +156,17 @@ public final class TransferSnapshotListener implements SnapshotCallback {
                             TalriRioMessagingService.Companion.showLocalClinicalNotification(sessionSource.appContext, str.hashCode(), m, str3, "OPEN_TRANSFER_INBOX", str);
                         }
                     }
-                    ((DeferredCoroutine2) cancellableJob).complete(entries);
+                    ((CompletableDeferred) cancellableJob).complete(entries);
                     break;
                 }
             default:
-                yg0 scope = (yg0) this.context;
-                GuidanceRepository guidanceRepository = (GuidanceRepository) this.state;
-                UploadSource uploadSource2 = (UploadSource) obj;
+                CoroutineScope scope = (CoroutineScope) this.context;
+                CaseEventSource guidanceRepository = (CaseEventSource) this.state;
+                QuerySnapshot uploadSource2 = (QuerySnapshot) obj;
                 // A null snapshot without an error is ignored; this branch never completes
                 // callback itself and only passes it to the launched task.
                 if (listenerError == null && uploadSource2 != null) {
-                    CancellableJob cancellableJob2 = this.callback;
+                    CompletableDeferred cancellableJob2 = this.callback;
                     PlaceholderUtil.launch(scope, null, new ClinicalSyncTask(guidanceRepository, uploadSource2, cancellableJob2, null, 9), 3);
                     break;
                 } else if (listenerError != null) {

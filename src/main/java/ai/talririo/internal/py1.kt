@@ -1,6 +1,6 @@
 /*
  * Minified name of Kotlin's null checks and equality (kotlin.jvm.internal.Intrinsics): f is
- * areEqual, j is checkNotNullParameter.
+ * areEqual, i is checkNotNullExpressionValue, j is checkNotNullParameter.
  */
 package ai.talririo.internal
 
@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics
 object py1 {
     @JvmStatic
     fun f(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun i(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
 
     @JvmStatic
     fun j(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)

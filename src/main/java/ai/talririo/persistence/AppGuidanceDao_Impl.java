@@ -19,11 +19,13 @@ import androidx.sqlite.db.SupportSQLiteCompat;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AppGuidanceDao_Impl implements AppGuidanceDao {
   private final RoomDatabase __db;
@@ -131,6 +133,65 @@ public final class AppGuidanceDao_Impl implements AppGuidanceDao {
       } finally {
         _cursor.close();
         _statement.release();
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Flow<List<AppGuidanceEntity>> observeAllGuidance() {
+    final QueryStatement _statement = QueryStatement.acquire(0, "SELECT * FROM app_guidance ORDER BY publishedAt DESC");
+    return RoomCoroutines.createFlow(__db, new String[] {"app_guidance"}, () -> {
+      final Cursor _cursor = CursorQuery.query(__db, _statement);
+      try {
+        final List<AppGuidanceEntity> _result = new ArrayList<>(_cursor.getCount());
+        while (_cursor.moveToNext()) {
+          final int _columnIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "readAt");
+          final Instant _tmpReadAt = _cursor.isNull(_columnIndexOfReadAt) ? null : __roomTypeConverters.toInstant(_cursor.getLong(_columnIndexOfReadAt));
+          _result.add(new AppGuidanceEntity(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "guidanceId")),
+              _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "title")),
+              _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "body")),
+              _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "category")),
+              _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "priority")),
+              _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "authorName")),
+              __roomTypeConverters.toInstant(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "publishedAt"))),
+              _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isRead")) != 0, _tmpReadAt));
+        }
+        return _result;
+      } finally {
+        _cursor.close();
+      }
+    });
+  }
+
+  @Override
+  public Object markAsRead(final String guidanceId, final Instant readAt, final Continuation $completion) {
+    return RoomCoroutines.execute(__db, () -> {
+      final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE app_guidance SET isRead = 1, readAt = ? WHERE guidanceId = ?");
+      _stmt.bindLong(1, __roomTypeConverters.fromInstant(readAt));
+      _stmt.bindString(2, guidanceId);
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+        return Unit.INSTANCE;
+      } finally {
+        __db.endTransaction();
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteGuidance(final String guidanceId, final Continuation $completion) {
+    return RoomCoroutines.execute(__db, () -> {
+      final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM app_guidance WHERE guidanceId = ?");
+      _stmt.bindString(1, guidanceId);
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+        return Unit.INSTANCE;
+      } finally {
+        __db.endTransaction();
       }
     }, $completion);
   }

@@ -1,0 +1,4 @@
+/* What the jobs EffectRunner kind 2 starts work on. */
+package ai.talririo.internal
+
+interface EffectTarget

@@ -1,0 +1,4 @@
+/* The guidance broadcast repository, defined as CaseEventSource. */
+package ai.talririo.internal
+
+typealias GuidanceRepository = CaseEventSource

@@ -1,0 +1,4 @@
+/* The scope of a press gesture (Compose foundation's PressGestureScope, library internal): only its type is used here. */
+package ai.talririo.internal
+
+interface PressScope

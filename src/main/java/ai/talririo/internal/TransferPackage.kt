@@ -1,0 +1,4 @@
+/* A pending case transfer as the dashboard lists it: the CodeEntry read from the cloud store. */
+package ai.talririo.internal
+
+typealias TransferPackage = CodeEntry

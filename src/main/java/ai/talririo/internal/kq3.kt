@@ -1,0 +1,36 @@
+/*
+ * Minified name of kotlinx.coroutines job and flow functions, called with the caller's continuation where they suspend: z is a context's job, k cancelAndJoin, p collectLatest, r distinctUntilChanged, v first with a predicate.
+ */
+package ai.talririo.internal
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+
+object kq3 {
+    @JvmStatic
+    fun z(context: CoroutineContext): Job = context.job
+
+    @JvmStatic
+    fun k(job: Job, continuation: Continuation<Any?>): Any? = (suspend { job.cancelAndJoin() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(flow: Flow<*>, action: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        (suspend { (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun r(flow: Flow<*>): Flow<*> = flow.distinctUntilChanged()
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun v(flow: Flow<*>, predicate: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        (suspend { (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(continuation)
+}
