@@ -8,21 +8,32 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Immutable capture of everything one header composition needs; a new instance is made whenever
  * any of these values changes.
  */
-public final class PatientStickyHeaderContent implements ComposableLambda2 {
-    public final Action2 onClick;
+public final class PatientStickyHeaderContent implements Function2 {
+    public final Function0 onClick;
     public final AppStrings strings;
     public final LabourStage labourStage;
     public final String patientName;
@@ -41,7 +52,7 @@ public final class PatientStickyHeaderContent implements ComposableLambda2 {
     public final Integer sixthDetail;
     public final boolean thirdDetailFlag;
 
-    public PatientStickyHeaderContent(Action2 onClick, AppStrings strings, LabourStage labourStage, String patientName, Parity parity, Integer firstDetail, Integer secondDetail, Integer thirdDetail, Integer fourthDetail, boolean firstDetailFlag, Integer fifthDetail, boolean secondDetailFlag, Integer sixthDetail, boolean thirdDetailFlag) {
+    public PatientStickyHeaderContent(Function0 onClick, AppStrings strings, LabourStage labourStage, String patientName, Parity parity, Integer firstDetail, Integer secondDetail, Integer thirdDetail, Integer fourthDetail, boolean firstDetailFlag, Integer fifthDetail, boolean secondDetailFlag, Integer sixthDetail, boolean thirdDetailFlag) {
         this.onClick = onClick;
         this.strings = strings;
         this.labourStage = labourStage;
@@ -70,23 +81,23 @@ public final class PatientStickyHeaderContent implements ComposableLambda2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1690727865, iIntValue, -1, "ai.talririo.ui.partogram.PatientStickyHeader.<anonymous> (PatientStickyHeader.kt:46)");
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidthModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             float spacingLarge = Dimens.spacingLarge;
             float spacingMedium = Dimens.spacingMedium;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.b.h(fillWidthModifier, spacingLarge, spacingMedium);
-            HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Modifier rowModifier = androidx.compose.foundation.layout.b.h(fillWidthModifier, spacingLarge, spacingMedium);
+            HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
+            Vertical centerVertically = Alignment.centerVertically;
             // spaceBetween pushes the column and the button to opposite ends, and centerVertically
             // lines them up on a shared centre line.
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             // The key hash and local map are read before the node is opened because they are
             // written into that node right after it is created or reused.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifierChain = InternalUtils.composeModifierChainScoped(composer, rowModifier);
+            Modifier rowModifierChain = InternalUtils.composeModifierChainScoped(composer, rowModifier);
             ComposeUiNodeFactory.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeOps.nodeFactory;
+            Function0 nodeFactory = ComposeUiNodeOps.nodeFactory;
             // Emitting a node needs an applier; without one, invalidApplier reports the error
             // instead of building a broken tree.
             if (composer.getApplier() == null) {
@@ -101,25 +112,25 @@ public final class PatientStickyHeaderContent implements ComposableLambda2 {
                 composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl(composer);
-            NodeInitializer setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy;
             Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
-            NodeInitializer setCompositionLocalMap = ComposeUiNodeOps.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNodeOps.setCompositionLocalMap;
             Updater.set_impl_2(rowComposer, currentCompositionLocalMap, setCompositionLocalMap);
-            NodeInitializer setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids redundant node updates on every recomposition.
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
-                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeInitializer setModifier = ComposeUiNodeOps.setModifier;
+            Function2 setModifier = ComposeUiNodeOps.setModifier;
             Updater.set_impl_2(rowComposer, rowModifierChain, setModifier);
             // Weight 1 gives the column all the width the button does not take, so long text wraps
             // or clips instead of pushing the button off screen.
-            Modifier2 columnModifier = androidx.compose.foundation.layout.b.k(RowScopeWeight.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, spacingMedium, 0.0f, 11);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.k(RowScopeWeight.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, spacingMedium, 0.0f, 11);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifierChain = InternalUtils.composeModifierChainScoped(composer, columnModifier);
+            Modifier columnModifierChain = InternalUtils.composeModifierChainScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -133,17 +144,17 @@ public final class PatientStickyHeaderContent implements ComposableLambda2 {
             // did step by step with Updater.set_impl_2.
             Composer columnComposer = ColumnNodeUpdates.initializeNode(composer, columnMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocalMap);
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash2)) {
-                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, setCompositeKeyHash);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(columnComposer, columnModifierChain, setModifier);
-            SpacedByArrangement nameRowArrangement = Arrangement.spacedBy(spacingMedium);
-            Modifier2 nameRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            HorizontalOrVertical nameRowArrangement = Arrangement.spacedBy(spacingMedium);
+            Modifier nameRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             // Name text and badge are separated by spacingMedium and centred vertically in this
             // inner row.
-            RowMeasurePolicy nameRowMeasurePolicy = RowLayout.rowMeasurePolicy(nameRowArrangement, centerVertically, composer, 48);
+            MeasurePolicy nameRowMeasurePolicy = RowLayout.rowMeasurePolicy(nameRowArrangement, centerVertically, composer, 48);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 nameRowModifierChain = InternalUtils.composeModifierChainScoped(composer, nameRowModifier);
+            Modifier nameRowModifierChain = InternalUtils.composeModifierChainScoped(composer, nameRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -153,19 +164,19 @@ public final class PatientStickyHeaderContent implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            Composer nameRowComposer = NodeUpdates.initializeNode(composer, nameRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setCompositionLocalMap);
+            Composer nameRowComposer = ColumnNodeUpdates.initializeNode(composer, nameRowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap3, setCompositionLocalMap);
             if (nameRowComposer.getInserting() || !Intrinsics.areEqual(nameRowComposer.rememberedValue(), currentCompositeKeyHash3)) {
-                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash3, nameRowComposer, currentCompositeKeyHash3, setCompositeKeyHash);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash3, nameRowComposer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             Updater.set_impl_2(nameRowComposer, nameRowModifierChain, setModifier);
             String str = this.patientName;
             // A null-free but blank name, for example "   ", is shown as "Patient" so the row
             // never renders empty.
-            if (StringChecks.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = "Patient";
             }
-            TextStyleSpec nameStyle = AppTheme.typography(composer).titleStyle;
-            FontWeight fontWeight = FontWeight.semiBold;
+            TextStyle nameStyle = AppTheme.typography(composer).titleStyle;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long nameColor = AppTheme.colors(composer).textColor;
             float weight = 1.0f;
             // Layout weights must be strictly positive, or an IllegalArgumentException is thrown,
@@ -182,7 +193,7 @@ public final class PatientStickyHeaderContent implements ComposableLambda2 {
             }
             // The weight element lets the name take whatever width the badge leaves over in the
             // name row.
-            MaterialText.text(str, new LayoutWeightElement(weight, false), nameColor, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55256);
+            MaterialText.render(str, new LayoutWeightElement(weight, false), nameColor, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55256);
             AppStrings strings;
             // The badge content lambda is remembered against this composer so it is reused across
             // recompositions. It receives the strings and parity. The same assignment also sets
@@ -195,17 +206,17 @@ public final class PatientStickyHeaderContent implements ComposableLambda2 {
             // The stage is first mapped to a label key, then translated, so the visible text
             // follows the current language.
             String stageText = (String) strings.translate.invoke(strings.labourStageLabel.invoke(labourStage));
-            TextStyleSpec stageStyle = AppTheme.typography(composer).labelStyle;
-            FontWeight fontWeight2 = FontWeight.medium;
-            MaterialText.text(stageText, null, AppTheme.colors(composer).accentColor, 0L, null, fontWeight2, null, 0L, null, 0L, 2, false, 1, 0, stageStyle, composer, 196608, 3120, 55258);
+            TextStyle stageStyle = AppTheme.typography(composer).labelStyle;
+            FontWeight fontWeight2 = FontWeight.Companion.getMedium();
+            MaterialText.render(stageText, null, AppTheme.colors(composer).accentColor, 0L, null, fontWeight2, null, 0L, null, 0L, 2, false, 1, 0, stageStyle, composer, 196608, 3120, 55258);
             float detailSpacing = 4;
             SpacerLayout.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, detailSpacing), composer, 6);
             // The remembered lambda carries every detail value and flag, so the flow row can lay
             // out a varying number of items on wrapping lines with gaps of 5 and detailSpacing.
-            FlowRowLayout.flowRow(null, Arrangement.spacedBy(5), Arrangement.spacedBy(detailSpacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1494675386, true, new ComposeContentLambda5(this.firstDetail, strings, secondDetail, thirdDetail, fourthDetail, firstDetailFlag, fifthDetail, secondDetailFlag, sixthDetail, this.thirdDetailFlag), composer, 54), composer, 1573296, 57);
+            FlowRowLayout.flowRow(null, Arrangement.spacedBy(5), Arrangement.spacedBy(detailSpacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1494675386, true, new PatientHeaderDetails(this.firstDetail, strings, secondDetail, thirdDetail, fourthDetail, firstDetailFlag, fifthDetail, secondDetailFlag, sixthDetail, this.thirdDetailFlag), composer, 54), composer, 1573296, 57);
             // Closes the column node, so the button that follows becomes the row's second child.
             composer.endNode();
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, Dimens.buttonHeight);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, Dimens.buttonHeight);
             PaddingValues buttonPadding = androidx.compose.foundation.layout.b.a(spacingLarge, 0.0f, 2);
             ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1747235173, true, new ComposeContentRenderer(strings, 13), composer, 54);
             // Tapping the button calls onClick. Its label lambda is built from the shared strings.
