@@ -26,6 +26,12 @@ object HashCombiner {
     @JvmStatic
     fun combineBoolean(result: Int, value: Boolean, prime: Int) = (result + value.hashCode()) * prime
 
+    /** Appends four parts to a builder (the data-class toString helper). */
+    @JvmStatic
+    fun s(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
+
     @JvmStatic fun addHash(result: Int, prime: Int, value: String?) = (result + value.hashCode()) * prime
     @JvmStatic fun appendSuffix(value: Int?, suffix: String) = "" + value + suffix
     @JvmStatic fun concat(prefix: String, value: Int) = prefix + value

@@ -73,4 +73,8 @@ public final class ParcelWriter {
     public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> stateOf(T value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+    /** The greater of two values, the first when they are equal (kotlin.comparisons.maxOf). */
+    public static <T extends Comparable<? super T>> T latestOf(T first, T second) { return maxOf(first, second); }
+
+    public static <T extends Comparable<? super T>> T maxOf(T first, T second) { return first.compareTo(second) >= 0 ? first : second; }
 }

@@ -62,6 +62,9 @@ object StringUtils {
     @JvmStatic
     fun withSuffix(text: String?, suffix: String?) = text + suffix
 
+    @JvmStatic
+    fun p(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+
     @JvmStatic fun hashMapOf(key: Class<*>, value: Any?): HashMap<Any?, Any?> = hashMapOf<Any?, Any?>(key to value)
     @JvmStatic fun unmodifiableCopy(map: HashMap<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(HashMap(map))
     @JvmStatic fun unmodifiable(map: HashMap<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(HashMap(map))
