@@ -3,11 +3,15 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty0;
+
 /** A property exposing its value, its delegate and its getter. */
-public interface DelegatedProperty extends Property, Action2 {
+public interface DelegatedProperty extends KProperty, Function0 {
     Object get();
 
     Object getDelegate();
 
-    PropertyGetter getGetter();
+    KProperty0.Getter getGetter();
 }

@@ -6,18 +6,19 @@ package ai.talririo.internal;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import androidx.fragment.app.DialogFragment;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final AppDialogFragment dialogFragment;
+    public final DialogFragment dialogFragment;
 
-    public DialogCancelListener(AppDialogFragment appDialogFragment) {
+    public DialogCancelListener(DialogFragment appDialogFragment) {
         this.dialogFragment = appDialogFragment;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        AppDialogFragment appDialogFragment = this.dialogFragment;
-        Dialog dialog = appDialogFragment.dialog;
+        DialogFragment appDialogFragment = this.dialogFragment;
+        Dialog dialog = appDialogFragment.getDialog();
         // If the fragment has no dialog when the cancel arrives, nothing is forwarded.
         if (dialog != null) {
             appDialogFragment.onCancel(dialog);

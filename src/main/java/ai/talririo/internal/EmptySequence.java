@@ -4,6 +4,7 @@
 package ai.talririo.internal;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
 
 public final class EmptySequence implements SampleSequence, IndexedSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();

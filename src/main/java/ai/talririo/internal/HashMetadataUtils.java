@@ -4,11 +4,14 @@
  */
 package ai.talririo.internal;
 
+import androidx.collection.MutableScatterMap;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HashMetadataUtils {
     public static final long[] EMPTY_GROUP = {-9187201950435737345L, -1};
 
     static {
-        new HashTable(0);
+        new MutableScatterMap(0);
     }
 
     public static final void convertSpecialToDeleted(long[] metadata, int capacity) {

@@ -6,6 +6,7 @@ package ai.talririo.internal;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import com.google.common.base.Supplier;
 
 public final class InstanceSupplier implements Supplier, Serializable {
     public final Object value;

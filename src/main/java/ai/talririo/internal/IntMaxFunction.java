@@ -1,7 +1,9 @@
 package ai.talririo.internal;
 
-public final class IntMaxFunction extends FunctionReferenceBase implements BinaryFunction {
-    public static final IntMaxFunction MAX_FUNCTION = new IntMaxFunction(2, MathOps.class, "max", "max(II)I", 1);
+import kotlin.jvm.functions.Function2;
+
+public final class IntMaxFunction extends FunctionReferenceBase implements Function2 {
+    public static final IntMaxFunction MAX_FUNCTION = new IntMaxFunction(2, Math.class, "max", "max(II)I", 1);
 
     @Override
     public final Object invoke(Object p1, Object p2) {

@@ -5,8 +5,9 @@
 package ai.talririo.internal;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-public final class IntStepIterator extends IntIteratorBase {
+public final class IntStepIterator extends IntIterator {
     public boolean remaining;
     public final int step;
     public int next;

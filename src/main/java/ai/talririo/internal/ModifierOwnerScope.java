@@ -4,7 +4,10 @@
  */
 package ai.talririo.internal;
 
-public final class ModifierOwnerScope implements ValidityScope {
+import androidx.compose.ui.node.OwnerScope;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierOwnerScope implements OwnerScope {
     public final Dismissible owner;
 
     public ModifierOwnerScope(Dismissible modifier) {
@@ -13,6 +16,6 @@ public final class ModifierOwnerScope implements ValidityScope {
 
     @Override
     public final boolean isValidOwnerScope() {
-        return ((LayoutModifier2) this.owner).getNode().isAttached();
+        return ((Modifier.Node) this.owner).getNode().isAttached();
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.Path;
 public final class OutlineShapeHelper {
     public static final OutlineShapeHelper instance = new OutlineShapeHelper();
 
-    public final void applyShapePath(Outline outline, GraphicsPath shapePath) {
+    public final void applyShapePath(Outline outline, PathOps shapePath) {
         Path path;
         if (shapePath instanceof PathAdapter) {
             path = ((PathAdapter) shapePath).path;

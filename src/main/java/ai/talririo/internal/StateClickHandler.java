@@ -5,6 +5,7 @@
 package ai.talririo.internal;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public final class StateClickHandler extends ToggleableCallback {
     public final State invokeState;
@@ -19,6 +20,6 @@ public final class StateClickHandler extends ToggleableCallback {
      */
     @Override // ai.talririo.internal.ToggleableCallback
     public final void handle() {
-        ((Invokable) this.invokeState.getValue()).invoke();
+        ((Function0) this.invokeState.getValue()).invoke();
     }
 }

@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface TextPositionMeasurer {
-    int measure(dx1 source, long value, int index);
+    int measure(Rect source, long value, int index);
 }

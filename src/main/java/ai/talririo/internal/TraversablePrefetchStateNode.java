@@ -4,8 +4,11 @@
  */
 package ai.talririo.internal;
 
-public final class TraversablePrefetchStateNode extends LayoutModifier2 implements KeyedTraversable {
-    public LazyPrefetchState prefetchState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+
+public final class TraversablePrefetchStateNode extends Modifier.Node implements KeyedTraversable {
+    public LazyLayoutPrefetchState prefetchState;
 
     @Override
     public final Object getTraversalKey() {

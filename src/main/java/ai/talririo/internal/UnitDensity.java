@@ -1,5 +1,7 @@
 package ai.talririo.internal;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Density with both density and font scale fixed at 1, so dp and sp values map one-to-one to
  * pixels.

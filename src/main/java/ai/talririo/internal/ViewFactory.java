@@ -4,8 +4,10 @@
 package ai.talririo.internal;
 
 import java.util.Map;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import kotlin.jvm.functions.Function1;
 
-public interface ViewFactory extends FactoryBase {
+public interface ViewFactory extends IntrinsicMeasureScope {
 
     default Viewport buildWith(int i, int i2, Map map, Function1 function1) {
         return build(i, i2, map, function1);

@@ -4,11 +4,12 @@
 package ai.talririo.internal;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface Viewport {
     Map getAttributes();
 
-    default wk1 getOverlay() {
+    default Function1 getOverlay() {
         return null;
     }
 
