@@ -12,14 +12,25 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Every input is fixed at construction, so a change in any of them needs a new instance, and
  * Compose's changed checks then decide what to rebuild.
  */
-public final class ActiveAlertCard implements ComposeLambda3 {
+public final class ActiveAlertCard implements Function3 {
     /**
      * Key for the remembered ColorFillLambda: a different value on recomposition replaces the
      * stored drawer.
@@ -62,7 +73,7 @@ public final class ActiveAlertCard implements ComposeLambda3 {
                 ComposerKt.traceEventStart(-1470590286, flags, -1,
                         "ai.talririo.ui.partogram.ActiveAlertQueue.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ActiveAlertQueue.kt:131)");
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             // The background drawer is remembered per alert colour
             composer.startReplaceGroup(1772286281);
@@ -72,7 +83,7 @@ public final class ActiveAlertCard implements ComposeLambda3 {
             // The slot is empty on first composition, so a drawer is always created then;
             // afterwards it is rebuilt only when changed reports a new colour, keeping the same
             // lambda instance otherwise.
-            if (colorChanged || rememberedDraw == Composer.Companion_2.getEmpty()) {
+            if (colorChanged || rememberedDraw == Composer.Companion.getEmpty()) {
                 rememberedDraw = new ColorFillLambda(0, color);
                 composer.updateRememberedValue(rememberedDraw);
             }
@@ -88,7 +99,7 @@ public final class ActiveAlertCard implements ComposeLambda3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
             ComposeUiNodeFactory.INSTANCE.getClass();
-            NodeFactory nodeFactory = DefaultTokens.primaryTone;
+            Function0 nodeFactory = DefaultTokens.primaryTone;
             // A node can only be emitted through an applier, so invalidApplier is called when none
             // is attached.
             if (composer.getApplier() == null) {
@@ -103,23 +114,23 @@ public final class ActiveAlertCard implements ComposeLambda3 {
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            NodeInitializer setMeasurePolicy = DefaultTokens.tertiaryShape;
+            Function2 setMeasurePolicy = DefaultTokens.tertiaryShape;
             Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-            NodeInitializer setLocals = DefaultTokens.secondaryShape;
+            Function2 setLocals = DefaultTokens.secondaryShape;
             Updater.set_impl_2(columnComposer, localMap, setLocals);
-            NodeInitializer setKeyHash = DefaultTokens.cornerShape;
+            Function2 setKeyHash = DefaultTokens.cornerShape;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a redundant update on every recomposition.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringUtils.updateCompositeKeyHash(keyHash, columnComposer, keyHash, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(keyHash, columnComposer, keyHash, setKeyHash);
             }
-            NodeInitializer setModifier = DefaultTokens.primaryShape;
+            Function2 setModifier = DefaultTokens.primaryShape;
             Updater.set_impl_2(columnComposer, columnModifier, setModifier);
             Modifier rowFullWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-            Modifier3 rowSpacing = Arrangement.spacedBy(Dimens.itemSpacing);
-            VerticalAlignment centerVertically = SessionMapper.CENTER_VERTICALLY;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(Dimens.itemSpacing);
+            androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.CENTER_VERTICALLY;
             // Row children are spaced by Dimens.itemSpacing and centred vertically.
-            RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = InternalUtils.composeModifierChainScoped(composer, rowFullWidth);
@@ -134,15 +145,15 @@ public final class ActiveAlertCard implements ComposeLambda3 {
             }
             // initNode repeats for the row the measure-policy and locals setup that was done by
             // hand for the column.
-            Composer rowComposer = StringUtils.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocals);
+            Composer rowComposer = ColumnNodeUpdates.initializeNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocals);
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                StringUtils.updateCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
             Updater.set_impl_2(rowComposer, rowModifier, setModifier);
-            Modifier3 titleSpacing = Arrangement.spacedBy(6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleSpacing = Arrangement.spacedBy(6);
             // Weight 1 gives the title row all the width that the button does not take.
             Modifier titleWeight = SizeModifiers.weight(modifierCompanion, 1.0f);
-            RowMeasurePolicy titlePolicy = BoxLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
+            MeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = InternalUtils.composeModifierChainScoped(composer, titleWeight);
@@ -155,28 +166,28 @@ public final class ActiveAlertCard implements ComposeLambda3 {
             } else {
                 composer.useNode();
             }
-            Composer titleComposer = StringUtils.initNode(composer, titlePolicy, setMeasurePolicy, titleLocalMap, setLocals);
+            Composer titleComposer = ColumnNodeUpdates.initializeNode(composer, titlePolicy, setMeasurePolicy, titleLocalMap, setLocals);
             if (titleComposer.getInserting() || !Intrinsics.areEqual(titleComposer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
-                StringUtils.updateCompositeKeyHash(titleKeyHash, titleComposer, titleKeyHash, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(titleKeyHash, titleComposer, titleKeyHash, setKeyHash);
             }
             Updater.set_impl_2(titleComposer, titleModifier, setModifier);
-            IconVector icon = YourIcons.alertIcon();
+            ImageVector icon = YourIcons.alertIcon();
             long iconColor = DisplayIconHost.colors(composer).accent;
             // The icon has no content description and is tinted with the theme accent colour.
             IconView.show(icon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 16), iconColor, composer, 432, 0);
             UiAlert alert = this.alert;
             String title = alert.title;
-            TextStyleSpec titleStyle = DisplayIconHost.typography(composer).title;
-            ColorPalette fontWeight = ColorPalette.emphasis;
+            TextStyle titleStyle = DisplayIconHost.typography(composer).title;
+            FontWeight fontWeight = ColorPalette.emphasis;
             long textColor = DisplayIconHost.colors(composer).onSurface;
-            MaterialText.text(title, SizeModifiers.weight(modifierCompanion, 1.0f), textColor, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55256);
+            MaterialText.render(title, SizeModifiers.weight(modifierCompanion, 1.0f), textColor, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55256);
             // Closes the title row; each endNode must match the most recent unclosed
             // startReusableNode.
             composer.endNode();
             float horizontalPadding = 8;
             float verticalPadding = 0;
             // Button content gets 8 of horizontal padding and none vertically.
-            PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            Padding contentPadding = new Padding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             Modifier buttonModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 28);
             composer.startReplaceGroup(2142270165);
             Function1 onAction = this.onAction;
@@ -187,20 +198,20 @@ public final class ActiveAlertCard implements ComposeLambda3 {
             Object rememberedAction = composer.rememberedValue();
             // Reusing the handler while onAction and alert are unchanged keeps the button's
             // onClick identity stable between recompositions.
-            if (actionChanged || rememberedAction == Composer.Companion_2.getEmpty()) {
+            if (actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new AlertActionLambda(onAction, alert, 0);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Action2 onClick = (Action2) rememberedAction;
+            Function0 onClick = (Function0) rememberedAction;
             composer.endReplaceGroup();
             IconLibrary.textButton(onClick, buttonModifier, false, null, null, contentPadding, ComposableLambdaKt.rememberComposableLambda(-437653303, true, new ComposeContentRenderer(this.strings, 3), composer, 54), composer, 817889328, 380);
             // Closes the outer row, so the spacer and message below are column children.
             composer.endNode();
             TextResources.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, 2), composer, 6);
             String message = alert.message;
-            TextStyleSpec bodyStyle = DisplayIconHost.typography(composer).body;
+            TextStyle bodyStyle = DisplayIconHost.typography(composer).body;
             // The message uses the body style, with the onSurface colour at 0.9 alpha.
-            MaterialText.text(message, null, Color2.withAlpha(0.9f, DisplayIconHost.colors(composer).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            MaterialText.render(message, null, Color2.withAlpha(0.9f, DisplayIconHost.colors(composer).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // Closes the column, the first node opened, which leaves the node stack balanced.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

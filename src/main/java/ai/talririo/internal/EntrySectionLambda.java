@@ -14,19 +14,30 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * Implements ComposeLambda3. invoke receives the receiver scope, the Composer and a boxed int of
+ * Implements Function3. invoke receives the receiver scope, the Composer and a boxed int of
  * flags, and every branch returns Unit.INSTANCE. The four public fields are final and assigned
  * once by a constructor. Each instance therefore always renders one fixed section from the state,
  * callback and strings it was built with; new values need a new instance.
  */
-public final class EntrySectionLambda implements ComposeLambda3 {
+public final class EntrySectionLambda implements Function3 {
     /**
      * Chooses the body in invoke: 0 labour progress card, 1 medication inner content, 2 medication
      * card, 3 shared decision content, 4 supportive care content, 5 supportive care card, and any
@@ -77,19 +88,19 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(191610369, intValue, -1, "ai.talririo.ui.entry.MedicationEntrySection.<anonymous> (MedicationEntrySection.kt:31)");
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
+            Modifier modifierCompanion = ModifierCompanion.instance;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
             // Column policy from topArrangement and start alignment. It is captured before the
             // node starts because it is written onto the node right after creation.
-            MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.topArrangement, SessionMapper.startAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.topArrangement, SessionMapper.startAlignment, composer, 0);
             // The composite key hash and the composition local map describe the current slot
             // position. They are read before startReusableNode so that the values written onto the
             // node belong to this call site.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+            Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
             ComposeUiNodeFactory.companion.getClass();
-            NodeFactory nodeFactory = DefaultTokens.primaryTone;
+            Function0 nodeFactory = DefaultTokens.primaryTone;
             // Nodes can only be emitted while an applier is present. Without one, invalidApplier
             // stops the body here instead of starting a node that nothing would receive.
             if (composer.getApplier() == null) {
@@ -109,22 +120,22 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             // measure policy, composition locals, key hash, then modifier. The initializers
             // captured here are reused for the header row below.
             Composer nodeComposer = Updater.constructor_impl(composer);
-            NodeInitializer nodeInitializer = DefaultTokens.tertiaryShape;
+            Function2 nodeInitializer = DefaultTokens.tertiaryShape;
             Updater.set_impl_2(nodeComposer, measurePolicy, nodeInitializer);
-            NodeInitializer nodeInitializer2 = DefaultTokens.secondaryShape;
+            Function2 nodeInitializer2 = DefaultTokens.secondaryShape;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, nodeInitializer2);
-            NodeInitializer nodeInitializer3 = DefaultTokens.cornerShape;
+            Function2 nodeInitializer3 = DefaultTokens.cornerShape;
             // The key hash is written only when the node is new or the remembered hash differs.
             // For example, a reused node whose stored hash equals currentCompositeKeyHash skips
             // initNode entirely.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
             }
-            NodeInitializer nodeInitializer4 = DefaultTokens.primaryShape;
+            Function2 nodeInitializer4 = DefaultTokens.primaryShape;
             Updater.set_impl_2(nodeComposer, composedModifier, nodeInitializer4);
-            VerticalAlignment centerVertically = SessionMapper.centerVertically;
-            HorizontalArrangement rowArrangement = Arrangement.rowArrangement;
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.rowArrangement;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             // The replace group isolates the cached row callback in its own slot.
             // startReplaceGroup and endReplaceGroup must stay paired, or every slot read after
             // this point would be misaligned.
@@ -135,7 +146,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             // The callback is rebuilt when onValueChange differs from the previous pass, or when
             // the slot is still empty on the first pass. Otherwise the cached ToggleCallbackLambda
             // is reused, so the row receives the same function instance.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleCallbackLambda(function1, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -144,13 +155,13 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             // a.e receives function0 and the full-width modifier, and its result becomes the
             // modifier of the header row. Because of this, selector 0 is bound to the row as a
             // whole, separately from the button's own callback.
-            Modifier2 clickableModifier = androidx.compose.foundation.a.e(null, function0, fillMaxWidth, false, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.e(null, function0, fillMaxWidth, false, 7);
             // The row policy places the title and the button with rowArrangement and vertically
             // centred alignment. The row node is created with the same nodeFactory as the column.
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier2 = InternalUtils.composeModifierChainScoped(composer, clickableModifier);
+            Modifier composedModifier2 = InternalUtils.composeModifierChainScoped(composer, clickableModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -163,9 +174,9 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             // initChildNode receives the row policy, the row's locals and the column's first two
             // initializers, and returns the Composer used for the key hash and modifier writes
             // below.
-            Composer rowComposer = StringUtils.initChildNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
+            Composer rowComposer = ColumnNodeUpdates.initializeNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                StringUtils.initNode(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
+                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
             }
             Updater.set_impl_2(rowComposer, composedModifier2, nodeInitializer4);
             AppStrings appStrings = this.strings;
@@ -175,7 +186,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             }
             // Typography and colour scheme are read from composition locals. Consuming a local
             // ties this body to it, so a change of theme values recomposes the card.
-            AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+            Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -190,14 +201,14 @@ public final class EntrySectionLambda implements ComposeLambda3 {
             long primary = colorScheme.primary;
             // The title gets a row weight of 1.0f, so it takes the width left over beside the icon
             // button. It uses the scheme's primary colour and bodyTextStyle.
-            MaterialText.text(medicationTitle, RowWeights.weight(modifierCompanion, 1.0f), primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
+            MaterialText.render(medicationTitle, RowWeights.weight(modifierCompanion, 1.0f), primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
             // The button's callback is cached in its own replace group. It is keyed on
             // onValueChange just like the row's callback, but uses selector 1, so the row and the
             // button hold two distinct instances.
             composer.startReplaceGroup(238857388);
             boolean changed2 = composer.changed(function1);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ToggleCallbackLambda(function1, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -256,15 +267,15 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         float smallSpacing = TalririoTheme.smallSpacing;
         // The children are separated by smallSpacing, the same value that is also passed into the
         // column's modifier below.
-        SpacedArrangement spacedArrangement = Arrangement.spacedBy(smallSpacing);
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Modifier2 paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 0.0f, smallSpacing, 0.0f, 0.0f, 13);
-        MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(smallSpacing);
+        Modifier modifierCompanion = ModifierCompanion.instance;
+        Modifier paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 0.0f, smallSpacing, 0.0f, 0.0f, 13);
+        MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+        Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
         ComposeUiNodeFactory.companion.getClass();
-        NodeFactory nodeFactory = DefaultTokens.primaryTone;
+        Function0 nodeFactory = DefaultTokens.primaryTone;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -277,9 +288,9 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         Composer nodeComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(nodeComposer, measurePolicy, DefaultTokens.tertiaryShape);
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-        NodeInitializer nodeInitializer = DefaultTokens.cornerShape;
+        Function2 nodeInitializer = DefaultTokens.cornerShape;
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
         }
         Updater.set_impl_2(nodeComposer, composedModifier, DefaultTokens.primaryShape);
         String firstText = sharedDecision.firstText;
@@ -291,19 +302,19 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         // The keyboard action callback is rebuilt only when changedInstance reports a different
         // focus manager, or on the first pass; otherwise the cached FocusActionLambda is reused.
         // The five fields pass the distinct selectors 23 to 27.
-        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new FocusActionLambda(focusManager, 23);
             composer.updateRememberedValue(rememberedValue);
         }
         KeyboardActions keyboardActions = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue, 59);
-        Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
         composer.startReplaceGroup(2006155527);
         Function1 function1 = this.onValueChange;
         boolean changed = composer.changed(function1);
         Object rememberedValue2 = composer.rememberedValue();
         // EventMapper selector 3 wraps onValueChange for the first text. It is cached in a replace
         // group and rebuilt only when onValueChange changes.
-        if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+        if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new EventMapper(function1, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
@@ -318,16 +329,16 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         KeyboardOptions keyboardOptions2 = HashCombiner.rememberKeyboardOptions(0, 6, 119, composer, 2006200949);
         boolean changedInstance2 = composer.changedInstance(focusManager);
         Object rememberedValue3 = composer.rememberedValue();
-        if (changedInstance2 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+        if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new FocusActionLambda(focusManager, 24);
             composer.updateRememberedValue(rememberedValue3);
         }
         KeyboardActions keyboardActions2 = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue3, 59);
-        Modifier2 fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
         composer.startReplaceGroup(2006182734);
         boolean changed2 = composer.changed(function1);
         Object rememberedValue4 = composer.rememberedValue();
-        if (changed2 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+        if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new EventMapper(function1, 4);
             composer.updateRememberedValue(rememberedValue4);
         }
@@ -340,16 +351,16 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         KeyboardOptions keyboardOptions3 = HashCombiner.rememberKeyboardOptions(0, 6, 119, composer, 2006228149);
         boolean changedInstance3 = composer.changedInstance(focusManager);
         Object rememberedValue5 = composer.rememberedValue();
-        if (changedInstance3 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+        if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
             rememberedValue5 = new FocusActionLambda(focusManager, 25);
             composer.updateRememberedValue(rememberedValue5);
         }
         KeyboardActions keyboardActions3 = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue5, 59);
-        Modifier2 fillMaxWidth3 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        Modifier fillMaxWidth3 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
         composer.startReplaceGroup(2006210350);
         boolean changed3 = composer.changed(function1);
         Object rememberedValue6 = composer.rememberedValue();
-        if (changed3 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+        if (changed3 || rememberedValue6 == Composer.Companion.getEmpty()) {
             rememberedValue6 = new EventMapper(function1, 5);
             composer.updateRememberedValue(rememberedValue6);
         }
@@ -362,16 +373,16 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         KeyboardOptions keyboardOptions4 = HashCombiner.rememberKeyboardOptions(0, 6, 119, composer, 2006254741);
         boolean changedInstance4 = composer.changedInstance(focusManager);
         Object rememberedValue7 = composer.rememberedValue();
-        if (changedInstance4 || rememberedValue7 == Composer.Companion_2.getEmpty()) {
+        if (changedInstance4 || rememberedValue7 == Composer.Companion.getEmpty()) {
             rememberedValue7 = new FocusActionLambda(focusManager, 26);
             composer.updateRememberedValue(rememberedValue7);
         }
         KeyboardActions keyboardActions4 = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue7, 59);
-        Modifier2 fillMaxWidth4 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        Modifier fillMaxWidth4 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
         composer.startReplaceGroup(2006237352);
         boolean changed4 = composer.changed(function1);
         Object rememberedValue8 = composer.rememberedValue();
-        if (changed4 || rememberedValue8 == Composer.Companion_2.getEmpty()) {
+        if (changed4 || rememberedValue8 == Composer.Companion.getEmpty()) {
             rememberedValue8 = new EventMapper(function1, 6);
             composer.updateRememberedValue(rememberedValue8);
         }
@@ -384,16 +395,16 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         KeyboardOptions keyboardOptions5 = HashCombiner.rememberKeyboardOptions(0, 6, 119, composer, 2006281365);
         boolean changedInstance5 = composer.changedInstance(focusManager);
         Object rememberedValue9 = composer.rememberedValue();
-        if (changedInstance5 || rememberedValue9 == Composer.Companion_2.getEmpty()) {
+        if (changedInstance5 || rememberedValue9 == Composer.Companion.getEmpty()) {
             rememberedValue9 = new FocusActionLambda(focusManager, 27);
             composer.updateRememberedValue(rememberedValue9);
         }
         KeyboardActions keyboardActions5 = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue9, 59);
-        Modifier2 fillMaxWidth5 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        Modifier fillMaxWidth5 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
         composer.startReplaceGroup(2006263977);
         boolean changed5 = composer.changed(function1);
         Object rememberedValue10 = composer.rememberedValue();
-        if (changed5 || rememberedValue10 == Composer.Companion_2.getEmpty()) {
+        if (changed5 || rememberedValue10 == Composer.Companion.getEmpty()) {
             rememberedValue10 = new EventMapper(function1, 7);
             composer.updateRememberedValue(rememberedValue10);
         }
@@ -428,14 +439,14 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         ArrangementPreset preset = Arrangement.preset;
         // Children are spaced by mediumSpacing, while the modifier below uses smallSpacing, so the
         // gaps between fields differ from the column's outer offset.
-        SpacedArrangement spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
-        Modifier2 paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(ModifierCompanion.instance, 1.0f), 0.0f, TalririoTheme.smallSpacing, 0.0f, 0.0f, 13);
-        MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
+        Modifier paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(ModifierCompanion.instance, 1.0f), 0.0f, TalririoTheme.smallSpacing, 0.0f, 0.0f, 13);
+        MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+        Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
         ComposeUiNodeFactory.companion.getClass();
-        NodeFactory nodeFactory = DefaultTokens.primaryTone;
+        Function0 nodeFactory = DefaultTokens.primaryTone;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -448,9 +459,9 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         Composer nodeComposer = Updater.constructor_impl(composer);
         Updater.set_impl_2(nodeComposer, measurePolicy, DefaultTokens.tertiaryShape);
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-        NodeInitializer nodeInitializer = DefaultTokens.cornerShape;
+        Function2 nodeInitializer = DefaultTokens.cornerShape;
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
         }
         Updater.set_impl_2(nodeComposer, composedModifier, DefaultTokens.primaryShape);
         EntryStrings entryStrings = this.strings.entry;
@@ -462,7 +473,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         SupportStatus companionStatus = bedsideEntryUiState.companionStatus;
         composer.startReplaceGroup(-907085500);
         Object rememberedValue = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         // This function has no key: it is created on the first pass and then reused for as long as
         // the slot lives, even when onValueChange changes.
         if (rememberedValue == companion.getEmpty()) {
@@ -565,7 +576,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
         Function1 function1 = this.onValueChange;
         BedsideEntryUiState bedsideEntryUiState = this.entryState;
         AppStrings appStrings = this.strings;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = ModifierCompanion.instance;
         switch (caseIndex) {
             // Labour progress card: a column spaced by mediumSpacing holding the title,
             // dilatation, descent, vaginal station, contraction frequency, contraction duration
@@ -580,13 +591,13 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-385454943, intValue, -1, "ai.talririo.ui.entry.LabourProgressEntrySection.<anonymous> (LabourProgressEntrySection.kt:27)");
                     }
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
-                    MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.spacedBy(TalririoTheme.mediumSpacing), SessionMapper.startAlignment, composer, 0);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.spacedBy(TalririoTheme.mediumSpacing), SessionMapper.startAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+                    Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
                     ComposeUiNodeFactory.companion.getClass();
-                    NodeFactory nodeFactory = DefaultTokens.primaryTone;
+                    Function0 nodeFactory = DefaultTokens.primaryTone;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -597,22 +608,22 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    NodeInitializer nodeInitializer = DefaultTokens.tertiaryShape;
+                    Function2 nodeInitializer = DefaultTokens.tertiaryShape;
                     Updater.set_impl_2(nodeComposer, measurePolicy, nodeInitializer);
-                    NodeInitializer nodeInitializer2 = DefaultTokens.secondaryShape;
+                    Function2 nodeInitializer2 = DefaultTokens.secondaryShape;
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, nodeInitializer2);
-                    NodeInitializer nodeInitializer3 = DefaultTokens.cornerShape;
+                    Function2 nodeInitializer3 = DefaultTokens.cornerShape;
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
                     }
-                    NodeInitializer nodeInitializer4 = DefaultTokens.primaryShape;
+                    Function2 nodeInitializer4 = DefaultTokens.primaryShape;
                     Updater.set_impl_2(nodeComposer, composedModifier, nodeInitializer4);
                     EntryStrings entryStrings = appStrings.entry;
                     String str = entryStrings.labourProgressTitle;
                     // Here typography and colour scheme come from ParcelWriter helpers instead of
                     // the direct composer.consume calls used by the other cards.
                     TextStyle textStyle = ParcelWriter.typography(composer).bodyTextStyle;
-                    MaterialText.text(str, null, ParcelWriter.colorScheme(composer).primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55290);
+                    MaterialText.render(str, null, ParcelWriter.colorScheme(composer).primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55290);
                     NumericFieldUi dilatation = bedsideEntryUiState.dilatationTenths;
                     NumericFieldUi numericFieldUi = bedsideEntryUiState.dilatationTenths;
                     composer.startReplaceGroup(-544802218);
@@ -622,7 +633,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     // the slot positions aligned across recompositions.
                     boolean changed2 = composer.changed(dilatation) | composer.changed(appStrings);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         String str2 = numericFieldUi.errorText;
                         // A text of the form RETROGRADE:<previous>:<current> (values in tenths) is replaced by the formatted message
                         if (str2 != null && StringsKt.startsWith(str2, "RETROGRADE:", false)) {
@@ -658,7 +669,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.startReplaceGroup(-544773097);
                     boolean changed3 = composer.changed(function1);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed3 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // FieldCallbackLambda selector 8 wraps onValueChange and is keyed through
                         // composer.changed. Selector 15 below is keyed through rememberChanged;
                         // both sit in the same replace group.
@@ -668,7 +679,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     Function1 function12 = (Function1) rememberedValue2;
                     boolean changed4 = Remember.rememberChanged(function1, composer, -544769223);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed4 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changed4 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new FieldCallbackLambda(function1, 15);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -682,7 +693,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     DescentFifths descentFifths = bedsideEntryUiState.descentFifths;
                     composer.startReplaceGroup(-544754972);
                     Object rememberedValue4 = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (rememberedValue4 == companion.getEmpty()) {
                         // This keyless function is created once. The descent field's change
                         // callback, FieldCallbackLambda selector 16, is rebuilt when onValueChange
@@ -793,17 +804,17 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     // The divider takes the scheme's divider colour and separates the measurements
                     // from the two checkbox rows.
                     CommonUi.horizontalDivider(null, 0.0f, ParcelWriter.colorScheme(composer).divider, composer, 0, 3);
-                    VerticalAlignment centerVertically = SessionMapper.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.centerVertically;
                     float smallSpacing = TalririoTheme.smallSpacing;
-                    SpacedArrangement rowSpacing = Arrangement.spacedBy(smallSpacing);
-                    Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(smallSpacing);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                     // Each checkbox row fills the width, spaces its children by smallSpacing and
                     // centres them vertically. It reuses nodeFactory and the initializers captured
                     // for the column.
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier2 = InternalUtils.composeModifierChainScoped(composer, fillMaxWidth);
+                    Modifier composedModifier2 = InternalUtils.composeModifierChainScoped(composer, fillMaxWidth);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -813,9 +824,9 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowComposer = StringUtils.initChildNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
+                    Composer rowComposer = ColumnNodeUpdates.initializeNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        StringUtils.initNode(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
                     }
                     Updater.set_impl_2(rowComposer, composedModifier2, nodeInitializer4);
                     // The checkbox shows fullDilatationConfirmed. Its callback,
@@ -834,16 +845,16 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     TextStyle textStyle2 = ParcelWriter.typography(composer).labelTextStyle;
                     // The fixed label takes a row weight of 1.0f, so it fills the space beside the
                     // checkbox.
-                    MaterialText.text("Full Cervical Dilatation Confirmed (10 cm)", RowWeights.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 65532);
+                    MaterialText.render("Full Cervical Dilatation Confirmed (10 cm)", RowWeights.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 65532);
                     // Closes the first checkbox row before the second row is opened, so the two
                     // rows are siblings inside the column.
                     composer.endNode();
-                    SpacedArrangement rowSpacing2 = Arrangement.spacedBy(smallSpacing);
-                    Modifier2 fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(rowSpacing2, centerVertically, composer, 48);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing2 = Arrangement.spacedBy(smallSpacing);
+                    Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    MeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(rowSpacing2, centerVertically, composer, 48);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier3 = InternalUtils.composeModifierChainScoped(composer, fillMaxWidth2);
+                    Modifier composedModifier3 = InternalUtils.composeModifierChainScoped(composer, fillMaxWidth2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -853,9 +864,9 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowComposer2 = StringUtils.initChildNode(composer, rowMeasurePolicy2, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
+                    Composer rowComposer2 = ColumnNodeUpdates.initializeNode(composer, rowMeasurePolicy2, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
                     if (rowComposer2.getInserting() || !Intrinsics.areEqual(rowComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                        StringUtils.initNode(currentCompositeKeyHash3, rowComposer2, currentCompositeKeyHash3, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash3, rowComposer2, currentCompositeKeyHash3, nodeInitializer3);
                     }
                     Updater.set_impl_2(rowComposer2, composedModifier3, nodeInitializer4);
                     boolean z5 = bedsideEntryUiState.recordActivePushingOnset;
@@ -873,7 +884,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.endReplaceGroup();
                     CheckboxRow.renderCheckbox(z5, function115, null, false, null, composer, 0);
                     TextStyle textStyle3 = ParcelWriter.typography(composer).labelTextStyle;
-                    MaterialText.text("Active Maternal Pushing Started (Plot P)", RowWeights.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 0, 65532);
+                    MaterialText.render("Active Maternal Pushing Started (Plot P)", RowWeights.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 0, 65532);
                     // The first endNode closes the pushing row and the second closes the card's
                     // column. Without both, the nodes would stay unbalanced.
                     composer.endNode();
@@ -898,14 +909,14 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     ComposerKt.traceEventStart(-241199245, intValue, -1, "ai.talririo.ui.entry.MedicationEntrySection.<anonymous>.<anonymous>.<anonymous> (MedicationEntrySection.kt:60)");
                 }
                 ArrangementPreset preset = Arrangement.preset;
-                SpacedArrangement spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
-                Modifier2 paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 0.0f, TalririoTheme.smallSpacing, 0.0f, 0.0f, 13);
-                MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
+                Modifier paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 0.0f, TalririoTheme.smallSpacing, 0.0f, 0.0f, 13);
+                MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+                Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
                 ComposeUiNodeFactory.companion.getClass();
-                NodeFactory nodeFactory = DefaultTokens.primaryTone;
+                Function0 nodeFactory = DefaultTokens.primaryTone;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -918,16 +929,16 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, measurePolicy, DefaultTokens.tertiaryShape);
                 Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-                NodeInitializer nodeInitializer = DefaultTokens.cornerShape;
+                Function2 nodeInitializer = DefaultTokens.cornerShape;
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+                    NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
                 }
                 Updater.set_impl_2(nodeComposer, composedModifier, DefaultTokens.primaryShape);
                 OptionLabels optionLabels = OxytocinAction.labels;
                 OxytocinAction oxytocinAction = bedsideEntryUiState.oxytocinAction;
                 composer.startReplaceGroup(1104422373);
                 Object rememberedValue = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 // The keyless LabelSelector 20 is created once. FieldCallbackLambda selector 18,
                 // the change callback, is keyed through rememberChanged inside the same replace
                 // group.
@@ -1001,7 +1012,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 KeyboardActions keyboardActions = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue7, 59);
-                Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                 composer.startReplaceGroup(1104469514);
                 boolean changed6 = composer.changed(function1);
                 Object rememberedValue8 = composer.rememberedValue();
@@ -1023,7 +1034,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 KeyboardActions keyboardActions2 = HashCombiner.rememberKeyboardActions(composer, null, (Function1) rememberedValue9, 59);
-                Modifier2 fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                 composer.startReplaceGroup(1104495986);
                 boolean changed7 = composer.changed(function1);
                 Object rememberedValue10 = composer.rememberedValue();
@@ -1062,13 +1073,13 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1028379745, intValue, -1, "ai.talririo.ui.entry.SupportiveCareEntrySection.<anonymous> (SupportiveCareEntrySection.kt:30)");
                     }
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
-                    MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.topArrangement, SessionMapper.startAlignment, composer, 0);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.topArrangement, SessionMapper.startAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+                    Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
                     ComposeUiNodeFactory.companion.getClass();
-                    NodeFactory nodeFactory = DefaultTokens.primaryTone;
+                    Function0 nodeFactory = DefaultTokens.primaryTone;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1079,23 +1090,23 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                         composer.useNode();
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
-                    NodeInitializer nodeInitializer = DefaultTokens.tertiaryShape;
+                    Function2 nodeInitializer = DefaultTokens.tertiaryShape;
                     Updater.set_impl_2(nodeComposer, measurePolicy, nodeInitializer);
-                    NodeInitializer nodeInitializer2 = DefaultTokens.secondaryShape;
+                    Function2 nodeInitializer2 = DefaultTokens.secondaryShape;
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, nodeInitializer2);
-                    NodeInitializer nodeInitializer3 = DefaultTokens.cornerShape;
+                    Function2 nodeInitializer3 = DefaultTokens.cornerShape;
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer3);
                     }
-                    NodeInitializer nodeInitializer4 = DefaultTokens.primaryShape;
+                    Function2 nodeInitializer4 = DefaultTokens.primaryShape;
                     Updater.set_impl_2(nodeComposer, composedModifier, nodeInitializer4);
-                    VerticalAlignment centerVertically = SessionMapper.centerVertically;
-                    HorizontalArrangement rowArrangement = Arrangement.rowArrangement;
-                    Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.centerVertically;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.rowArrangement;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(-1891720936);
                     boolean changed = composer.changed(function1);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ToggleCallbackLambda(function1, 27);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -1103,11 +1114,11 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.endReplaceGroup();
                     // a.e receives the row callback and the full-width modifier, and its result
                     // becomes the header row's modifier, as in the medication card.
-                    Modifier2 clickableModifier = androidx.compose.foundation.a.e(null, function0, fillMaxWidth, false, 7);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                    Modifier clickableModifier = androidx.compose.foundation.a.e(null, function0, fillMaxWidth, false, 7);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier2 = InternalUtils.composeModifierChainScoped(composer, clickableModifier);
+                    Modifier composedModifier2 = InternalUtils.composeModifierChainScoped(composer, clickableModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1117,16 +1128,16 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer rowComposer = StringUtils.initChildNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
+                    Composer rowComposer = ColumnNodeUpdates.initializeNode(composer, rowMeasurePolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        StringUtils.initNode(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
                     }
                     Updater.set_impl_2(rowComposer, composedModifier2, nodeInitializer4);
                     String supportiveCareTitle = appStrings.entry.supportiveCareTitle;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+                    Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1141,11 +1152,11 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     long primary = colorScheme.primary;
                     // The title takes a weight of 1.0f, so the icon button keeps its own width at
                     // the row's end.
-                    MaterialText.text(supportiveCareTitle, RowWeights.weight(modifierCompanion, 1.0f), primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
+                    MaterialText.render(supportiveCareTitle, RowWeights.weight(modifierCompanion, 1.0f), primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
                     composer.startReplaceGroup(-1139946889);
                     boolean changed2 = composer.changed(function1);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ToggleCallbackLambda(function1, 28);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -1183,13 +1194,13 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1464200005, intValue, -1, "ai.talririo.ui.entry.WomanEntrySection.<anonymous> (WomanEntrySection.kt:26)");
                     }
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
-                    MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.spacedBy(TalririoTheme.mediumSpacing), SessionMapper.startAlignment, composer, 0);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), TalririoTheme.mediumSpacing);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.spacedBy(TalririoTheme.mediumSpacing), SessionMapper.startAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
+                    Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer, paddedModifier);
                     ComposeUiNodeFactory.companion.getClass();
-                    NodeFactory nodeFactory = DefaultTokens.primaryTone;
+                    Function0 nodeFactory = DefaultTokens.primaryTone;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1202,9 +1213,9 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, measurePolicy, DefaultTokens.tertiaryShape);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.secondaryShape);
-                    NodeInitializer nodeInitializer = DefaultTokens.cornerShape;
+                    Function2 nodeInitializer = DefaultTokens.cornerShape;
                     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        StringUtils.initNode(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
+                        NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
                     }
                     Updater.set_impl_2(nodeComposer, composedModifier, DefaultTokens.primaryShape);
                     EntryStrings entryStrings = appStrings.entry;
@@ -1212,7 +1223,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+                    Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1224,7 +1235,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    MaterialText.text(str, null, colorScheme.primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55290);
+                    MaterialText.render(str, null, colorScheme.primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55290);
                     Number number = bedsideEntryUiState.maternalPulse.parsedScaledInt;
                     // The pulse flag covers values outside [60, 100): 59 gives true, 60 and 99
                     // give false, 100 gives true. An unparsed value (null) gives false.
@@ -1234,7 +1245,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.startReplaceGroup(-1512273582);
                     boolean changed = composer.changed(function1);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Pulse uses EventMapper selectors 22 and 27 for its two callbacks, both
                         // keyed on onValueChange.
                         rememberedValue = new EventMapper(function1, 22);
@@ -1243,7 +1254,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     Function1 function12 = (Function1) rememberedValue;
                     boolean changed2 = Remember.rememberChanged(function1, composer, -1512269804);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new EventMapper(function1, 27);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -1259,14 +1270,14 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.startReplaceGroup(-1512254065);
                     boolean changed3 = composer.changed(function1);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new EventMapper(function1, 28);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function1 function14 = (Function1) rememberedValue3;
                     boolean changed4 = Remember.rememberChanged(function1, composer, -1512250383);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changed4 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new EventMapper(function1, 29);
                         composer.updateRememberedValue(rememberedValue4);
                     }
@@ -1282,7 +1293,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.startReplaceGroup(-1512237424);
                     boolean changed5 = composer.changed(function1);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (changed5 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+                    if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         // Diastolic uses StepLambda selectors 0 and 1, while the other numeric
                         // fields in this card use EventMapper.
                         rememberedValue5 = new StepLambda(function1, 0);
@@ -1291,7 +1302,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     Function1 function16 = (Function1) rememberedValue5;
                     boolean changed6 = Remember.rememberChanged(function1, composer, -1512233710);
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (changed6 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+                    if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new StepLambda(function1, 1);
                         composer.updateRememberedValue(rememberedValue6);
                     }
@@ -1308,14 +1319,14 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     composer.startReplaceGroup(-1512219138);
                     boolean changed7 = composer.changed(function1);
                     Object rememberedValue7 = composer.rememberedValue();
-                    if (changed7 || rememberedValue7 == Composer.Companion_2.getEmpty()) {
+                    if (changed7 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new EventMapper(function1, 23);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function1 function18 = (Function1) rememberedValue7;
                     boolean changed8 = Remember.rememberChanged(function1, composer, -1512214980);
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (changed8 || rememberedValue8 == Composer.Companion_2.getEmpty()) {
+                    if (changed8 || rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new EventMapper(function1, 24);
                         composer.updateRememberedValue(rememberedValue8);
                     }
@@ -1327,7 +1338,7 @@ public final class EntrySectionLambda implements ComposeLambda3 {
                     Grade grade = bedsideEntryUiState.urineProtein;
                     composer.startReplaceGroup(-1512201342);
                     Object rememberedValue9 = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     if (rememberedValue9 == companion.getEmpty()) {
                         rememberedValue9 = new IndexedLambda(9);
                         composer.updateRememberedValue(rememberedValue9);
