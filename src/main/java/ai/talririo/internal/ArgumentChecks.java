@@ -1,7 +1,13 @@
-/*
- * ArgumentChecks as PendingRequest uses it (library-internal code): only the members called there.
- */
+/* Play services' Preconditions.checkNotNull. */
 package ai.talririo.internal;
 
-public class ArgumentChecks {
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static Object checkNotNull(Object value) {
+        return Preconditions.checkNotNull(value);
+    }
 }

@@ -1,7 +1,14 @@
 /*
- * ElapsedTimer as PeriodicScheduler uses it (library-internal code): only the members called there.
+ * A timer a scheduler starts when its periodic work begins (the start time in elapsed milliseconds).
  */
 package ai.talririo.internal;
 
-public interface ElapsedTimer {
+import android.os.SystemClock;
+
+public class ElapsedTimer {
+    public long startedAt;
+
+    public void start() {
+        this.startedAt = SystemClock.elapsedRealtime();
+    }
 }

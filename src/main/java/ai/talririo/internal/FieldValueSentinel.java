@@ -1,7 +1,6 @@
-/*
- * FieldValueSentinel as ServerTimestampValue uses it (library-internal code): only the members called there.
- */
+/* Firestore's FieldValue sentinels: each describes itself by its method name. */
 package ai.talririo.internal;
 
-public class FieldValueSentinel {
+public abstract class FieldValueSentinel {
+    public abstract String describe();
 }

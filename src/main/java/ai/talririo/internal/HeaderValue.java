@@ -1,5 +1,10 @@
-/* HeaderValue as  use it (library-internal code): only the members called there. */
+/* A header value of Glide's LazyHeaders (a fixed string). */
 package ai.talririo.internal;
 
-public interface HeaderValue {
+public class HeaderValue {
+    public final String value;
+
+    public HeaderValue(String value) {
+        this.value = value;
+    }
 }

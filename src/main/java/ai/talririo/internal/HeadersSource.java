@@ -1,5 +1,8 @@
-/* HeadersSource as LazyHeaders uses it (library-internal code): only the members called there. */
+/* Glide's Headers: the request headers of a model URL. */
 package ai.talririo.internal;
 
+import java.util.Map;
+
 public interface HeadersSource {
+    Map getHeaders();
 }

@@ -1,7 +1,6 @@
-/*
- * NumberedValue as OperatingSystem uses it (library-internal code): only the members called there.
- */
+/* A proto enum value with its wire number (firebase-sessions' NumberedEnum). */
 package ai.talririo.internal;
 
 public interface NumberedValue {
+    int getNumber();
 }

@@ -1,5 +1,13 @@
-/* ObjectUtils as  use it (library-internal code): only the members called there. */
+/* Null-safe equality (Glide's Util.bothNullOrEqual). */
 package ai.talririo.internal;
 
-public interface ObjectUtils {
+import java.util.Objects;
+
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 }

@@ -1,7 +1,7 @@
-/*
- * RemoteServiceInterface as BinderProxy2 uses it (library-internal code): only the members called there.
- */
+/* android.os.IInterface under the name the binder proxies implement. */
 package ai.talririo.internal;
 
-public interface RemoteServiceInterface {
+import android.os.IInterface;
+
+public interface RemoteServiceInterface extends IInterface {
 }

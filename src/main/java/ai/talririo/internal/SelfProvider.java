@@ -1,5 +1,6 @@
-/* SelfProvider as SelfSupplier uses it (library-internal code): only the members called there. */
+/* Gives the object itself (a supplier of this). */
 package ai.talririo.internal;
 
 public interface SelfProvider {
+    Object getSelf();
 }

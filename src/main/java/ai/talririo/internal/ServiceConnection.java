@@ -1,5 +1,14 @@
-/* ServiceConnection as DiskEntry uses it (library-internal code): only the members called there. */
+/* The disk LRU cache an entry belongs to: its directory and values per entry. */
 package ai.talririo.internal;
 
-public interface ServiceConnection {
+import java.io.File;
+
+public class ServiceConnection {
+    public final File directory;
+    public final int valueCount;
+
+    public ServiceConnection(File directory, int valueCount) {
+        this.directory = directory;
+        this.valueCount = valueCount;
+    }
 }

@@ -1,5 +1,8 @@
-/* StateNode as EmptyState uses it (library-internal code): only the members called there. */
+/* kotlinx.coroutines' Incomplete: an incomplete job state, active or not, with its node list. */
 package ai.talririo.internal;
 
 public interface StateNode {
+    boolean isActive();
+
+    ActiveSentinel getNode();
 }

@@ -1,7 +1,13 @@
-/*
- * ValueComparisons as BundleWrapper uses it (library-internal code): only the members called there.
- */
+/* Bundle value equality as Play services compares options bundles (Objects.equal). */
 package ai.talririo.internal;
 
-public class ValueComparisons {
+import java.util.Objects;
+
+public final class ValueComparisons {
+    private ValueComparisons() {
+    }
+
+    public static boolean valuesEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 }
