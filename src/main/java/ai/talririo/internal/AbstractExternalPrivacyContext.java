@@ -1,7 +1,5 @@
-/*
- * AbstractExternalPrivacyContext as ExternalPrivacyContext uses it (library-internal code): only the members called there.
- */
+/* DataTransport's ExternalPrivacyContext base. */
 package ai.talririo.internal;
 
-public class AbstractExternalPrivacyContext {
+public abstract class AbstractExternalPrivacyContext implements PrivacyContext {
 }

@@ -1,6 +1,4 @@
-/*
- * BatchedLogRequest as LogRequestEncoder uses it (library-internal code): only the members called there.
- */
+/* DataTransport CCT's batched log request. */
 package ai.talririo.internal;
 
 public interface BatchedLogRequest {

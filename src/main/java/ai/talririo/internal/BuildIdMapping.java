@@ -1,6 +1,4 @@
-/*
- * BuildIdMapping as NativeLibraryEncoder uses it (library-internal code): only the members called there.
- */
+/* A Crashlytics build id mapping of a native library. */
 package ai.talririo.internal;
 
 public interface BuildIdMapping {

@@ -1,5 +1,12 @@
-/* CacheStats as CacheStatsHolder uses it (library-internal code): only the members called there. */
+/* Remote Config / Firestore cache size stats: current and maximum size in bytes. */
 package ai.talririo.internal;
 
-public interface CacheStats {
+public class CacheStats {
+    public final long currentCacheSizeBytes;
+    public final long maxCacheSizeBytes;
+
+    public CacheStats(long currentCacheSizeBytes, long maxCacheSizeBytes) {
+        this.currentCacheSizeBytes = currentCacheSizeBytes;
+        this.maxCacheSizeBytes = maxCacheSizeBytes;
+    }
 }

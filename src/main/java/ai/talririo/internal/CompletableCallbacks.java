@@ -1,5 +1,12 @@
-/* CompletableCallbacks as  use it (library-internal code): only the members called there. */
+/* RxJava's CallbackCompletableObserver callbacks: the complete action and the error consumer. */
 package ai.talririo.internal;
 
-public interface CompletableCallbacks {
+public class CompletableCallbacks {
+    public final Runnable completeAction;
+    public final ValueConsumerFn errorConsumer;
+
+    public CompletableCallbacks(Runnable completeAction, ValueConsumerFn errorConsumer) {
+        this.completeAction = completeAction;
+        this.errorConsumer = errorConsumer;
+    }
 }

@@ -15,7 +15,7 @@ public final class DeviceInfoEncoder implements Encoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        DeviceInfo deviceInfo = (DeviceInfo) obj;
+        Object deviceInfo = obj;
         EncoderContext context = (EncoderContext) obj2;
         // Only DeviceInfoValue is handled; any other DeviceInfo type fails this cast with
         // ClassCastException. Fields are written in the order platform, version, buildVersion,

@@ -1,7 +1,6 @@
-/*
- * Disposable as FlatMapCompletableObserver, MaybeFilterObserver use it (library-internal code): only the members called there.
- */
+/* RxJava's Disposable: a resource or subscription that can be disposed. */
 package ai.talririo.internal;
 
 public interface Disposable {
+    void dispose();
 }

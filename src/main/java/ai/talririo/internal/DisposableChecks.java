@@ -1,5 +1,11 @@
-/* DisposableChecks as  use it (library-internal code): only the members called there. */
+/* RxJava's DisposableHelper.validate, as FilteringObserver names it. */
 package ai.talririo.internal;
 
-public interface DisposableChecks {
+public final class DisposableChecks {
+    private DisposableChecks() {
+    }
+
+    public static boolean validate(DisposableResource current, DisposableResource next) {
+        return DisposalState.validate(current, next);
+    }
 }

@@ -1,7 +1,6 @@
-/*
- * DisposableResource as FilteringObserver, ObserverWrapper use it (library-internal code): only the members called there.
- */
+/* RxJava's Disposable, as the single/observable observers name it. */
 package ai.talririo.internal;
 
 public interface DisposableResource {
+    void dispose();
 }

@@ -1,5 +1,25 @@
-/* DisposalState as  use it (library-internal code): only the members called there. */
+/*
+ * RxJava's DisposableHelper for DisposableResource upstreams: the DISPOSED state and the once-only check.
+ */
 package ai.talririo.internal;
 
-public interface DisposalState {
+public enum DisposalState implements DisposableResource {
+    DISPOSED;
+
+    @Override
+    public void dispose() {
+    }
+
+    public static boolean validate(DisposableResource current, DisposableResource next) {
+        if (next == null) {
+            CommonUtils.reportUncaught(new NullPointerException("next is null"));
+            return false;
+        }
+        if (current != null) {
+            next.dispose();
+            CommonUtils.reportUncaught(new IllegalStateException("Disposable already set!"));
+            return false;
+        }
+        return true;
+    }
 }

@@ -1,7 +1,10 @@
-/*
- * DownstreamObserver as ObserverWrapper uses it (library-internal code): only the members called there.
- */
+/* RxJava's CompletableObserver, as ObserverWrapper calls it. */
 package ai.talririo.internal;
 
 public interface DownstreamObserver {
+    void onSubscribe(DisposableResource disposable);
+
+    void onError(Throwable error);
+
+    void onComplete();
 }

@@ -1,7 +1,14 @@
-/*
- * EncodedField as CacheStatsEncoder uses it (library-internal code): only the members called there.
- */
+/* Firebase encoders' FieldDescriptor with properties (the field's protobuf tag annotation). */
 package ai.talririo.internal;
 
-public interface EncodedField {
+import java.util.Map;
+
+public class EncodedField {
+    public final String name;
+    public final Map properties;
+
+    public EncodedField(String name, Map properties) {
+        this.name = name;
+        this.properties = properties;
+    }
 }

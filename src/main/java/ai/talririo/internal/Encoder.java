@@ -1,7 +1,8 @@
-/*
- * Encoder as BlobEncoder, CacheStatsEncoder, ChannelEncoder ... use it (library-internal code): only the members called there.
- */
+/* Firebase encoders' Encoder (package-private there): writes a value into an encoder context. */
 package ai.talririo.internal;
 
+import java.io.IOException;
+
 public interface Encoder {
+    void encode(Object value, Object context) throws IOException;
 }

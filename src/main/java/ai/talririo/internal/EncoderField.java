@@ -1,7 +1,12 @@
 /*
- * EncoderField as StorageMetricsEncoder uses it (library-internal code): only the members called there.
+ * A field descriptor with properties (the same as EncodedField, as StorageMetricsEncoder names it).
  */
 package ai.talririo.internal;
 
-public interface EncoderField {
+import java.util.Map;
+
+public class EncoderField extends EncodedField {
+    public EncoderField(String name, Map properties) {
+        super(name, properties);
+    }
 }

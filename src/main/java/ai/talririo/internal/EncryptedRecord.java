@@ -1,4 +1,4 @@
-/* EncryptedRecord as BlobEncoder uses it (library-internal code): only the members called there. */
+/* A Firebase Installations/Sessions record that may be stored encrypted. */
 package ai.talririo.internal;
 
 public interface EncryptedRecord {

@@ -1,5 +1,12 @@
-/* EncryptedRecordImpl as  use it (library-internal code): only the members called there. */
+/* The value form of an EncryptedRecord: its clear and encrypted blobs. */
 package ai.talririo.internal;
 
-public interface EncryptedRecordImpl {
+public class EncryptedRecordImpl implements EncryptedRecord {
+    public final byte[] clearBlob;
+    public final byte[] encryptedBlob;
+
+    public EncryptedRecordImpl(byte[] clearBlob, byte[] encryptedBlob) {
+        this.clearBlob = clearBlob;
+        this.encryptedBlob = encryptedBlob;
+    }
 }

@@ -1,6 +1,4 @@
-/*
- * ExecutionData as CrashReportEncoder uses it (library-internal code): only the members called there.
- */
+/* A Crashlytics report's execution section. */
 package ai.talririo.internal;
 
 public interface ExecutionData {

@@ -1,7 +1,19 @@
-/*
- * FieldKey as BlobEncoder, ChannelEncoder, CrashReportEncoder ... use it (library-internal code): only the members called there.
- */
+/* Firebase encoders' FieldDescriptor.of: a field named without properties. */
 package ai.talririo.internal;
 
-public class FieldKey {
+public final class FieldKey {
+    public final String name;
+
+    private FieldKey(String name) {
+        this.name = name;
+    }
+
+    public static FieldKey of(String name) {
+        return new FieldKey(name);
+    }
+
+    @Override
+    public String toString() {
+        return "FieldDescriptor{name=" + this.name + "}";
+    }
 }

@@ -1,7 +1,7 @@
 /*
- * FieldSink as BlobEncoder, ChannelEncoder use it (library-internal code): only the members called there.
+ * An encoder context as the blob and thread encoders name it (the same ObjectEncoderContext role).
  */
 package ai.talririo.internal;
 
-public interface FieldSink {
+public interface FieldSink extends EncoderContext {
 }

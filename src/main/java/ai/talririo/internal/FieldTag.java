@@ -1,4 +1,4 @@
-/* FieldTag as  use it (library-internal code): only the members called there. */
+/* The protobuf field annotation type, as StorageMetricsEncoder names it. */
 package ai.talririo.internal;
 
 public interface FieldTag {

@@ -1,5 +1,10 @@
-/* FieldTagImpl as  use it (library-internal code): only the members called there. */
+/* An @Protobuf value with its tag, as StorageMetricsEncoder names it. */
 package ai.talririo.internal;
 
-public interface FieldTagImpl {
+public class FieldTagImpl implements FieldTag {
+    public final int tag;
+
+    public FieldTagImpl(int tag) {
+        this.tag = tag;
+    }
 }

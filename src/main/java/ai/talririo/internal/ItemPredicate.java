@@ -1,7 +1,6 @@
-/*
- * ItemPredicate as FilteringObserver uses it (library-internal code): only the members called there.
- */
+/* RxJava's Predicate, as FilteringObserver names it. */
 package ai.talririo.internal;
 
 public interface ItemPredicate {
+    boolean test(Object value) throws Exception;
 }

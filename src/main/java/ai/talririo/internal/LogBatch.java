@@ -1,5 +1,12 @@
-/* LogBatch as LogRequestEncoder uses it (library-internal code): only the members called there. */
+/* The value form of a batched log request: its log requests. */
 package ai.talririo.internal;
 
-public interface LogBatch {
+import java.util.ArrayList;
+
+public class LogBatch implements BatchedLogRequest {
+    public final ArrayList requests;
+
+    public LogBatch(ArrayList requests) {
+        this.requests = requests;
+    }
 }

@@ -1,7 +1,12 @@
-/*
- * MaybeObserver as MaybeFilterObserver uses it (library-internal code): only the members called there.
- */
+/* RxJava's MaybeObserver: subscription, then one success, completion or error. */
 package ai.talririo.internal;
 
 public interface MaybeObserver {
+    void onSubscribe(Disposable disposable);
+
+    void onSuccess(Object value);
+
+    void onError(Throwable error);
+
+    void onComplete();
 }

@@ -1,7 +1,6 @@
-/*
- * Predicate as MaybeFilterObserver uses it (library-internal code): only the members called there.
- */
+/* RxJava's Predicate. */
 package ai.talririo.internal;
 
 public interface Predicate {
+    boolean test(Object value) throws Exception;
 }

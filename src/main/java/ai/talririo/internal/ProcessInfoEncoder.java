@@ -6,7 +6,6 @@ package ai.talririo.internal;
 
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.sessions.ProcessDetails;
 
 public final class ProcessInfoEncoder implements Encoder {
     public static final ProcessInfoEncoder INSTANCE;

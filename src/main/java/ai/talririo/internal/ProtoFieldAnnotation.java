@@ -1,4 +1,6 @@
-/* ProtoFieldAnnotation as  use it (library-internal code): only the members called there. */
+/*
+ * The protobuf field annotation type (firebase-encoders-proto's @Protobuf) used as a property key.
+ */
 package ai.talririo.internal;
 
 public interface ProtoFieldAnnotation {

@@ -1,5 +1,10 @@
-/* ProtoFieldTag as  use it (library-internal code): only the members called there. */
+/* An @Protobuf value with its tag (AtProtobuf.ProtobufImpl). */
 package ai.talririo.internal;
 
-public interface ProtoFieldTag {
+public class ProtoFieldTag implements ProtoFieldAnnotation {
+    public final int tag;
+
+    public ProtoFieldTag(int tag) {
+        this.tag = tag;
+    }
 }

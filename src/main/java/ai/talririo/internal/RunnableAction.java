@@ -1,7 +1,6 @@
-/*
- * RunnableAction as FirebaseCallbackAdapter uses it (library-internal code): only the members called there.
- */
+/* RxJava's Action: a task to run. */
 package ai.talririo.internal;
 
 public interface RunnableAction {
+    void run() throws Exception;
 }

@@ -1,7 +1,16 @@
 /*
- * SessionConfig as SessionConfigEncoder uses it (library-internal code): only the members called there.
+ * Firebase Sessions' data collection status: performance and Crashlytics states and the sampling rate.
  */
 package ai.talririo.internal;
 
-public interface SessionConfig {
+public class SessionConfig {
+    public final Object performance;
+    public final Object crashlytics;
+    public final float samplingRate;
+
+    public SessionConfig(Object performance, Object crashlytics, float samplingRate) {
+        this.performance = performance;
+        this.crashlytics = crashlytics;
+        this.samplingRate = samplingRate;
+    }
 }

@@ -1,7 +1,12 @@
-/*
- * SessionEvent as SessionEventEncoder uses it (library-internal code): only the members called there.
- */
+/* A Firebase Sessions event: its session data and application info. */
 package ai.talririo.internal;
 
-public interface SessionEvent {
+public class SessionEvent {
+    public final Object sessionData;
+    public final Object applicationInfo;
+
+    public SessionEvent(Object sessionData, Object applicationInfo) {
+        this.sessionData = sessionData;
+        this.applicationInfo = applicationInfo;
+    }
 }

@@ -6,6 +6,7 @@ package ai.talririo.internal;
 
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.sessions.EventType;
 
 public final class SessionEventEncoder implements Encoder {
     public static final SessionEventEncoder INSTANCE;

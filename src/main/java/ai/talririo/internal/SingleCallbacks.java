@@ -1,7 +1,12 @@
-/*
- * SingleCallbacks as ObserverWrapper uses it (library-internal code): only the members called there.
- */
+/* RxJava's ConsumerSingleObserver callbacks: the success and error consumers. */
 package ai.talririo.internal;
 
-public interface SingleCallbacks {
+public class SingleCallbacks {
+    public final ValueConsumerFn successConsumer;
+    public final ValueConsumerFn errorConsumer;
+
+    public SingleCallbacks(ValueConsumerFn successConsumer, ValueConsumerFn errorConsumer) {
+        this.successConsumer = successConsumer;
+        this.errorConsumer = errorConsumer;
+    }
 }

@@ -1,7 +1,6 @@
-/*
- * SingleObserver as MaybeFilterObserver uses it (library-internal code): only the members called there.
- */
+/* RxJava's SingleObserver. */
 package ai.talririo.internal;
 
 public interface SingleObserver {
+    void onSubscribe(Disposable disposable);
 }

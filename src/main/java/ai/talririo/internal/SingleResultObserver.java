@@ -1,7 +1,14 @@
 /*
- * SingleResultObserver as ObservableMapper, ObserverWrapper use it (library-internal code): only the members called there.
+ * RxJava's SingleObserver/CompletableObserver, as ObserverWrapper and FilteringObserver call their downstream.
  */
 package ai.talririo.internal;
 
 public interface SingleResultObserver {
+    void onSubscribe(DisposableResource disposable);
+
+    void onSuccess(Object value);
+
+    void onError(Throwable error);
+
+    void onComplete();
 }

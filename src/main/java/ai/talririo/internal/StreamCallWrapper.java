@@ -9,6 +9,7 @@
 package ai.talririo.internal;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.Animatable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public final class StreamCallWrapper implements StreamSink {
     public final void drawProgressBar(DrawingContext drawContext, float f, long j) {
         DrawLayer drawLayer = drawContext.layer;
         // The animated value is used as the alpha. At 0 or below nothing is drawn.
-        float fFloatValue = ((Number) ((AnimatedValue) this.progressState).getValue()).floatValue();
+        float fFloatValue = ((Number) ((Animatable) this.progressState).getValue()).floatValue();
         if (fFloatValue > 0.0f) {
             long jB = Color2.withAlpha(fFloatValue, j);
             // When the flag is set, drawing is clipped to the layer's width and height. The canvas

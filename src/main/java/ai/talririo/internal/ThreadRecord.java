@@ -1,5 +1,16 @@
-/* ThreadRecord as  use it (library-internal code): only the members called there. */
+/* A Crashlytics report thread: name, importance and frames. */
 package ai.talririo.internal;
 
-public interface ThreadRecord {
+import java.util.List;
+
+public class ThreadRecord extends AbstractSegment {
+    public final String name;
+    public final int importance;
+    public final List frames;
+
+    public ThreadRecord(String name, int importance, List frames) {
+        this.name = name;
+        this.importance = importance;
+        this.frames = frames;
+    }
 }

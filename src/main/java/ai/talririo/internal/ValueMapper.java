@@ -1,7 +1,6 @@
-/*
- * ValueMapper as ClientTaskCallable, FirebaseCallbackAdapter, MultiCallbackDispatcher ... use it (library-internal code): only the members called there.
- */
+/* RxJava's Function (and Firebase's continuation-style mappers): maps a value. */
 package ai.talririo.internal;
 
 public interface ValueMapper {
+    Object apply(Object value) throws Exception;
 }

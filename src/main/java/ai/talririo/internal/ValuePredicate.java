@@ -1,7 +1,6 @@
-/*
- * ValuePredicate as FirebaseCallbackAdapter, RateLimitPredicate use it (library-internal code): only the members called there.
- */
+/* RxJava's Predicate as the Firebase In-App Messaging adapters implement it. */
 package ai.talririo.internal;
 
 public interface ValuePredicate {
+    boolean test(Object value) throws Exception;
 }
