@@ -9,4 +9,16 @@ public final class SessionMapper {
 
     private SessionMapper() {
     }
+
+    /** A cm text ("5", "5.5", "7,5") as tenths of a cm (50, 55, 75); null when blank or not a number. */
+    public static Integer parseTenths(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            return Math.round(Float.parseFloat(text.trim().replace(',', '.')) * 10);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

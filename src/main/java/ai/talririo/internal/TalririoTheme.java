@@ -124,6 +124,17 @@ public abstract class TalririoTheme {
     public static final float compactSpacing = smallSpacing;
     public static final float regularSpacing = mediumSpacing;
 
+    public static final float smallCornerRadius = 8;
+    public static final float mediumCornerRadius = 12;
+    public static final float cornerRadius = 12;
+    public static final float dialogCornerRadius = 28;
+    public static final float chipCornerRadius = 8;
+    public static final float iconTextSpacing = 8;
+    public static final float chipSpacing = 8;
+    public static final float itemSpacing = 8;
+    public static final float cardPadding = 12;
+    public static final float buttonHeight = 48;
+
     /**
      * Returns the same value as reading the field, which is 4.
      */

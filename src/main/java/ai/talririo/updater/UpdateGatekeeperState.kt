@@ -10,6 +10,9 @@ package ai.talririo.updater
 sealed interface UpdateGatekeeperState {
     object UpToDate : UpdateGatekeeperState
 
+    /** No release source could be reached, or the check was forced offline. */
+    object OfflineOrCheckForced : UpdateGatekeeperState
+
     data class OptionalUpdate(val updateInfo: UpdateInfo) : UpdateGatekeeperState
 
     data class SoftWarningActiveLabor(
