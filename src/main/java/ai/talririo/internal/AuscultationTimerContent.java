@@ -19,10 +19,26 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 // Variant 0 draws the dialog body; any other variant wraps that body in the dialog surface.
 public final class AuscultationTimerContent implements TwoArgFunction {
     /**
@@ -50,7 +66,7 @@ public final class AuscultationTimerContent implements TwoArgFunction {
      * Passed as the first argument to CardSurface.dialog, which draws the close control in the
      * header row.
      */
-    public final Action2 $onDismiss;
+    public final Function0 $onDismiss;
     /**
      * Supplies the title, the label mapper, the minutes formatter and the button label contents
      * used throughout the body.
@@ -59,7 +75,7 @@ public final class AuscultationTimerContent implements TwoArgFunction {
     /**
      * Captured only by the content lambda of the header's close control.
      */
-    public final HeartRateDialogState $callbacks;
+    public final AppStrings $callbacks;
     /**
      * Observed timer snapshot. Its isActive, sessionId, remainingSeconds and isExpired values
      * drive the status card, its colors and whether the stop pill is shown.
@@ -75,7 +91,7 @@ public final class AuscultationTimerContent implements TwoArgFunction {
      * Both branches store the same captures, so the variant only changes which branch invoke runs.
      * The outer surface passes its own captures unchanged into the nested body instance.
      */
-    public AuscultationTimerContent(String sessionId, Context context, String timerKey, MutableIntState minutesState, Action2 onDismiss, AuscultationTimerStrings timerModel, HeartRateDialogState callbacks, State<TimerState> timerState, MutableState<Boolean> expandedState, int variant) {
+    public AuscultationTimerContent(String sessionId, Context context, String timerKey, MutableIntState minutesState, Function0 onDismiss, AuscultationTimerStrings timerModel, AppStrings callbacks, State<TimerState> timerState, MutableState<Boolean> expandedState, int variant) {
         this.variant = variant;
         switch (variant) {
             case 1:
@@ -110,10 +126,10 @@ public final class AuscultationTimerContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        UnitInstance unit = UnitInstance.VALUE;
+        Unit unit = Unit.INSTANCE;
         // Every modifier chain below starts from this empty modifier. Each child's size, padding
         // and shape therefore come only from the calls wrapped around it.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.instance;
         switch (variant) {
             case 0:
                 {
@@ -133,12 +149,12 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                         }
                         // Outer column for the whole body. Its children are spaced by the medium
                         // spacing and placed using the alignment value passed below.
-                        UiModifier columnModifier = IconLibrary.applyTheme(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifier,
+                        Modifier columnModifier = IconLibrary.applyTheme(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifier,
                                 1.0F), TalririoTheme.largeSpacing), IconLibrary.currentTheme(composer));
-                        ImageCodec imageCodecStart = Arrangements.start;
-                        Arrangement3 columnArrangement = Arrangements.spacedBy(TalririoTheme.mediumSpacing);
-                        Arrangement2 columnAlignment = SessionMapper.TOP;
-                        MeasurePolicy3 columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        Arrangement.Horizontal imageCodecStart = Arrangements.start;
+                        Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(TalririoTheme.mediumSpacing);
+                        Alignment.Horizontal columnAlignment = SessionMapper.TOP;
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         // Each layout here repeats the same emission steps. Capture the key hash,
                         // the locals and the materialized modifier, then open a reusable node:
                         // create it when inserting, reuse it otherwise. Then set the measure
@@ -146,9 +162,9 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                         // its matching endNode.
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = UiNodeCompanion.constructor;
                         // A missing applier means nodes cannot be attached, so invalidApplier is
                         // called before any node is opened.
                         if (composer.getApplier() == null) {
@@ -161,29 +177,29 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                             composer.useNode();
                         }
                         Composer columnUpdater = Updater.constructor_impl(composer);
-                        SetBlock setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                         Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-                        SetBlock setLocals = UiNodeCompanion.setResolvedCompositionLocals;
+                        Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
                         Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, setLocals);
-                        SetBlock setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
                         // The composite key hash is written only on first insertion or when the
                         // stored value differs from the current hash, so an unchanged node is not
                         // updated on every recomposition.
                         if (columnUpdater.getInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
                             NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        SetBlock setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = UiNodeCompanion.setModifier;
                         Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
                         // Header row, centered vertically and laid out with spaceBetween. The
                         // title block sits at the start and the close control at the end; the
                         // endNode after the close control closes the row.
-                        UiModifier headerModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-                        HorizontalArrangement headerArrangement = Arrangements.spaceBetween;
-                        VerticalAlignment centerVertically = SessionMapper.CENTER_VERTICALLY;
-                        RowPolicy headerPolicy = BoxLayout.createMeasurePolicy(headerArrangement, centerVertically, composer, 54);
+                        Modifier headerModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                        Arrangement.Horizontal headerArrangement = Arrangements.spaceBetween;
+                        Alignment.Vertical centerVertically = SessionMapper.CENTER_VERTICALLY;
+                        MeasurePolicy headerPolicy = BoxLayout.createMeasurePolicy(headerArrangement, centerVertically, composer, 54);
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -200,13 +216,13 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                             NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash1, headerUpdater, currentCompositeKeyHash1, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(headerUpdater, headerMaterialized, setModifier);
-                        UiModifier titleRowModifier = BadgeScope.fillWidth(modifier, 1.0F);
+                        Modifier titleRowModifier = BadgeScope.fillWidth(modifier, 1.0F);
                         // Inner title row that holds the circular icon box, a spacer and the
                         // two-line text column, in that order.
-                        RowPolicy titleRowPolicy = BoxLayout.createMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy titleRowPolicy = BoxLayout.createMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier);
+                        Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -221,16 +237,16 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                             NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, titleRowUpdater, currentCompositeKeyHash2, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(titleRowUpdater, titleRowMaterialized, setModifier);
-                        BoxAlignment center = SessionMapper.CENTER;
+                        Alignment center = SessionMapper.CENTER;
                         // Icon box of size 40, clipped to a circle and filled with the theme
                         // border color, with a size-24 timer icon centered in it. The icon has no
                         // content description.
-                        UiModifier iconBoxModifier = androidx.compose.foundation.a.b(CursorUtil.clip(androidx.compose.foundation.layout.c.o(modifier, 40),
+                        Modifier iconBoxModifier = androidx.compose.foundation.a.b(CursorUtil.clip(androidx.compose.foundation.layout.c.o(modifier, 40),
                                 DpFactory.circleShape), ParcelWriter.currentColors(composer).borderColor, AppIcons.circleShape);
-                        BoxPolicy iconBoxPolicy = BoxMeasurePolicies.measurePolicy(center, false);
+                        MeasurePolicy iconBoxPolicy = BoxMeasurePolicies.measurePolicy(center, false);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+                        Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -245,7 +261,7 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                             NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash3, iconBoxUpdater, currentCompositeKeyHash3, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(iconBoxUpdater, iconBoxMaterialized, setModifier);
-                        IconImage timerIcon = BorderFactory.timerIcon();
+                        ImageVector timerIcon = ChipIcons.timerIcon();
                         long iconTint = ParcelWriter.currentColors(composer).contentColor;
                         IconView.icon(timerIcon, null, androidx.compose.foundation.layout.c.o(modifier, 24), iconTint, composer, 432, 0);
                         // Closes the icon box, so the spacer and the title column that follow are
@@ -253,10 +269,10 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                         composer.endNode();
                         float iconTextSpacing = TalririoTheme.iconTextSpacing;
                         Spacers.spacer(androidx.compose.foundation.layout.c.s(modifier, iconTextSpacing), composer, 0);
-                        MeasurePolicy3 titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 0);
+                        MeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 0);
                         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                        UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -273,17 +289,17 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                         Updater.set_impl_2(titleUpdater, titleMaterialized, setModifier);
                         AuscultationTimerStrings timerModel = this.$timerModel;
                         String title = timerModel.title;
-                        TextAppearance textStyleHeadline = ParcelWriter.currentTypography(composer).headline;
-                        FontWeightValue bold = FontWeightValue.bold;
+                        TextStyle textStyleHeadline = ParcelWriter.currentTypography(composer).headline;
+                        FontWeight bold = FontWeightValue.bold;
                         TextFamilies.text(title, null, 0L, 0L, null, bold, null, 0L, null, 0L, 2, false, 1, 0, textStyleHeadline, composer, 196608, 3120,
                                 55262);
-                        Lambda1 labelMapper = timerModel.labelMapper;
+                        Function1 labelMapper = timerModel.labelMapper;
                         String timerKey = this.$timerKey;
                         // The subtitle comes from passing the timer key through the label mapper.
                         // Its result is cast to String, so a mapper returning any other type
                         // throws ClassCastException here.
                         String label = (String) labelMapper.invoke(timerKey);
-                        TextAppearance textStyleLabel = ParcelWriter.currentTypography(composer).label;
+                        TextStyle textStyleLabel = ParcelWriter.currentTypography(composer).label;
                         TextFamilies.text(label, null, ParcelWriter.currentColors(composer).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleLabel,
                                 composer, 0, 3120, 55290);
                         // Two closes in a row: the first ends the title text column and the second
@@ -296,11 +312,11 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                         // recompositions.
                         ComposableLambda closeButtonContent = ComposableLambdaKt.rememberComposableLambda(768494217, true,
                                 new ScreenContentLambda3(this.$callbacks, 1), composer, 54);
-                        CardSurface.dialog(this.$onDismiss, null, false, null, closeButtonContent, composer, 196608, 30);
+                        IconButtons.iconButton(this.$onDismiss, null, false, null, closeButtonContent, composer, 196608, 30);
                         // Ends the header row. The divider and everything after it belong to the
                         // outer column.
                         composer.endNode();
-                        Dividers.divider(null, 0.0F, ParcelWriter.currentColors(composer).outlineColor, composer, 0, 3);
+                        DividerComposables.divider(null, 0.0F, ParcelWriter.currentColors(composer).outlineColor, composer, 0, 3);
                         State<TimerState> timerState = this.$timerState;
                         boolean active = timerState.getValue().isActive;
                         String sessionId = this.$sessionId;
@@ -344,10 +360,10 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                             composer.endReplaceGroup();
                         }
                         float cornerRadius = TalririoTheme.cornerRadius;
-                        CornerShape shapeCardRadius = DpFactory.of(cornerRadius);
+                        Shape shapeCardRadius = DpFactory.of(cornerRadius);
                         // The chosen background color becomes a solid color value for the card,
                         // and the card border uses a width of 1.
-                        ColorQuad colorQuadSolidColor = BorderFactory.solidColor(cardColor, 0L, composer, 14);
+                        CardColors colorQuadSolidColor = CardColorDefaults.cardColors(cardColor, 0L, composer, 14);
                         float borderWidth = 1;
                         long borderColor;
                         // Each branch opens a replace group under its own key. The single
@@ -360,26 +376,26 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                             borderColor = ParcelWriter.currentColors(composer).outlineColor;
                         }
                         composer.endReplaceGroup();
-                        OutlineStroke borderStrokeBorder = CursorUtil.border(borderWidth, borderColor);
+                        BorderStroke borderStrokeBorder = CursorUtil.border(borderWidth, borderColor);
                         // The card content is a remembered lambda built from the running flag, the
                         // remaining seconds, the expired flag and the strings computed above. It
                         // draws from these values rather than reading the timer state itself.
-                        CardSurface.card(androidx.compose.foundation.layout.c.e(modifier, 1.0F), shapeCardRadius, colorQuadSolidColor, null, borderStrokeBorder,
+                        MaterialComponents.card(androidx.compose.foundation.layout.c.e(modifier, 1.0F), shapeCardRadius, colorQuadSolidColor, null, borderStrokeBorder,
                                 ComposableLambdaKt.rememberComposableLambda(-43388424, true, new AuscultationTimerCard(timerRunning, remainingSeconds, timerExpired, timerModel),
                                 composer, 54), composer, 196614, 8);
-                        TextAppearance textStyleSection = ParcelWriter.currentTypography(composer).sectionTitle;
+                        TextStyle textStyleSection = ParcelWriter.currentTypography(composer).sectionTitle;
                         // Section heading drawn as a fixed string in bold, using the section-title
                         // style and color.
                         TextFamilies.text("Auscultation Cadence", null, ParcelWriter.currentColors(composer).sectionTitleColor, 0L, null, bold, null, 0L, null, 0L, 0,
                                 false, 0, 0, textStyleSection, composer, 196614, 0, 65498);
                         // Chip row with three preset cadences and a custom toggle. Each chip gets
                         // the same fill value, so the four share the row width.
-                        UiModifier chipRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                        Modifier chipRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                         float chipSpacing = TalririoTheme.chipSpacing;
-                        RowPolicy chipRowPolicy = BoxLayout.createMeasurePolicy(Arrangements.spacedBy(chipSpacing), SessionMapper.ROW_TOP, composer, 0);
+                        MeasurePolicy chipRowPolicy = BoxLayout.createMeasurePolicy(Arrangements.spacedBy(chipSpacing), SessionMapper.ROW_TOP, composer, 0);
                         int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                        UiModifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
+                        Modifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -405,51 +421,51 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                         // constructor argument (0, 1 or 2) tells the three presets apart.
                         boolean fiveChanged = composer.changed(minutesState);
                         Object fiveAction = composer.rememberedValue();
-                        if (fiveChanged || fiveAction == Composer.Companion_2.getEmpty()) {
+                        if (fiveChanged || fiveAction == Composer.Companion.getEmpty()) {
                             fiveAction = new AuscultationTimerTimeBar(expandedState, minutesState, 0);
                             composer.updateRememberedValue(fiveAction);
                         }
-                        Action2 onSelectFive = (Action2) fiveAction;
+                        Function0 onSelectFive = (Function0) fiveAction;
                         composer.endReplaceGroup();
-                        Chips.filterChip(fiveSelected, onSelectFive, ChipIcons.fiveMinutesLabel, BadgeScope.fillWidth(modifier, 1.0F), false, null, null, null, null, composer, 384, 0, 4080);
+                        ChipComponents.filterChip(fiveSelected, onSelectFive, ChipIcons.fiveMinutesLabel, BadgeScope.fillWidth(modifier, 1.0F), false, null, null, null, null, composer, 384, 0, 4080);
                         boolean tenSelected = !expandedState.getValue() && minutesState.getIntValue() == 10;
                         composer.startReplaceGroup(1648451041);
                         boolean tenChanged = composer.changed(minutesState);
                         Object tenAction = composer.rememberedValue();
-                        if (tenChanged || tenAction == Composer.Companion_2.getEmpty()) {
+                        if (tenChanged || tenAction == Composer.Companion.getEmpty()) {
                             tenAction = new AuscultationTimerTimeBar(expandedState, minutesState, 1);
                             composer.updateRememberedValue(tenAction);
                         }
-                        Action2 onSelectTen = (Action2) tenAction;
+                        Function0 onSelectTen = (Function0) tenAction;
                         composer.endReplaceGroup();
-                        Chips.filterChip(tenSelected, onSelectTen, ChipIcons.tenMinutesLabel, BadgeScope.fillWidth(modifier, 1.0F), false, null, null, null, null, composer, 384, 0, 4080);
+                        ChipComponents.filterChip(tenSelected, onSelectTen, ChipIcons.tenMinutesLabel, BadgeScope.fillWidth(modifier, 1.0F), false, null, null, null, null, composer, 384, 0, 4080);
                         boolean fifteenSelected = !expandedState.getValue() && minutesState.getIntValue() == 15;
                         composer.startReplaceGroup(1648465441);
                         boolean fifteenChanged = composer.changed(minutesState);
                         Object fifteenAction = composer.rememberedValue();
-                        if (fifteenChanged || fifteenAction == Composer.Companion_2.getEmpty()) {
+                        if (fifteenChanged || fifteenAction == Composer.Companion.getEmpty()) {
                             fifteenAction = new AuscultationTimerTimeBar(expandedState, minutesState, 2);
                             composer.updateRememberedValue(fifteenAction);
                         }
-                        Action2 onSelectFifteen = (Action2) fifteenAction;
+                        Function0 onSelectFifteen = (Function0) fifteenAction;
                         composer.endReplaceGroup();
-                        Chips.filterChip(fifteenSelected, onSelectFifteen, ChipIcons.fifteenMinutesLabel, BadgeScope.fillWidth(modifier, 1.0F), false, null, null, null, null, composer, 384, 0, 4080);
+                        ChipComponents.filterChip(fifteenSelected, onSelectFifteen, ChipIcons.fifteenMinutesLabel, BadgeScope.fillWidth(modifier, 1.0F), false, null, null, null, null, composer, 384, 0, 4080);
                         boolean customSelected = expandedState.getValue();
                         // The toggle action is created once for this slot and has no change keys.
                         // Later recompositions always reuse the first instance and the
                         // expandedState it captured.
                         composer.startReplaceGroup(1648478643);
                         Object toggleAction = composer.rememberedValue();
-                        Composer.Companion companion = Composer.Companion_2;
+                        Composer.Companion companion = Composer.Companion;
                         if (toggleAction == companion.getEmpty()) {
                             toggleAction = new CustomCadenceToggle(1, expandedState);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Action2 onToggleCustom = (Action2) toggleAction;
+                        Function0 onToggleCustom = (Function0) toggleAction;
                         composer.endReplaceGroup();
                         // Unlike the presets, the custom chip's label is a remembered lambda built
                         // from the timer strings, and its selection simply mirrors expandedState.
-                        Chips.filterChip(customSelected, onToggleCustom,
+                        ChipComponents.filterChip(customSelected, onToggleCustom,
                                 ComposableLambdaKt.rememberComposableLambda(833877123, true, new ScreenContentLambda5(timerModel, 1), composer, 54),
                                 BadgeScope.fillWidth(modifier, 1.0F), false, null, null, null, null, composer, 432, 0, 4080);
                         composer.endNode();
@@ -460,11 +476,11 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                         // decrease/increase stepper at the end. It is emitted only while custom
                         // mode is on.
                         if (expandedState.getValue()) {
-                            UiModifier customRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-                            RowPolicy customRowPolicy = BoxLayout.createMeasurePolicy(headerArrangement, centerVertically, composer, 54);
+                            Modifier customRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                            MeasurePolicy customRowPolicy = BoxLayout.createMeasurePolicy(headerArrangement, centerVertically, composer, 54);
                             int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                            UiModifier customRowMaterialized = ModifierMaterializer.materialize(composer, customRowModifier);
+                            Modifier customRowMaterialized = ModifierMaterializer.materialize(composer, customRowModifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -482,10 +498,10 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                             Updater.set_impl_2(customRowUpdater, customRowMaterialized, setModifier);
                             TextFamilies.text((String) timerModel.formatMinutes.invoke(minutesState.getIntValue()), null, 0L, 0L, null, bold, null, 0L, null, 0L, 0,
                                     false, 0, 0, ParcelWriter.currentTypography(composer).headline, composer, 196608, 0, 65502);
-                            RowPolicy stepperPolicy = BoxLayout.createMeasurePolicy(Arrangements.spacedBy(iconTextSpacing), centerVertically, composer, 48);
+                            MeasurePolicy stepperPolicy = BoxLayout.createMeasurePolicy(Arrangements.spacedBy(iconTextSpacing), centerVertically, composer, 48);
                             int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                            UiModifier stepperMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier stepperMaterialized = ModifierMaterializer.materialize(composer, modifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -510,11 +526,11 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                                 decreaseAction = new MinuteAdjustAction(minutesState, 0);
                                 composer.updateRememberedValue(decreaseAction);
                             }
-                            Action2 onDecrease = (Action2) decreaseAction;
+                            Function0 onDecrease = (Function0) decreaseAction;
                             composer.endReplaceGroup();
                             // Decrease is enabled only above 1 minute and increase only below 60.
                             // At 1 only increase works, and at 60 only decrease works.
-                            CardSurface.iconButton(onDecrease, null, minutesState.getIntValue() > 1, null, null, ChipIcons.decreaseIcon, composer, 1572864, 58);
+                            IconButtons.iconButton(onDecrease, null, minutesState.getIntValue() > 1, null, null, ChipIcons.decreaseIcon, composer, 1572864, 58);
                             composer.startReplaceGroup(360737914);
                             boolean increaseChanged = composer.changed(minutesState);
                             Object increaseAction = composer.rememberedValue();
@@ -522,9 +538,9 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                                 increaseAction = new MinuteAdjustAction(minutesState, 1);
                                 composer.updateRememberedValue(increaseAction);
                             }
-                            Action2 onIncrease = (Action2) increaseAction;
+                            Function0 onIncrease = (Function0) increaseAction;
                             composer.endReplaceGroup();
-                            CardSurface.iconButton(onIncrease, null, minutesState.getIntValue() < 60, null, null, ChipIcons.increaseIcon, composer, 1572864, 58);
+                            IconButtons.iconButton(onIncrease, null, minutesState.getIntValue() < 60, null, null, ChipIcons.increaseIcon, composer, 1572864, 58);
                             // The first close ends the stepper row and the second ends the custom
                             // row.
                             composer.endNode();
@@ -533,10 +549,10 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                         composer.endReplaceGroup();
                         // Vertical gap before the action buttons, sized with the chip spacing.
                         Spacers.spacer(androidx.compose.foundation.layout.c.g(modifier, chipSpacing), composer, 0);
-                        CornerShape shapeCardRadius2 = DpFactory.of(cornerRadius);
-                        UiModifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                        Shape shapeCardRadius2 = DpFactory.of(cornerRadius);
+                        Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                         float buttonHeight = TalririoTheme.buttonHeight;
-                        UiModifier startModifier = androidx.compose.foundation.layout.c.g(fullWidth, buttonHeight);
+                        Modifier startModifier = androidx.compose.foundation.layout.c.g(fullWidth, buttonHeight);
                         composer.startReplaceGroup(-1381027069);
                         Context context = this.$context;
                         // The non-short-circuit | makes every changed call run each time. Each
@@ -548,10 +564,10 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                         if (startChanged || startAction == companion.getEmpty()) {
                             // The start action captures the context, session, timer key and
                             // minutes state, and is rebuilt when any of them changes.
-                            startAction = new StartTimerAction(context, sessionId, timerKey, minutesState);
+                            startAction = new AuscultationTimerAction(context, sessionId, timerKey, minutesState);
                             composer.updateRememberedValue(startAction);
                         }
-                        Action2 onStart = (Action2) startAction;
+                        Function0 onStart = (Function0) startAction;
                         composer.endReplaceGroup();
                         CheckIconCache.button(onStart, startModifier, false, shapeCardRadius2, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1460614726, true, new TimerActionLambda(timerModel, 1), composer,
@@ -560,11 +576,11 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                         // The stop pill appears only while the timer runs for this session. It
                         // uses the alert border color for both its track and its stroke.
                         if (timerRunning) {
-                            ProgressDefaultsInstance progressDefaults = ProgressDefaults.INSTANCE;
-                            ProgressTrack trackBrush = ProgressDefaults.track(0L, ParcelWriter.currentColors(composer).alertBorderColor, composer, 13);
-                            OutlineStroke borderStrokeBorder2 = CursorUtil.border(borderWidth, ParcelWriter.currentColors(composer).alertBorderColor);
-                            CornerShape shapeCardRadius3 = DpFactory.of(cornerRadius);
-                            UiModifier stopModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
+                            ButtonDefaults progressDefaults = ProgressDefaults.INSTANCE;
+                            ButtonColors trackBrush = ProgressDefaults.track(0L, ParcelWriter.currentColors(composer).alertBorderColor, composer, 13);
+                            BorderStroke borderStrokeBorder2 = CursorUtil.border(borderWidth, ParcelWriter.currentColors(composer).alertBorderColor);
+                            Shape shapeCardRadius3 = DpFactory.of(cornerRadius);
+                            Modifier stopModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
                                     1.0F), buttonHeight);
                             composer.startReplaceGroup(-1380994177);
                             boolean stopChanged = composer.changedInstance(context);
@@ -575,15 +591,15 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                                 stopAction = new ContextAction(context, 0);
                                 composer.updateRememberedValue(stopAction);
                             }
-                            Action2 onStop = (Action2) stopAction;
+                            Function0 onStop = (Function0) stopAction;
                             composer.endReplaceGroup();
                             CheckIconCache.pill(onStop, stopModifier, false, shapeCardRadius3, trackBrush, borderStrokeBorder2, null,
                                     ComposableLambdaKt.rememberComposableLambda(2066490854, true, new TimerActionLambda(timerModel, 2),
                                     composer, 54), composer, 805306368, 420);
                         }
                         composer.endReplaceGroup();
-                        CornerShape shapeCardRadius4 = DpFactory.of(cornerRadius);
-                        UiModifier confirmModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
+                        Shape shapeCardRadius4 = DpFactory.of(cornerRadius);
+                        Modifier confirmModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
                                 1.0F), buttonHeight);
                         composer.startReplaceGroup(-1380957967);
                         // The confirm action is keyed on the context, session and timer key but
@@ -594,7 +610,7 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                             confirmAction = new ActionTask(context, sessionId, timerKey, 0);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        Action2 onConfirm = (Action2) confirmAction;
+                        Function0 onConfirm = (Function0) confirmAction;
                         composer.endReplaceGroup();
                         CheckIconCache.check(onConfirm, confirmModifier, false, shapeCardRadius4, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1923537896, true, new TimerActionLambda(timerModel, 0), composer,
@@ -621,27 +637,27 @@ public final class AuscultationTimerContent implements TwoArgFunction {
                             ComposerKt.traceEventStart(-1715688827, changedFlags, -1,
                                     "ai.talririo.ui.surveillance.AuscultationTimerDialog.<anonymous> (AuscultationTimerDialog.kt:59)");
                         }
-                        CornerShape dialogShape = DpFactory.of(TalririoTheme.dialogCornerRadius);
+                        Shape dialogShape = DpFactory.of(TalririoTheme.dialogCornerRadius);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
                         // Reads the color scheme from its composition local inside its own trace
                         // section when tracing is on. Only its surface color is used.
-                        AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+                        SchemeColors colorScheme = new SchemeColors((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         long surfaceColor = colorScheme.surfaceColor;
                         // The width call used elsewhere with 1.0F gets 0.92F here; it is wrapped
                         // by further calls and given the large spacing as the padding value.
-                        UiModifier dialogModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.e(modifier,
+                        Modifier dialogModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.e(modifier,
                                 0.92F)), 0.0F, TalririoTheme.largeSpacing, 1);
                         MutableState<Boolean> expandedState = this.$expandedState;
                         // The surface content is a new variant-0 instance with the same captures,
                         // wrapped by rememberComposableLambda. The body therefore composes inside
                         // this surface's shape and color.
-                        SurfaceContainer.surface(dialogModifier, dialogShape, surfaceColor, 0L, 6, 0.0F, null,
+                        Surfaces.surface(dialogModifier, dialogShape, surfaceColor, 0L, 6, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(219949792, true,
                                 new AuscultationTimerContent(this.$sessionId, this.$context, this.$timerKey, this.$minutesState, this.$onDismiss, this.$timerModel, this.$callbacks, this.$timerState, expandedState, 0),
                                 composer, 54), composer, 12607488, 104);

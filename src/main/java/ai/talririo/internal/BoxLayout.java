@@ -11,4 +11,10 @@ public final class BoxLayout {
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** A row's measure policy (androidx.compose.foundation.layout.rowMeasurePolicy). */
+    public static MeasurePolicy createMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

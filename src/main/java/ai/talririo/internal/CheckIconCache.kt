@@ -18,4 +18,52 @@ object CheckIconCache {
     /** Packs an offset as androidx.compose.ui.geometry.Offset does: x in the high 32 bits, y in the low. */
     @JvmStatic
     fun of(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    // Material 3 buttons in their parameter order, then the Composer, the changed word and the
+    // default mask (bit i: parameter i takes its default).
+    /** Button (ButtonComposables.button). */
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: Any?, border: Any?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = ButtonComposables.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, default)
+
+    /** FilledTonalButton without its content padding. */
+    @JvmStatic
+    fun check(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: Any?, border: Any?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.FilledTonalButton(
+                onClick,
+                if (default and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                default and 4 != 0 || enabled,
+                if (default and 8 != 0 || shape == null) androidx.compose.material3.ButtonDefaults.filledTonalShape else shape,
+                if (default and 16 != 0 || colors == null) androidx.compose.material3.ButtonDefaults.filledTonalButtonColors() else colors,
+            ) { invokeSlot3(content, this) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** OutlinedButton (Buttons.outlinedButton); pill is the same button. */
+    @JvmStatic
+    fun outlinedButton(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, border: androidx.compose.foundation.BorderStroke?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = Buttons.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, default)
+
+    @JvmStatic
+    fun pill(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, border: androidx.compose.foundation.BorderStroke?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, default)
 }

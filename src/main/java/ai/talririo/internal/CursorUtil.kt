@@ -15,4 +15,8 @@ object CursorUtil {
     @JvmStatic fun requireNonNull(value: Any?, message: String): Any? = value ?: throw NullPointerException(message)
     @JvmStatic fun checkNotNull(value: Any?, message: String): Any? = value ?: throw NullPointerException(message)
     @JvmStatic fun isTracingEnabled(): Boolean = androidx.tracing.Trace.isEnabled()
+
+    /** Modifier.clip and BorderStroke(width.dp, color) for the decompiled composables. */
+    @JvmStatic fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape) = ClipModifiers.clip(modifier, shape)
+    @JvmStatic fun border(width: Float, color: Long) = BorderStrokes.border(width, color)
 }

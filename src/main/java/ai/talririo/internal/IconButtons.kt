@@ -25,4 +25,30 @@ object IconButtons {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * IconButton in its own parameter order (onClick, modifier, enabled, colors, interactionSource,
+     * content), then the Composer, the changed word and the default mask (bit i: parameter i takes
+     * its default).
+     */
+    @JvmStatic
+    fun iconButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
+        content: Any?, composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            IconButton(
+                onClick, modifier ?: Modifier, default and 4 != 0 || enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource,
+            ) { slot2(content)!!() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The same without an interaction source. */
+    @JvmStatic
+    fun iconButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any?, composer: Composer, changed: Int,
+        default: Int,
+    ) = iconButton(onClick, modifier, enabled, colors, null, content, composer, changed, default)
 }

@@ -7,4 +7,11 @@ object NodeUpdates {
     @JvmStatic
     fun <N> setCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, block: Function2<N, Int, Unit>) =
         ComposerOutlines.applyCompositeKeyHash(keyHash, composer, value, block)
+
+    /** Opens the node's updater and sets its measure policy and composition locals. */
+    @JvmStatic
+    fun applyPolicyAndLocals(
+        composer: Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
 }

@@ -73,4 +73,21 @@ public final class ParcelWriter {
     public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> stateOf(T value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /** MaterialTheme's colour scheme and typography read as fields (SchemeColors, SchemeTypography). */
+    public static SchemeColors colors(androidx.compose.runtime.Composer composer) {
+        return SchemeColors.current(composer);
+    }
+
+    public static SchemeColors currentColors(androidx.compose.runtime.Composer composer) {
+        return SchemeColors.current(composer);
+    }
+
+    public static SchemeTypography typography(androidx.compose.runtime.Composer composer) {
+        return SchemeTypography.current(composer);
+    }
+
+    public static SchemeTypography currentTypography(androidx.compose.runtime.Composer composer) {
+        return SchemeTypography.current(composer);
+    }
 }

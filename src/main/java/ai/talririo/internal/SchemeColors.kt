@@ -56,4 +56,33 @@ class SchemeColors(scheme: ColorScheme) {
             return SchemeColors((body as (Composer, Int) -> ColorScheme)(composer, 0))
         }
     }
+
+    // The roles under the names the second-stage, quick FHR and timer bodies read them by.
+    /** Cards: surface, outlined with outlineVariant; the quick entry's cards: surfaceVariant. */
+    @JvmField val cardBackground: Long = surface
+    @JvmField val surfaceColor: Long = surface
+    @JvmField val cardBorder: Long = outlineVariant
+    @JvmField val outlineColor: Long = outline
+    @JvmField val cardContainer: Long = surfaceVariant
+    @JvmField val inactiveBackground: Long = surfaceVariant
+    @JvmField val idleColor: Long = surfaceVariant
+    /** Text: onSurface, and onSurfaceVariant for secondary lines. */
+    @JvmField val primaryText: Long = onSurface
+    @JvmField val secondaryText: Long = onSurfaceVariant
+    @JvmField val muted: Long = onSurfaceVariant
+    @JvmField val secondaryColor: Long = secondary
+    /** Highlights: primaryContainer behind, primary as accent and section titles. */
+    @JvmField val highlightBackground: Long = primaryContainer
+    @JvmField val highlightAccent: Long = primary
+    @JvmField val sectionTitleColor: Long = primary
+    @JvmField val borderColor: Long = primaryContainer
+    @JvmField val contentColor: Long = onPrimaryContainer
+    /** Alerts: errorContainer behind, error as border and danger, onErrorContainer as text. */
+    @JvmField val alertBackground: Long = errorContainer
+    @JvmField val alertColor: Long = errorContainer
+    @JvmField val alertBorder: Long = error
+    @JvmField val alertBorderColor: Long = error
+    @JvmField val danger: Long = error
+    @JvmField val alertContent: Long = onErrorContainer
+    @JvmField val warningColor: Long = tertiary
 }

@@ -47,4 +47,10 @@ class SchemeTypography(typography: Typography) {
             return SchemeTypography((body as (Composer, Int) -> Typography)(composer, 0))
         }
     }
+
+    // The styles under the names the second-stage, quick FHR and timer bodies read them by.
+    @JvmField val headline: TextStyle = headlineSmall
+    @JvmField val title: TextStyle = titleMedium
+    @JvmField val subtitle: TextStyle = bodyMedium
+    @JvmField val sectionTitle: TextStyle = titleSmall
 }

@@ -21,4 +21,8 @@ public final class UiNodeCompanion {
 
     private UiNodeCompanion() {
     }
+
+    /** The same setters under the names the timer dialog reads. */
+    public static final Function0<ComposeUiNode> constructor = nodeConstructor;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setResolvedCompositionLocals = setCompositionLocalMap;
 }

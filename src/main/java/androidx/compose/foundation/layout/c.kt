@@ -34,4 +34,8 @@ object c {
     /** width(width). */
     @JvmStatic
     fun s(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** wrapContentHeight(). */
+    @JvmStatic
+    fun u(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }
