@@ -77,4 +77,21 @@ public final class ParcelWriter {
     public static <T extends Comparable<? super T>> T latestOf(T first, T second) { return maxOf(first, second); }
 
     public static <T extends Comparable<? super T>> T maxOf(T first, T second) { return first.compareTo(second) >= 0 ? first : second; }
+
+    /** MaterialTheme's colour scheme and typography read as fields (SchemeColors, SchemeTypography). */
+    public static SchemeColors colors(androidx.compose.runtime.Composer composer) {
+        return SchemeColors.current(composer);
+    }
+
+    public static SchemeColors currentColors(androidx.compose.runtime.Composer composer) {
+        return SchemeColors.current(composer);
+    }
+
+    public static SchemeTypography typography(androidx.compose.runtime.Composer composer) {
+        return SchemeTypography.current(composer);
+    }
+
+    public static SchemeTypography currentTypography(androidx.compose.runtime.Composer composer) {
+        return SchemeTypography.current(composer);
+    }
 }
