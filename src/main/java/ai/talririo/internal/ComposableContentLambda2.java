@@ -17,7 +17,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableContentLambda2 implements TwoArgFunction {
 
@@ -48,7 +56,7 @@ public final class ComposableContentLambda2 implements TwoArgFunction {
      * Builds the banner body: primary is the button action and secondary supplies the version
      * name.
      */
-    public ComposableContentLambda2(Action2 action2, UpdateInfo updateInfo, int count) {
+    public ComposableContentLambda2(Function0 action2, UpdateInfo updateInfo, int count) {
         this.lambdaId = 1;
         this.primary = action2;
         this.secondary = updateInfo;
@@ -59,8 +67,8 @@ public final class ComposableContentLambda2 implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         String strValueOf;
         int id = this.lambdaId;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object primaryValue = this.primary;
         int count = this.activeCount;
         Object secondaryValue = this.secondary;
@@ -76,17 +84,17 @@ public final class ComposableContentLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1242633175, intValue, -1, "ai.talririo.ui.feedback.FeedbackDialog.<anonymous>.<anonymous>.<anonymous> (FeedbackDialog.kt:169)");
                     }
-                    Modifier2 modifierE = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    Modifier modifierE = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                     MutableState mutableState = (MutableState) primaryValue;
                     MutableState mutableState2 = (MutableState) secondaryValue;
                     // Measure policy for the container node, with Top arrangement and START
                     // alignment.
-                    LayoutPolicy measurePolicyRememberBoxMeasurePolicy = BoxLayout.measurePolicy(Arrangements.Top, SessionMapper.START, composer, 6);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxLayout.measurePolicy(Arrangements.Top, SessionMapper.START, composer, 6);
                     // The key hash, the locals and the built modifier chain are read before the
                     // node starts, since they are then written into it.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierInternalScomposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierE);
+                    Modifier modifierInternalScomposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierE);
                     ComposeUiNodeFactory.Companion.getClass();
                     NodeFactory factory = DefaultTokens.primaryTone;
                     // With no applier, invalidApplier is called before any node is started.
@@ -154,13 +162,13 @@ public final class ComposableContentLambda2 implements TwoArgFunction {
                     // Outer node, with children spaced 10 apart and aligned by
                     // CENTER_HORIZONTALLY; the icon, the text node and the button are its children
                     // in that order.
-                    Modifier2 modifierG = androidx.compose.foundation.layout.b.g(modifierCompanion, 12);
-                    VerticalAlignment vertical2 = SessionMapper.CENTER_HORIZONTALLY;
-                    Modifier3 modifier3SpacedBy = Arrangements.spacedBy(10);
-                    LayoutPolicy measurePolicyRememberColumnMeasurePolicy = BoxLayout.measurePolicy(modifier3SpacedBy, vertical2, composer3, 54);
+                    Modifier modifierG = androidx.compose.foundation.layout.b.g(modifierCompanion, 12);
+                    Alignment.Vertical vertical2 = SessionMapper.CENTER_HORIZONTALLY;
+                    Arrangement.HorizontalOrVertical modifier3SpacedBy = Arrangements.spacedBy(10);
+                    MeasurePolicy measurePolicyRememberColumnMeasurePolicy = BoxLayout.measurePolicy(modifier3SpacedBy, vertical2, composer3, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 modifierInternalScomposeModifierChainScoped2 = InternalUtils.composeModifierChainScoped(composer3, modifierG);
+                    Modifier modifierInternalScomposeModifierChainScoped2 = InternalUtils.composeModifierChainScoped(composer3, modifierG);
                     ComposeUiNodeFactory.Companion.getClass();
                     NodeFactory factory2 = DefaultTokens.primaryTone;
                     if (composer3.getApplier() == null) {
@@ -185,13 +193,13 @@ public final class ComposableContentLambda2 implements TwoArgFunction {
                     Updater.set_impl_2(composer4Constructor_impl, modifierInternalScomposeModifierChainScoped2, setModifier);
                     // Icon tinted with the alert color, emitted before the text node.
                     IconView.show(AppIcons.defaultIcon(), null, androidx.compose.foundation.layout.c.o(modifierCompanion, 24), ParcelWriter.colors(composer3).alertColor, composer3, 432, 0);
-                    Modifier2 modifierA = BadgeScope.weight(modifierCompanion, 1.0f);
-                    MeasurePolicy3 measurePolicy3RememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberMeasurePolicy(Arrangements.Center, SessionMapper.TOP, composer3, 0);
+                    Modifier modifierA = BadgeScope.weight(modifierCompanion, 1.0f);
+                    MeasurePolicy measurePolicy3RememberColumnMeasurePolicy = ColumnMeasurePolicies.rememberMeasurePolicy(Arrangements.Center, SessionMapper.TOP, composer3, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     // Inner node for the two text lines, nested inside the outer one; its start
                     // and end must balance before the button is emitted.
-                    Modifier2 modifierInternalScomposeModifierChainScoped3 = InternalUtils.composeModifierChainScoped(composer3, modifierA);
+                    Modifier modifierInternalScomposeModifierChainScoped3 = InternalUtils.composeModifierChainScoped(composer3, modifierA);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -217,10 +225,10 @@ public final class ComposableContentLambda2 implements TwoArgFunction {
                     // Closes the inner text node; the second endNode below closes the outer node
                     // after the button.
                     composer3.endNode();
-                    PaddingSpec paddingValues = ButtonStyles.ContentPadding;
-                    // The button runs the Action2 held in primary, uses the alert color, and gets
+                    PaddingValues paddingValues = ButtonStyles.ContentPadding;
+                    // The button runs the Function0 held in primary, uses the alert color, and gets
                     // padding values 12, 6, 12, 6.
-                    CheckIconCache.Button((Action2) primaryValue, null, false, null, ButtonStyles.buttonColors(ParcelWriter.colors(composer3).alertColor, 0L, composer3, 0, 14), null, null, new PaddingSpec(12, 6, 12, 6), ComposableLambdas.Content, composer3, 817889280, 366);
+                    CheckIconCache.Button((Function0) primaryValue, null, false, null, ButtonStyles.buttonColors(ParcelWriter.colors(composer3).alertColor, 0L, composer3, 0, 14), null, null, new PaddingValuesImpl(12, 6, 12, 6, null), ComposableLambdaSlot.slot8, composer3, 817889280, 366);
                     composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -238,10 +246,10 @@ public final class ComposableContentLambda2 implements TwoArgFunction {
                     }
                     // PRIMARY when the int state equals count and SECONDARY otherwise; for example
                     // a state of 2 with count 2 gives PRIMARY.
-                    ColorPalette colorPalette = ((MutableIntState) secondaryValue).getIntValue() == count ? ColorPalette.PRIMARY : ColorPalette.SECONDARY;
+                    FontWeight colorPalette = ((MutableIntState) secondaryValue).getIntValue() == count ? ColorPalette.PRIMARY : ColorPalette.SECONDARY;
                     // primary holds the text itself; this branch emits no layout node of its own,
                     // only the text.
-                    MaterialText.text((String) primaryValue, null, 0L, 0L, null, colorPalette, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null, composer6, 0, 3120, 120286);
+                    MaterialText.text((String) primaryValue, null, 0L, 0L, null, colorPalette, null, 0L, TextAlignValueKt.TextAlignValue(3), 0L, 2, false, 2, 0, null, composer6, 0, 3120, 120286);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -10,8 +10,12 @@ import ai.talririo.updater.UpdateInfo;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaWrapper implements ComposableLambda2 {
+public final class ComposableLambdaWrapper implements Function2 {
     public final int kind;
     public final Object data;
     public final int changedFlags;
@@ -21,9 +25,9 @@ public final class ComposableLambdaWrapper implements ComposableLambda2 {
 
     /**
      * This constructor always creates the theme variant (kind 0), with content holding the
-     * Language and inner holding the wrapped lambda.
+     * AppLanguage and inner holding the wrapped lambda.
      */
-    public ComposableLambdaWrapper(ThemeMode mode, Language menuStatus, ComposableLambda2 function2, int i_flags, int y_flags) {
+    public ComposableLambdaWrapper(ThemeMode mode, AppLanguage menuStatus, Function2 function2, int i_flags, int y_flags) {
         kind = 0;
         data = mode;
         content = menuStatus;
@@ -40,8 +44,8 @@ public final class ComposableLambdaWrapper implements ComposableLambda2 {
             case 0: {
 
                 final ThemeMode themeMode = (ThemeMode) data;
-                final Language menuStatus = (Language) content;
-                final ComposableLambda2 function2 = (ComposableLambda2) inner;
+                final AppLanguage menuStatus = (AppLanguage) content;
+                final Function2 function2 = (Function2) inner;
                 final Composer composer = (Composer) first;
 
                 ((Integer) second).getClass();
@@ -55,8 +59,8 @@ public final class ComposableLambdaWrapper implements ComposableLambda2 {
 
                 final UpdateInfo tracker = (UpdateInfo) data;
                 int i2 = changedFlags;
-                final Action2 function0 = (Action2) content;
-                final Modifier2 modifier2 = (Modifier2) inner;
+                final Function0 function0 = (Function0) content;
+                final Modifier modifier2 = (Modifier) inner;
                 final Composer composer2 = (Composer) first;
 
                 ((Integer) second).getClass();
@@ -71,8 +75,8 @@ public final class ComposableLambdaWrapper implements ComposableLambda2 {
             default: {
                 final CodeEntry codeEntry = (CodeEntry) data;
                 int i2 = changedFlags;
-                final Action2 function02 = (Action2) content;
-                final Modifier2 modifier22 = (Modifier2) inner;
+                final Function0 function02 = (Function0) content;
+                final Modifier modifier22 = (Modifier) inner;
                 final Composer composer3 = (Composer) first;
 
 
@@ -90,7 +94,7 @@ public final class ComposableLambdaWrapper implements ComposableLambda2 {
      * The caller picks kind here, and must pass data of the type that case casts to: UpdateInfo
      * for kind 1, CodeEntry for any kind other than 0 or 1.
      */
-    public ComposableLambdaWrapper(Object data, int changedFlags, Action2 function0, Modifier2 modifier2, int yFlags, int kind) {
+    public ComposableLambdaWrapper(Object data, int changedFlags, Function0 function0, Modifier modifier2, int yFlags, int kind) {
         this.kind = kind;
         this.data = data;
         this.changedFlags = changedFlags;

@@ -20,10 +20,22 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaWrapper implements ComposableLambda2 {
+public final class ComposeLambdaWrapper implements Function2 {
     // Selects which composable body invoke runs.
     public final int variant;
     /**
@@ -40,7 +52,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
      * model holds the Boolean that disables the button while true, and callback is the click
      * action.
      */
-    public ComposeLambdaWrapper(Action2 action, MutableState mutableState, MutableState mutableState2) {
+    public ComposeLambdaWrapper(Function0 action, MutableState mutableState, MutableState mutableState2) {
         this.variant = 2;
         this.callback = action;
         this.host = mutableState;
@@ -52,7 +64,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
      * title, while callback and model are handed to the second and third content lambdas of the
      * top bar.
      */
-    public ComposeLambdaWrapper(SecondStageUiState secondStageUiState, Action2 action, Action2 action2) {
+    public ComposeLambdaWrapper(SecondStageUiState secondStageUiState, Function0 action, Function0 action2) {
         this.variant = 6;
         this.host = secondStageUiState;
         this.callback = action;
@@ -63,7 +75,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
      * Builds variant 5; the admission form is kept in model and re-read on every invoke, so the
      * button's enabled state always reflects the fields of the form object passed here.
      */
-    public ComposeLambdaWrapper(Action2 action, AdmissionForm admissionForm, DialogViewModel dialogViewModel) {
+    public ComposeLambdaWrapper(Function0 action, AdmissionState admissionForm, AppStrings dialogViewModel) {
         this.variant = 5;
         this.callback = action;
         this.model = admissionForm;
@@ -74,7 +86,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
      * Builds variant 1; the State goes into callback rather than model, and its value is read
      * afresh for each tab so the selection follows the current auth mode.
      */
-    public ComposeLambdaWrapper(DoctorAuthViewModel authViewModel, State state, DialogViewModel dialogViewModel) {
+    public ComposeLambdaWrapper(DoctorAuthViewModel authViewModel, State state, AppStrings dialogViewModel) {
         this.variant = 1;
         this.model = authViewModel;
         this.callback = state;
@@ -112,7 +124,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                     // Top bar whose first slot is a title lambda built from the dialog view model
                     // and the export document, and whose third slot is driven by the callback; the
                     // remaining slots keep their defaults.
-                    SurfaceHost.topBar(ComposableLambdaKt.rememberComposableLambda(-1851599870, true, new ComposeContentLambda2(0, (DialogViewModel) this.host, (LcgExportDocument) this.model), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1728318204, true, new ScreenContentLambda((Action2) this.callback, 0), composer, 54), null, 0.0f, null, null, composer, 390, 250);
+                    SurfaceHost.topBar(ComposableLambdaKt.rememberComposableLambda(-1851599870, true, new ComposeContentLambda2(0, (AppStrings) this.host, (LcgExportDocument) this.model), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1728318204, true, new ScreenContentLambda((Function0) this.callback, 0), composer, 54), null, 0.0f, null, null, composer, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -124,7 +136,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int authChangedFlags = ((Number) obj2).intValue();
-                DialogViewModel dialogViewModel = (DialogViewModel) this.host;
+                AppStrings dialogViewModel = (AppStrings) this.host;
                 DoctorAuthViewModel authViewModel = (DoctorAuthViewModel) this.model;
                 State state = (State) this.callback;
                 if ((authChangedFlags & 3) != 2 || !composer2.getSkipping()) {
@@ -147,7 +159,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                     composer2.endReplaceGroup();
                     // The label lambda gets dialogViewModel and state; the trailing index 0 or 1
                     // tells the register and login labels apart.
-                    AuthTab.tab(registerSelected, (Action2) rememberedRegister, null, false, ComposableLambdaKt.rememberComposableLambda(-1688730093, true, new AuthTabLabel(dialogViewModel, state, 0), composer2, 54), 0L, 0L, composer2, 24576);
+                    AuthTab.tab(registerSelected, (Function0) rememberedRegister, null, false, ComposableLambdaKt.rememberComposableLambda(-1688730093, true, new AuthTabLabel(dialogViewModel, state, 0), composer2, 54), 0L, 0L, composer2, 24576);
                     boolean loginSelected = ((DoctorAuthUiState) state.getValue()).mode == AuthMode.LOGIN;
                     // Same caching for the login selector, in a separate group so the two
                     // selectors occupy distinct remembered slots and never overwrite each other.
@@ -159,7 +171,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                         composer2.updateRememberedValue(rememberedLogin);
                     }
                     composer2.endReplaceGroup();
-                    AuthTab.tab(loginSelected, (Action2) rememberedLogin, null, false, ComposableLambdaKt.rememberComposableLambda(-245035254, true, new AuthTabLabel(dialogViewModel, state, 1), composer2, 54), 0L, 0L, composer2, 24576);
+                    AuthTab.tab(loginSelected, (Function0) rememberedLogin, null, false, ComposableLambdaKt.rememberComposableLambda(-245035254, true, new AuthTabLabel(dialogViewModel, state, 1), composer2, 54), 0L, 0L, composer2, 24576);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -179,7 +191,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                     if (((FeedbackSubmission) ((MutableState) this.host).getValue()) == null) {
                         // Enabled is the negation of model's Boolean: true there disables the
                         // button, false enables it.
-                        CheckIconCache.textButton((Action2) this.callback, null, !((Boolean) ((MutableState) this.model).getValue()).booleanValue(), null, null, null, FeedbackDialogContent.submitContent, composer3, 805306368, 506);
+                        CheckIconCache.textButton((Function0) this.callback, null, !((Boolean) ((MutableState) this.model).getValue()).booleanValue(), null, null, null, FeedbackDialogContent.submitContent, composer3, 805306368, 506);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -196,7 +208,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1798640175, changedFlags, -1, "ai.talririo.app.MainActivity.onCreate.<anonymous> (MainActivity.kt:86)");
                     }
-                    // SettingsStore is fetched once and then kept in the remembered slot; no key
+                    // UserSettingsRepository is fetched once and then kept in the remembered slot; no key
                     // is compared, so only the first composition of this group calls getInstance.
                     composer4.startReplaceGroup(-411509000);
                     Object rememberedStore = composer4.rememberedValue();
@@ -205,10 +217,10 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                         // The application context rather than the activity itself is handed to the
                         // store, after a null check that fails before getInstance is reached.
                         Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                        rememberedStore = SettingsStore.Companion.getInstance(applicationContext);
+                        rememberedStore = UserSettingsRepository.Companion.getInstance(applicationContext);
                         composer4.updateRememberedValue(rememberedStore);
                     }
-                    SettingsStore settingsStore = (SettingsStore) rememberedStore;
+                    UserSettingsRepository settingsStore = (UserSettingsRepository) rememberedStore;
                     composer4.endReplaceGroup();
                     // Both flows are collected as State, so a new settings value or a new
                     // notification triggers recomposition of this body.
@@ -232,25 +244,25 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(476368260, changedFlags, -1, "ai.talririo.ui.partogram.PartogramScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PartogramScreen.kt:385)");
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     // Modifier chain: full width first, then the padding helper given smallSpacing
                     // for both of its values; the same spacing separates the children.
-                    Modifier2 fullWidthModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                     float smallSpacing = TalririoTheme.smallSpacing;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.b.h(fullWidthModifier, smallSpacing, smallSpacing);
-                    Modifier3 arrangement = Arrangements.spacedBy(smallSpacing);
-                    LayoutAlignment alignment = SessionMapper.CENTER_HORIZONTALLY;
-                    DialogViewModel dialogViewModel2 = (DialogViewModel) this.host;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.h(fullWidthModifier, smallSpacing, smallSpacing);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(smallSpacing);
+                    Alignment.Vertical alignment = SessionMapper.CENTER_HORIZONTALLY;
+                    AppStrings dialogViewModel2 = (AppStrings) this.host;
                     PartogramUiState partogramUiState = (PartogramUiState) this.model;
-                    EventHandler eventHandler = (EventHandler) this.callback;
+                    Function1 eventHandler = (Function1) this.callback;
                     // Measure policy built from the spacing and centre alignment; it is installed
                     // on the node below together with the composition locals and modifier.
-                    LayoutPolicy layoutPolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer5, 48);
+                    MeasurePolicy layoutPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer5, 48);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier = InternalUtils.composeModifierChainScoped(composer5, paddedModifier);
-                    UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = UiNodeCompanion.nodeFactory;
+                    Modifier materializedModifier = InternalUtils.composeModifierChainScoped(composer5, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = UiNodeCompanion.nodeConstructor;
                     // Node emission keeps a fixed order: verify the applier, start a reusable
                     // node, create it on first insertion or reuse the existing one, set its
                     // properties through the Updater, emit children, then close it with endNode.
@@ -264,39 +276,39 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                         composer5.useNode();
                     }
                     Composer nodeUpdater = Updater.constructor_impl(composer5);
-                    Updater.set_impl(nodeUpdater, layoutPolicy, UiNodeCompanion.setMeasurePolicy);
-                    Updater.set_impl(nodeUpdater, currentCompositionLocalMap, UiNodeCompanion.setCompositionLocalMap);
-                    KeyHashSetter keyHashSetter = UiNodeCompanion.setCompositeKeyHash;
+                    Updater.set_impl_2(nodeUpdater, layoutPolicy, UiNodeCompanion.setMeasurePolicy);
+                    Updater.set_impl_2(nodeUpdater, currentCompositionLocalMap, UiNodeCompanion.setCompositionLocalMap);
+                    Function2 keyHashSetter = UiNodeCompanion.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the remembered
                     // value differs from the current hash, so unchanged recompositions skip this
                     // update.
                     if (nodeUpdater.getInserting() || !Checks.areEqual(nodeUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        SharedHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, keyHashSetter);
+                        ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, keyHashSetter);
                     }
-                    Updater.set_impl(nodeUpdater, materializedModifier, UiNodeCompanion.setModifier);
+                    Updater.set_impl_2(nodeUpdater, materializedModifier, UiNodeCompanion.setModifier);
                     String partogramMatrixTitle = dialogViewModel2.partogramMatrixTitle;
                     if (ComposerKt.isTraceInProgress()) {
                         // Typography and colour scheme are read from composition locals; each
                         // trace pair wraps only its own lookup.
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypographySet typography = (TypographySet) composer5.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+                    SchemeTypography typography = new SchemeTypography((Typography) composer5.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyleSpec titleSmall = typography.titleSmall;
-                    FontWeightValue fontWeight = FontWeightValue.MEDIUM;
+                    TextStyle titleSmall = typography.titleSmall;
+                    FontWeight fontWeight = FontWeightValue.MEDIUM;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ColorSchemeSpec colorScheme = (ColorSchemeSpec) composer5.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) composer5.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     long onSurface = colorScheme.onSurface;
                     // Title text from the dialog view model in titleSmall style, medium weight and
                     // the onSurface colour, taking a layout weight of 1.
-                    MaterialText.text(partogramMatrixTitle, WeightModifiers.weight(modifierCompanion, 1.0f), onSurface, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, titleSmall, composer5, 196608, 3120, 55256);
+                    MaterialText.text(partogramMatrixTitle, RowWeights.weight(modifierCompanion, 1.0f), onSurface, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, titleSmall, composer5, 196608, 3120, 55256);
                     boolean showAllMatrixColumns = partogramUiState.showAllMatrixColumns;
                     // Toggle action is remembered and rebuilt when changed reports a different
                     // eventHandler, which compares by equality rather than by instance as the auth
@@ -308,7 +320,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                         rememberedToggle = new LambdaWrapper(eventHandler, 8);
                         composer5.updateRememberedValue(rememberedToggle);
                     }
-                    Action2 toggleAction = (Action2) rememberedToggle;
+                    Function0 toggleAction = (Function0) rememberedToggle;
                     composer5.endReplaceGroup();
                     // The chip's selected state mirrors showAllMatrixColumns; its label lambda is
                     // built from the UI state and the dialog view model.
@@ -326,14 +338,14 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                 }
             case 5:
                 Composer composer6 = (Composer) obj;
-                AdmissionForm admissionForm = (AdmissionForm) this.model;
+                AdmissionState admissionForm = (AdmissionState) this.model;
                 if ((changedFlags & 3) != 2 || !composer6.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-464140638, changedFlags, -1, "ai.talririo.ui.dashboard.QuickAdmissionDialog.<anonymous> (QuickAdmissionDialog.kt:250)");
                     }
                     // Enabled only when neither patient name nor hospital number is blank: a name
                     // "x" with number "  " gives false, and both filled gives true.
-                    CheckIconCache.button((Action2) this.callback, null, (TextChecks.isBlank(admissionForm.patientName) || TextChecks.isBlank(admissionForm.hospitalNumber)) ? false : true, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1224367950, true, new ComposeContentRenderer((DialogViewModel) this.host, 15), composer6, 54), composer6, 805306368, 506);
+                    CheckIconCache.button((Function0) this.callback, null, (TextChecks.isBlank(admissionForm.patientName) || TextChecks.isBlank(admissionForm.hospitalNumber)) ? false : true, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1224367950, true, new ComposeContentRenderer((AppStrings) this.host, 15), composer6, 54), composer6, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -350,7 +362,7 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                     }
                     // Top bar with a title from the second-stage state, the callback's content in
                     // the third argument and model's action in the fourth.
-                    SurfaceHost.topBar(ComposableLambdaKt.rememberComposableLambda(2089361779, true, new SecondStageTitle((SecondStageUiState) this.host, 1), composer7, 54), null, ComposableLambdaKt.rememberComposableLambda(1403594161, true, new ScreenContentLambda((Action2) this.callback, 3), composer7, 54), ComposableLambdaKt.rememberComposableLambda(1041740072, true, new ComposeContent((Action2) this.model, 4), composer7, 54), 0.0f, null, null, composer7, 3462, 242);
+                    SurfaceHost.topBar(ComposableLambdaKt.rememberComposableLambda(2089361779, true, new SecondStageTitle((SecondStageUiState) this.host, 1), composer7, 54), null, ComposableLambdaKt.rememberComposableLambda(1403594161, true, new ScreenContentLambda((Function0) this.callback, 3), composer7, 54), ComposableLambdaKt.rememberComposableLambda(1041740072, true, new ComposeContent((Function0) this.model, 4), composer7, 54), 0.0f, null, null, composer7, 3462, 242);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -361,6 +373,6 @@ public final class ComposeLambdaWrapper implements ComposableLambda2 {
                 }
         }
         // Every variant, including the skipped ones, returns the same unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Acts as a two-argument Compose content function whose behaviour is chosen by branch. Three
- * branches render the stored Action2 inside CardSurface.card with a fixed body, and branch 2 wraps
+ * branches render the stored Function0 inside CardSurface.card with a fixed body, and branch 2 wraps
  * branch 1 in SurfaceHost.surface, coloured from the current colour scheme. Every branch first
  * checks the change flags and skips its group when nothing changed and the composer allows
  * skipping. Trace events bracket the work only while tracing is on.
@@ -11,23 +11,27 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * invoke casts its first argument to Composer and its second to Number, so callers must pass them
  * in that order; any other types throw ClassCastException.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Action2 content;
+    public final Function0 content;
     public final int branch;
 
-    public ScreenContentLambda(Action2 action2, int branch) {
+    public ScreenContentLambda(Function0 action2, int branch) {
         this.branch = branch;
         this.content = action2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Action2 action2;
+        Function0 action2;
         Composer composer;
         int intValue;
         switch (this.branch) {
@@ -48,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // The content action is the first argument and the fixed body the fifth; the
                     // nulls and false leave the card's other options as passed.
-                    CardSurface.card(action2, null, false, null, A4PreviewContent.content, composer, 196608, 30);
+                    CardSurface.card(action2, null, false, null, ComposableSingletonLambda.ExportPreviewBackButton, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -64,7 +68,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1498303887, intValue, -1, "ai.talririo.ui.guide.GuideAndScienceScreen.<anonymous>.<anonymous> (GuideAndScienceScreen.kt:73)");
                     }
-                    CardSurface.card(action2, null, false, null, GuideContent.bodyContent, composer, 196608, 30);
+                    CardSurface.card(action2, null, false, null, ComposableSingletonLambda.GuideNavigateBackLabel, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -88,22 +92,22 @@ public final class ScreenContentLambda implements Function2 {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
                     // Reads the colour scheme from the LocalColorScheme composition local; the
-                    // surface's content colour is then taken from colorScheme.p through
+                    // surface's content colour is then taken from colorScheme.surface through
                     // ThemeTints.contentColorFor.
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) composer.consume(LocalColorScheme.current));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    // GuideContent.scaffoldContent is the first argument and the remembered lambda
+                    // ComposableSingletonLambda.GuideReferenceHeader is the first argument and the remembered lambda
                     // the third, so branch 1's card renders inside this surface.
-                    SurfaceHost.surface(GuideContent.scaffoldContent, null, lambda, null, 0.0f, null, ThemeTints.contentColorFor(colorScheme.p, composer), composer, 390, 186);
+                    SurfaceHost.surface(ComposableSingletonLambda.GuideReferenceHeader, null, lambda, null, 0.0f, null, ThemeTints.contentColorFor(colorScheme.surface, composer), composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             // Every branch value other than 0, 1 and 2 lands here and renders the same card layout
-            // with SurveillanceContent.content as its body.
+            // with ComposableSingletonLambda2.BackButtonLambda as its body.
             default:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -114,7 +118,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1403594161, intValue, -1, "ai.talririo.ui.surveillance.SecondStageSurveillanceScreen.<anonymous>.<anonymous>.<anonymous> (SecondStageSurveillanceScreen.kt:132)");
                     }
-                    CardSurface.card(action2, null, false, null, SurveillanceContent.content, composer, 196608, 30);
+                    CardSurface.card(action2, null, false, null, ComposableSingletonLambda2.BackButtonLambda, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

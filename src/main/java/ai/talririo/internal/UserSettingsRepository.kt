@@ -1,7 +1,7 @@
 /*
  * The clinician's display settings, kept in the app's preferences: the theme mode the screens are
- * drawn in and the language of their texts. Screens read them as state flows and write them from
- * their menus; one instance serves the process.
+ * drawn in and the language of their texts (also as one AppSettings value). Screens read them as
+ * state flows and write them from their menus; one instance serves the process.
  */
 package ai.talririo.internal
 
@@ -22,14 +22,20 @@ class UserSettingsRepository private constructor(context: Context) {
     )
     val language: StateFlow<AppLanguage> = _language
 
+    private val _settings = MutableStateFlow(AppSettings(_themeMode.value, _language.value))
+    /** Both settings as one value, which the app theme reads. */
+    val settings: StateFlow<AppSettings> = _settings
+
     fun setThemeMode(mode: ThemeMode) {
         preferences.edit().putString("theme_mode", mode.name).apply()
         _themeMode.value = mode
+        _settings.value = AppSettings(mode, _language.value)
     }
 
     fun setLanguage(language: AppLanguage) {
         preferences.edit().putString("language", language.name).apply()
         _language.value = language
+        _settings.value = AppSettings(_themeMode.value, language)
     }
 
     companion object {
