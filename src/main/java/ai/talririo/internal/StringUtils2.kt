@@ -17,6 +17,9 @@ object StringUtils2 {
     @JvmStatic
     fun abbreviate(count: Int, text: String) = text.take(count)
 
+    @JvmStatic
+    fun T0(count: Int, text: String) = text.take(count)
+
     @JvmStatic fun truncate(count: Int, text: String) = text.take(count)
     @JvmStatic fun drop(count: Int, text: String) = text.drop(count)
     @JvmStatic fun contains(text: String, other: String, ignoreCase: Boolean) = text.contains(other, ignoreCase)
