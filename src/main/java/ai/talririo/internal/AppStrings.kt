@@ -1,6 +1,8 @@
 /* The texts of one language that screens read from LocalizationLocals.localStrings. */
 package ai.talririo.internal
 
+import ai.talririo.domain.auth.ScientificDegree
+
 class AppStrings private constructor(private val isArabic: Boolean) {
     private fun t(english: String, arabicText: String) = if (isArabic) arabicText else english
 
@@ -88,6 +90,85 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val preferencesLabel = t("Woman's preferences", "تفضيلات المرأة")
     @JvmField val planLabel = t("Agreed plan", "الخطة المتفق عليها")
     @JvmField val actionTakenLabel = t("Action taken", "الإجراء المتخذ")
+
+
+    // Sign-in screen (DoctorAuthScreen) and the forgot-password dialog
+    @JvmField val loginTitle = t("Clinician sign-in", "تسجيل دخول الطبيب")
+    @JvmField val loginSubtitle = t("Sign in with your username or e-mail", "سجّل الدخول باسم المستخدم أو البريد الإلكتروني")
+    @JvmField val secondaryLoginLabel = t("Continue with Google", "المتابعة بحساب Google")
+    @JvmField val dividerLabel = t("or", "أو")
+    @JvmField val usernameLabel = t("Username or e-mail", "اسم المستخدم أو البريد")
+    @JvmField val passwordLabel = t("Password", "كلمة المرور")
+    @JvmField val rememberMe = t("Remember me", "تذكرني")
+    @JvmField val loginButton = t("Log in", "تسجيل الدخول")
+    @JvmField val forgotPassword = t("Forgot password?", "نسيت كلمة المرور؟")
+    @JvmField val forgotPasswordTitle = t("Reset password", "إعادة تعيين كلمة المرور")
+    @JvmField val forgotPasswordActionLabel = t("E-mail address", "البريد الإلكتروني")
+    @JvmField val forgotPasswordSend = t("Send link", "إرسال الرابط")
+    @JvmField val forgotPasswordSentSuccess = t("Reset link sent. Check your inbox.", "تم إرسال رابط إعادة التعيين. تحقق من بريدك.")
+    @JvmField val confirm = t("OK", "موافق")
+    @JvmField val privacyAnnouncementBadge = t(
+        "Passwords are stored only as salted hashes on this device",
+        "تُحفظ كلمات المرور كتجزئة مملّحة فقط على هذا الجهاز",
+    )
+    @JvmField val doctorNameLabel = t("Full name", "الاسم الكامل")
+    @JvmField val registrationSecondFieldLabel = t("Phone number", "رقم الهاتف")
+    @JvmField val ageLabel = t("Age", "العمر")
+    @JvmField val genderLabel = t("Gender", "الجنس")
+    @JvmField val male = t("Male", "ذكر")
+    @JvmField val female = t("Female", "أنثى")
+    @JvmField val graduationYearLabel = t("Graduation year", "سنة التخرج")
+    @JvmField val degreeFieldLabel = t("Scientific degree", "الدرجة العلمية")
+
+    /** A degree's name in this language: its label reads "English (Arabic)". */
+    @JvmField val degreeLabel: (ScientificDegree) -> String = { degree ->
+        val label = degree.displayLabel
+        if (isArabic) label.substringAfter(" (").removeSuffix(")") else label.substringBefore(" (")
+    }
+    @JvmField val degreeOtherLabel = t("Other degree", "درجة أخرى")
+    @JvmField val hospitalLabel = t("Hospital", "المستشفى")
+    @JvmField val emailLabel = t("E-mail (optional)", "البريد الإلكتروني (اختياري)")
+    @JvmField val registerButton = t("Register", "تسجيل")
+
+    // Case transfer and the recent auscultations list
+    @JvmField val transfer = TransferStrings(isArabic)
+    @JvmField val recentAuscultations = SectionStrings(isArabic)
+
+    // Dashboard: quick admission (fields by ComposeContentLambda6 kinds 19 to 26), training cases, test alert
+    @JvmField val admitPatient = t("Admit patient", "إدخال مريضة")
+    @JvmField val admissionFieldLabels: List<String> = listOf(
+        t("Phone", "الهاتف"), t("Patient name", "اسم المريضة"), t("File number", "رقم الملف"), t("Age", "العمر"),
+        t("Gravida", "عدد الحمل"), t("Para", "عدد الولادات"), t("Cervix (cm)", "اتساع عنق الرحم (سم)"), t("Bed", "السرير"),
+    )
+    @JvmField val loadDemoCasesBtn = t("Load training cases", "تحميل حالات التدريب")
+    @JvmField val test = t("Test alert", "تنبيه تجريبي")
+    @JvmField val ivFluidsLabel = t("IV fluids", "السوائل الوريدية")
+
+    // A4 export preview
+    @JvmField val printPdf = t("Print PDF", "طباعة PDF")
+    @JvmField val sharePdf = t("Share PDF", "مشاركة PDF")
+
+    // Delivery outcome dialog: modes (DeliveryType), placenta, baby, perineum (PerinealInjury)
+    @JvmField val outcomeModeNormalVaginal = t("Normal vaginal", "ولادة طبيعية")
+    @JvmField val outcomeModeInstrumental = t("Instrumental", "ولادة بالأدوات")
+    @JvmField val outcomeModeEmergencyCs = t("Emergency CS", "قيصرية طارئة")
+    @JvmField val outcomeModeFourthOption = t("Elective CS", "قيصرية مخططة")
+    @JvmField val outcomePairFirstOption = t("Placenta complete", "المشيمة كاملة")
+    @JvmField val outcomePairSecondOption = t("Placenta incomplete", "المشيمة غير كاملة")
+    @JvmField val babyDetailsTitle = t("Baby", "المولود")
+    @JvmField val outcomeChoiceFirstOption = t("Male", "ذكر")
+    @JvmField val outcomeChoiceSecondOption = t("Female", "أنثى")
+    @JvmField val outcomeListFirstOption = t("Birth weight (g)", "وزن المولود (غ)")
+    @JvmField val outcomeListSecondOption = t("Apgar 1 min", "أبغار الدقيقة ١")
+    @JvmField val outcomeListThirdOption = t("Apgar 5 min", "أبغار الدقيقة ٥")
+    @JvmField val extraDetailsLabel = t("Admitted to NICU", "أُدخل إلى العناية المركزة لحديثي الولادة")
+    @JvmField val outcomeSectionLabel = t("NICU admission reason", "سبب الدخول إلى العناية المركزة")
+    @JvmField val outcomeGridFirstOption = t("Intact", "سليم")
+    @JvmField val outcomeGridSecondOption = t("Episiotomy", "شق العجان")
+    @JvmField val outcomeGridThirdOption = t("Perineal tear", "تمزق العجان")
+    @JvmField val outcomeGridFourthOption = t("Not applicable", "لا ينطبق")
+    @JvmField val outcomeFinalOptionLabel = t("Blood loss (mL)", "فقدان الدم (مل)")
+    @JvmField val outcomeSaveBtn = t("Save outcome", "حفظ النتيجة")
 
     companion object {
         @JvmField

@@ -1,6 +1,7 @@
-/* androidx.compose.material3.CardDefaults.cardColors for the decompiled composables. */
+/* androidx.compose.material3.CardDefaults.cardColors and outlinedCardBorder for the decompiled composables. */
 package ai.talririo.internal
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
@@ -23,5 +24,13 @@ object CardColorDefaults {
         }
         @Suppress("UNCHECKED_CAST")
         return (body as (Composer, Int) -> CardColors)(composer, 0)
+    }
+
+    /** The outlined card's border (CardDefaults.outlinedCardBorder). */
+    @JvmStatic
+    fun outlinedBorder(composer: Composer, changed: Int): BorderStroke {
+        val body: @Composable () -> BorderStroke = { CardDefaults.outlinedCardBorder() }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> BorderStroke)(composer, 0)
     }
 }

@@ -311,8 +311,8 @@ public final class ComposeScreenLambda implements Function2 {
             Modifier modifier2C2 = androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f);
             float chipSpacing = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(chipSpacing);
-            Alignment.Vertical alignment = SessionMapper.START;
-            // Each chip row is a full-width node with 8 spacing and START alignment. It is opened
+            Alignment.Vertical alignment = SessionMapper.ROW_TOP;
+            // Each chip row is a full-width node with 8 spacing and top alignment. It is opened
             // here and closed by the endNode after its second chip.
             MeasurePolicy boxPolicy = RowLayouts.policy(rowSpacing, alignment, composer, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -26,4 +26,10 @@ data class DoctorAuthUiState(
     @JvmField val errorMessage: String? = null,
     @JvmField val isLoading: Boolean = false,
     @JvmField val signedInProfile: ClinicianProfile? = null,
-)
+) {
+    /** The login job's name for the typed username or e-mail. */
+    val identifier: String get() = username
+}
+
+typealias LoginForm = DoctorAuthUiState
+

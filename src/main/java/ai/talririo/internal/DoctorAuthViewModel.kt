@@ -9,8 +9,11 @@ package ai.talririo.internal
 import ai.talririo.domain.auth.AuthResult
 import ai.talririo.domain.auth.ClinicianProfile
 import ai.talririo.domain.auth.ClinicianRepository
+import ai.talririo.domain.auth.FirebaseAuthBridge
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.auth.GoogleSignInStandIn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -72,4 +75,36 @@ class DoctorAuthViewModel(@JvmField val clinicianRepository: ClinicianRepository
             }
         }
     }
+
+    /** Logs in with the typed identifier and password: the login job is ClinicalSuspendLambda kind 13. */
+    fun login() {
+        val form = uiState.value
+        uiState.update { it.copy(isLoading = true, fieldErrors = emptyMap(), errorMessage = null) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ClinicalSuspendLambda(form, this, null, 13) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The graduation year picked from the registration form's year menu (ActionTask kind 3). */
+    fun selectOption(value: String) = updateField("graduationYear", value)
+
+    /** Google sign-in: the account's ID token signs in to the auth service, then the clinician logs in locally. */
+    fun loginWithGoogle() {
+        uiState.update { it.copy(isLoading = true, fieldErrors = emptyMap(), errorMessage = null) }
+        viewModelScope.launch {
+            val user = FirebaseAuthBridge.signInWithGoogleIdToken(GoogleSignInStandIn.idToken())
+            val firebaseUser = user.getOrNull()
+            applyAuthResult(
+                if (firebaseUser != null) clinicianRepository.loginWithGoogle(firebaseUser, uiState.value.rememberMe)
+                else AuthResult.Error(user.exceptionOrNull() ?: IllegalStateException("Google sign-in failed"))
+            )
+        }
+    }
+
+    companion object {
+        /** How the login job (ClinicalSuspendLambda kind 13) hands its result back. */
+        @JvmStatic
+        fun applyAuthResult(viewModel: DoctorAuthViewModel, result: AuthResult) = viewModel.applyAuthResult(result)
+    }
 }
+
+typealias LoginViewModel = DoctorAuthViewModel

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 public final class EmptyModifier {
     public static final Modifier instance = Modifier.Companion;
+    public static final Modifier INSTANCE = Modifier.Companion;
 
     private EmptyModifier() {
     }

@@ -1,13 +1,15 @@
 /*
  * Renamed library helpers: a comparator from selectors compared in turn (kotlin.comparisons
  * compareBy), and SafeParcel writing (play-services-basement's SafeParcelWriter) under the names the
- * parcelables use. Java, because SafeParcelWriter's nullable arguments are annotated non-null.
+ * parcelables use, and the MaterialTheme colours and typography (SchemeColors, SchemeTypography). Java, because SafeParcelWriter's nullable arguments are annotated non-null.
  */
 package ai.talririo.internal;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -68,4 +70,11 @@ public final class ParcelWriter {
     public static Object checkNotNull(Object value, String message) {
         return com.bumptech.glide.util.Preconditions.checkNotNull(value, message);
     }
+
+    /** The current MaterialTheme colour scheme and typography, under the names the composables read them by. */
+    public static SchemeColors colors(Composer composer) { return SchemeColors.current(composer); }
+
+    public static SchemeColors colorScheme(Composer composer) { return SchemeColors.current(composer); }
+
+    public static SchemeTypography typography(Composer composer) { return SchemeTypography.current(composer); }
 }

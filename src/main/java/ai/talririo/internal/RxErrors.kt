@@ -97,7 +97,7 @@ abstract class RxErrors {
         var checkIcon: mt1? = null
 
         @JvmField
-        var secondIcon: mt1? = null
+        var securityIcon: mt1? = null
 
         @JvmField
         var thirdIcon: mt1? = null
@@ -235,6 +235,10 @@ abstract class RxErrors {
             checkIcon = icon
             return icon
         }
+
+        // The cached check icon under the name the Java composables call.
+        @JvmStatic
+        fun getCheckIcon(): mt1 = filledCheckIcon()
 
         @JvmStatic
         fun statusCodeString(statusCode: Int): String {
@@ -847,6 +851,10 @@ abstract class RxErrors {
             return (v1 shl 32) or (v2 and 0xFFFFFFFFL)
         }
 
+        // A packed Size: the width's bits high, the height's low, as packFloats.
+        @JvmStatic
+        fun sizeOf(width: Float, height: Float): Long = packFloats(width, height)
+
         // Creates xy and zy and links each to the other, then registers r3 as iq's completion
         // handler. If registering throws, the exception goes to future.b.k and the future is still
         // returned, so callers receive a future rather than the exception.
@@ -897,6 +905,7 @@ abstract class RxErrors {
         // in the composition.
         @Composable
         @JvmStatic
+        @JvmName("firstTab")
         fun ScientificBasisContent(modifier: xl2) {
             val composer = currentComposer
             val spacing = 16f
@@ -909,6 +918,7 @@ abstract class RxErrors {
 
         @Composable
         @JvmStatic
+        @JvmName("secondTab")
         fun UserGuideContent(modifier: xl2) {
             val composer = currentComposer
             val spacing = 16f

@@ -7,6 +7,21 @@ public final class SessionMapper {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment.Vertical CENTER_HORIZONTALLY = Alignment.Companion.getCenterVertically();
 
+    /** Row contents centred vertically. */
+    public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical rowAlignment = rowVerticalAlignment;
+    public static final Alignment.Vertical ROW_ALIGNMENT = rowVerticalAlignment;
+    public static final Alignment.Vertical SWITCH_ROW_ALIGNMENT = rowVerticalAlignment;
+    /** Row contents on the top edge. */
+    public static final Alignment.Vertical ROW_TOP = Alignment.Companion.getTop();
+    /** Column contents on the start edge. */
+    public static final Alignment.Horizontal TOP = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal START = TOP;
+    public static final Alignment.Horizontal columnAlignment = TOP;
+    public static final Alignment.Horizontal columnHorizontalAlignment = TOP;
+    /** Column contents on the end edge. */
+    public static final Alignment.Horizontal BOTTOM = Alignment.Companion.getEnd();
+
     private SessionMapper() {
     }
 }

@@ -134,4 +134,18 @@ public abstract class TalririoTheme {
     public static float getSmallSpacing() {
         return smallSpacing;
     }
+    /** Dp sizes of the cards, chips, notices and form rows that the screens read by name. */
+    public static final float cornerRadius = 10;
+    public static final float cardPadding = 12;
+    public static final float itemSpacing = 8;
+    public static final float chipSpacing = 6;
+    public static final float chipCornerRadius = 8;
+    public static final float iconTextSpacing = 8;
+    public static final float spacingSmall = smallSpacing;
+    public static final float spacingMedium = mediumSpacing;
+    public static final float noticeCornerRadius = 10;
+    public static final float fieldMinHeight = 56;
+    public static final float actionHeight = 48;
+    /** Background of the success notices: emerald 100. */
+    public static final long successContainer = ColorD1FAE5;
 }

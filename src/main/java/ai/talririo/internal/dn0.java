@@ -1,5 +1,6 @@
 /*
- * Minified library names: K is material-icons' Filled.KeyboardArrowUp; m0/n0/i0/o0 are SafeParcel
+ * Minified library names: K is material-icons' Filled.KeyboardArrowUp; I and M the MaterialTheme
+ * colour scheme and typography (g80, pc4); m0/n0/i0/o0 are SafeParcel
  * writing (play-services-basement's SafeParcelWriter).
  */
 package ai.talririo.internal;
@@ -7,6 +8,8 @@ package ai.talririo.internal;
 import android.os.Parcel;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -26,4 +29,9 @@ public final class dn0 {
     }
 
     public static void o0(Parcel parcel, int id, int size) { parcel.writeInt((size << 16) | id); }
+
+    /** The current MaterialTheme colour scheme (I) and typography (M) as letter views. */
+    public static g80 I(Composer composer) { return new g80(MaterialTheme.INSTANCE.getColorScheme(composer, 0)); }
+
+    public static pc4 M(Composer composer) { return new pc4(MaterialTheme.INSTANCE.getTypography(composer, 0)); }
 }

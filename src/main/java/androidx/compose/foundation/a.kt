@@ -7,6 +7,8 @@ package androidx.compose.foundation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 object a {
     /** background(brush). */
@@ -42,4 +44,8 @@ object a {
             onClickLabel = if (default and 2 != 0) null else onClickLabel,
             onClick = onClick
         )
+
+    /** background(color, shape). */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }

@@ -34,4 +34,11 @@ object c {
     /** width(width). */
     @JvmStatic
     fun s(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** defaultMinSize(minWidth, minHeight); default bit 0 or 1 set leaves that bound unspecified. */
+    @JvmStatic
+    fun b(modifier: Modifier, minWidth: Float, minHeight: Float, default: Int): Modifier = modifier.defaultMinSize(
+        if (default and 1 != 0) Dp.Unspecified else Dp(minWidth),
+        if (default and 2 != 0) Dp.Unspecified else Dp(minHeight)
+    )
 }
