@@ -33,6 +33,6 @@ public final class A4ExportKey implements EmptyMarker2 {
 
     @Override
     public final String toString() {
-        return SharedHelpers.concat("A4Export(caseId=", this.caseId, ")");
+        return StringUtils.concat("A4Export(caseId=", this.caseId, ")");
     }
 }

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AcceptedTransferResult {
     public final int mergedCount;
 

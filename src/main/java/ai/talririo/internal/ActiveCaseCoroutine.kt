@@ -17,6 +17,18 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
+import ai.talririo.internal.BedsideEntryUiState as CaseSessionState
+import ai.talririo.internal.DashboardViewModel as WardDashboardModel
+import ai.talririo.internal.NumericFieldUi as TextFieldEntry
+import ai.talririo.internal.SimulationFixtures as DemoCases
+import ai.talririo.internal.WardCaseUi as CaseCardItem
+import ai.talririo.internal.WardUiState as WardDashboardState
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
+
 /**
  * Suspending block shared by several callers; [kind] selects which body runs:
  * 0 loads the active case into a [CaseSession], 1 animates a [FloatAnimatable],
@@ -72,7 +84,7 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         animationSpec: MotionSpec,
         onFinished: Function0<*>,
         completion: Continuation<*>?,
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         // The same slot layout is read back by create and animateVisibility, so the two must stay
         // in step.
         kind = 1
@@ -86,7 +98,7 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * state and extra start null here; loadActiveCase fills them only to save the case and anchor
      * before it suspends.
      */
-    constructor(session: CaseSession, preserveObservedAt: Boolean, completion: Continuation<*>?) : super(2, completion) {
+    constructor(session: CaseSession, preserveObservedAt: Boolean, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         kind = 0
         receiver = session
         flag = preserveObservedAt
@@ -95,7 +107,7 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The dashboard in state supplies repository, uiState and clinicianRepository to archiveCase.
      */
-    constructor(dashboard: WardDashboardModel, card: CaseCardItem, completion: Continuation<*>?) : super(2, completion) {
+    constructor(dashboard: WardDashboardModel, card: CaseCardItem, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         kind = 3
         state = dashboard
         receiver = card
@@ -110,7 +122,7 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         released: Boolean,
         interactions: InteractionEmitter?,
         completion: Continuation<*>?,
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         kind = 2
         extra = pressState
         flag = released
@@ -122,7 +134,7 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * runs its body from the start. The value argument is not used.
      */
     @Suppress("UNCHECKED_CAST")
-    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (kind) {
             0 -> ActiveCaseCoroutine(receiver as CaseSession, flag, completion)
             1 -> ActiveCaseCoroutine(
@@ -146,14 +158,17 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * ClassCastException. The copy is started with a successful Unit result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as ActiveCaseCoroutine)
-            .invokeSuspend(Result.success(Unit))
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ActiveCaseCoroutine)
+            .invokeSuspend(Result.success<Any?>(Unit))
 
     /**
      * Used for both the first run and every resume; result carries the value or exception of the
      * call that suspended.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? =
+    override fun invokeSuspend(result: Any?): Any? =
+        invokeSuspend(if (result is ResultFailure) Result.failure(result.cause) else Result.success(result))
+
+    fun invokeSuspend(result: Result<Any?>): Any? =
         when (kind) {
             0 -> loadActiveCase(result)
             1 -> animateVisibility(result)
@@ -207,22 +222,22 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             val snapshot = value as CaseSnapshot?
-            val observationTimes = snapshot?.observations()?.map { it.recordedAt }
+            val observationTimes = snapshot?.observationBundles?.map { it.observedAt }
             // The two lists are joined before maxOrNull. For example, an observation at 10:20 and
             // an intervention at 10:05 give an anchor of 10:20. An empty join yields null and
             // falls through to the case fields.
-            val interventionTimes = snapshot?.interventions()?.map { it.recordedAt }
+            val interventionTimes = snapshot?.fhrSamples?.map { it.observedAt }
             // Latest recorded time, else the active labour confirmation, else the onset.
             anchor = ((interventionTimes ?: emptyList()) + (observationTimes ?: emptyList())).maxOrNull()
-                ?: `case`?.getActiveLabourConfirmedAt()
-                ?: `case`?.getOnsetTimestamp()
+                ?: `case`?.activeLabourConfirmedAt
+                ?: `case`?.onsetTimestamp
             // A null snapshot resets alerts to an empty list and the risk score to null instead of
             // keeping earlier values.
-            session.alerts = snapshot?.alerts() ?: emptyList()
-            session.riskScore = snapshot?.summary?.riskScore
+            session.alerts = snapshot?.let { evaluateCase(it, Instant.now(), DefaultAlertRules).clinicalSignals } ?: emptyList()
+            session.riskScore = snapshot?.let { evaluateCase(it, Instant.now(), DefaultAlertRules).clinicalSignals.size }
             // With no patient id the third fetch is skipped and patient stays null, so the label
             // falls back to the case id.
-            val patientId = `case`?.getPatientId()
+            val patientId = `case`?.patientId
             if (patientId != null) {
                 // Both values are saved before suspending, because a resume at label 3 rebuilds
                 // them only from state and extra.
@@ -248,28 +263,28 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // case id. Either form is followed by a bullet and the parity class. Without a case
             // the previous label is kept.
             val patientLabel = if (`case` != null) {
-                val name = patient?.getFullName()?.trim()?.takeUnless { it.isBlank() }
-                    ?: ("Case " + `case`.getCaseId())
-                name + " • " + `case`.getParityClass()
+                val name = patient?.fullName?.trim()?.takeUnless { it.isBlank() }
+                    ?: ("Case " + `case`.caseId)
+                name + " • " + `case`.parityClass
             } else {
                 current.patientLabel
             }
             // An untouched draft that predates the anchor is moved forward.
             val resetObservedAt = !preserveObservedAt && anchor != null &&
                 current.observedAt.isBefore(anchor) &&
-                current.fetalHeartRate.text.isBlank() && current.caput.text.isBlank() &&
-                current.cervicalDilation.text.isBlank() && current.fetalDescent.text.isBlank() &&
-                current.contractionFrequency.text.isBlank() && current.contractionDuration.text.isBlank() &&
-                current.pulse.text.isBlank() && current.bloodPressure.text.isBlank() &&
-                current.temperature.text.isBlank() && current.urineVolume.text.isBlank() &&
-                current.clinicalNotes.text.isBlank() &&
-                current.amnioticFluid == null && current.moulding == null && current.fetalPresentation == null &&
-                current.fetalPosition == null && current.contractionStrength == null && current.oxytocin == null &&
-                current.medication == null && current.intravenousFluids == null && current.urineProtein == null &&
-                current.urineAcetone == null && current.painRelief == null && current.oralIntake == null &&
-                current.maternalPosition == null && current.companion == null && current.decision == null &&
-                current.referral == null && !current.alertAcknowledged && !current.actionAcknowledged &&
-                current.escalation == null
+                current.baselineFhr.rawText.isBlank() && current.dilatationTenths.rawText.isBlank() &&
+                current.oxytocinConcentrationScaled.rawText.isBlank() && current.oxytocinRateDropsPerMinute.rawText.isBlank() &&
+                current.contractionFrequencyPer10Min.rawText.isBlank() && current.contractionDurationSecondsAverage.rawText.isBlank() &&
+                current.maternalPulse.rawText.isBlank() && current.systolicBp.rawText.isBlank() &&
+                current.temperatureTenthsCelsius.rawText.isBlank() && current.diastolicBp.rawText.isBlank() &&
+                current.oxytocinRateMilliunitsScaled.rawText.isBlank() &&
+                current.liquor == null && current.mouldingGrade == null && current.occiputPosition == null &&
+                current.caputGrade == null && current.contractionDurationCategory == null && current.oxytocinAction == null &&
+                current.descentFifths == null && current.stationVaginal == null && current.urineProtein == null &&
+                current.urineAcetone == null && current.painRelief == null && current.oralFluids == null &&
+                current.posture == null && current.companionChoice == null && current.section7Draft == null &&
+                current.membraneStatus == null && !current.fullDilatationConfirmed && !current.recordActivePushingOnset &&
+                current.deceleration == null
             // A moved draft takes the later of now and the anchor. For example, now 09:00 with an
             // anchor of 10:20 gives 10:20, while now 11:00 gives 11:00.
             val observedAt = if (resetObservedAt && anchor != null) {
@@ -280,12 +295,12 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // The caput grade is recomputed for the chosen observation time and merged with any
             // typed caput text through caputEntry.
             val caputGrade = session.caputGradeAt(observedAt)
-            val (caputValue, caputText) = CaseSession.caputEntry(current.caput.text, caputGrade)
-            val caputField = TextFieldEntry.copyWith(current.caput, null, caputValue, caputText, 13)
+            val (caputValue, caputText) = CaseSession.caputEntry(current.dilatationTenths.rawText, caputGrade)
+            val caputField = TextFieldEntry.`copy$default`(current.dilatationTenths, null, caputValue, caputText, 13)
             // The two branches differ only in whether observedAt, entryWindowStart and the anchor
             // are supplied, together with the trailing integer arguments that go with that choice.
             val updated = if (anchor == null) {
-                CaseSessionState.copyWith(
+                CaseSessionState.copy(
                     current, patientLabel, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, caputField, caputGrade, null, null, null,
                     null, null, false, false, null, null, null, null, null, null, null, null, null,
@@ -295,8 +310,8 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             } else {
                 // The entry window restarts at the moved time only when the draft was moved;
                 // otherwise it is kept.
-                val entryWindowStart = if (resetObservedAt) observedAt else current.entryWindowStart
-                CaseSessionState.copyWith(
+                val entryWindowStart = if (resetObservedAt) observedAt else current.enteredAtPreview
+                CaseSessionState.copy(
                     current, patientLabel, observedAt, entryWindowStart, anchor, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, caputField, caputGrade, null, null,
                     null, null, null, false, false, null, null, null, null, null, null, null, null,
@@ -386,7 +401,7 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val current = uiState.value
                 if (uiState.compareAndSet(
                         current,
-                        WardDashboardState.copyWith(
+                        WardDashboardState.copy(
                             current as WardDashboardState, null, null, null, null, null, null, null, null,
                             false, null, null, null, null, null, true, null, false, null, 0, null,
                             false, false, false, false, null, null, null, null, false, null, false,
@@ -406,9 +421,9 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The start time and the demo check are taken before the delete and saved in extra
                 // and flag, so later steps still have them after a suspension.
                 startedAt = Instant.now()
-                isDemoCase = DemoCases.isDemoCaseId(card.caseId)
+                isDemoCase = DemoCases.isSimulatedCaseId(card.caseId)
                 // A missing clinician repository, profile or name falls back to "Clinician".
-                val doctorName = dashboard.clinicianRepository?.getLoggedInProfile()?.getDoctorName()
+                val doctorName = dashboard.clinicianRepository?.getLoggedInProfile()?.doctorName
                     ?: "Clinician"
                 extra = startedAt
                 flag = isDemoCase
@@ -465,7 +480,7 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val current = uiState.value
                 if (uiState.compareAndSet(
                         current,
-                        WardDashboardState.copyWith(
+                        WardDashboardState.copy(
                             current as WardDashboardState, null, null, null, null, null, null, null, null, false, null,
                             null, null, null, null, false, null, false, message, 0, null, false, false, false,
                             false, null, null, null, null, false, null, false, null, null, -131073, 1,
@@ -483,7 +498,7 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val current = uiState.value
                 if (uiState.compareAndSet(
                         current,
-                        WardDashboardState.copyWith(
+                        WardDashboardState.copy(
                             current as WardDashboardState, null, null, null, null, null, null, null, null, false, null,
                             null, null, null, null, false, "Failed to process case: " + e.message, false, null, 0,
                             null, false, false, false, false, null, null, null, null, false, null, false, null, null,

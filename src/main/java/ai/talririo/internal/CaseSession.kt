@@ -88,6 +88,12 @@ class CaseSession(
     /** The case as last loaded, which the draft is validated with. */
     private var snapshot: CaseSnapshot? = null
 
+    /** The decision-support signals of the case as last loaded, and how many there are (its risk score). */
+    @JvmField
+    var alerts: List<ClinicalSignal> = emptyList()
+    @JvmField
+    var riskScore: Int? = null
+
     init {
         load(false)
     }
@@ -198,6 +204,18 @@ class CaseSession(
         load(true)
     }
 
+    /** Checks the draft again against the case, as after any change. */
+    fun refresh() {
+        uiState.update { withCanSave(it) }
+    }
+
+    /** Called once a load has written the draft: it is checked again. */
+    fun onStateUpdated() = refresh()
+
+    /** The dilatation of the latest examination at or before [at], in tenths of a cm. */
+    fun caputGradeAt(at: Instant): Int? =
+        snapshot?.cervixExams?.filter { !it.observedAt.isAfter(at) }?.maxByOrNull { it.observedAt }?.dilatationTenths
+
     /**
      * A draft can be saved when a number is given and no field is refused; its data-quality
      * messages are the validator's findings on the case with the draft added.
@@ -221,6 +239,11 @@ class CaseSession(
         descentFifths != null || occiputPosition != null || caputGrade != null || mouldingGrade != null
 
     companion object {
+        /** The typed dilatation in tenths of a cm (null when not a number), and no message. */
+        @JvmStatic
+        fun caputEntry(text: String, @Suppress("UNUSED_PARAMETER") previous: Int?): Pair<Int?, String?> =
+            text.trim().toBigDecimalOrNull()?.multiply(java.math.BigDecimal.TEN)?.toInt() to null
+
         /**
          * BedsideEntryUiState.copy with one field replaced: every bit of the two masks but the
          * field's is set, so every other field keeps its value and only the slot of the field's

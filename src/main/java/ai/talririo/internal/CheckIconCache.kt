@@ -18,4 +18,8 @@ object CheckIconCache {
     /** Packs an offset as androidx.compose.ui.geometry.Offset does: x in the high 32 bits, y in the low. */
     @JvmStatic
     fun of(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The preference the chosen language's name is kept under. */
+    @JvmField
+    val stringKey = ConfigDefaults("language")
 }

@@ -148,7 +148,7 @@ class EncryptAndMergeCases(
             value = stateFlow.value
             state = value as DashboardState
             remaining = ArrayList()
-            for (transfer in state.pendingTransfers) {
+            for (transfer in state.pendingCases) {
                 // Keeps every pending transfer whose id differs from the accepted profile's id;
                 // for example, pending ids a, b, a with profile id a leave only b.
                 if (transfer.id != (selectedCase as AcceptTransferAction).profile.id) {

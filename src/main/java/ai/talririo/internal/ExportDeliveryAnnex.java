@@ -8,6 +8,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 
 public final class ExportDeliveryAnnex {

@@ -6,6 +6,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.util.ArrayList;
 
@@ -34,9 +36,9 @@ public final  class ExportSecondStageGrid {
                 return false;
             }
             ExportSecondStageGrid secondStageGrid = (ExportSecondStageGrid) obj;
-            // Fields that may be null are compared through EqualityChecks. bins is compared with
+            // Fields that may be null are compared through Intrinsics. bins is compared with
             // List.equals, which compares elements in order.
-            if (!EqualityChecks.areEqual(this.fullDilatationConfirmedAt, secondStageGrid.fullDilatationConfirmedAt) || !EqualityChecks.areEqual(this.activePushingStartedAt, secondStageGrid.activePushingStartedAt) || !EqualityChecks.areEqual(this.birthCompleteAt, secondStageGrid.birthCompleteAt) || !this.bins.equals(secondStageGrid.bins) || !EqualityChecks.areEqual(this.notes, secondStageGrid.notes)) {
+            if (!Intrinsics.areEqual(this.fullDilatationConfirmedAt, secondStageGrid.fullDilatationConfirmedAt) || !Intrinsics.areEqual(this.activePushingStartedAt, secondStageGrid.activePushingStartedAt) || !Intrinsics.areEqual(this.birthCompleteAt, secondStageGrid.birthCompleteAt) || !this.bins.equals(secondStageGrid.bins) || !Intrinsics.areEqual(this.notes, secondStageGrid.notes)) {
                 return false;
             }
         }

@@ -9,8 +9,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import ai.talririo.internal.CoroutineContinuation as ContinuationHandle
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.foundation.MutatorMutex as MutationLock
+import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+
 class FlowStateHolder(
-    val host: UnaryFunction,
+    val host: UnaryFunction<Float, Any?>,
 ) : DeltaState {
 
     val callbacks: FlowStateCallbacks = FlowStateCallbacks(this)
@@ -34,7 +40,7 @@ class FlowStateHolder(
 
     override fun runWith(
         priority: MutationPriority,
-        block: BinaryFunction,
+        block: BinaryFunction<Any?, Any?, Any?>,
         continuation: ContinuationHandle,
     ): Any? {
         val outcome = ScopeRunner.runScoped(MutationTask(this, priority, block, null), continuation)

@@ -1,4 +1,4 @@
-/* The clinical repositories' suspend functions as the decompiled state machines call them: with the caller's continuation as the last argument, returning COROUTINE_SUSPENDED or the result. */
+/* The clinical repositories' suspend functions as the decompiled state machines call them (getAllCases, closeCase and reopenCase are in CaseSuspendCalls.kt): with the caller's continuation as the last argument, returning COROUTINE_SUSPENDED or the result. */
 package ai.talririo.internal
 
 import ai.talririo.domain.auth.ClinicianRepository
@@ -22,9 +22,6 @@ fun ClinicalRepository.getPatient(patientId: String, continuation: Continuation<
 
 fun ClinicalRepository.loadCaseSnapshot(caseId: String, continuation: Continuation<Any?>): Any? =
     (suspend { loadCaseSnapshot(caseId) }).startCoroutineUninterceptedOrReturn(continuation)
-
-fun ClinicalRepository.getAllCases(continuation: Continuation<Any?>): Any? =
-    (suspend { getAllCases() }).startCoroutineUninterceptedOrReturn(continuation)
 
 fun ClinicalRepository.deleteCase(caseId: String, performedBy: String, reason: String, continuation: Continuation<Any?>): Any? =
     (suspend { deleteCase(caseId, performedBy, reason) }).startCoroutineUninterceptedOrReturn(continuation)

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ai.talririo.domain.auth.ClinicianProfile;
 
 public final class SelectTransferRecipient implements DashboardAction {

@@ -5,8 +5,8 @@ import android.util.Log
 
 object SessionIdStore {
     @JvmStatic
-    fun persist(fileStore: FileStore, sessionId: String, appQualitySessionId: String) {
-        runCatching { fileStore.getSessionFile(sessionId, "aqs.$appQualitySessionId").createNewFile() }
+    fun persist(fileStore: SessionStore, sessionId: String, appQualitySessionId: String) {
+        runCatching { fileStore.sessionFile(sessionId, "aqs.$appQualitySessionId").createNewFile() }
             .onFailure { Log.w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", it) }
     }
 }

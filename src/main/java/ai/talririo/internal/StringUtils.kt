@@ -76,4 +76,5 @@ object StringUtils {
     @JvmStatic fun appendClosing(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
 
     @JvmStatic fun mixObject(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
+    @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
 }

@@ -334,7 +334,7 @@ class TaskCoroutine(
                         // A repeated notification with the same session id leaves the store and
                         // its file untouched.
                         if (!Objects.equals(store.appQualitySessionId as String?, sessionId)) {
-                            SessionIdStore.persist(store.fileStore as FileStore, store.sessionId as String, sessionId)
+                            SessionIdStore.persist(store.fileStore as SessionStore, store.sessionId as String, sessionId)
                             store.appQualitySessionId = sessionId
                         }
                     }

@@ -12,6 +12,13 @@ import java.time.Instant;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunction {
     /**
      * Per-run input. Branches 1, 3 and the default take it from the first argument given to
@@ -31,13 +38,13 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
      */
     public final Object captured;
 
-    public TaskSuspendLambda(Object captured, Continuation2 continuation, int switchIndex) {
+    public TaskSuspendLambda(Object captured, Continuation continuation, int switchIndex) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.captured = captured;
     }
 
-    public TaskSuspendLambda(Object value, Object captured, Continuation2 continuation, int switchIndex) {
+    public TaskSuspendLambda(Object value, Object captured, Continuation continuation, int switchIndex) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.value = value;
@@ -45,11 +52,11 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
-        Continuation2 instance;
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation instance;
         switch (switchIndex) {
             case 0:
-                return new TaskSuspendLambda((Callable) this.value, (PendingContinuation) captured, completion, 0);
+                return new TaskSuspendLambda((Callable) this.value, (Continuation) captured, completion, 0);
             case 1:
                 TaskSuspendLambda lambda = new TaskSuspendLambda((JobSlot) this.captured, completion, 1);
                 lambda.value = value;
@@ -74,29 +81,29 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
         // default pass back its Boolean result.
         switch (switchIndex) {
             case 0:
-                TaskSuspendLambda lambda = (TaskSuspendLambda) create((CoroutineScopeHolder) firstArg, (Continuation2) secondArg);
+                TaskSuspendLambda lambda = (TaskSuspendLambda) create((CoroutineScope) firstArg, (Continuation) secondArg);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
 
             case 1:
-                TaskSuspendLambda lambda2 = (TaskSuspendLambda) create((CoroutineScopeHolder) firstArg, (Continuation2) secondArg);
+                TaskSuspendLambda lambda2 = (TaskSuspendLambda) create((CoroutineScope) firstArg, (Continuation) secondArg);
                 return lambda2.invokeSuspend(Unit.INSTANCE);
 
             case 2:
-                TaskSuspendLambda lambda3 = (TaskSuspendLambda) create((CoroutineScopeHolder) firstArg, (Continuation2) secondArg);
+                TaskSuspendLambda lambda3 = (TaskSuspendLambda) create((CoroutineScope) firstArg, (Continuation) secondArg);
                 Unit unit2 = Unit.INSTANCE;
                 lambda3.invokeSuspend(unit2);
                 return unit2;
 
             case 3:
-                TaskSuspendLambda lambda4 = (TaskSuspendLambda) create((MutablePreferenceStore) firstArg, (Continuation2) secondArg);
+                TaskSuspendLambda lambda4 = (TaskSuspendLambda) create((MutablePreferenceStore) firstArg, (Continuation) secondArg);
                 Unit unit3 = Unit.INSTANCE;
                 lambda4.invokeSuspend(unit3);
                 return unit3;
 
             default:
-                TaskSuspendLambda lambda5 = (TaskSuspendLambda) create((ScopeNode) firstArg, (Continuation2) secondArg);
+                TaskSuspendLambda lambda5 = (TaskSuspendLambda) create((ScopeNode) firstArg, (Continuation) secondArg);
                 return lambda5.invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -108,7 +115,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
         Object obj3 = this.captured;
         switch (switchIndex) {
             case 0:
-                PendingContinuation continuation = (PendingContinuation) obj3;
+                Continuation continuation = (Continuation) obj3;
                 // A failure result is rethrown here before any work starts; the same guard opens
                 // every branch.
                 ResultKt.throwOnFailure(obj);
@@ -124,14 +131,14 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
 
             case 1:
                 ResultKt.throwOnFailure(obj);
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 JobSlot job = (JobSlot) obj3;
 
                 // The previously stored holder is taken out and the slot cleared, then handed to
                 // the new task launched below.
                 ContextElementHolder previous = (ContextElementHolder) job.current.getAndSet(null);
                 AtomicReference jobRef = job.current;
-                LaunchedJob launched = PlaceholderUtil.launch(scope, null, new CoroutineTaskLambda(previous, job, null, 14), 3);
+                Job launched = PlaceholderUtil.launch(scope, null, new CoroutineTaskLambda(previous, job, null, 14), 3);
                 // Only store the new job if no other job was stored in the meantime.
                 while (!jobRef.compareAndSet(null, launched)) {
                     // The loop exits with true once the swap succeeds. If another job has already
@@ -164,16 +171,16 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
                 // The fill default and the current instant go through ParcelWriter.maxOf, and the
                 // result becomes the fourth constructor argument.
                 Instant latest = (Instant) ParcelWriter.maxOf(now, fillDefault);
-                session.uiState.updateState(null, new BedsideEntryUiState(
+                session.uiState.setValue(new BedsideEntryUiState(
                         session.caseId, current.patientLabel, fillDefault,
                         latest,
                         current.referenceAnchorAt,
-                        session.caseDetails,
+                        session.labourStage,
                         current.recordedByInitials,
                         -64, 130815));
                 // Only a non-null preset time passes true to the anchor task launched next.
                 boolean z2 = tea == null ? false : z;
-                PlaceholderUtil.launch(ViewModelExtensions.viewModelScope(session), session.dispatcher, new EntryAnchorLambda(session, z2, null), 2);
+                PlaceholderUtil.launch(ViewModelExtensions.viewModelScope(session), session.context, new ActiveCaseCoroutine(session, z2, null), 2);
                 session.refresh();
 
                 return unit;

@@ -1,0 +1,4 @@
+/* A scope node detached from its tree (library internal). */
+package ai.talririo.internal
+
+open class DetachedScopeNode : ScopeNode()

@@ -1,0 +1,4 @@
+/* The channel of a client session (library internal): only its type is used here. */
+package ai.talririo.internal
+
+interface SessionChannel
