@@ -66,4 +66,7 @@ object CheckIconCache {
         contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
     ) = outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, default)
+    /** The preference the chosen language's name is kept under. */
+    @JvmField
+    val stringKey = ConfigDefaults("language")
 }

@@ -79,4 +79,5 @@ object StringUtils {
     @JvmStatic fun wrapNumber(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 
     @JvmStatic fun mixObject(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
+    @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
 }
