@@ -5,7 +5,10 @@
  */
 package ai.talririo.internal;
 
-public final class FloatComparisonFunction extends LambdaBase implements Action2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FloatComparisonFunction extends Lambda implements Function0 {
 
     public final int i;
     public final ScrollPosition state;

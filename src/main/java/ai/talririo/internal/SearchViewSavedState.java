@@ -6,8 +6,9 @@ package ai.talririo.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.customview.view.AbsSavedState;
 
-public final class SearchViewSavedState extends BaseSavedState {
+public final class SearchViewSavedState extends AbsSavedState {
   public static final Parcelable.Creator<SearchViewSavedState> CREATOR =
       new SavedStateCreator(1);
   public boolean isIconified;

@@ -4,11 +4,13 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class TransparentBrush implements ForegroundStyle {
    public static final TransparentBrush INSTANCE = new TransparentBrush();
 
    @Override
-   public final PaintBrush brush() {
+   public final Brush brush() {
       return null;
    }
 

@@ -3,6 +3,9 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
+
 public final class ValueWrapper {
     public final Object value;
 
@@ -30,9 +33,9 @@ public final class ValueWrapper {
     @Override
     public final String toString() {
         Object obj = this.value;
-        // A FailedValue prints as itself, and anything else prints as Value(x), for example
+        // A ChannelResult.Failed prints as itself, and anything else prints as Value(x), for example
         // Value(5).
-        if (obj instanceof FailedValue) return ((FailedValue) obj).toString();
+        if (obj instanceof ChannelResult.Failed) return ((ChannelResult.Failed) obj).toString();
         return "Value(" + obj + ')';
     }
 
