@@ -1,5 +1,6 @@
-/* Action as WrappedFlow uses it (library-internal code): only the members called there. */
+/* RxJava's Action. */
 package ai.talririo.internal;
 
 public interface Action {
+    void run() throws Exception;
 }

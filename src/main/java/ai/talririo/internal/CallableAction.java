@@ -1,5 +1,6 @@
-/* CallableAction as  use it (library-internal code): only the members called there. */
+/* RxJava's Callable-style action whose result is discarded. */
 package ai.talririo.internal;
 
 public interface CallableAction {
+    Object call() throws Exception;
 }

@@ -1,7 +1,6 @@
-/*
- * CompletableElement as CompletableFromSource uses it (library-internal code): only the members called there.
- */
+/* RxJava's CompletableSource. */
 package ai.talririo.internal;
 
 public interface CompletableElement {
+    void subscribe(CompletableListener observer);
 }

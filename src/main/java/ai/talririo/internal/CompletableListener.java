@@ -1,7 +1,10 @@
-/*
- * CompletableListener as CompletableFromSource uses it (library-internal code): only the members called there.
- */
+/* RxJava's CompletableObserver. */
 package ai.talririo.internal;
 
 public interface CompletableListener {
+    void onSubscribe(Disposable disposable);
+
+    void onError(Throwable error);
+
+    void onComplete();
 }

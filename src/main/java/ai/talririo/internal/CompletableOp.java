@@ -1,7 +1,11 @@
-/*
- * CompletableOp as CompletableFromSource uses it (library-internal code): only the members called there.
- */
+/* RxJava's Completable: subscribe hands the observer to subscribeActual. */
 package ai.talririo.internal;
 
-public class CompletableOp {
+public abstract class CompletableOp implements CompletableElement {
+    @Override
+    public final void subscribe(CompletableListener observer) {
+        subscribeActual(observer);
+    }
+
+    public abstract void subscribeActual(CompletableListener observer);
 }

@@ -1,5 +1,27 @@
-/* EmptySubscriptions as  use it (library-internal code): only the members called there. */
+/* RxJava's EmptySubscription: completes or fails a subscriber that gets nothing. */
 package ai.talririo.internal;
 
-public interface EmptySubscriptions {
+public final class EmptySubscriptions {
+    private static final FlowSubscription EMPTY = new FlowSubscription() {
+        @Override
+        public void request(long n) {
+        }
+
+        @Override
+        public void cancel() {
+        }
+    };
+
+    private EmptySubscriptions() {
+    }
+
+    public static void complete(FlowSubscriber subscriber) {
+        subscriber.onSubscribe(EMPTY);
+        subscriber.onComplete();
+    }
+
+    public static void error(Throwable error, FlowSubscriber subscriber) {
+        subscriber.onSubscribe(EMPTY);
+        subscriber.onError(error);
+    }
 }

@@ -1,7 +1,12 @@
-/*
- * FlowSubscriber as FuseableSubscriber, ScalarMapPublisher use it (library-internal code): only the members called there.
- */
+/* Reactive Streams' Subscriber. */
 package ai.talririo.internal;
 
 public interface FlowSubscriber {
+    void onSubscribe(FlowSubscription subscription);
+
+    void onNext(Object item);
+
+    void onError(Throwable error);
+
+    void onComplete();
 }

@@ -1,7 +1,8 @@
-/*
- * FlowSubscription as FuseableSubscriber uses it (library-internal code): only the members called there.
- */
+/* Reactive Streams' Subscription. */
 package ai.talririo.internal;
 
 public interface FlowSubscription {
+    void request(long n);
+
+    void cancel();
 }

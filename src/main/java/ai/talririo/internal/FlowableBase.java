@@ -1,7 +1,11 @@
-/*
- * FlowableBase as ScalarMapPublisher uses it (library-internal code): only the members called there.
- */
+/* RxJava's Flowable: subscribe hands the subscriber to subscribeActual. */
 package ai.talririo.internal;
 
-public class FlowableBase {
+public abstract class FlowableBase implements StreamPublisher {
+    @Override
+    public final void subscribe(FlowSubscriber subscriber) {
+        subscribeActual(subscriber);
+    }
+
+    public abstract void subscribeActual(FlowSubscriber subscriber);
 }

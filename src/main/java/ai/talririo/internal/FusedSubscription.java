@@ -1,7 +1,12 @@
-/*
- * FusedSubscription as FuseableSubscriber uses it (library-internal code): only the members called there.
- */
+/* RxJava's QueueSubscription: a subscription that is also a queue and can be fused. */
 package ai.talririo.internal;
 
-public interface FusedSubscription {
+public interface FusedSubscription extends FlowSubscription {
+    int requestFusion(int mode);
+
+    boolean offer(Object value);
+
+    boolean isEmpty();
+
+    void clear();
 }

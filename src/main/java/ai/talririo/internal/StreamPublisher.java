@@ -1,7 +1,6 @@
-/*
- * StreamPublisher as ScalarMapPublisher uses it (library-internal code): only the members called there.
- */
+/* Reactive Streams' Publisher. */
 package ai.talririo.internal;
 
 public interface StreamPublisher {
+    void subscribe(FlowSubscriber subscriber);
 }
