@@ -1,7 +1,10 @@
-/*
- * AbstractFutureState as ThreadAnchor uses it (library-internal code): only the members called there.
- */
+/* Guava AbstractFuture's atomic helper: writes a waiter's thread. */
 package ai.talririo.internal;
 
-public class AbstractFutureState {
+public final class AbstractFutureState {
+    public static final AbstractFutureState atomicHelper = new AbstractFutureState();
+
+    public void putThread(ThreadAnchor waiter, Thread thread) {
+        waiter.ownerThread = thread;
+    }
 }

@@ -1,5 +1,9 @@
-/* AppLogEnvironment as  use it (library-internal code): only the members called there. */
+/* Firebase Sessions' LogEnvironment. */
 package ai.talririo.internal;
 
-public interface AppLogEnvironment {
+public enum AppLogEnvironment {
+    LOG_ENVIRONMENT_UNKNOWN,
+    LOG_ENVIRONMENT_AUTOPUSH,
+    LOG_ENVIRONMENT_STAGING,
+    LOG_ENVIRONMENT_PROD
 }

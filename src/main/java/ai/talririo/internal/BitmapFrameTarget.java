@@ -7,7 +7,7 @@ package ai.talririo.internal;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
-import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class BitmapFrameTarget extends BaseTarget {
     public Bitmap bitmap;
@@ -22,7 +22,7 @@ public final class BitmapFrameTarget extends BaseTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, TransitionSpec transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         this.bitmap = (Bitmap) obj;
         Handler handler = this.handler;
         // sendMessageAtTime takes an absolute uptime, so delayMillis must already be a

@@ -1,7 +1,17 @@
-/*
- * ClinicalMessage as ClinicalMessageBuilder uses it (library-internal code): only the members called there.
- */
+/* A protobuf-lite message with one string value. */
 package ai.talririo.internal;
 
-public class ClinicalMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public abstract class ClinicalMessage extends GeneratedMessageLite {
+    public String value = "";
+
+    public static void clearValue(ClinicalMessage message) {
+        message.value = "";
+    }
+
+    public static void setValue(ClinicalMessage message, String value) {
+        value.getClass();
+        message.value = value;
+    }
 }

@@ -1,7 +1,6 @@
-/*
- * ClosableStore as ClosableHolder uses it (library-internal code): only the members called there.
- */
+/* A store that can be closed. */
 package ai.talririo.internal;
 
-public interface ClosableStore {
+public interface ClosableStore extends Store {
+    void close();
 }

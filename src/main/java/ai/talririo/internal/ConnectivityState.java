@@ -1,7 +1,10 @@
-/*
- * ConnectivityState as ConnectivityState2, PickFirstLoadBalancer, SubchannelStateTracker use it (library-internal code): only the members called there.
- */
+/* gRPC's ConnectivityState. */
 package ai.talririo.internal;
 
-public class ConnectivityState {
+public enum ConnectivityState {
+    CONNECTING,
+    READY,
+    TRANSIENT_FAILURE,
+    IDLE,
+    SHUTDOWN
 }

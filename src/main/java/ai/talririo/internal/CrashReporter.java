@@ -12,6 +12,6 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     }
 
     public final void uncaughtException(Thread thread, Throwable th) {
-        this.owner.owner.report(th);
+        this.owner.queue.report(th);
     }
 }

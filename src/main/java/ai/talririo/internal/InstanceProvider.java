@@ -1,7 +1,14 @@
-/*
- * InstanceProvider as ClosableHolder uses it (library-internal code): only the members called there.
- */
+/* A Dagger instance factory (javax Provider of a fixed instance). */
 package ai.talririo.internal;
 
-public interface InstanceProvider {
+public class InstanceProvider {
+    public final Object instance;
+
+    public InstanceProvider(Object instance) {
+        this.instance = instance;
+    }
+
+    public Object get() {
+        return this.instance;
+    }
 }

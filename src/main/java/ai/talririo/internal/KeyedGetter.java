@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
-public interface KeyedGetter extends PropertyAccessor, UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public interface KeyedGetter extends PropertyAccessor, Function1 {
     Object get(Object obj);
 }

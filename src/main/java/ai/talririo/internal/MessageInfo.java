@@ -4,13 +4,15 @@
  */
 package ai.talririo.internal;
 
+import com.google.protobuf.MessageLite;
+
 public final class MessageInfo {
-    public final DefaultInstance defaultInstance;
+    public final MessageLite defaultInstance;
     public final int flags;
     public final String info;
     public final Object[] objects;
 
-    public MessageInfo(MessageLite2 messageLite2, String str, Object[] objArr) {
+    public MessageInfo(MessageLite messageLite2, String str, Object[] objArr) {
         this.defaultInstance = messageLite2;
         this.info = str;
         this.objects = objArr;

@@ -1,5 +1,8 @@
-/* Operation as ErrorOperation uses it (library-internal code): only the members called there. */
+/* A gRPC client stream (ClientStream): describes itself and starts with a listener. */
 package ai.talririo.internal;
 
-public class Operation {
+public abstract class Operation {
+    public abstract void describeTo(ComponentRegistry registry);
+
+    public abstract void start(Dispatcher dispatcher);
 }

@@ -1,4 +1,4 @@
-/* Store as ClosableHolder uses it (library-internal code): only the members called there. */
+/* A store obtained from a provider (Firestore's persistence store). */
 package ai.talririo.internal;
 
 public interface Store {
