@@ -62,6 +62,9 @@ object StringUtils {
     @JvmStatic
     fun withSuffix(text: String?, suffix: String?) = text + suffix
 
+    @JvmStatic
+    fun p(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+
     @JvmStatic fun hashMapOf(key: Class<*>, value: Any?): HashMap<Any?, Any?> = hashMapOf<Any?, Any?>(key to value)
     @JvmStatic fun unmodifiableCopy(map: HashMap<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(HashMap(map))
     @JvmStatic fun unmodifiable(map: HashMap<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(HashMap(map))
@@ -71,6 +74,9 @@ object StringUtils {
     @JvmStatic fun append(prefix: String, value: String?): String = prefix + value
     @JvmStatic fun appendQuery(base: String, tail: String): String = base + tail
     @JvmStatic fun appendClosing(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic fun addList(value: List<*>, result: Int, prime: Int) = (result + value.hashCode()) * prime
+    @JvmStatic fun wrap(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun wrapNumber(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 
     @JvmStatic fun mixObject(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
 }
