@@ -76,8 +76,6 @@ class DoctorAuthViewModel(@JvmField val clinicianRepository: ClinicianRepository
         }
     }
 
-    /** The gender picked from the registration form's list (ActionTask kind 3). */
-    fun selectOption(option: String) = updateField("gender", option)
     /** Logs in with the typed identifier and password: the login job is ClinicalSuspendLambda kind 13. */
     fun login() {
         val form = uiState.value

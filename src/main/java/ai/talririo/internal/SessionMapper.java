@@ -37,7 +37,5 @@ public final class SessionMapper {
         }
     }
     /** A column's start alignment, a row's top and centre (androidx.compose.ui.Alignment). */
-    public static final Alignment.Horizontal TOP = Alignment.Companion.getStart();
-    public static final Alignment.Vertical ROW_TOP = Alignment.Companion.getTop();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
 }

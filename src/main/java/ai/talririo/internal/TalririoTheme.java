@@ -146,12 +146,6 @@ public abstract class TalririoTheme {
         return smallSpacing;
     }
     /** Dp sizes of the cards, chips, notices and form rows that the screens read by name. */
-    public static final float cornerRadius = 10;
-    public static final float cardPadding = 12;
-    public static final float itemSpacing = 8;
-    public static final float chipSpacing = 6;
-    public static final float chipCornerRadius = 8;
-    public static final float iconTextSpacing = 8;
     public static final float spacingSmall = smallSpacing;
     public static final float spacingMedium = mediumSpacing;
     public static final float noticeCornerRadius = 10;
