@@ -13,7 +13,7 @@ object WardStateProcessor {
         class Filter(@JvmField val filter: CaseFilter) : Action()
         class Sort(@JvmField val sort: CaseSort) : Action()
         class SelectStage(@JvmField val stage: CaseStage) : Action()
-        class Search(@JvmField val query: String, @JvmField val wardId: String = "") : Action()
+        class Search @JvmOverloads constructor(@JvmField val query: String, @JvmField val wardId: String = "") : Action()
         object OpenAdmission : Action()
         object DismissAdmission : Action()
         class UpdateAdmissionDraft(@JvmField val draft: AdmissionState) : Action()

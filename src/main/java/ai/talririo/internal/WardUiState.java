@@ -60,7 +60,7 @@ public final class WardUiState {
      * Nullable text; hashCode adds 0 when it is null.
      */
     public final String admissionError;
-    public final DeliveryRecord deliveryOutcomeDraft;
+    public final StaffMember deliveryOutcomeDraft;
     /**
      * Nullable case reference; it shares the WardCaseUi type with transferTargetCase, and each is
      * hashed with a null guard.
@@ -116,7 +116,7 @@ public final class WardUiState {
      * checked here, while counts, searchQuery, admissionDraft and the nullable values are stored
      * as they come.
      */
-    public WardUiState(List cases, List archivedCases, List filteredCases, CaseCounts counts, CaseFilter selectedFilter, LocalDate selectedDateFilter, CaseStage patientScope, String searchQuery, boolean isAdmissionDialogOpen, AdmissionState admissionDraft, String admissionError, DeliveryRecord deliveryOutcomeDraft, WardCaseUi casePendingDelete, ThemeMode visualMode, boolean isLoading, String errorMessage, boolean mockCasesLoaded, String snackbarMessage, int unreadGuidanceCount, List guidanceItems, boolean isGuidanceInboxOpen, boolean isPublishGuidanceDialogOpen, boolean isSystemAdmin, boolean isTransferDialogOpen, WardCaseUi transferTargetCase, List availableDoctors, ClinicianProfile selectedTransferDoctor, ScreenMode selectedTransferPurpose, boolean isTransferring, String transferError, boolean isCaseInboxOpen, List pendingTransfers, String navigateToCaseId) {
+    public WardUiState(List<WardCaseUi> cases, List<WardCaseUi> archivedCases, List<WardCaseUi> filteredCases, CaseCounts counts, CaseFilter selectedFilter, LocalDate selectedDateFilter, CaseStage patientScope, String searchQuery, boolean isAdmissionDialogOpen, AdmissionState admissionDraft, String admissionError, StaffMember deliveryOutcomeDraft, WardCaseUi casePendingDelete, ThemeMode visualMode, boolean isLoading, String errorMessage, boolean mockCasesLoaded, String snackbarMessage, int unreadGuidanceCount, List<Object> guidanceItems, boolean isGuidanceInboxOpen, boolean isPublishGuidanceDialogOpen, boolean isSystemAdmin, boolean isTransferDialogOpen, WardCaseUi transferTargetCase, List<Object> availableDoctors, ClinicianProfile selectedTransferDoctor, ScreenMode selectedTransferPurpose, boolean isTransferring, String transferError, boolean isCaseInboxOpen, List<Object> pendingTransfers, String navigateToCaseId) {
         Intrinsics.checkNotNullParameter(cases, "cases");
         Intrinsics.checkNotNullParameter(archivedCases, "archivedCases");
         Intrinsics.checkNotNullParameter(filteredCases, "filteredCases");
@@ -164,14 +164,14 @@ public final class WardUiState {
         this.pendingCaseId = navigateToCaseId;
     }
 
-    public WardUiState(List cases, List archivedCases, List filteredCases, CaseCounts counts, CaseFilter selectedFilter, LocalDate selectedDateFilter, CaseStage patientScope, String searchQuery, boolean isAdmissionDialogOpen, AdmissionState admissionDraft, String admissionError, DeliveryRecord deliveryOutcomeDraft, WardCaseUi casePendingDelete, ThemeMode visualMode, boolean isLoading, String errorMessage, boolean mockCasesLoaded, String snackbarMessage, int unreadGuidanceCount, List guidanceItems, boolean isGuidanceInboxOpen, boolean isPublishGuidanceDialogOpen, boolean isSystemAdmin, boolean isTransferDialogOpen, WardCaseUi transferTargetCase, List availableDoctors, ClinicianProfile selectedTransferDoctor, ScreenMode selectedTransferPurpose, boolean isTransferring, String transferError, boolean isCaseInboxOpen, List pendingTransfers, String navigateToCaseId, WardExtras extras) {
+    public WardUiState(List cases, List archivedCases, List filteredCases, CaseCounts counts, CaseFilter selectedFilter, LocalDate selectedDateFilter, CaseStage patientScope, String searchQuery, boolean isAdmissionDialogOpen, AdmissionState admissionDraft, String admissionError, StaffMember deliveryOutcomeDraft, WardCaseUi casePendingDelete, ThemeMode visualMode, boolean isLoading, String errorMessage, boolean mockCasesLoaded, String snackbarMessage, int unreadGuidanceCount, List guidanceItems, boolean isGuidanceInboxOpen, boolean isPublishGuidanceDialogOpen, boolean isSystemAdmin, boolean isTransferDialogOpen, WardCaseUi transferTargetCase, List availableDoctors, ClinicianProfile selectedTransferDoctor, ScreenMode selectedTransferPurpose, boolean isTransferring, String transferError, boolean isCaseInboxOpen, List pendingTransfers, String navigateToCaseId, WardExtras extras) {
         this(cases, archivedCases, filteredCases, counts, selectedFilter, selectedDateFilter, patientScope, searchQuery, isAdmissionDialogOpen, admissionDraft, admissionError, deliveryOutcomeDraft, casePendingDelete, visualMode, isLoading, errorMessage, mockCasesLoaded, snackbarMessage, unreadGuidanceCount, guidanceItems, isGuidanceInboxOpen, isPublishGuidanceDialogOpen, isSystemAdmin, isTransferDialogOpen, transferTargetCase, availableDoctors, selectedTransferDoctor, selectedTransferPurpose, isTransferring, transferError, isCaseInboxOpen, pendingTransfers, navigateToCaseId);
         Intrinsics.checkNotNullParameter(extras, "extras");
         this.extras = extras;
     }
 
     // Each set bit of mask (and bit 0 of mask2 for the last value) keeps the value from state.
-    public static WardUiState copy(WardUiState state, List cases, List archivedCases, List filteredCases, CaseCounts counts, CaseFilter selectedFilter, LocalDate selectedDateFilter, CaseStage patientScope, String searchQuery, boolean isAdmissionDialogOpen, AdmissionState admissionDraft, String admissionError, DeliveryRecord deliveryOutcomeDraft, WardCaseUi casePendingDelete, ThemeMode visualMode, boolean isLoading, String errorMessage, boolean mockCasesLoaded, String snackbarMessage, int unreadGuidanceCount, List guidanceItems, boolean isGuidanceInboxOpen, boolean isPublishGuidanceDialogOpen, boolean isSystemAdmin, boolean isTransferDialogOpen, WardCaseUi transferTargetCase, List availableDoctors, ClinicianProfile selectedTransferDoctor, ScreenMode selectedTransferPurpose, boolean isTransferring, String transferError, boolean isCaseInboxOpen, List pendingTransfers, String navigateToCaseId, int mask, int mask2) {
+    public static WardUiState copy(WardUiState state, List cases, List archivedCases, List filteredCases, CaseCounts counts, CaseFilter selectedFilter, LocalDate selectedDateFilter, CaseStage patientScope, String searchQuery, boolean isAdmissionDialogOpen, AdmissionState admissionDraft, String admissionError, StaffMember deliveryOutcomeDraft, WardCaseUi casePendingDelete, ThemeMode visualMode, boolean isLoading, String errorMessage, boolean mockCasesLoaded, String snackbarMessage, int unreadGuidanceCount, List guidanceItems, boolean isGuidanceInboxOpen, boolean isPublishGuidanceDialogOpen, boolean isSystemAdmin, boolean isTransferDialogOpen, WardCaseUi transferTargetCase, List availableDoctors, ClinicianProfile selectedTransferDoctor, ScreenMode selectedTransferPurpose, boolean isTransferring, String transferError, boolean isCaseInboxOpen, List pendingTransfers, String navigateToCaseId, int mask, int mask2) {
         // Each new value below is resolved independently from its own flag; the flags follow
         // parameter order, so bit n of mask belongs to the (n+1)-th value after state.
         List newCases;
@@ -185,7 +185,7 @@ public final class WardUiState {
         boolean newIsAdmissionDialogOpen;
         AdmissionState newAdmissionDraft;
         String newAdmissionError;
-        DeliveryRecord newDeliveryOutcomeDraft;
+        StaffMember newDeliveryOutcomeDraft;
         WardCaseUi newCasePendingDelete;
         ThemeMode newVisualMode;
         boolean newIsLoading;
@@ -449,7 +449,7 @@ public final class WardUiState {
         int hash4 = (((((hash3 + this.patientScope.hashCode()) * 31) + this.searchQuery.hashCode()) * 31) + Boolean.hashCode(this.isAdmissionDialogOpen)) * 31;
         String admissionError = this.admissionError;
         int hash5 = (((hash4 + this.admissionDraft.hashCode()) * 31) + (admissionError == null ? 0 : admissionError.hashCode())) * 31;
-        DeliveryRecord deliveryOutcomeDraft = this.deliveryOutcomeDraft;
+        StaffMember deliveryOutcomeDraft = this.deliveryOutcomeDraft;
         int hash6 = (((hash5 + (deliveryOutcomeDraft == null ? 0 : deliveryOutcomeDraft.hashCode())) * 31) + (this.casePendingDelete == null ? 0 : this.casePendingDelete.hashCode())) * 31;
         // Boolean.hashCode adds 1231 for true and 1237 for false, so flipping isLoading changes
         // the result.

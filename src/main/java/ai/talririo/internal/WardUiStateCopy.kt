@@ -114,7 +114,7 @@ fun WardUiState.copy(
     isAdmissionDialogOpen: Boolean = this.isAdmissionDialogOpen,
     admissionDraft: AdmissionState = this.admissionDraft,
     admissionError: String? = this.admissionError,
-    deliveryOutcomeDraft: DeliveryRecord? = this.deliveryOutcomeDraft,
+    deliveryOutcomeDraft: StaffMember? = this.deliveryOutcomeDraft,
     casePendingDelete: WardCaseUi? = this.casePendingDelete,
     visualMode: ThemeMode = this.visualMode,
     isLoading: Boolean = this.isLoading,
