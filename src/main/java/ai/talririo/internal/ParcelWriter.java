@@ -1,13 +1,15 @@
 /*
  * Renamed library helpers: a comparator from selectors compared in turn (kotlin.comparisons
  * compareBy), and SafeParcel writing (play-services-basement's SafeParcelWriter) under the names the
- * parcelables use. Java, because SafeParcelWriter's nullable arguments are annotated non-null.
+ * parcelables use, and the MaterialTheme colours and typography (SchemeColors, SchemeTypography). Java, because SafeParcelWriter's nullable arguments are annotated non-null.
  */
 package ai.talririo.internal;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -77,4 +79,27 @@ public final class ParcelWriter {
     public static <T extends Comparable<? super T>> T latestOf(T first, T second) { return maxOf(first, second); }
 
     public static <T extends Comparable<? super T>> T maxOf(T first, T second) { return first.compareTo(second) >= 0 ? first : second; }
+
+    /** MaterialTheme's colour scheme and typography read as fields (SchemeColors, SchemeTypography). */
+    public static SchemeColors colors(androidx.compose.runtime.Composer composer) {
+        return SchemeColors.current(composer);
+    }
+
+    public static SchemeColors currentColors(androidx.compose.runtime.Composer composer) {
+        return SchemeColors.current(composer);
+    }
+
+    public static SchemeTypography typography(androidx.compose.runtime.Composer composer) {
+        return SchemeTypography.current(composer);
+    }
+
+    public static SchemeTypography currentTypography(androidx.compose.runtime.Composer composer) {
+        return SchemeTypography.current(composer);
+    }
+    /** The current MaterialTheme colour scheme and typography, under the names the composables read them by. */
+    public static SchemeColors colors(Composer composer) { return SchemeColors.current(composer); }
+
+    public static SchemeColors colorScheme(Composer composer) { return SchemeColors.current(composer); }
+
+    public static SchemeTypography typography(Composer composer) { return SchemeTypography.current(composer); }
 }
