@@ -131,7 +131,7 @@ public final class ChoiceChipsLambda implements Function3 {
                      ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                   }
 
-                  ColorScheme flaggedScheme = (ColorScheme)composer.consume(LocalColorScheme.local);
+                  SchemeColors flaggedScheme = new SchemeColors((ColorScheme) composer.consume(LocalColorScheme.local));
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -143,7 +143,7 @@ public final class ChoiceChipsLambda implements Function3 {
                      ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                   }
 
-                  ColorScheme normalScheme = (ColorScheme)composer.consume(LocalColorScheme.local);
+                  SchemeColors normalScheme = new SchemeColors((ColorScheme) composer.consume(LocalColorScheme.local));
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -161,7 +161,7 @@ public final class ChoiceChipsLambda implements Function3 {
                      ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                   }
 
-                  ColorScheme flaggedLabelScheme = (ColorScheme)composer.consume(LocalColorScheme.local);
+                  SchemeColors flaggedLabelScheme = new SchemeColors((ColorScheme) composer.consume(LocalColorScheme.local));
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -174,7 +174,7 @@ public final class ChoiceChipsLambda implements Function3 {
                      ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                   }
 
-                  ColorScheme normalLabelScheme = (ColorScheme)composer.consume(LocalColorScheme.local);
+                  SchemeColors normalLabelScheme = new SchemeColors((ColorScheme) composer.consume(LocalColorScheme.local));
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }

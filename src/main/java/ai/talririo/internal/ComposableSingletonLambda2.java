@@ -20,6 +20,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 public final class ComposableSingletonLambda2 implements TwoArgFunction {
     /**
@@ -735,7 +736,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // consume returns the ThemeLocals.localColors value provided nearest above
                     // this point in the composition, so the tint follows the color scheme in
                     // effect wherever this lambda is placed.
-                    ThemeColors colorScheme = (ThemeColors) composer25.consume(ThemeLocals.localColors);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) composer25.consume(ThemeLocals.localColors));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -809,7 +810,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colorScheme2 = (ThemeColors) composer26.consume(ThemeLocals.localColors);
+                    SchemeColors colorScheme2 = new SchemeColors((ColorScheme) composer26.consume(ThemeLocals.localColors));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -836,7 +837,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colorScheme3 = (ThemeColors) composer27.consume(ThemeLocals.localColors);
+                    SchemeColors colorScheme3 = new SchemeColors((ColorScheme) composer27.consume(ThemeLocals.localColors));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -876,7 +877,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colorScheme4 = (ThemeColors) composer29.consume(ThemeLocals.localColors);
+                    SchemeColors colorScheme4 = new SchemeColors((ColorScheme) composer29.consume(ThemeLocals.localColors));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -941,7 +942,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colorScheme5 = (ThemeColors) composer30.consume(ThemeLocals.localColors);
+                    SchemeColors colorScheme5 = new SchemeColors((ColorScheme) composer30.consume(ThemeLocals.localColors));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

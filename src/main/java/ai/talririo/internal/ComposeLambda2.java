@@ -19,6 +19,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -29,6 +30,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Stateless dispatcher: all variation lives in the three final fields, so one instance always
@@ -76,7 +79,7 @@ public final class ComposeLambda2 implements TriFunction {
         // table stays aligned.
         switch (i) {
             case 0:
-                FlowRowContentScope flowRowScope = (FlowRowContentScope) receiver;
+                FlowRowScope flowRowScope = (FlowRowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -174,7 +177,7 @@ public final class ComposeLambda2 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) composer2.consume(ColorSchemeLocal.LOCAL);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -225,7 +228,7 @@ public final class ComposeLambda2 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) composer3.consume(ColorSchemeLocal.LOCAL);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) composer3.consume(ColorSchemeLocal.LOCAL));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -262,11 +265,11 @@ public final class ComposeLambda2 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle badgeStyle = typography.badgeStyle;
+                    TextStyle badgeStyle = typography.getLabelSmall();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) composer4.consume(ColorSchemeLocal.LOCAL);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) composer4.consume(ColorSchemeLocal.LOCAL));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -300,7 +303,7 @@ public final class ComposeLambda2 implements TriFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        AppColorScheme colorScheme = (AppColorScheme) composer5.consume(ColorSchemeLocal.LOCAL);
+                        SchemeColors colorScheme = new SchemeColors((ColorScheme) composer5.consume(ColorSchemeLocal.LOCAL));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -319,7 +322,7 @@ public final class ComposeLambda2 implements TriFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextStyle buttonStyle = typography.buttonStyle;
+                        TextStyle buttonStyle = typography.getLabelLarge();
                         // The label text comes from the captured view model's labels, while its
                         // style comes from the current theme typography.
                         MaterialText.render(saveText, null, 0L, 0L, null, ColorPalette.emphasis, null, 0L, null, 0L, 2, false, 1, 0, buttonStyle, composer5, 196608, 3504, 51166);
@@ -335,7 +338,7 @@ public final class ComposeLambda2 implements TriFunction {
             // Collapsible alert card body: a column with a clickable header row and a list section
             // whose display follows the captured boolean MutableState.
             case 5:
-                CardColumnScope columnScope = (CardColumnScope) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(columnScope, "$this$Card");

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material3.ColorScheme;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -30,6 +31,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Implements Function3. invoke receives the receiver scope, the Composer and a boxed int of
@@ -190,11 +194,11 @@ public final class EntrySectionLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle textStyle = typography.bodyTextStyle;
+            TextStyle textStyle = typography.getBodyMedium();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme);
+            SchemeColors colorScheme = new SchemeColors((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -225,7 +229,7 @@ public final class EntrySectionLambda implements Function3 {
             // a.c receives medicationExpanded and a remembered lambda that is this class with
             // caseIndex 1 and the same state, callback and strings. The inner medication fields
             // are therefore drawn by invoke's case 1.
-            androidx.compose.animation.a.c(bedsideEntryUiState.medicationExpanded, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-241199245, true, new EntrySectionLambda(bedsideEntryUiState, function1, appStrings, 1), composer, 54), composer, 1572870, 30);
+            androidx.compose.animation.a.c(bedsideEntryUiState.section6Expanded, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-241199245, true, new EntrySectionLambda(bedsideEntryUiState, function1, appStrings, 1), composer, 54), composer, 1572870, 30);
             // Closes the column opened at the start of the drawn branch; it must come after the
             // row's endNode.
             composer.endNode();
@@ -240,7 +244,7 @@ public final class EntrySectionLambda implements Function3 {
 
     /**
      * Body for caseIndex 3: a column of five text fields bound to firstText through fifthText of
-     * entryState.sharedDecision. Each field gets keyboard options, keyboard actions built from a
+     * entryState.section7Draft. Each field gets keyboard options, keyboard actions built from a
      * FocusActionLambda over the local focus manager, and an EventMapper over onValueChange with
      * selectors 3 to 7 in field order. Labels come from DecisionLabelLambda for the first, second
      * and fourth fields and from SharedDecisionSingletons for the third and fifth. There is no
@@ -253,17 +257,17 @@ public final class EntrySectionLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(59541939, intValue, -1, "ai.talririo.ui.entry.SharedDecisionEntrySection.<anonymous>.<anonymous>.<anonymous> (SharedDecisionEntrySection.kt:85)");
         }
-        SharedDecisionFields sharedDecision = this.entryState.sharedDecision;
-        // A null sharedDecision is replaced by a new SharedDecisionFields, so all five fields
+        Section7Draft sharedDecision = this.entryState.section7Draft;
+        // A null sharedDecision is replaced by a new Section7Draft, so all five fields
         // still render instead of failing on a null access. The new object is local only and is
         // never stored back into entryState.
         if (sharedDecision == null) {
-            sharedDecision = new SharedDecisionFields();
+            sharedDecision = new Section7Draft();
         }
         // The focus manager is read once and shared by all five keyboard action callbacks. Each of
         // those callbacks is keyed on this instance.
-        FocusManagerHandle focusManager = composer.consume(CompositionLocalsKt.getLocalFocusManager());
-        ArrangementPreset preset = Arrangement.preset;
+        FocusManager focusManager = composer.consume(CompositionLocalsKt.getLocalFocusManager());
+        androidx.compose.foundation.layout.Arrangement preset = Arrangement.preset;
         float smallSpacing = TalririoTheme.smallSpacing;
         // The children are separated by smallSpacing, the same value that is also passed into the
         // column's modifier below.
@@ -424,7 +428,7 @@ public final class EntrySectionLambda implements Function3 {
 
     /**
      * Body for caseIndex 4: a column of four choice fields for companion, pain relief, oral fluid
-     * and posture. The first three show four SupportStatus values against the state's status
+     * and posture. The first three show four ChoiceOption values against the state's status
      * fields. Posture shows six fixed strings against the state's posture string. Each field gets
      * a keyless function created once (LabelSelector 28 and 29, then IndexedLambda 0 and 1) and an
      * EventMapper over onValueChange with selectors 8 to 11. There is no skip check.
@@ -436,7 +440,7 @@ public final class EntrySectionLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1225792467, intValue, -1, "ai.talririo.ui.entry.SupportiveCareEntrySection.<anonymous>.<anonymous>.<anonymous> (SupportiveCareEntrySection.kt:59)");
         }
-        ArrangementPreset preset = Arrangement.preset;
+        androidx.compose.foundation.layout.Arrangement preset = Arrangement.preset;
         // Children are spaced by mediumSpacing, while the modifier below uses smallSpacing, so the
         // gaps between fields differ from the column's outer offset.
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
@@ -468,9 +472,9 @@ public final class EntrySectionLambda implements Function3 {
         String companionLabel = entryStrings.companionLabel;
         // A new option list is built on every pass, in the order PRESENT, OFFERED, DECLINED,
         // UNAVAILABLE. The three status fields receive identical lists.
-        List statusOptions = CommonUi.listOf(new SupportStatus[]{SupportStatus.PRESENT, SupportStatus.OFFERED, SupportStatus.DECLINED, SupportStatus.UNAVAILABLE});
+        List statusOptions = CommonUi.listOf(new ChoiceOption[]{ChoiceOption.PRESENT, ChoiceOption.OFFERED, ChoiceOption.DECLINED, ChoiceOption.UNAVAILABLE});
         BedsideEntryUiState bedsideEntryUiState = this.entryState;
-        SupportStatus companionStatus = bedsideEntryUiState.companionStatus;
+        ChoiceOption companionStatus = bedsideEntryUiState.companionChoice;
         composer.startReplaceGroup(-907085500);
         Object rememberedValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
@@ -497,8 +501,8 @@ public final class EntrySectionLambda implements Function3 {
         // function and the change callback; the remaining arguments are left at null or false.
         BorderFactory.renderChoiceField(companionLabel, statusOptions, companionStatus, function12, function13, null, null, false, null, null, composer, 3120, 992);
         String painReliefLabel = entryStrings.painReliefLabel;
-        List statusOptions2 = CommonUi.listOf(new SupportStatus[]{SupportStatus.PRESENT, SupportStatus.OFFERED, SupportStatus.DECLINED, SupportStatus.UNAVAILABLE});
-        SupportStatus painReliefStatus = bedsideEntryUiState.painReliefStatus;
+        List statusOptions2 = CommonUi.listOf(new ChoiceOption[]{ChoiceOption.PRESENT, ChoiceOption.OFFERED, ChoiceOption.DECLINED, ChoiceOption.UNAVAILABLE});
+        ChoiceOption painReliefStatus = bedsideEntryUiState.painRelief;
         composer.startReplaceGroup(-907067580);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == companion.getEmpty()) {
@@ -518,8 +522,8 @@ public final class EntrySectionLambda implements Function3 {
         // EventMapper selector 9.
         BorderFactory.renderChoiceField(painReliefLabel, statusOptions2, painReliefStatus, function14, function15, null, null, false, null, null, composer, 3120, 992);
         String oralFluidLabel = entryStrings.oralFluidLabel;
-        List statusOptions3 = CommonUi.listOf(new SupportStatus[]{SupportStatus.PRESENT, SupportStatus.OFFERED, SupportStatus.DECLINED, SupportStatus.UNAVAILABLE});
-        SupportStatus oralFluidStatus = bedsideEntryUiState.oralFluidStatus;
+        List statusOptions3 = CommonUi.listOf(new ChoiceOption[]{ChoiceOption.PRESENT, ChoiceOption.OFFERED, ChoiceOption.DECLINED, ChoiceOption.UNAVAILABLE});
+        ChoiceOption oralFluidStatus = bedsideEntryUiState.oralFluids;
         composer.startReplaceGroup(-907049596);
         Object rememberedValue5 = composer.rememberedValue();
         if (rememberedValue5 == companion.getEmpty()) {
@@ -689,7 +693,7 @@ public final class EntrySectionLambda implements Function3 {
                     // state field, so it gets the reformatted message.
                     CardSurface.renderNumericField(str5, numericFieldUi2, function12, function13, null, 1, false, z, 0, null, composer, 196608, 0, 1872);
                     String str6 = entryStrings.descentLabel;
-                    OptionLabels optionLabels = DescentFifths.labels;
+                    List optionLabels = DescentFifths.getEntries();
                     DescentFifths descentFifths = bedsideEntryUiState.descentFifths;
                     composer.startReplaceGroup(-544754972);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -713,7 +717,7 @@ public final class EntrySectionLambda implements Function3 {
                     // Descent is a choice field over DescentFifths.labels showing the state's
                     // descentFifths.
                     BorderFactory.renderChoiceField(str6, optionLabels, descentFifths, function14, function15, null, null, false, null, null, composer, 3072, 992);
-                    OptionLabels optionLabels2 = StationFinding.labels;
+                    List optionLabels2 = StationFinding.getEntries();
                     StationFinding stationFinding = bedsideEntryUiState.stationVaginal;
                     composer.startReplaceGroup(-544740988);
                     Object rememberedValue6 = composer.rememberedValue();
@@ -780,7 +784,7 @@ public final class EntrySectionLambda implements Function3 {
                     Function1 function111 = (Function1) rememberedValue11;
                     composer.endReplaceGroup();
                     CardSurface.renderNumericField(str8, numericFieldUi4, function110, function111, null, 0, false, z3, 0, null, composer, 0, 0, 1904);
-                    OptionLabels optionLabels3 = ContractionDurationCategory.labels;
+                    List optionLabels3 = ContractionDurationCategory.getEntries();
                     ContractionDurationCategory contractionDurationCategory = bedsideEntryUiState.contractionDurationCategory;
                     composer.startReplaceGroup(-544685729);
                     Object rememberedValue12 = composer.rememberedValue();
@@ -908,7 +912,7 @@ public final class EntrySectionLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-241199245, intValue, -1, "ai.talririo.ui.entry.MedicationEntrySection.<anonymous>.<anonymous>.<anonymous> (MedicationEntrySection.kt:60)");
                 }
-                ArrangementPreset preset = Arrangement.preset;
+                androidx.compose.foundation.layout.Arrangement preset = Arrangement.preset;
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(TalririoTheme.mediumSpacing);
                 Modifier paddedModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 0.0f, TalririoTheme.smallSpacing, 0.0f, 0.0f, 13);
                 MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnPolicy(spacedArrangement, SessionMapper.startAlignment, composer, 0);
@@ -934,7 +938,7 @@ public final class EntrySectionLambda implements Function3 {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeInitializer);
                 }
                 Updater.set_impl_2(nodeComposer, composedModifier, DefaultTokens.primaryShape);
-                OptionLabels optionLabels = OxytocinAction.labels;
+                List optionLabels = OxytocinAction.getEntries();
                 OxytocinAction oxytocinAction = bedsideEntryUiState.oxytocinAction;
                 composer.startReplaceGroup(1104422373);
                 Object rememberedValue = composer.rememberedValue();
@@ -1002,7 +1006,7 @@ public final class EntrySectionLambda implements Function3 {
                 CardSurface.renderNumericField(oxytocinRateLabel, numericFieldUi2, function16, function17, null, 0, false, false, 0, null, composer, 0, 0, 2032);
                 // The focus manager is read after the numeric fields and shared by both text
                 // fields; FocusActionLambda selectors 13 and 14 are keyed on this instance.
-                FocusManagerHandle focusManager = composer.consume(CompositionLocalsKt.getLocalFocusManager());
+                FocusManager focusManager = composer.consume(CompositionLocalsKt.getLocalFocusManager());
                 String str = bedsideEntryUiState.ivFluidsText;
                 KeyboardOptions keyboardOptions = HashCombiner.rememberKeyboardOptions(0, 6, 119, composer, 1104486467);
                 boolean changedInstance = composer.changedInstance(focusManager);
@@ -1141,11 +1145,11 @@ public final class EntrySectionLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle textStyle = typography.bodyTextStyle;
+                    TextStyle textStyle = typography.getBodyMedium();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1169,7 +1173,7 @@ public final class EntrySectionLambda implements Function3 {
                     // The inner content is built with the strings-first constructor and caseIndex
                     // 4, so supportiveCareContent draws it with the same strings, state and
                     // callback.
-                    androidx.compose.animation.a.c(bedsideEntryUiState.supportiveCareExpanded, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1225792467, true, new EntrySectionLambda(appStrings, bedsideEntryUiState, function1, 4), composer, 54), composer, 1572870, 30);
+                    androidx.compose.animation.a.c(bedsideEntryUiState.section2Expanded, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1225792467, true, new EntrySectionLambda(appStrings, bedsideEntryUiState, function1, 4), composer, 54), composer, 1572870, 30);
                     // Closes the column after the row's endNode, leaving the nodes balanced as in
                     // the medication card.
                     composer.endNode();
@@ -1227,11 +1231,11 @@ public final class EntrySectionLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle textStyle = typography.bodyTextStyle;
+                    TextStyle textStyle = typography.getBodyMedium();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme);
+                    SchemeColors colorScheme = new SchemeColors((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1334,7 +1338,7 @@ public final class EntrySectionLambda implements Function3 {
                     composer.endReplaceGroup();
                     CardSurface.renderNumericField(str5, numericFieldUi4, function18, function19, null, 0, false, z4, 0, null, composer, 0, 0, 1904);
                     String str6 = entryStrings.urineProteinLabel;
-                    OptionLabels optionLabels = Grade.labels;
+                    List optionLabels = Grade.getEntries();
                     Grade grade = bedsideEntryUiState.urineProtein;
                     composer.startReplaceGroup(-1512201342);
                     Object rememberedValue9 = composer.rememberedValue();
@@ -1365,7 +1369,7 @@ public final class EntrySectionLambda implements Function3 {
                     // and 10, and EventMapper selector 25.
                     BorderFactory.renderChoiceField(str6, optionLabels, grade, function110, function111, null, function112, false, null, null, composer, 1575936, 928);
                     String str7 = entryStrings.urineAcetoneLabel;
-                    OptionLabels optionLabels2 = AcetoneScale.labels;
+                    List optionLabels2 = AcetoneScale.getEntries();
                     AcetoneScale acetoneScale = bedsideEntryUiState.urineAcetone;
                     composer.startReplaceGroup(-1512187006);
                     Object rememberedValue12 = composer.rememberedValue();

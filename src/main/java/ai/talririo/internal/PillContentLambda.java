@@ -149,7 +149,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         }
                         // Label style takes the theme's labelSmall with a size built from 8.5 and
                         // ColorPalette.valueColor, while the text itself is drawn in color.
-                        TextStyle labelStyle = TextStyleSpec.create(typography.labelSmall, 0L, RoomCoroutines.spDouble(8.5), ColorPalette.valueColor, null, 0L, 0L, null, 16777209);
+                        TextStyle labelStyle = TextStyleSpec.create(typography.getLabelSmall(), 0L, RoomCoroutines.spDouble(8.5), ColorPalette.valueColor, null, 0L, 0L, null, 16777209);
                         MaterialText.render(str, null, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 384, 61434);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
@@ -161,7 +161,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         // Detail style is labelSmall again, with size 10 and
                         // ColorPalette.detailColor, drawn in secondaryColor after the label in the
                         // row.
-                        TextStyle detailStyle = TextStyleSpec.create(typography2.labelSmall, 0L, RoomCoroutines.spInt(10), ColorPalette.detailColor, null, 0L, 0L, null, 16777209);
+                        TextStyle detailStyle = TextStyleSpec.create(typography2.getLabelSmall(), 0L, RoomCoroutines.spInt(10), ColorPalette.detailColor, null, 0L, 0L, null, 16777209);
                         MaterialText.render(str2, null, this.secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 384, 61434);
                         // Closes the row node opened by startReusableNode; all children must be
                         // emitted before this call.
@@ -346,7 +346,7 @@ public final class PillContentLambda implements TwoArgFunction {
                             // Message style is bodySmall with size 11, and the text is drawn in
                             // secondaryColor with the italic FontStyleValue and
                             // ColorPalette.titleColor.
-                            TextStyle messageStyle = TextStyleSpec.create(typography3.bodySmall, 0L, RoomCoroutines.spInt(11), null, null, 0L, 0L, null, 16777213);
+                            TextStyle messageStyle = TextStyleSpec.create(typography3.getBodySmall(), 0L, RoomCoroutines.spInt(11), null, null, 0L, 0L, null, 16777213);
                             ColorPalette colorPalette3 = ColorPalette.titleColor;
                             FontStyleValue italic = new FontStyleValue(1);
                             MaterialText.render(strConcat2, null, this.secondaryColor, 0L, italic, colorPalette3, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer3, 196608, 0,
@@ -366,7 +366,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextStyle attributionStyle = TextStyleSpec.create(typography4.labelSmall, 0L, RoomCoroutines.spInt(9), null, null, 0L, 0L, null, 16777213);
+                        TextStyle attributionStyle = TextStyleSpec.create(typography4.getLabelSmall(), 0L, RoomCoroutines.spInt(9), null, null, 0L, 0L, null, 16777213);
                         ColorPalette colorPalette4 = ColorPalette.subtitleColor;
                         androidx.compose.ui.Alignment.Horizontal end = Alignments.end;
                         // HorizontalAlignElement(end) moves only this child to the end of the

@@ -394,7 +394,7 @@ public final class PulseBpmContent implements Function3 {
                 }
                 // Each color lookup reads the Material colorScheme local inside its own replace
                 // group. Selected chips get a primaryContainer fill, and the others get surface.
-                ColorScheme colorScheme = (ColorScheme) composerObj2.consume(ThemeLocals.colorScheme);
+                SchemeColors colorScheme = new SchemeColors((ColorScheme) composerObj2.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -406,7 +406,7 @@ public final class PulseBpmContent implements Function3 {
                     ComposerKt.traceEventStart(-561618718, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorScheme colorScheme = (ColorScheme) composerObj2.consume(ThemeLocals.colorScheme);
+                SchemeColors colorScheme = new SchemeColors((ColorScheme) composerObj2.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -423,7 +423,7 @@ public final class PulseBpmContent implements Function3 {
                     ComposerKt.traceEventStart(-561618718, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorScheme colorScheme = (ColorScheme) composerObj2.consume(ThemeLocals.colorScheme);
+                SchemeColors colorScheme = new SchemeColors((ColorScheme) composerObj2.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -435,7 +435,7 @@ public final class PulseBpmContent implements Function3 {
                     ComposerKt.traceEventStart(-561618718, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorScheme colorScheme = (ColorScheme) composerObj2.consume(ThemeLocals.colorScheme);
+                SchemeColors colorScheme = new SchemeColors((ColorScheme) composerObj2.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

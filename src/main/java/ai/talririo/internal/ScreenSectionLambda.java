@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -28,6 +29,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable content lambda shared by two screens: kind 0 draws the baby entry card,
@@ -47,7 +50,7 @@ public final class ScreenSectionLambda implements Function3 {
      */
     public final Object model;
     /**
-     * Kind 0: the ValueProvider given to the deceleration field and wrapped by both the baseline
+     * Kind 0: the FocusRequester given to the deceleration field and wrapped by both the baseline
      * done action and each chip's click. Kind 1: the Function0 for the third icon button.
      */
     public final Object onPrevious;
@@ -118,7 +121,7 @@ public final class ScreenSectionLambda implements Function3 {
      * Builds kind 0. The six ValueProviders are given in field order, onPrevious first and onBack
      * last. Swapping two of them swaps which field owns each one and which done action reaches it.
      */
-    public ScreenSectionLambda(AppStrings baby, BedsideEntryUiState model, Function1 onChange, ValueProvider onPrevious, ValueProvider onNext, ValueProvider onSave, ValueProvider onDelete, ValueProvider onShare, ValueProvider onBack, boolean enabled) {
+    public ScreenSectionLambda(AppStrings baby, BedsideEntryUiState model, Function1 onChange, FocusRequester onPrevious, FocusRequester onNext, FocusRequester onSave, FocusRequester onDelete, FocusRequester onShare, FocusRequester onBack, boolean enabled) {
         this.kind = 0;
         this.baby = baby;
         this.model = model;
@@ -142,9 +145,9 @@ public final class ScreenSectionLambda implements Function3 {
         // and casts the fields to their kind 1 types.
         switch (this.kind) {
             case 0: {
-                // The receiver must be a ColumnBlockScope and the third argument a Number, or
+                // The receiver must be a ColumnScope and the third argument a Number, or
                 // these casts throw before anything is emitted.
-                ColumnBlockScope card = (ColumnBlockScope) obj;
+                ColumnScope card = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(card, "$this$Card");
@@ -171,12 +174,12 @@ public final class ScreenSectionLambda implements Function3 {
                     // Casts follow the kind 0 constructor. Each provider is read once here, so the
                     // remembered wrappers and the field calls below share the same instance.
                     BedsideEntryUiState state = (BedsideEntryUiState) this.model;
-                    ValueProvider onPrevious = (ValueProvider) this.onPrevious;
-                    ValueProvider onNext = (ValueProvider) this.onNext;
-                    ValueProvider onSave = (ValueProvider) this.onSave;
-                    ValueProvider onDelete = (ValueProvider) this.onDelete;
-                    ValueProvider onShare = (ValueProvider) this.onShare;
-                    ValueProvider onBack = (ValueProvider) this.onBack;
+                    FocusRequester onPrevious = (FocusRequester) this.onPrevious;
+                    FocusRequester onNext = (FocusRequester) this.onNext;
+                    FocusRequester onSave = (FocusRequester) this.onSave;
+                    FocusRequester onDelete = (FocusRequester) this.onDelete;
+                    FocusRequester onShare = (FocusRequester) this.onShare;
+                    FocusRequester onBack = (FocusRequester) this.onBack;
                     // TOP is the horizontal alignment used for both columns.
                     androidx.compose.ui.Alignment.Horizontal top = SessionMapper.TOP;
                     // Measure policy for the outer column, built from the medium gap and the TOP
@@ -228,11 +231,11 @@ public final class ScreenSectionLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle bodyLarge = typeScale.bodyLarge;
+                    TextStyle bodyLarge = typeScale.getBodyLarge();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colors = (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
+                    SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorsLocal.LOCAL));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -359,7 +362,7 @@ public final class ScreenSectionLambda implements Function3 {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors optionColors = (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
+                            SchemeColors optionColors = new SchemeColors((ColorScheme) composer.consume(ThemeColorsLocal.LOCAL));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -370,7 +373,7 @@ public final class ScreenSectionLambda implements Function3 {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors optionColors = (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
+                            SchemeColors optionColors = new SchemeColors((ColorScheme) composer.consume(ThemeColorsLocal.LOCAL));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -381,7 +384,7 @@ public final class ScreenSectionLambda implements Function3 {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors optionColors = (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
+                            SchemeColors optionColors = new SchemeColors((ColorScheme) composer.consume(ThemeColorsLocal.LOCAL));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -397,7 +400,7 @@ public final class ScreenSectionLambda implements Function3 {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors optionColors = (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
+                            SchemeColors optionColors = new SchemeColors((ColorScheme) composer.consume(ThemeColorsLocal.LOCAL));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -408,7 +411,7 @@ public final class ScreenSectionLambda implements Function3 {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors optionColors = (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
+                            SchemeColors optionColors = new SchemeColors((ColorScheme) composer.consume(ThemeColorsLocal.LOCAL));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -419,7 +422,7 @@ public final class ScreenSectionLambda implements Function3 {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                             }
-                            ThemeColors optionColors = (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
+                            SchemeColors optionColors = new SchemeColors((ColorScheme) composer.consume(ThemeColorsLocal.LOCAL));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -468,7 +471,7 @@ public final class ScreenSectionLambda implements Function3 {
                     // Deceleration field: it owns onPrevious, and its done action wraps onNext.
                     // Its text and detail lambdas capture nothing, so they are built once.
                     String decelerationLabel = entry.decelerationLabel;
-                    ValueOptions decelerationOptions = DecelerationType.OPTIONS;
+                    List decelerationOptions = DecelerationType.getEntries();
                     DecelerationType deceleration = state.deceleration;
                     composer.startReplaceGroup(499879458);
                     Object objRememberedValue6 = composer.rememberedValue();
@@ -505,7 +508,7 @@ public final class ScreenSectionLambda implements Function3 {
                     // Membrane field: it owns onNext and its done action wraps onSave. It passes
                     // null where the other fields pass a detail lambda.
                     String admissionMembranesHeader = appStrings.admissionMembranesHeader;
-                    ValueOptions membraneOptions = MembraneStatus.OPTIONS;
+                    List membraneOptions = MembraneStatus.getEntries();
                     MembraneStatus membraneStatus = state.membraneStatus;
                     composer.startReplaceGroup(499902178);
                     Object objRememberedValue10 = composer.rememberedValue();
@@ -531,7 +534,7 @@ public final class ScreenSectionLambda implements Function3 {
                     OptionFields.labeledField(admissionMembranesHeader, membraneOptions, membraneStatus, membraneText, onMembraneChange, null, null, false, onNext, onMembraneDone, composer, 905972736, 224);
                     // Liquor field: it owns onSave, and its done action wraps onDelete.
                     String liquorLabel = entry.liquorLabel;
-                    ValueOptions liquorOptions = AmnioticFluidCharacter.OPTIONS;
+                    List liquorOptions = AmnioticFluidCharacter.getEntries();
                     AmnioticFluidCharacter liquor = state.liquor;
                     composer.startReplaceGroup(499920926);
                     Object objRememberedValue13 = composer.rememberedValue();
@@ -562,8 +565,8 @@ public final class ScreenSectionLambda implements Function3 {
                     composer.endReplaceGroup();
                     OptionFields.labeledField(liquorLabel, liquorOptions, liquor, liquorText, onLiquorChange, null, liquorDetail, false, onSave, onLiquorDone, composer, 907545600, 160);
                     // Occipital field: it owns onDelete, and its done action wraps onShare.
-                    ValueOptions occipitalOptions = OccipitalPosition.OPTIONS;
-                    OccipitalPosition occipitalPosition = state.occipitalPosition;
+                    List occipitalOptions = OccipitalPosition.getEntries();
+                    OccipitalPosition occipitalPosition = state.occiputPosition;
                     composer.startReplaceGroup(499942542);
                     Object objRememberedValue17 = composer.rememberedValue();
                     if (objRememberedValue17 == companion.getEmpty()) {
@@ -596,8 +599,8 @@ public final class ScreenSectionLambda implements Function3 {
                     OptionFields.labeledField("Occiput Position", occipitalOptions, occipitalPosition, occipitalText, onOccipitalChange, null, occipitalDetail, false, onDelete, onOccipitalDone, composer, 907545606, 160);
                     // Caput field: it owns onShare, and its done action wraps onBack.
                     String caputLabel = entry.caputLabel;
-                    ValueOptions caputOptions = CaputGrade.OPTIONS;
-                    CaputGrade caput = state.caput;
+                    List caputOptions = CaputGrade.getEntries();
+                    CaputGrade caput = state.caputGrade;
                     composer.startReplaceGroup(499964046);
                     Object objRememberedValue21 = composer.rememberedValue();
                     if (objRememberedValue21 == companion.getEmpty()) {
@@ -630,8 +633,8 @@ public final class ScreenSectionLambda implements Function3 {
                     // its done action. Its remember group therefore holds one slot fewer than the
                     // others.
                     String mouldingLabel = entry.mouldingLabel;
-                    ValueOptions mouldingOptions = MouldingGrade.OPTIONS;
-                    MouldingGrade moulding = state.moulding;
+                    List mouldingOptions = MouldingGrade.getEntries();
+                    MouldingGrade moulding = state.mouldingGrade;
                     composer.startReplaceGroup(499981518);
                     Object objRememberedValue25 = composer.rememberedValue();
                     if (objRememberedValue25 == companion.getEmpty()) {

@@ -1,0 +1,18 @@
+/* Semantics modifiers (androidx.compose.ui.semantics.semantics) with the properties block the decompiled code builds. */
+package ai.talririo.internal
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+
+object Selectable {
+    @JvmStatic
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier =
+        modifier.semantics(mergeDescendants) { properties(this as SemanticsPropertyReceiver) }
+
+    @JvmStatic
+    fun withSelection(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier = semantics(modifier, mergeDescendants, properties)
+
+    @JvmStatic
+    fun selectable(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Any?): Modifier = semantics(modifier, mergeDescendants, properties)
+}
