@@ -11,12 +11,20 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Arrays;
 
-public final class AuscultationTimerCard implements cl1 {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+public final class AuscultationTimerCard implements ComposeLambda3 {
     public final boolean $active;
     /**
      * Signed seconds, but only the magnitude is displayed; the sign shown comes from $isPositive
@@ -35,7 +43,7 @@ public final class AuscultationTimerCard implements cl1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t80 columnScope = (t80) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         py1.j(columnScope, "$this$Card");
@@ -47,15 +55,15 @@ public final class AuscultationTimerCard implements cl1 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-43388424, i, -1, "ai.talririo.ui.surveillance.AuscultationTimerDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AuscultationTimerDialog.kt:145)");
             }
-            xl2 modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(ul2.a, 1.0f), a70.d0);
-            fu horizontalAlignment = mq1.r;
-            v9 arrangement = ch.a;
-            s80 measurePolicy = q80.a(ch.g(a70.b0), horizontalAlignment, composer, 48);
+            Modifier modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(ul2.a, 1.0f), TalririoTheme.mediumSpacing);
+            Alignment.Horizontal horizontalAlignment = mq1.r;
+            Arrangement.Horizontal arrangement = ch.a;
+            MeasurePolicy measurePolicy = q80.a(ch.g(TalririoTheme.extraSmallSpacing), horizontalAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            xl2 modifierMaterialized = fn1.y(composer, modifierG);
+            Modifier modifierMaterialized = fn1.y(composer, modifierG);
             wc0.i.getClass();
-            t5 node = vc0.b;
+            NodeFactory node = vc0.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -70,14 +78,14 @@ public final class AuscultationTimerCard implements cl1 {
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
             Updater.set_impl_2(composerConstructor_impl, measurePolicy, vc0.f);
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, vc0.e);
-            jc0 setCompositeKeyHash = vc0.g;
+            NodeInitializer setCompositeKeyHash = vc0.g;
             // The composite key hash is written only for a new node or when the remembered value
             // differs from the current hash, which avoids rewriting it on every recomposition.
             if (composerConstructor_impl.getInserting() || !py1.f(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 ii0.w(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl, modifierMaterialized, vc0.d);
-            ah3 shape = bh3.a(a70.f0);
+            RoundedCornerShape shape = bh3.a(TalririoTheme.xLargeSpacing);
             boolean active = this.$active;
             long containerColor;
             // Each branch opens a replace group with its own key, and both share the single
@@ -88,7 +96,7 @@ public final class AuscultationTimerCard implements cl1 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                g80 colorScheme = (g80) composer.consume(h80.a);
+                g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -98,7 +106,7 @@ public final class AuscultationTimerCard implements cl1 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                g80 colorScheme = (g80) composer.consume(h80.a);
+                g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -128,14 +136,14 @@ public final class AuscultationTimerCard implements cl1 {
                 str = "+".concat(str);
             }
             long size = zc0.G(36);
-            si1 bold = si1.f;
+            FontWeight bold = si1.f;
             long timeColor;
             if (isPositive) {
                 composer.startReplaceGroup(360606780);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                g80 colorScheme = (g80) composer.consume(h80.a);
+                g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -145,7 +153,7 @@ public final class AuscultationTimerCard implements cl1 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                g80 colorScheme = (g80) composer.consume(h80.a);
+                g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -156,7 +164,7 @@ public final class AuscultationTimerCard implements cl1 {
             // The caption text, its color and the time's color all follow isPositive, so the
             // readout and its caption switch together.
             String label = isPositive ? labels.positiveLabel : labels.negativeLabel;
-            q74 textStyleLabelMedium = dn0.M(composer).l;
+            TextStyle textStyleLabelMedium = dn0.M(composer).l;
             long labelColor;
             if (isPositive) {
                 composer.startReplaceGroup(360618524);

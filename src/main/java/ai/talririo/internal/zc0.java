@@ -30,4 +30,9 @@ public final class zc0 {
     public static <R> Object v(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
+
+    /** value.sp as a packed TextUnit (androidx.compose.ui.unit.TextUnitKt.getSp). */
+    public static long G(int value) {
+        return RoomCoroutines.fontSize(value);
+    }
 }
