@@ -12,13 +12,15 @@ package ai.talririo.internal
 import ai.talririo.domain.auth.ClinicianProfile
 import ai.talririo.persistence.ClinicalRepository
 import java.time.Instant
+import ai.talririo.internal.WardUiState as DashboardState
+import kotlin.coroutines.Continuation
 
 class EncryptAndMergeCases(
     val viewModel: DashboardViewModel,
     val selectedCase: DashboardAction,
     val clinicianProfile: ClinicianProfile,
     continuation: Continuation<Any?>?,
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Stored just before the repository read and kept to the end, so the final state update can
      * take transferTargetCase from its caseId; it is null when no service was available.
@@ -146,7 +148,7 @@ class EncryptAndMergeCases(
             value = stateFlow.value
             state = value as DashboardState
             remaining = ArrayList()
-            for (transfer in state.pendingTransfers) {
+            for (transfer in state.pendingCases) {
                 // Keeps every pending transfer whose id differs from the accepted profile's id;
                 // for example, pending ids a, b, a with profile id a leave only b.
                 if (transfer.id != (selectedCase as AcceptTransferAction).profile.id) {
