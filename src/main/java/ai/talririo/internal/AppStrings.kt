@@ -181,4 +181,8 @@ class AppStrings private constructor(private val isArabic: Boolean) {
         @JvmStatic
         fun of(language: AppLanguage): AppStrings = if (language == AppLanguage.ARABIC) arabic else english
     }
+
+    // Second stage: the delivery outcome dialog's first card and the auscultation timer.
+    @JvmField val outcomeModeDeliveryHeader = t("Mode of delivery", "طريقة الولادة")
+    @JvmField val auscultationTimer = AuscultationTimerStrings(isArabic)
 }

@@ -12,9 +12,18 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Implements the three-argument invoke of ComposeLambda3, which receives the scope receiver, the
  * Composer and the changed-flags int, in that order.
@@ -27,13 +36,13 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
     public final int kind;
     public final AppStrings viewModel;
     public final StaffMember delivery;
-    public final wk1 onSelect;
+    public final Function1 onSelect;
 
     /**
      * The parameter order, with the strings first, is what tells this constructor apart from the
      * other one. This one selects kind 0.
      */
-    public DeliveryOutcomeContent(AppStrings appStrings, StaffMember staffMember, wk1 function1) {
+    public DeliveryOutcomeContent(AppStrings appStrings, StaffMember staffMember, Function1 function1) {
         this.kind = 0;
         this.viewModel = appStrings;
         this.delivery = staffMember;
@@ -45,7 +54,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
      * resolution picks the constructor by argument order, swapping the order at a call site
      * switches which content gets drawn.
      */
-    public DeliveryOutcomeContent(StaffMember staffMember, wk1 function1, AppStrings appStrings) {
+    public DeliveryOutcomeContent(StaffMember staffMember, Function1 function1, AppStrings appStrings) {
         this.kind = 1;
         this.delivery = staffMember;
         this.onSelect = function1;
@@ -56,7 +65,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                t80 Card = (t80) obj;
+                ColumnScope Card = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 py1.j(Card, "$this$Card");
@@ -72,18 +81,18 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                     }
                     AppStrings appStrings = this.viewModel;
                     StaffMember staffMember = this.delivery;
-                    wk1 function1 = this.onSelect;
-                    ul2 companion = ul2.a;
-                    Modifier2 g = androidx.compose.foundation.layout.b.g(companion, 12);
+                    Function1 function1 = this.onSelect;
+                    Modifier companion = ul2.a;
+                    Modifier g = androidx.compose.foundation.layout.b.g(companion, 12);
                     // This is the measure policy for the outer column. It is written into the
                     // node, together with the local map, the key hash and the modifier read next,
                     // only after the node has been created or reused below.
-                    s80 columnMeasurePolicy = ColumnMeasurePolicies.a(ch.c, mq1.q, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.a(ch.c, mq1.q, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = InternalUtils.composeModifierChainScoped(composer, g);
+                    Modifier modifier = InternalUtils.composeModifierChainScoped(composer, g);
                     ComposeUiNodeFactory.INSTANCE.getClass();
-                    NodeConstructor constructor = DefaultTokens.primaryTone;
+                    Function0 constructor = DefaultTokens.primaryTone;
                     // A missing applier is reported before any node work starts, instead of
                     // failing later inside createNode.
                     if (composer.getApplier() == null) {
@@ -99,20 +108,20 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                         composer.useNode();
                     }
                     Composer constructor_impl = Updater.constructor_impl(composer);
-                    ComposeLambda0 composeLambda0 = DefaultTokens.tertiaryShape;
+                    Function2 composeLambda0 = DefaultTokens.tertiaryShape;
                     // Updater writes the value into the node only when inserting or when the value
                     // differs from the one held before, so unchanged values are not pushed again.
                     Updater.set_impl_2(constructor_impl, columnMeasurePolicy, composeLambda0);
-                    ComposeLambda0 composeLambda02 = DefaultTokens.secondaryShape;
+                    Function2 composeLambda02 = DefaultTokens.secondaryShape;
                     Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, composeLambda02);
-                    ComposeLambda0 composeLambda03 = DefaultTokens.cornerShape;
+                    Function2 composeLambda03 = DefaultTokens.cornerShape;
                     // The composite key hash is written only on first insertion or when it no
                     // longer matches the remembered value. This avoids an update on every
                     // recomposition.
                     if (constructor_impl.getInserting() || !py1.f(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         StringUtils.updateCompositeKey(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, composeLambda03);
                     }
-                    ComposeLambda0 composeLambda04 = DefaultTokens.primaryShape;
+                    Function2 composeLambda04 = DefaultTokens.primaryShape;
                     Updater.set_impl_2(constructor_impl, modifier, composeLambda04);
                     // The header string comes from viewModel. It is drawn with the typography and
                     // colour scheme read from the composition locals, and with the header font
@@ -121,16 +130,16 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    pc4 typography = (pc4) composer.consume(TypographyLocal.provider);
+                    pc4 typography = new pc4((Typography) composer.consume(TypographyLocal.provider));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    q74 textStyle = typography.m;
-                    TextWeight fontWeight = TextWeight.header;
+                    TextStyle textStyle = typography.m;
+                    FontWeight fontWeight = TextWeight.header;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    g80 colorScheme = (g80) composer.consume(h80.a);
+                    g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -140,10 +149,10 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                     // delivery. It is built with the same create-or-reuse node steps as the
                     // column, with StringUtils.initNodeComposer writing the policy and the local
                     // map.
-                    fh3 rowMeasurePolicy = eh3.b(ch.g(8), mq1.n, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = eh3.b(ch.g(8), mq1.n, composer, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = InternalUtils.composeModifierChainScoped(composer, androidx.compose.foundation.layout.c.e(companion, 1.0f));
+                    Modifier modifier2 = InternalUtils.composeModifierChainScoped(composer, androidx.compose.foundation.layout.c.e(companion, 1.0f));
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -158,7 +167,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                         StringUtils.updateCompositeKey(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, composeLambda03);
                     }
                     Updater.set_impl_2(constructor_impl2, modifier2, composeLambda04);
-                    final wk1 function12 = function1;
+                    final Function1 function12 = function1;
                     final StaffMember staffMember2 = staffMember;
                     // Selection is an identity comparison with one enum constant, so at most one
                     // of the four chips in this card is selected, and none is when deliveryType
@@ -182,13 +191,13 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                         rememberedValue = new OutcomeActionLambda(function12, staffMember2, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    vk1 action2 = (vk1) rememberedValue;
+                    Function0 action2 = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // The label is a remembered composable lambda around ActionButton. Its index
                     // (5 here, 6 to 8 for the next chips) is the only thing that differs between
                     // chips. The trailing ints are the changed masks and the default mask passed
                     // to ChoiceChip.chip.
-                    ChoiceChip.chip(z, action2, ComposableLambdaKt.rememberComposableLambda(498833331, true, new ActionButton(appStrings, 5), composer, 54), RowItems.weighted(companion, 1.0f), false, null, null, null, null, composer, 384, 0, 4080);
+                    ChipComponents.selectableChip(z, action2, ComposableLambdaKt.rememberComposableLambda(498833331, true, new ScreenContentLambda3(appStrings, 5), composer, 54), RowScopeWeight.weight(companion, 1.0f), false, null, null, null, null, composer, 384, 0, 4080);
                     boolean z2 = staffMember2.deliveryType == DeliveryType.ASSISTED_INSTRUMENTAL;
                     composer.startReplaceGroup(1134999209);
                     boolean changed2 = composer.changed(function12) | composer.changed(staffMember2);
@@ -197,19 +206,19 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                         rememberedValue2 = new OutcomeActionLambda(function12, staffMember2, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    vk1 action22 = (vk1) rememberedValue2;
+                    Function0 action22 = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    ChoiceChip.chip(z2, action22, ComposableLambdaKt.rememberComposableLambda(1861966428, true, new ActionButton(appStrings, 6), composer, 54), RowItems.weighted(companion, 1.0f), false, null, null, null, null, composer, 384, 0, 4080);
+                    ChipComponents.selectableChip(z2, action22, ComposableLambdaKt.rememberComposableLambda(1861966428, true, new ScreenContentLambda3(appStrings, 6), composer, 54), RowScopeWeight.weight(companion, 1.0f), false, null, null, null, null, composer, 384, 0, 4080);
                     // Closes the first row and leaves the column open.
                     composer.endNode();
                     go0.j(androidx.compose.foundation.layout.c.g(companion, 6), composer, 6);
                     // The second row holds the two caesarean chips and is built with the same
                     // steps as the first row.
-                    Modifier2 e = androidx.compose.foundation.layout.c.e(companion, 1.0f);
-                    fh3 rowMeasurePolicy2 = eh3.b(ch.g(8), mq1.n, composer, 6);
+                    Modifier e = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+                    MeasurePolicy rowMeasurePolicy2 = eh3.b(ch.g(8), mq1.n, composer, 6);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier3 = InternalUtils.composeModifierChainScoped(composer, e);
+                    Modifier modifier3 = InternalUtils.composeModifierChainScoped(composer, e);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -234,9 +243,9 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                         rememberedValue3 = new OutcomeActionLambda(function12, staffMember2, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    vk1 action23 = (vk1) rememberedValue3;
+                    Function0 action23 = (Function0) rememberedValue3;
                     composer.endReplaceGroup();
-                    ChoiceChip.chip(z3, action23, ComposableLambdaKt.rememberComposableLambda(-1991589092, true, new ActionButton(appStrings, 7), composer, 54), RowItems.weighted(companion, 1.0f), false, null, null, null, null, composer, 384, 0, 4080);
+                    ChipComponents.selectableChip(z3, action23, ComposableLambdaKt.rememberComposableLambda(-1991589092, true, new ScreenContentLambda3(appStrings, 7), composer, 54), RowScopeWeight.weight(companion, 1.0f), false, null, null, null, null, composer, 384, 0, 4080);
                     boolean z4 = staffMember2.deliveryType == DeliveryType.ELECTIVE_CESAREAN;
                     composer.startReplaceGroup(1135045801);
                     boolean changed4 = composer.changed(function12) | composer.changed(staffMember2);
@@ -245,9 +254,9 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                         rememberedValue4 = new OutcomeActionLambda(function12, staffMember2, 3);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    vk1 action24 = (vk1) rememberedValue4;
+                    Function0 action24 = (Function0) rememberedValue4;
                     composer.endReplaceGroup();
-                    ChoiceChip.chip(z4, action24, ComposableLambdaKt.rememberComposableLambda(-1985708155, true, new ActionButton(appStrings, 8), composer, 54), RowItems.weighted(companion, 1.0f), false, null, null, null, null, composer, 384, 0, 4080);
+                    ChipComponents.selectableChip(z4, action24, ComposableLambdaKt.rememberComposableLambda(-1985708155, true, new ScreenContentLambda3(appStrings, 8), composer, 54), RowScopeWeight.weight(companion, 1.0f), false, null, null, null, null, composer, 384, 0, 4080);
                     // The first endNode closes the second row and the next one closes the column
                     // opened at the top. Leaving either out would leave the node tree unbalanced.
                     composer.endNode();
@@ -263,7 +272,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
             default:
                 // Every kind other than 0 lands here and emits the perineal-injury chips inside
                 // the FlowRow receiver.
-                we1 FlowRow = (we1) obj;
+                FlowRowScope FlowRow = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 py1.j(FlowRow, "$this$FlowRow");
@@ -276,7 +285,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                     // injury equals that chip's constant, so at most one chip is selected.
                     PerinealInjury perinealInjury = staffMember3.perinealInjury;
                     PerinealInjury perinealInjury2 = PerinealInjury.INTACT;
-                    wk1 function13 = this.onSelect;
+                    Function1 function13 = this.onSelect;
                     AppStrings appStrings2 = this.viewModel;
                     composer2.startReplaceGroup(1135327376);
                     boolean changed5 = composer2.changed(function13) | composer2.changed(staffMember3);
@@ -287,11 +296,11 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                         rememberedValue5 = new OutcomeActionLambda(function13, staffMember3, 8);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    vk1 action25 = (vk1) rememberedValue5;
+                    Function0 action25 = (Function0) rememberedValue5;
                     composer2.endReplaceGroup();
                     // No modifier is passed here, unlike the weighted chips in the card, and the
                     // default mask is 4088 instead of 4080 to match.
-                    ChoiceChip.chip(perinealInjury == perinealInjury2, action25, ComposableLambdaKt.rememberComposableLambda(-390975142, true, new ActionButton(appStrings2, 17), composer2, 54), null, false, null, null, null, null, composer2, 384, 0, 4088);
+                    ChipComponents.selectableChip(perinealInjury == perinealInjury2, action25, ComposableLambdaKt.rememberComposableLambda(-390975142, true, new ScreenContentLambda3(appStrings2, 17), composer2, 54), null, false, null, null, null, null, composer2, 384, 0, 4088);
                     PerinealInjury perinealInjury3 = PerinealInjury.EPISIOTOMY;
                     composer2.startReplaceGroup(1135341524);
                     boolean changed6 = composer2.changed(function13) | composer2.changed(staffMember3);
@@ -300,9 +309,9 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                         rememberedValue6 = new OutcomeActionLambda(function13, staffMember3, 9);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    vk1 action26 = (vk1) rememberedValue6;
+                    Function0 action26 = (Function0) rememberedValue6;
                     composer2.endReplaceGroup();
-                    ChoiceChip.chip(perinealInjury == perinealInjury3, action26, ComposableLambdaKt.rememberComposableLambda(-1851689789, true, new ActionButton(appStrings2, 18), composer2, 54), null, false, null, null, null, null, composer2, 384, 0, 4088);
+                    ChipComponents.selectableChip(perinealInjury == perinealInjury3, action26, ComposableLambdaKt.rememberComposableLambda(-1851689789, true, new ScreenContentLambda3(appStrings2, 18), composer2, 54), null, false, null, null, null, null, composer2, 384, 0, 4088);
                     PerinealInjury perinealInjury4 = PerinealInjury.PERINEAL_TEAR;
                     composer2.startReplaceGroup(1135356023);
                     boolean changed7 = composer2.changed(function13) | composer2.changed(staffMember3);
@@ -311,9 +320,9 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                         rememberedValue7 = new OutcomeActionLambda(function13, staffMember3, 10);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    vk1 action27 = (vk1) rememberedValue7;
+                    Function0 action27 = (Function0) rememberedValue7;
                     composer2.endReplaceGroup();
-                    ChoiceChip.chip(perinealInjury == perinealInjury4, action27, ComposableLambdaKt.rememberComposableLambda(2147234722, true, new ActionButton(appStrings2, 19), composer2, 54), null, false, null, null, null, null, composer2, 384, 0, 4088);
+                    ChipComponents.selectableChip(perinealInjury == perinealInjury4, action27, ComposableLambdaKt.rememberComposableLambda(2147234722, true, new ScreenContentLambda3(appStrings2, 19), composer2, 54), null, false, null, null, null, null, composer2, 384, 0, 4088);
                     // For a delivery that is not a caesarean only three chips are emitted.
                     // Example: NORMAL_VAGINAL with perinealInjury NOT_APPLICABLE shows no selected
                     // chip.
@@ -331,9 +340,9 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                             rememberedValue8 = new OutcomeActionLambda(function13, staffMember3, 11);
                             composer2.updateRememberedValue(rememberedValue8);
                         }
-                        vk1 action28 = (vk1) rememberedValue8;
+                        Function0 action28 = (Function0) rememberedValue8;
                         composer2.endReplaceGroup();
-                        ChoiceChip.chip(perinealInjury == perinealInjury5, action28, ComposableLambdaKt.rememberComposableLambda(1770361887, true, new ActionButton(appStrings2, 20), composer2, 54), null, false, null, null, null, null, composer2, 384, 0, 4088);
+                        ChipComponents.selectableChip(perinealInjury == perinealInjury5, action28, ComposableLambdaKt.rememberComposableLambda(1770361887, true, new ScreenContentLambda3(appStrings2, 20), composer2, 54), null, false, null, null, null, null, composer2, 384, 0, 4088);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -80,4 +80,12 @@ object StringUtils {
 
     @JvmStatic fun mixObject(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
     @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+
+    /** The node writes the decompiled bodies call under these names (NodeUpdates, ColumnNodeUpdates). */
+    @JvmStatic fun <N> updateCompositeKey(keyHash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<N, Int, Unit>) =
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, value, block)
+    @JvmStatic fun initNodeComposer(
+        composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
 }
