@@ -60,7 +60,7 @@ object ProgressIndicators {
                 strokeCap = barCap,
                 gapSize = if (isDefault(5)) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else Dp(gapSize),
                 drawStopIndicator = if (isDefault(6) || drawStopIndicator == null) {
-                    { ProgressIndicatorDefaults.drawStopIndicator(this, barCap, barColor) }
+                    { ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, barColor, barCap) }
                 } else {
                     { drawStopIndicator(this) }
                 },
