@@ -19,4 +19,16 @@ object Arrangements {
 
     @JvmField
     val start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun spacedBy(space: Int): Arrangement.HorizontalOrVertical = spacedBy(space.toFloat())
+
+    @JvmField
+    val startArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val endArrangement: Arrangement.Horizontal = Arrangement.End
+
+    @JvmField
+    val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }

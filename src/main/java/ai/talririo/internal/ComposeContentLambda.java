@@ -20,7 +20,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -68,7 +67,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
      */
     public final Object callback;
     /**
-     * The state the branch reads: DeliveryOutcomeState (0), RegistrationFormState (1), the
+     * The state the branch reads: StaffMember (0), RegistrationFormState (1), the
      * StringHolder passed to verticalScroll (2), BedsideEntryUiState (3), or the List of
      * ClinicianProfile entries (4).
      */
@@ -125,7 +124,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier cardModifier = androidx.compose.foundation.layout.b.g(modifierCompanion, cardPadding);
                     AppStrings appStrings = (AppStrings) this.content;
-                    DeliveryOutcomeState outcomeState = (DeliveryOutcomeState) this.model;
+                    StaffMember outcomeState = (StaffMember) this.model;
                     FocusManager admitCallback = (FocusManager) this.extra;
                     Function1 onOutcomeChange = (Function1) this.callback;
                     // The outer column stacks the title, the chip rows, the measurement fields and
@@ -216,15 +215,15 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         // The trailing 4 is a selector stored in the action. The chips use 4, 5, 6
                         // and 7, so each chip gets its own action object even though all of them
                         // capture the same onOutcomeChange and outcomeState.
-                        firstOptionAction = new DeliveryOutcomeAction(onOutcomeChange, outcomeState, 4);
+                        firstOptionAction = new OutcomeActionLambda(onOutcomeChange, outcomeState, 4);
                         composer2.updateRememberedValue(firstOptionAction);
                     }
                     Function0 onFirstOption = (Function0) firstOptionAction;
                     composer2.endReplaceGroup();
                     // Each chip gets weight 1.0, so the two chips split the row width equally. The
-                    // label is a remembered composable lambda built from StringLabelLambda with
+                    // label is a remembered composable lambda built from ScreenContentLambda3 with
                     // index 9, and the following chips use 10, 11 and 12.
-                    ChipComponents.selectableChip(outcomeOptionSelected, onFirstOption, ComposableLambdaKt.rememberComposableLambda(-1724146724, true, new StringLabelLambda(appStrings, 9), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
+                    ChipComponents.selectableChip(outcomeOptionSelected, onFirstOption, ComposableLambdaKt.rememberComposableLambda(-1724146724, true, new ScreenContentLambda3(appStrings, 9), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
                     // The second chip is the negation of the first, so exactly one of the pair
                     // ever shows as selected. For example, outcomeOptionSelected true gives first
                     // selected and second not; false gives the reverse.
@@ -233,12 +232,12 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     boolean changedSecondOption = composer2.changed(onOutcomeChange) | composer2.changed(outcomeState);
                     Object secondOptionAction = composer2.rememberedValue();
                     if (changedSecondOption || secondOptionAction == Composer.Companion.getEmpty()) {
-                        secondOptionAction = new DeliveryOutcomeAction(onOutcomeChange, outcomeState, 5);
+                        secondOptionAction = new OutcomeActionLambda(onOutcomeChange, outcomeState, 5);
                         composer2.updateRememberedValue(secondOptionAction);
                     }
                     Function0 onSecondOption = (Function0) secondOptionAction;
                     composer2.endReplaceGroup();
-                    ChipComponents.selectableChip(secondOptionSelected, onSecondOption, ComposableLambdaKt.rememberComposableLambda(-1718265787, true, new StringLabelLambda(appStrings, 10), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
+                    ChipComponents.selectableChip(secondOptionSelected, onSecondOption, ComposableLambdaKt.rememberComposableLambda(-1718265787, true, new ScreenContentLambda3(appStrings, 10), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
                     // Closes the outcome row opened above. Later emissions go back into the outer
                     // column, so this call must come after the second chip and before the next
                     // spacer.
@@ -271,23 +270,23 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     boolean changedMale = composer2.changed(onOutcomeChange) | composer2.changed(outcomeState);
                     Object maleAction = composer2.rememberedValue();
                     if (changedMale || maleAction == Composer.Companion.getEmpty()) {
-                        maleAction = new DeliveryOutcomeAction(onOutcomeChange, outcomeState, 6);
+                        maleAction = new OutcomeActionLambda(onOutcomeChange, outcomeState, 6);
                         composer2.updateRememberedValue(maleAction);
                     }
                     Function0 onMale = (Function0) maleAction;
                     composer2.endReplaceGroup();
-                    ChipComponents.selectableChip(maleSelected, onMale, ComposableLambdaKt.rememberComposableLambda(1571655941, true, new StringLabelLambda(appStrings, 11), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
+                    ChipComponents.selectableChip(maleSelected, onMale, ComposableLambdaKt.rememberComposableLambda(1571655941, true, new ScreenContentLambda3(appStrings, 11), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
                     boolean femaleSelected = babySex == InfantSex.FEMALE;
                     composer2.startReplaceGroup(1135148676);
                     boolean changedFemale = composer2.changed(onOutcomeChange) | composer2.changed(outcomeState);
                     Object femaleAction = composer2.rememberedValue();
                     if (changedFemale || femaleAction == Composer.Companion.getEmpty()) {
-                        femaleAction = new DeliveryOutcomeAction(onOutcomeChange, outcomeState, 7);
+                        femaleAction = new OutcomeActionLambda(onOutcomeChange, outcomeState, 7);
                         composer2.updateRememberedValue(femaleAction);
                     }
                     Function0 onFemale = (Function0) femaleAction;
                     composer2.endReplaceGroup();
-                    ChipComponents.selectableChip(femaleSelected, onFemale, ComposableLambdaKt.rememberComposableLambda(-1366698194, true, new StringLabelLambda(appStrings, 12), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
+                    ChipComponents.selectableChip(femaleSelected, onFemale, ComposableLambdaKt.rememberComposableLambda(-1366698194, true, new ScreenContentLambda3(appStrings, 12), composer2, 54), RowWeights.weight(modifierCompanion, 1.0f), false, null, null, null, null, composer2, 384, 0, 4080);
                     composer2.endNode();
                     // A 10 gap separates the chip rows from the measurement inputs, slightly
                     // larger than the 8 and 6 gaps used between the other parts.
@@ -325,8 +324,8 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     composer2.endReplaceGroup();
                     // The field shows outcomeState.firstMeasurement and sends edits to
                     // onFirstInput, which is rebuilt whenever the handler or the state object
-                    // changes. Its label comes from StringLabelLambda index 13.
-                    TextFieldComposables.outlinedField(firstMeasurement, onFirstInput, firstFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-603992519, true, new StringLabelLambda(appStrings, 13), composer2, 54), null, null, null, null, false, null, firstInputOptions, firstFieldState, true, 0, 0, null, null, composer2, 1573248, 12779520, 0, 8159160);
+                    // changes. Its label comes from ScreenContentLambda3 index 13.
+                    TextFieldComposables.outlinedField(firstMeasurement, onFirstInput, firstFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-603992519, true, new ScreenContentLambda3(appStrings, 13), composer2, 54), null, null, null, null, false, null, firstInputOptions, firstFieldState, true, 0, 0, null, null, composer2, 1573248, 12779520, 0, 8159160);
                     SpacerComponent.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, spacing), composer2, 6);
                     // This row holds the second and third measurement fields next to each other,
                     // using the same spacing and alignment as the chip rows.
@@ -373,7 +372,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     }
                     Function1 onSecondInput = (Function1) secondInput;
                     composer2.endReplaceGroup();
-                    TextFieldComposables.outlinedField(secondMeasurement, onSecondInput, secondFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(193208797, true, new StringLabelLambda(appStrings, 14), composer2, 54), null, null, null, null, false, null, secondInputOptions, secondFieldState, true, 0, 0, null, null, composer2, 1572864, 12779520, 0, 8159160);
+                    TextFieldComposables.outlinedField(secondMeasurement, onSecondInput, secondFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(193208797, true, new ScreenContentLambda3(appStrings, 14), composer2, 54), null, null, null, null, false, null, secondInputOptions, secondFieldState, true, 0, 0, null, null, composer2, 1572864, 12779520, 0, 8159160);
                     String thirdMeasurement = outcomeState.thirdMeasurement;
                     KeyboardOptions thirdInputOptions = HashCombiner.inputOptions(3, 6, 115, composer2, 1135234390);
                     boolean changedThirdCallback = composer2.changedInstance(admitCallback);
@@ -393,7 +392,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     }
                     Function1 onThirdInput = (Function1) thirdInput;
                     composer2.endReplaceGroup();
-                    TextFieldComposables.outlinedField(thirdMeasurement, onThirdInput, thirdFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-961929786, true, new StringLabelLambda(appStrings, 15), composer2, 54), null, null, null, null, false, null, thirdInputOptions, thirdFieldState, true, 0, 0, null, null, composer2, 1572864, 12779520, 0, 8159160);
+                    TextFieldComposables.outlinedField(thirdMeasurement, onThirdInput, thirdFieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-961929786, true, new ScreenContentLambda3(appStrings, 15), composer2, 54), null, null, null, null, false, null, thirdInputOptions, thirdFieldState, true, 0, 0, null, null, composer2, 1572864, 12779520, 0, 8159160);
                     // Closes the measurement row before the switch row is opened as another direct
                     // child of the column.
                     composer2.endNode();
@@ -460,9 +459,9 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                         Function1 onExtraDetails = (Function1) extraDetailsInput;
                         composer2.endReplaceGroup();
                         // The free-text field has no input options or field-state holder, unlike
-                        // the measurement fields, and uses StringLabelLambda index 16 for its
+                        // the measurement fields, and uses ScreenContentLambda3 index 16 for its
                         // label.
-                        TextFieldComposables.outlinedField(extraDetails, onExtraDetails, extraDetailsModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-499018882, true, new StringLabelLambda(appStrings, 16), composer2, 54), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 0, 8257464);
+                        TextFieldComposables.outlinedField(extraDetails, onExtraDetails, extraDetailsModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-499018882, true, new ScreenContentLambda3(appStrings, 16), composer2, 54), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 0, 8257464);
                     }
                     // Called where the rows used an explicit endNode. Its boolean result decides
                     // whether the trace section opened at the start of this branch is ended.
@@ -798,7 +797,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
      * Variant 0, the delivery-outcome card body. The card reads outcome data from model, edits
      * through callback, and keyboard handlers from extra.
      */
-    public ComposeContentLambda(AppStrings content, DeliveryOutcomeState model, FocusManager extra, Function1 callback) {
+    public ComposeContentLambda(AppStrings content, StaffMember model, FocusManager extra, Function1 callback) {
         variant = 0;
         this.content = content;
         this.model = model;

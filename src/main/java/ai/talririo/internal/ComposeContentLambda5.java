@@ -14,7 +14,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
@@ -57,7 +56,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
      */
     public final int pageIndex;
     /**
-     * An ImageBitmapHolder for kind 0, a FhrEntryState for kind 1, and a MutableState of Boolean
+     * An ImageBitmapHolder for kind 0, a QuickFhrEntryState for kind 1, and a MutableState of Boolean
      * (expanded or not) for the default branch.
      */
     public final Object holder;
@@ -219,7 +218,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                     float itemSpacing = TalririoTheme.itemSpacing;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roomAssistant = Arrangement.spacedBy(itemSpacing);
                     Function1 onUpdate = (Function1) owner;
-                    FhrEntryState model = (FhrEntryState) holder;
+                    QuickFhrEntryState model = (QuickFhrEntryState) holder;
                     MeasurePolicy fourCodeRatio = ColumnMeasurePolicies.columnPolicy(roomAssistant, SessionMapper.TOP, composer, 0);
                     int budgetReview14 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap config1 = composer.getCurrentCompositionLocalMap();

@@ -21,4 +21,8 @@ public final class RowLayouts {
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return policy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+        return policy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

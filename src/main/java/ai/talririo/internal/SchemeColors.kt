@@ -47,6 +47,14 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val highlightColor: Long = primary
     @JvmField val accent: Long = primary
 
+    /** Body text: onSurface; secondary text and field labels: onSurfaceVariant. */
+    @JvmField val bodyText: Long = onSurface
+    @JvmField val secondaryText: Long = onSurfaceVariant
+    @JvmField val labelColor: Long = onSurfaceVariant
+    /** Badges: secondaryContainer; card backgrounds: surfaceVariant. */
+    @JvmField val badgeBackground: Long = secondaryContainer
+    @JvmField val cardBackground: Long = surfaceVariant
+
     companion object {
         /** The current MaterialTheme colour scheme. */
         @JvmStatic

@@ -38,6 +38,17 @@ class SchemeTypography(typography: Typography) {
     /** Captions and footnotes: bodySmall. */
     @JvmField val caption: TextStyle = bodySmall
 
+    /** Body text: bodyMedium; titles and headings: titleMedium; subtitles: titleSmall. */
+    @JvmField val body: TextStyle = bodyMedium
+    @JvmField val bodyText: TextStyle = bodyMedium
+    @JvmField val title: TextStyle = titleMedium
+    @JvmField val headingStyle: TextStyle = titleMedium
+    @JvmField val subtitleStyle: TextStyle = titleSmall
+    /** Emphasised labels: labelLarge; captions: bodySmall. */
+    @JvmField val emphasisStyle: TextStyle = labelLarge
+    @JvmField val captionStyle: TextStyle = bodySmall
+    @JvmField val captionText: TextStyle = bodySmall
+
     companion object {
         /** The current MaterialTheme typography. */
         @JvmStatic

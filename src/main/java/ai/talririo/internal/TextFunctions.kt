@@ -24,6 +24,7 @@ object TextFunctions {
 
     /** The same Text under the lower-case name other decompiled composables call. */
     @JvmStatic
+    @JvmName("text")
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,

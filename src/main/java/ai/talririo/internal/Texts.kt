@@ -20,6 +20,7 @@ object Texts {
 
     /** androidx.compose.material3.Text, as TextFunctions.Text. */
     @JvmStatic
+    @JvmName("text")
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,

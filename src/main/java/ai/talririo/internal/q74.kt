@@ -8,6 +8,7 @@ import androidx.compose.ui.text.style.LineHeightStyle
 
 object q74 {
     @JvmStatic
+    @JvmName("a")
     fun a(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, letterSpacing: Long,
         lineHeight: Long, lineHeightStyle: LineHeightStyle?, default: Int,
