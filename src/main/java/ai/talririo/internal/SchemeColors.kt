@@ -71,6 +71,14 @@ class SchemeColors(scheme: ColorScheme) {
     /** Text on the critical update banner: onErrorContainer. */
     @JvmField val bannerTextColor: Long = onErrorContainer
 
+    /** Body text: onSurface; secondary text and field labels: onSurfaceVariant. */
+    @JvmField val bodyText: Long = onSurface
+    @JvmField val secondaryText: Long = onSurfaceVariant
+    @JvmField val labelColor: Long = onSurfaceVariant
+    /** Badges: secondaryContainer; card backgrounds: surfaceVariant. */
+    @JvmField val badgeBackground: Long = secondaryContainer
+    @JvmField val cardBackground: Long = surfaceVariant
+
     companion object {
         /** The current MaterialTheme colour scheme. */
         @JvmStatic
