@@ -18,6 +18,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
 
+import ai.talririo.internal.DecelerationType as DecelerationCategory
+import ai.talririo.internal.ExportCaseInfo as CaseInfo
+import ai.talririo.internal.ExportPatientInfo as PatientInfo
+import ai.talririo.internal.PriorityMutex.Mutator as Mutation
+import androidx.compose.foundation.MutatePriority as MutationPriority
+
 /**
  * Runs mutation(receiver) as the only active mutation on priorityMutex and returns its result. The
  * calling scope's context must contain a Job, because the `!!` on it throws otherwise.
@@ -80,6 +86,8 @@ internal suspend fun exportCase(
     val fhrSamples = repository.getFhrSamplesForCase(caseKey)
     val stageEvents = repository.getStageEventsForCase(caseKey)
     val deliveryOutcome = repository.getDeliveryOutcomeForCase(caseKey)
+    // The shared decisions' texts, by id, for the assessment column.
+    val decisionNotes = repository.getSharedDecisionsForCase(caseKey).associateBy { it.decisionId }
 
     // With no patient row, no document is built, but the loading flag is still cleared at the end.
     if (patient != null) {
@@ -91,8 +99,8 @@ internal suspend fun exportCase(
             mrn = patient.mrn,
             age = patient.ageYears,
             gravida = patient.gravida,
-            parity = patient.para,
-            parityClass = caseRow.parityClass
+            para = patient.para,
+            category = caseRow.parityClass
         )
 
         // The bed label is taken from after "Bed:" up to the next semicolon, so "Bed: 4; GDM"
@@ -108,13 +116,13 @@ internal suspend fun exportCase(
             ?: "Bed —"
 
         val caseInfo = CaseInfo(
-            caseId = caseRow.caseId,
+            recordId = caseRow.caseId,
             facilityId = caseRow.facilityId,
             bed = bed,
-            onsetType = caseRow.labourOnsetType,
+            onset = caseRow.labourOnsetType,
             caseCreatedAt = caseRow.createdAt,
             activeLabourAt = caseRow.activeLabourConfirmedAt ?: caseRow.createdAt,
-            membraneRupturedAt = caseRow.membranesRupturedAt,
+            membranesRupturedAt = caseRow.membranesRupturedAt,
             riskFactors = caseRow.clinicalRiskFactors
         )
 
@@ -176,42 +184,42 @@ internal suspend fun exportCase(
                     )
                 }
                 // Only the first oxytocin entry and the first decision of the bundle are shown.
-                val oxytocin = payload?.medication?.oxytocin?.firstOrNull()
-                val decision = payload?.decisions?.firstOrNull()
+                val oxytocin = payload?.observationList?.entries?.firstOrNull()
+                val decision = payload?.decisionRecords?.firstOrNull()
                 // Cervix millimetres become tenths-based values (65 → 6.5), and temperature tenths
                 // become degrees (372 → 37.2). A drop rate is preferred over units per minute when
                 // both exist. Initials come from the decision, otherwise from the bundle.
                 HourRow(
                     hour,
                     bundle?.observedAt ?: slotStart,
-                    Codes.supportiveLabel(payload?.supportiveCare?.companion),
-                    Codes.supportiveLabel(payload?.supportiveCare?.painRelief),
-                    Codes.supportiveLabel(payload?.supportiveCare?.oralFluid),
-                    Codes.postureLabel(payload?.supportiveCare?.posture),
+                    Codes.resultCode(payload?.categoryStatus?.companion),
+                    Codes.resultCode(payload?.categoryStatus?.painRelief),
+                    Codes.resultCode(payload?.categoryStatus?.oralFluids),
+                    Codes.positionCode(payload?.categoryStatus?.postureCode),
                     fhr?.rateBpm,
-                    Codes.decelerationLabel(fhr?.decelerationCategory),
-                    payload?.babyCare?.amnioticFluid?.code,
-                    Codes.positionLabel(payload?.fetalAssessment?.position),
-                    payload?.fetalAssessment?.caput?.code,
-                    payload?.fetalAssessment?.moulding?.code,
-                    payload?.cervix?.let { it.dilatationMm / 10.0f },
-                    payload?.fetalAssessment?.descent?.fifths,
-                    payload?.contractions?.perTenMinutes,
-                    payload?.contractions?.duration?.code,
+                    Codes.phaseCode(fhr?.decelerationCategory),
+                    payload?.amnioticFluid?.character?.code,
+                    Codes.typeCode(payload?.examFindings?.occiputPosition),
+                    payload?.examFindings?.caputGrade?.code,
+                    payload?.examFindings?.mouldingGrade?.code,
+                    payload?.cervixExam?.let { it.dilatationTenths / 10.0f },
+                    payload?.examFindings?.descentFifths?.fifths,
+                    payload?.contractionSummary?.count,
+                    payload?.contractionSummary?.category?.code,
                     false,
                     false,
                     oxytocin?.let { dose ->
-                        if (dose.dropsPerMinute != null) "${dose.dropsPerMinute} dpm" else "${dose.unitsPerMinute} mU/min"
+                        if (dose.rateDropsPerMinute != null) "${dose.rateDropsPerMinute} dpm" else "${dose.rateMilliunitsScaled} mU/min"
                     },
-                    payload?.maternalVitals?.pulse,
-                    payload?.maternalVitals?.systolic,
-                    payload?.maternalVitals?.diastolic,
-                    payload?.maternalVitals?.temperatureTenths?.let { it / 10.0f },
-                    payload?.urine?.protein?.code,
-                    payload?.urine?.acetone?.code,
-                    decision?.assessment,
-                    decision?.recordedAt?.let { timeFormatter.format(it) },
-                    decision?.recordedByInitials ?: bundle?.recordedByInitials
+                    payload?.maternalVital?.pulseBpm,
+                    payload?.maternalVital?.systolicMmHg,
+                    payload?.maternalVital?.diastolicMmHg,
+                    payload?.maternalVital?.temperatureTenthsCelsius?.let { it / 10.0f },
+                    payload?.measurement?.proteinScale?.code,
+                    payload?.measurement?.acetoneScale?.code,
+                    decision?.let { decisionNotes[it.decisionId]?.assessmentNotes },
+                    decision?.eventTimestamp?.let { timeFormatter.format(it) },
+                    decision?.clinicianInitials ?: bundle?.recordedByInitials
                 )
             }
             // Second stage runs from full dilatation, or from the start of pushing
@@ -244,7 +252,7 @@ internal suspend fun exportCase(
                     null
                 }
                 val payload = bundle?.payload
-                val descent = payload?.fetalAssessment?.descent
+                val descent = payload?.examFindings?.descentFifths
                 // Where nothing was recorded, dilatation defaults to 10.0 once the second stage
                 // has a start, and descent defaults to 0 once a birth event exists. The two flag
                 // positions get pushingInSlot and true, where first-stage rows pass false and
@@ -252,39 +260,39 @@ internal suspend fun exportCase(
                 HourRow(
                     offset + 1,
                     bundle?.observedAt ?: slotStart,
-                    Codes.supportiveLabel(payload?.supportiveCare?.companion),
-                    Codes.supportiveLabel(payload?.supportiveCare?.painRelief),
-                    Codes.supportiveLabel(payload?.supportiveCare?.oralFluid),
-                    Codes.postureLabel(payload?.supportiveCare?.posture),
+                    Codes.resultCode(payload?.categoryStatus?.companion),
+                    Codes.resultCode(payload?.categoryStatus?.painRelief),
+                    Codes.resultCode(payload?.categoryStatus?.oralFluids),
+                    Codes.positionCode(payload?.categoryStatus?.postureCode),
                     fhr?.rateBpm,
-                    Codes.decelerationLabel(fhr?.decelerationCategory),
-                    payload?.babyCare?.amnioticFluid?.code,
-                    Codes.positionLabel(payload?.fetalAssessment?.position),
-                    payload?.fetalAssessment?.caput?.code,
-                    payload?.fetalAssessment?.moulding?.code,
-                    payload?.cervix?.let { it.dilatationMm / 10.0f } ?: if (secondStageStart != null) 10.0f else null,
+                    Codes.phaseCode(fhr?.decelerationCategory),
+                    payload?.amnioticFluid?.character?.code,
+                    Codes.typeCode(payload?.examFindings?.occiputPosition),
+                    payload?.examFindings?.caputGrade?.code,
+                    payload?.examFindings?.mouldingGrade?.code,
+                    payload?.cervixExam?.let { it.dilatationTenths / 10.0f } ?: if (secondStageStart != null) 10.0f else null,
                     if (descent != null) descent.fifths else if (birthEvent != null) 0 else null,
-                    payload?.contractions?.perTenMinutes,
-                    payload?.contractions?.duration?.code,
+                    payload?.contractionSummary?.count,
+                    payload?.contractionSummary?.category?.code,
                     pushingInSlot,
                     true,
                     null,
-                    payload?.maternalVitals?.pulse,
-                    payload?.maternalVitals?.systolic,
-                    payload?.maternalVitals?.diastolic,
-                    payload?.maternalVitals?.temperatureTenths?.let { it / 10.0f },
-                    payload?.urine?.protein?.code,
-                    payload?.urine?.acetone?.code,
+                    payload?.maternalVital?.pulseBpm,
+                    payload?.maternalVital?.systolicMmHg,
+                    payload?.maternalVital?.diastolicMmHg,
+                    payload?.maternalVital?.temperatureTenthsCelsius?.let { it / 10.0f },
+                    payload?.measurement?.proteinScale?.code,
+                    payload?.measurement?.acetoneScale?.code,
                     null,
                     null,
                     bundle?.recordedByInitials
                 )
             }
             ExportHourPage(
-                pageNumber = pageIndex + 1,
-                startHour = firstHour,
-                rows = rows,
-                secondStageRows = secondStageRows
+                pageIndex + 1,
+                firstHour,
+                ArrayList(rows),
+                ArrayList(secondStageRows)
             )
         }
 
@@ -296,10 +304,10 @@ internal suspend fun exportCase(
             // 160 and above, or any deceleration flags a row: 109 and 160 are abnormal, 110 is
             // not.
             ExportSecondStageGrid(
-                fullDilatationAt = fullDilatation?.eventTimestamp,
-                activePushingStartedAt = activePushing?.eventTimestamp,
-                birthAt = birthEvent?.eventTimestamp,
-                fhrRows = fhrSamples.filter { it.recordStatus == RecordStatus.CURRENT }.take(12).mapIndexed { index, fhr ->
+                fullDilatation?.eventTimestamp,
+                activePushing?.eventTimestamp,
+                birthEvent?.eventTimestamp,
+                ArrayList(fhrSamples.filter { it.recordStatus == RecordStatus.CURRENT }.take(12).mapIndexed { index, fhr ->
                     FhrRow(
                         index = index,
                         offsetLabel = "${index * 5}m",
@@ -309,8 +317,8 @@ internal suspend fun exportCase(
                         abnormal = fhr.rateBpm < 110 || fhr.rateBpm >= 160 ||
                             fhr.decelerationCategory != DecelerationCategory.NONE
                     )
-                },
-                pushingNote = activePushing?.let { "Active pushing initiated at ${timeFormatter.format(it.eventTimestamp)}" }
+                }),
+                activePushing?.let { "Active pushing initiated at ${timeFormatter.format(it.eventTimestamp)}" }
             )
         } else {
             null
@@ -321,30 +329,30 @@ internal suspend fun exportCase(
             // matches both "Resuscitated" and "resuscitation". Any non-blank uterotonic text
             // counts as given.
             ExportDeliveryAnnex(
-                birthAt = it.birthTimestamp,
-                deliveryMode = it.modeOfDelivery,
-                newbornSex = it.newbornSex,
-                birthWeightGrams = it.birthWeightGrams,
-                apgar1 = it.apgar1Min,
-                apgar5 = it.apgar5Min,
-                resuscitationRequired = it.neonatalDisposition.contains("resuscitat", ignoreCase = true),
-                uterotonicGiven = it.uterotonicAdministered.isNotBlank(),
-                placentaComplete = it.placentaComplete,
-                estimatedBloodLossMl = it.estimatedBloodLossMl,
-                lacerationGrade = it.perinealTraumaGrade,
-                maternalDisposition = it.maternalDisposition
+                it.birthTimestamp,
+                it.modeOfDelivery,
+                it.newbornSex,
+                it.birthWeightGrams,
+                it.apgar1Min,
+                it.apgar5Min,
+                it.neonatalDisposition.contains("resuscitat", ignoreCase = true),
+                it.uterotonicAdministered.isNotBlank(),
+                it.placentaComplete,
+                it.estimatedBloodLossMl,
+                it.perinealTraumaGrade,
+                it.maternalDisposition
             )
         }
 
         // The document is assigned in one step, so observers never see a partly built export.
         stateHolder.value =
             LcgExportDocument(
-                metadata = patientInfo,
-                caseInfo = caseInfo,
-                partogramPages = pages,
-                secondStageGrid = secondStageGrid,
-                deliveryOutcome = deliveryAnnex,
-                exportedAt = now
+                patientInfo,
+                caseInfo,
+                ArrayList(pages),
+                secondStageGrid,
+                deliveryAnnex,
+                now
             )
     }
     // This runs on both the patient and no-patient paths. Only the missing-case path clears the
