@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal
 
+import androidx.compose.ui.input.pointer.PointerIcon as PointerIconSpec
+
 class AndroidPointerIconType(val type: Int) : PointerIconSpec {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -27,4 +27,17 @@ class AnimatedNumberState(
         get() = valueState.value
 
     val valueState = mutableStateOf(startValue)
+
+    /**
+     * Advances the play time by [deltaNanos] and takes the animation's value there; returns
+     * whether the animation is still running.
+     */
+    fun update(deltaNanos: Long): Boolean {
+        if (finished) return false
+        started = true
+        startTime += deltaNanos
+        valueState.value = animation.getValueFromNanos(startTime)
+        finished = animation.isFinishedFromNanos(startTime)
+        return !finished
+    }
 }
