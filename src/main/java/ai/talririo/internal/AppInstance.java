@@ -1,7 +1,12 @@
-/*
- * AppInstance as ScopeCloseReceiver uses it (library-internal code): only the members called there.
- */
+/* FirebaseApp's registry: the lock, the named instances and their release. */
 package ai.talririo.internal;
 
+import java.util.HashMap;
+
 public class AppInstance {
+    public static final Object lock = new Object();
+    public static final HashMap instances = new HashMap();
+
+    public void release() {
+    }
 }

@@ -1,5 +1,11 @@
-/* BuildVersion as SdkCompat uses it (library-internal code): only the members called there. */
+/* The SDK level the code checks (Build.VERSION.SDK_INT, null when unknown). */
 package ai.talririo.internal;
 
-public class BuildVersion {
+import android.os.Build;
+
+public final class BuildVersion {
+    public static final Integer SDK_INT = Build.VERSION.SDK_INT;
+
+    private BuildVersion() {
+    }
 }

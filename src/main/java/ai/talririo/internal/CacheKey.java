@@ -1,5 +1,11 @@
-/* CacheKey as ObjectKey uses it (library-internal code): only the members called there. */
+/* Glide's Key: a cache key that writes itself into a message digest. */
 package ai.talririo.internal;
 
-public class CacheKey {
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+public interface CacheKey {
+    Charset CHARSET = Charset.forName("UTF-8");
+
+    void updateDigest(MessageDigest messageDigest);
 }

@@ -1,4 +1,4 @@
-/* ConfigState as  use it (library-internal code): only the members called there. */
+/* The state of a Remote Config template message. */
 package ai.talririo.internal;
 
 public interface ConfigState {

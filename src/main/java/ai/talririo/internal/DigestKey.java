@@ -1,5 +1,8 @@
-/* DigestKey as DataCacheKey uses it (library-internal code): only the members called there. */
+/* Glide's Key, as the data cache key names it. */
 package ai.talririo.internal;
 
+import java.security.MessageDigest;
+
 public interface DigestKey {
+    void updateDigest(MessageDigest messageDigest);
 }

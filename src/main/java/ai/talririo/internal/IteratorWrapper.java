@@ -1,5 +1,23 @@
-/* IteratorWrapper as  use it (library-internal code): only the members called there. */
+/* An iterator that hands on to the iterator it is given (kind tells what it iterates). */
 package ai.talririo.internal;
 
-public interface IteratorWrapper {
+import java.util.Iterator;
+
+public class IteratorWrapper implements Iterator {
+    public final int kind;
+    public Iterator delegate;
+
+    public IteratorWrapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.delegate.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return this.delegate.next();
+    }
 }

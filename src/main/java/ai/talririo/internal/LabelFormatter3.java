@@ -8,7 +8,9 @@
  */
 package ai.talririo.internal;
 
-public final class LabelFormatter3 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class LabelFormatter3 implements Function1 {
    // Selects which label this instance formats
    public final int variant;
 

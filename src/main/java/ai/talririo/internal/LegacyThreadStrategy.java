@@ -1,7 +1,5 @@
-/*
- * LegacyThreadStrategy as SdkCompat uses it (library-internal code): only the members called there.
- */
+/* The thread strategy before SDK 34. */
 package ai.talririo.internal;
 
-public class LegacyThreadStrategy {
+public class LegacyThreadStrategy implements ThreadStrategy {
 }

@@ -1,7 +1,8 @@
-/*
- * LifecycleCallbacks as StopCancelAction uses it (library-internal code): only the members called there.
- */
+/* Callbacks of a credential request's lifecycle: stopped or cancelled. */
 package ai.talririo.internal;
 
 public interface LifecycleCallbacks {
+    void onStop();
+
+    void onCancel();
 }

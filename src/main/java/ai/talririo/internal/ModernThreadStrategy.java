@@ -1,7 +1,5 @@
-/*
- * ModernThreadStrategy as SdkCompat uses it (library-internal code): only the members called there.
- */
+/* The thread strategy for SDK 34 and later. */
 package ai.talririo.internal;
 
-public class ModernThreadStrategy {
+public class ModernThreadStrategy implements ThreadStrategy {
 }

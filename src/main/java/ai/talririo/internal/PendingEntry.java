@@ -1,7 +1,15 @@
-/*
- * PendingEntry as PendingEntryReader uses it (library-internal code): only the members called there.
- */
+/* A queued topic operation: "S!topic" (subscribe) or "U!topic" (unsubscribe). */
 package ai.talririo.internal;
 
-public interface PendingEntry {
+import java.util.regex.Pattern;
+
+public class PendingEntry {
+    public static final Pattern PATTERN = Pattern.compile("!", Pattern.LITERAL);
+    public final String operation;
+    public final String topic;
+
+    public PendingEntry(String operation, String topic) {
+        this.operation = operation;
+        this.topic = topic;
+    }
 }

@@ -1,7 +1,8 @@
-/*
- * PersistedQueue as PendingEntryReader uses it (library-internal code): only the members called there.
- */
+/* FCM's SharedPreferencesQueue: the queued entries. */
 package ai.talririo.internal;
 
-public interface PersistedQueue {
+import java.util.ArrayDeque;
+
+public class PersistedQueue {
+    public final ArrayDeque entries = new ArrayDeque();
 }

@@ -1,5 +1,7 @@
-/* Placeholders as Base64Tables uses it (library-internal code): only the members called there. */
+/* Base64's padding and placeholder characters. */
 package ai.talririo.internal;
 
-public class Placeholders {
+public final class Placeholders {
+    public static final Placeholders instance = new Placeholders();
+    public final char padding = '=';
 }

@@ -1,5 +1,8 @@
-/* PooledMessage as ObjectPool uses it (library-internal code): only the members called there. */
+/* A message object kept for reuse: the shared pool of free ones. */
 package ai.talririo.internal;
 
+import java.util.ArrayDeque;
+
 public class PooledMessage {
+    public static final ArrayDeque pool = new ArrayDeque();
 }

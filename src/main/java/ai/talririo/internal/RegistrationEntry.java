@@ -1,5 +1,12 @@
-/* RegistrationEntry as  use it (library-internal code): only the members called there. */
+/* Firebase Installations' persisted entry: its registration status and id. */
 package ai.talririo.internal;
 
-public interface RegistrationEntry {
+public class RegistrationEntry {
+    public final int status;
+    public final String id;
+
+    public RegistrationEntry(int status, String id) {
+        this.status = status;
+        this.id = id;
+    }
 }

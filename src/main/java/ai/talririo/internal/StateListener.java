@@ -1,7 +1,10 @@
 /*
- * StateListener as SubchannelStateTracker, TaskResultListener use it (library-internal code): only the members called there.
+ * Firebase Installations' StateListener: hears a registration result or a failure; true when done listening.
  */
 package ai.talririo.internal;
 
 public interface StateListener {
+    boolean onResult(RegistrationEntry entry);
+
+    boolean onFailure(Exception error);
 }

@@ -5,6 +5,8 @@
 package ai.talririo.internal;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StopCancelAction extends Lambda implements Function0 {
     /**

@@ -1,4 +1,4 @@
-/* ThreadStrategy as SdkCompat uses it (library-internal code): only the members called there. */
+/* How a thread helper behaves on a given SDK level. */
 package ai.talririo.internal;
 
 public interface ThreadStrategy {

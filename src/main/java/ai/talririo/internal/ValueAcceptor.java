@@ -1,5 +1,8 @@
-/* ValueAcceptor as ValueWriter uses it (library-internal code): only the members called there. */
+/* Writes a value into an output handle (a JSON/proto value encoder). */
 package ai.talririo.internal;
 
+import java.io.IOException;
+
 public interface ValueAcceptor {
+    void accept(Object value, Object handle) throws IOException;
 }

@@ -1,7 +1,7 @@
-/*
- * ValueSource as MultiCallbackDispatcher, ValueSupplier use it (library-internal code): only the members called there.
- */
+/* Two alternative values a ValueSupplier hands out by index. */
 package ai.talririo.internal;
 
-public interface ValueSource {
+public class ValueSource {
+    public Object primaryValue;
+    public Object secondaryValue;
 }

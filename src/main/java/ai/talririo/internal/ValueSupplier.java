@@ -5,6 +5,8 @@
  */
 package ai.talririo.internal;
 
+import com.google.common.base.Supplier;
+
 public final class ValueSupplier implements Supplier {
     public final int index;
     public final ValueSource source;
