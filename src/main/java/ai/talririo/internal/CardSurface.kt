@@ -64,6 +64,7 @@ object CardSurface {
         if (value is ComposableLambda) value.invoke(currentComposer, 0) else (value as (Composer, Int) -> Any?)(currentComposer, 0)
     }
 
+    @Composable
     private fun scoped(value: Any?, scope: Any?) {
         if (value is ComposableLambda) value.invoke(scope, currentComposer, 0) else (value as (Any?, Composer, Int) -> Any?)(scope, currentComposer, 0)
     }

@@ -3,8 +3,7 @@ package ai.talririo.internal
 
 import kotlin.coroutines.CoroutineContext
 
-abstract class ClientSession {
-    abstract val context: CoroutineContext
+abstract class ClientSession(@JvmField val context: CoroutineContext) {
     @JvmField
     var handle: SessionHandle? = null
     @JvmField

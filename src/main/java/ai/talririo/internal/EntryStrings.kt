@@ -5,7 +5,7 @@
  */
 package ai.talririo.internal
 
-class EntryStrings(isArabic: Boolean) {
+class EntryStrings(private val isArabic: Boolean) {
     private fun t(english: String, arabic: String) = if (isArabic) arabic else english
 
     @JvmField val supportiveCareTitle = t("2 · Supportive care", "٢ · الرعاية الداعمة")

@@ -1,8 +1,7 @@
 /* What a DeferredFlushTask acts on (library internal): its sink, started, flushed and finished in turn, and its own refresh. */
 package ai.talririo.internal
 
-abstract class FlushOwner {
-    abstract val sink: Sink
+abstract class FlushOwner(@JvmField val sink: Sink) {
 
     abstract fun refresh()
 

@@ -13,7 +13,7 @@ class IndexedLambda private constructor(
     private val onChange: ((Any?) -> Any?)?,
     private val value: Int,
     private val state: MutableIntState?,
-) : (Any?) -> Any?, () -> Unit {
+) : (Any?) -> Any?, () -> Any? {
     constructor(selector: Int) : this(selector, null, 0, null)
 
     constructor(onChange: (Any?) -> Any?, value: Int, kind: Int) : this(kind, onChange, value, null)
@@ -28,7 +28,8 @@ class IndexedLambda private constructor(
     }
 
     /** A click: the chip's value to onChange, or the index into the state. */
-    override fun invoke() {
+    override fun invoke(): Any? {
         if (state != null) state.intValue = value else onChange?.invoke(value)
+        return Unit
     }
 }

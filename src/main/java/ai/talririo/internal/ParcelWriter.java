@@ -96,10 +96,5 @@ public final class ParcelWriter {
     public static SchemeTypography currentTypography(androidx.compose.runtime.Composer composer) {
         return SchemeTypography.current(composer);
     }
-    /** The current MaterialTheme colour scheme and typography, under the names the composables read them by. */
-    public static SchemeColors colors(Composer composer) { return SchemeColors.current(composer); }
-
     public static SchemeColors colorScheme(Composer composer) { return SchemeColors.current(composer); }
-
-    public static SchemeTypography typography(Composer composer) { return SchemeTypography.current(composer); }
 }

@@ -91,8 +91,6 @@ class SchemeColors(scheme: ColorScheme) {
 
     // The roles under the names the second-stage, quick FHR and timer bodies read them by.
     /** Cards: surface, outlined with outlineVariant; the quick entry's cards: surfaceVariant. */
-    @JvmField val cardBackground: Long = surface
-    @JvmField val surfaceColor: Long = surface
     @JvmField val cardBorder: Long = outlineVariant
     @JvmField val outlineColor: Long = outline
     @JvmField val cardContainer: Long = surfaceVariant
@@ -100,9 +98,7 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val idleColor: Long = surfaceVariant
     /** Text: onSurface, and onSurfaceVariant for secondary lines. */
     @JvmField val primaryText: Long = onSurface
-    @JvmField val secondaryText: Long = onSurfaceVariant
     @JvmField val muted: Long = onSurfaceVariant
-    @JvmField val secondaryColor: Long = secondary
     /** Highlights: primaryContainer behind, primary as accent and section titles. */
     @JvmField val highlightBackground: Long = primaryContainer
     @JvmField val highlightAccent: Long = primary
@@ -111,7 +107,6 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val contentColor: Long = onPrimaryContainer
     /** Alerts: errorContainer behind, error as border and danger, onErrorContainer as text. */
     @JvmField val alertBackground: Long = errorContainer
-    @JvmField val alertColor: Long = errorContainer
     @JvmField val alertBorder: Long = error
     @JvmField val alertBorderColor: Long = error
     @JvmField val danger: Long = error

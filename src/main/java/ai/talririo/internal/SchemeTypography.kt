@@ -48,7 +48,6 @@ class SchemeTypography(typography: Typography) {
     @JvmField val subtitleStyle: TextStyle = titleSmall
     /** Emphasised labels: labelLarge; captions: bodySmall. */
     @JvmField val emphasisStyle: TextStyle = labelLarge
-    @JvmField val captionStyle: TextStyle = bodySmall
     @JvmField val captionText: TextStyle = bodySmall
 
     companion object {
@@ -63,7 +62,6 @@ class SchemeTypography(typography: Typography) {
 
     // The styles under the names the second-stage, quick FHR and timer bodies read them by.
     @JvmField val headline: TextStyle = headlineSmall
-    @JvmField val title: TextStyle = titleMedium
     @JvmField val subtitle: TextStyle = bodyMedium
     @JvmField val sectionTitle: TextStyle = titleSmall
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypeScaleLocal {
-    public static final ProvidableCompositionLocal<Typography> LOCAL = TypographyKt.LocalTypography;
+    public static final ProvidableCompositionLocal<Typography> LOCAL = TypographyKt.getLocalTypography();
 
     private TypeScaleLocal() {
     }

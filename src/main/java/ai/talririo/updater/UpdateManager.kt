@@ -101,7 +101,7 @@ class UpdateManager(
             is UpdateGatekeeperState.OptionalUpdate -> state.updateInfo.checksumSha256
             is UpdateGatekeeperState.SoftWarningActiveLabor -> state.updateInfo.checksumSha256
             is UpdateGatekeeperState.ForceUpdateBlocked -> state.updateInfo.checksumSha256
-            UpdateGatekeeperState.UpToDate -> null
+            UpdateGatekeeperState.UpToDate, UpdateGatekeeperState.OfflineOrCheckForced -> null
         }?.trim()
 
         return checksum
@@ -211,6 +211,7 @@ class UpdateManager(
         // Report the gatekeeper outcome to telemetry
         val eventStatus = when (state) {
             is UpdateGatekeeperState.UpToDate -> "up_to_date"
+            is UpdateGatekeeperState.OfflineOrCheckForced -> "offline"
             is UpdateGatekeeperState.OptionalUpdate -> "optional_available"
             is UpdateGatekeeperState.SoftWarningActiveLabor -> "soft_warning_active_labor"
             is UpdateGatekeeperState.ForceUpdateBlocked -> "force_update_blocked"
