@@ -185,4 +185,5 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     // Second stage: the delivery outcome dialog's first card and the auscultation timer.
     @JvmField val outcomeModeDeliveryHeader = t("Mode of delivery", "طريقة الولادة")
     @JvmField val auscultationTimer = AuscultationTimerStrings(isArabic)
+    @JvmField val handoverCopied = t("Handover summary copied", "تم نسخ ملخص التسليم")
 }

@@ -7,8 +7,9 @@
 package ai.talririo.internal;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class BooleanStateAction implements Action2 {
+public final class BooleanStateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 

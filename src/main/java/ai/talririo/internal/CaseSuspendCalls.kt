@@ -1,7 +1,7 @@
 /*
  * The case repository's suspend functions as the decompiled state machines call them: with the
  * caller's continuation as the last argument, returning COROUTINE_SUSPENDED or the result
- * (getAllCases and the others are in RepositorySuspendCalls.kt).
+ * (the others are in RepositorySuspendCalls.kt).
  */
 package ai.talririo.internal
 
@@ -15,3 +15,6 @@ fun ClinicalRepository.closeCase(caseId: String, closedAt: Instant, status: Case
 
 fun ClinicalRepository.reopenCase(caseId: String, continuation: Continuation<Any?>): Any? =
     suspend { reopenCase(caseId) }.startCoroutineUninterceptedOrReturn(continuation)
+
+fun ClinicalRepository.getAllCases(continuation: Continuation<Any?>): Any? =
+    suspend { getAllCases() }.startCoroutineUninterceptedOrReturn(continuation)

@@ -19,4 +19,3 @@ val AppStrings.noMatchingCasesText get() = t("No cases match the search", "لا 
 val AppStrings.noCasesText get() = t("No cases on the ward", "لا توجد حالات في الجناح")
 val AppStrings.newCaseLabel get() = t("New case", "حالة جديدة")
 val AppStrings.passcodeRepairTitle get() = t("Passcode needs repair", "رمز المرور يحتاج إلى إصلاح")
-val AppStrings.handoverCopiedText get() = t("Handover summary copied", "تم نسخ ملخص التسليم")

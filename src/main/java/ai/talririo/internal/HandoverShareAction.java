@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.ClipboardManager;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Locale;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -138,7 +139,7 @@ public final class HandoverShareAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(report, "toString(...)");
         // The finished report replaces the clipboard content before the toast tells the user it
         // was copied.
-        this.clipboard.setText(new AnnotatedString(report, null, null, 6, null));
+        this.clipboard.setText(new AnnotatedString(report, Collections.emptyList(), Collections.emptyList()));
         String copiedMsg = this.messages.handoverCopied;
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, copiedMsg, 0).show();

@@ -5,15 +5,18 @@
  */
 package ai.talririo.internal;
 
-public final class PartogramStateUpdate implements Callback0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PartogramStateUpdate implements Function0 {
     /**
      * Fixed at construction; any value outside 0–4 falls to the default branch.
      */
     public final int mode;
-    public final Callback1 $onUpdate;
+    public final Function1 $onUpdate;
     public final AdmissionState $state;
 
-    public PartogramStateUpdate(Callback1 function1, AdmissionState admissionState, int mode) {
+    public PartogramStateUpdate(Function1 function1, AdmissionState admissionState, int mode) {
         this.mode = mode;
         this.$onUpdate = function1;
         this.$state = admissionState;
@@ -21,7 +24,7 @@ public final class PartogramStateUpdate implements Callback0 {
 
     @Override
     public final Object invoke() {
-        Callback1 function1 = this.$onUpdate;
+        Function1 function1 = this.$onUpdate;
         switch (this.mode) {
             case 0:
                 function1.invoke(AdmissionState.copy(this.$state, null, null, null, null, null, null, null, null, null, null, -60L, 1023));

@@ -88,4 +88,5 @@ object StringUtils {
         composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
         locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+    @JvmStatic fun appendAndToString(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
 }

@@ -10,11 +10,13 @@ import androidx.compose.runtime.MutableState;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The id is fixed for the lifetime of the instance, so each call repeats the same change.
  */
-public final class ToggleStateAction implements Action2 {
+public final class ToggleStateAction implements Function0 {
     /**
      * The id is read on every call, and any value not listed below falls to the default branch.
      */
@@ -28,7 +30,7 @@ public final class ToggleStateAction implements Action2 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Cases 0, 2, 3, 6, 10, 19 to 26 flip the value. Cases 1, 5, 11 and 12 set true, while 4,
         // 7 to 9, 13, 14, 27 and 28 set false. Cases 15 to 18 store an enum constant.
@@ -83,16 +85,16 @@ public final class ToggleStateAction implements Action2 {
             case 15:
                 // After cases 15 to 18 the state holds an enum, so a flip on the same state would
                 // then fail its Boolean cast.
-                mutableState.setValue(GuidanceMode.CLINICAL_GUIDANCE);
+                mutableState.setValue(GuidanceCategory.CLINICAL_GUIDANCE);
                 return unit;
             case 16:
-                mutableState.setValue(GuidanceMode.OPERATIONAL);
+                mutableState.setValue(GuidanceCategory.OPERATIONAL);
                 return unit;
             case 17:
-                mutableState.setValue(AlertPriority.IMPORTANT);
+                mutableState.setValue(GuidancePriority.IMPORTANT);
                 return unit;
             case 18:
-                mutableState.setValue(AlertPriority.NORMAL);
+                mutableState.setValue(GuidancePriority.NORMAL);
                 return unit;
             case 19:
                 {

@@ -12,7 +12,9 @@ import ai.talririo.persistence.TalriRioDatabase;
 
 import android.content.Context;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +41,7 @@ public final class ViewModelInitializer implements Function1 {
                 AdmissionState admissionForm = (AdmissionState) this.first;
                 FocusManager admitCallback = (FocusManager) this.second;
                 Function0 onDone = (Function0) this.third;
-                Intrinsics.checkNotNullParameter((KeyboardScope) arg, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
                 // Clears the focus and then runs onDone only when both name and ward are non-blank;
                 // otherwise the key press does nothing.
                 if (!StringUtils2.isBlank(admissionForm.name) && !StringUtils2.isBlank(admissionForm.ward)) {
@@ -51,7 +53,7 @@ public final class ViewModelInitializer implements Function1 {
                 Context context = (Context) this.first;
                 ClinicalRepository clinicalRepository = (ClinicalRepository) this.second;
                 ClinicianRepository clinicianRepository = (ClinicianRepository) this.third;
-                Intrinsics.checkNotNullParameter((AbstractMapHolder) arg, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$viewModel");
                 // The database is obtained from the given context. The guidance repository
                 // receives the application context, while the data source keeps the context as
                 // passed.

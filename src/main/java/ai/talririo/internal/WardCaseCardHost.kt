@@ -5,6 +5,8 @@
  * callback to WardCaseCardContent2, which draws the body. A tap calls onClick at once, while a
  * long press only sets the pressed flag, which the content can later clear.
  */
+@file:JvmName("WardCaseCardHost")
+
 package ai.talririo.internal
 
 import ai.talririo.internal.DashboardDimens as TalririoTheme
@@ -28,8 +30,16 @@ import androidx.compose.ui.graphics.vector.ImageVector as IconImageBuilder
 import androidx.compose.ui.graphics.vector.ImageVector as Typography2
 import androidx.compose.ui.unit.dp
 
-var shapes: IconImageBuilder? = null
-var typography: Typography2? = null
+@JvmField var shapes: IconImageBuilder? = null
+@JvmField var typography: Typography2? = null
+
+/** The unarchive icon, built once by the card's menu and cached here. */
+@JvmField var unarchiveIcon: IconImageBuilder? = null
+
+/** Writes a card flag (the long-press or expanded state) from the Java callbacks. */
+fun setState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
 
 /**
  * Card for a single ward case; border and background reflect the overdue flag

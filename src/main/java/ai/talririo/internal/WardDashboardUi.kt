@@ -49,6 +49,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -397,4 +398,9 @@ fun WardDashboard(
         )
     }
     @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** Writes one of the screen's overlay flags from the Java callbacks (BooleanStateAction). */
+fun writeFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
