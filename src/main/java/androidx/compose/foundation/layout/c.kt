@@ -44,4 +44,8 @@ object c {
         if (default and 1 != 0) Dp.Unspecified else Dp(minWidth),
         if (default and 2 != 0) Dp.Unspecified else Dp(minHeight)
     )
+
+    /** fillMaxWidth(). */
+    @JvmStatic
+    fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }
