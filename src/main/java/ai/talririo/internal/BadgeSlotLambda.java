@@ -8,12 +8,16 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeSlotLambda implements ComposeLambda3 {
     /**
@@ -80,7 +84,7 @@ public final class BadgeSlotLambda implements ComposeLambda3 {
                         ProvidableCompositionLocal colorSchemeLocal = ThemeLocals.colorScheme;
                         // The color scheme is read from the composition local twice, once here for
                         // the container color and again below for the content color.
-                        ThemeColors colors = (ThemeColors) composer2.consume(colorSchemeLocal);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer2.consume(colorSchemeLocal));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -88,7 +92,7 @@ public final class BadgeSlotLambda implements ComposeLambda3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors2 = (ThemeColors) composer2.consume(colorSchemeLocal);
+                        SchemeColors colors2 = new SchemeColors((ColorScheme) composer2.consume(colorSchemeLocal));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -141,7 +145,7 @@ public final class BadgeSlotLambda implements ComposeLambda3 {
                             ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
                         ProvidableCompositionLocal colorSchemeLocal3 = ThemeLocals.colorScheme;
-                        ThemeColors colors3 = (ThemeColors) composer4.consume(colorSchemeLocal3);
+                        SchemeColors colors3 = new SchemeColors((ColorScheme) composer4.consume(colorSchemeLocal3));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -149,7 +153,7 @@ public final class BadgeSlotLambda implements ComposeLambda3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors4 = (ThemeColors) composer4.consume(colorSchemeLocal3);
+                        SchemeColors colors4 = new SchemeColors((ColorScheme) composer4.consume(colorSchemeLocal3));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -180,7 +184,7 @@ public final class BadgeSlotLambda implements ComposeLambda3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors5 = (ThemeColors) composer.consume(ThemeLocals.colorScheme);
+                        SchemeColors colors5 = new SchemeColors((ColorScheme) composer.consume(ThemeLocals.colorScheme));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

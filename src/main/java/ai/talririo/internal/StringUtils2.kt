@@ -23,4 +23,5 @@ object StringUtils2 {
     @JvmStatic fun truncate(count: Int, text: String) = text.take(count)
     @JvmStatic fun drop(count: Int, text: String) = text.drop(count)
     @JvmStatic fun contains(text: String, other: String, ignoreCase: Boolean) = text.contains(other, ignoreCase)
+    @JvmStatic fun isNullOrEmpty(text: String?) = text.isNullOrEmpty()
 }
