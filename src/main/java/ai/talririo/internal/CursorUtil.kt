@@ -4,6 +4,10 @@
  */
 package ai.talririo.internal
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.ui.graphics.vector.ImageVector
+
 object CursorUtil {
     @JvmStatic
     fun applyAll(items: List<*>, id: (Any?) -> Any?, status: (Any?) -> Any?, supersedes: (Any?) -> Any?): ArrayList<Any?> {
@@ -19,4 +23,7 @@ object CursorUtil {
     /** Modifier.clip and BorderStroke(width.dp, color) for the decompiled composables. */
     @JvmStatic fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape) = ClipModifiers.clip(modifier, shape)
     @JvmStatic fun border(width: Float, color: Long) = BorderStrokes.border(width, color)
+
+    /** The leading icon of the ward dashboard's spaced label (WardDashboardSlotContent 11). */
+    @JvmStatic fun cursorIcon(): ImageVector = Icons.Filled.Edit
 }

@@ -10,17 +10,27 @@
  */
 package ai.talririo.internal;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot lambdas of the ward dashboard screen; {@link #index} selects which one runs.
  */
-public final class WardDashboardSlotContent implements SuspendFunction2 {
+public final class WardDashboardSlotContent implements Function2 {
     /**
      * All seventeen instances share one invoke body and differ only in their final index, so a
      * field holds no other state and can be passed as a slot any number of times.
@@ -89,7 +99,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
     public final Object invoke(final Object obj, final Object obj2) {
         // The empty base modifier. Branches that need a fixed size chain SizeKt.size onto it, and
         // the node-emitting branches materialize it unchanged.
-        final Companion companion = Companion.instance;
+        final Modifier companion = ModifierCompanion.INSTANCE;
         // Every branch returns this same Unit, whether it emitted content or skipped.
         final Unit unit = Unit.INSTANCE;
         // Each case returns on its own, so cases never fall through into each other.
@@ -117,7 +127,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                                     "ai.talririo.ui.dashboard.ComposableSingletons$WardDashboardScreenKt.lambda-10.<anonymous> (WardDashboardScreen.kt:630)");
                         }
                         // The shared circle shape, so the surface is drawn round.
-                        RoundedShape circleShape = CornerShapes.circle;
+                        Shape circleShape = CornerShapes.circle;
                         // This nested start/end pair wraps only the theme-color read, so it shows
                         // up as its own colorScheme event inside this slot's trace.
                         if (ComposerKt.isTraceInProgress()) {
@@ -126,7 +136,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                         }
                         // Reads the theme colors from the composition, so this slot recomposes
                         // when the provided colors change.
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -135,7 +145,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                         long background = ColorValues.withAlpha(0.7F, colors.surfaceVariant);
                         // A 34 dp square clipped to the circle shape; branch 14 uses the same 34
                         // dp circle for its avatar.
-                        SurfaceHost.surface(SizeKt.size(companion, 34), circleShape, background, 0L, 0.0F, 0.0F, null,
+                        Surface.surface(androidx.compose.foundation.layout.c.o(companion, 34), circleShape, background, 0L, 0.0F, 0.0F, null,
                                 WardDashboardIcons.primaryIcon, composer, 12582918, 120);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -158,7 +168,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                         }
                         // Fetches the icon inline and never reads the theme, so nothing here
                         // depends on the color scheme.
-                        IconHost.icon(ComposeHelpers.alertIcon(), null, null, 0L, composer, 48, 12);
+                        IconHost.icon(AlertIcons.alertIcon(), null, null, 0L, composer, 48, 12);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -184,7 +194,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -214,7 +224,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -241,7 +251,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                         }
                         // Plain text with every style argument left at its default, so size, color
                         // and weight come from the surrounding text style.
-                        MaterialText.text("Patient Admission Locked", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
+                        MaterialText.render("Patient Admission Locked", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -265,7 +275,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                         // Branches 4 and 5 are identical apart from the string, so any visual
                         // difference between heading and body must come from where the caller
                         // places them.
-                        MaterialText.text("Admitting new patients is locked until the required clinical update is installed. You may continue monitoring active cases currently in labor.",
+                        MaterialText.render("Admitting new patients is locked until the required clinical update is installed. You may continue monitoring active cases currently in labor.",
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                         if (ComposerKt.isTraceInProgress()) {
@@ -293,7 +303,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -323,7 +333,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -334,7 +344,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                         // string, and it must be edited as a single value.
                         IconHost.icon(icon,
                                 "\u0625\u0639\u0627\u062f\u0629 \u062a\u0639\u064a\u064a\u0646 \u0627\u0644\u062d\u0627\u0644\u0627\u062a \u0644\u0648\u0642\u062a \u0627\u0644\u0628\u062f\u0621 / Reset to Start Time",
-                                SizeKt.size(companion, 20), tint, composer, 432, 0);
+                                androidx.compose.foundation.layout.c.o(companion, 20), tint, composer, 432, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -358,7 +368,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -404,12 +414,12 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                             ComposerKt.traceEventStart(-1604905869, intValue, -1,
                                     "ai.talririo.ui.dashboard.ComposableSingletons$WardDashboardScreenKt.lambda-3.<anonymous> (WardDashboardScreen.kt:427)");
                         }
-                        ImageVector icon = CommonUtils.infoIcon();
+                        ImageVector icon = ClinicalIcons.icon();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -436,7 +446,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                         }
                         // Gets its size from the modifier chained on the base modifier rather than
                         // from the icon itself.
-                        IconHost.icon(CursorUtil.cursorIcon(), null, SizeKt.size(companion, 20), 0L, composer, 432, 8);
+                        IconHost.icon(CursorUtil.cursorIcon(), null, androidx.compose.foundation.layout.c.o(companion, 20), 0L, composer, 432, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -456,7 +466,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                                     "ai.talririo.ui.dashboard.ComposableSingletons$WardDashboardScreenKt.lambda-5.<anonymous> (WardDashboardScreen.kt:543)");
                         }
                         // The same 20 dp size as branch 11, so the two icons render at equal size.
-                        IconHost.icon(CheckIconCache.checkIcon(), null, SizeKt.size(companion, 20), 0L, composer, 432, 8);
+                        IconHost.icon(CommonUtils.getCheckIcon(), null, androidx.compose.foundation.layout.c.o(companion, 20), 0L, composer, 432, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -476,7 +486,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                                     "ai.talririo.ui.dashboard.ComposableSingletons$WardDashboardScreenKt.lambda-6.<anonymous> (WardDashboardScreen.kt:608)");
                         }
                         // Box layout node holding the initial letter
-                        LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
                         // Captured before the node starts, so the hash reflects this slot's
                         // position in the composition; it is then stored on the node below.
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -485,9 +495,9 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         // Resolves the base modifier against the composer before it is set on the
                         // node.
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-                        UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = UiNodeSetters.constructor;
                         // Stops with an error if no applier is attached, because a node could not
                         // be inserted without one.
                         if (composer.getApplier() == null) {
@@ -508,12 +518,12 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                         Composer nodeComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(nodeComposer, boxPolicy, UiNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.setCompositionLocals);
-                        KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                        Function2 keyHashSetter = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is written on insert, or when it differs from the value
                         // remembered last time, so an unchanged hash costs no update.
                         if (nodeComposer.getInserting()
-                                || !CommonUtils.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                            CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer,
+                                || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                            ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer,
                                     currentCompositeKeyHash, keyHashSetter);
                         }
                         Updater.set_impl_2(nodeComposer, materialized, UiNodeSetters.setModifier);
@@ -521,16 +531,16 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         // The letter is drawn in onPrimary at 20 sp, with the initial weight and
                         // font family.
                         long textColor = colors.onPrimary;
-                        FontWeightSpec weight = FontWeightSpec.initialWeight;
-                        MaterialText.text("e", null, textColor, ComposeHelpers.sp(20), null, weight,
-                                FontFamilies.initialFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+                        FontWeight weight = FontWeightSpec.bold;
+                        MaterialText.render("e", null, textColor, TextUnits.sp(20), null, weight,
+                                FontFamilies.PRESET, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                                 130962);
                         // Closes the node opened by startReusableNode. A missing or extra endNode
                         // would leave the composer's groups out of step.
@@ -554,16 +564,16 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                                     "ai.talririo.ui.dashboard.ComposableSingletons$WardDashboardScreenKt.lambda-7.<anonymous> (WardDashboardScreen.kt:599)");
                         }
                         // Linear layout node with the avatar surface and the brand title, spaced by 8
-                        AxisAlignment centerAlignment = Alignments.centered;
+                        Alignment.Vertical centerAlignment = Alignments.centered;
                         // Builds the measure policy through the composer with 8 spacing and center
                         // alignment. Its children are the surface and the title emitted below.
-                        LinearMeasurePolicy linearPolicy = LinearLayout.measurePolicy(Arrangements.spacedBy(8),
+                        MeasurePolicy linearPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(8),
                                 centerAlignment, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-                        UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = UiNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -578,26 +588,26 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                         Composer nodeComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(nodeComposer, linearPolicy, UiNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.setCompositionLocals);
-                        KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                        Function2 keyHashSetter = UiNodeSetters.setCompositeKeyHash;
                         if (nodeComposer.getInserting()
-                                || !CommonUtils.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                            CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer,
+                                || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                            ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer,
                                     currentCompositeKeyHash, keyHashSetter);
                         }
                         Updater.set_impl_2(nodeComposer, materialized, UiNodeSetters.setModifier);
-                        RoundedShape circleShape = CornerShapes.circle;
+                        Shape circleShape = CornerShapes.circle;
                         // Colors are read through ThemeAccess instead of consume, so this branch
                         // opens no separate colorScheme trace pair.
                         long avatarColor = ThemeAccess.colors(composer).primary;
                         // First child: a 34 dp primary circle, given
                         // WardDashboardIcons.secondaryIcon.
-                        SurfaceHost.surface(SizeKt.size(companion, 34), circleShape, avatarColor, 0L, 0.0F, 0.0F, null,
+                        Surface.surface(androidx.compose.foundation.layout.c.o(companion, 34), circleShape, avatarColor, 0L, 0.0F, 0.0F, null,
                                 WardDashboardIcons.secondaryIcon, composer, 12582918, 120);
                         // Second child: the title, in titleLarge with titleWeight overriding the
                         // weight and onSurface as its color.
-                        TextStyleSpec titleStyle = ThemeAccess.typography(composer).titleLarge;
-                        FontWeightSpec weight = FontWeightSpec.titleWeight;
-                        MaterialText.text("talriRio", null, ThemeAccess.colors(composer).onSurface, 0L, null, weight, null,
+                        TextStyle titleStyle = ThemeAccess.typography(composer).titleLarge;
+                        FontWeight weight = FontWeightSpec.bold;
+                        MaterialText.render("talriRio", null, ThemeAccess.colors(composer).onSurface, 0L, null, weight, null,
                                 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 196614, 3456, 53210);
                         // Closes the row after both children; both must stay inside the node for
                         // the spacing to apply.
@@ -632,7 +642,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                             int fillType = VectorDefaults.defaultFillType;
                             // One solid fill covers all three bars.
                             SolidFill fill = new SolidFill(ColorValues.solidFillColor);
-                            VectorPath path = new VectorPath(2);
+                            IconPathBuilder path = new IconPathBuilder(2);
                             // First bar: from (3,18) right 18 to (21,18), up 2 to (21,16), across
                             // to (3,16), then down 2 back to (3,18). This closes an 18 by 2
                             // rectangle at the bottom.
@@ -669,7 +679,7 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -695,12 +705,12 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                                     "ai.talririo.ui.dashboard.ComposableSingletons$WardDashboardScreenKt.lambda-9.<anonymous> (WardDashboardScreen.kt:635)");
                         }
                         // Box layout node holding the clinician profile icon
-                        LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
-                        UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = UiNodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -715,10 +725,10 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                         Composer nodeComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(nodeComposer, boxPolicy, UiNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.setCompositionLocals);
-                        KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                        Function2 keyHashSetter = UiNodeSetters.setCompositeKeyHash;
                         if (nodeComposer.getInserting()
-                                || !CommonUtils.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                            CompositionHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer,
+                                || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                            ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer,
                                     currentCompositeKeyHash, keyHashSetter);
                         }
                         Updater.set_impl_2(nodeComposer, materialized, UiNodeSetters.setModifier);
@@ -729,14 +739,14 @@ public final class WardDashboardSlotContent implements SuspendFunction2 {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.localColors);
+                        SchemeColors colors = new SchemeColors((ColorScheme) composer.consume(ThemeColorLocals.localColors));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         long tint = colors.primary;
                         // An explicit 20 dp size and a description, tinted with the primary color
                         // read just above.
-                        IconHost.icon(icon, "Clinician Profile", SizeKt.size(companion, 20), tint, composer, 432, 0);
+                        IconHost.icon(icon, "Clinician Profile", androidx.compose.foundation.layout.c.o(companion, 20), tint, composer, 432, 0);
                         // Closes the box opened by startReusableNode; the icon must stay before
                         // this call to remain its child.
                         composer.endNode();

@@ -39,6 +39,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -51,10 +53,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -106,6 +110,10 @@ fun WardDashboardScreen(
     var showTechDetails by remember { mutableStateOf(false) }
     var showBlockerDocs by remember { mutableStateOf(false) }
     var showRotateDialog by remember { mutableStateOf(false) }
+    // Raised by the new-case action (ActionTask kind 10) instead of opening the admission form
+    // while a required update is pending (J16).
+    val showAdmissionLock = remember { mutableStateOf(false) }
+    val currentGatekeeperState = rememberUpdatedState(gatekeeperState)
     var patientSearchQuery by rememberSaveable { mutableStateOf("") }
     val focusManager = remember { FocusRequester() }
     val listState = rememberLazyListState()
@@ -150,6 +158,15 @@ fun WardDashboardScreen(
                     fontWeight = FontWeight.Bold,
                     color = MaterialTheme.colorScheme.primary
                 )
+                Spacer(modifier = Modifier.height(12.dp))
+
+                // New case (J15): ActionTask kind 10 opens the quick-admission form through the
+                // view model, or raises the lock notice while a required update is pending.
+                Button(onClick = {
+                    ActionTask({ action: Any? -> onAction(action as WardStateProcessor.Action) }, currentGatekeeperState, showAdmissionLock, 10).invoke()
+                }) {
+                    Text(strings.newCaseLabel)
+                }
                 Spacer(modifier = Modifier.height(12.dp))
 
                 // Controlled field: it shows state.searchQuery and sends every keystroke as a
@@ -353,6 +370,27 @@ fun WardDashboardScreen(
                     }
                 },
                 onCancel = { showRotateDialog = false }
+            )
+        }
+
+        // The quick-admission form the view model opened; Save admits the patient (J15).
+        if (state.isAdmissionDialogOpen) {
+            RxErrors.QuickAdmissionDialog(
+                state.admissionDraft,
+                state.admissionError,
+                { onAction(WardStateProcessor.Action.UpdateAdmissionDraft(it as AdmissionState)) },
+                { onAction(WardStateProcessor.Action.Save) },
+                { onAction(WardStateProcessor.Action.DismissAdmission) },
+            )
+        }
+
+        // The admission lock notice (WardDashboardSlotContent lockedNoticeContent and lockedBodyContent).
+        if (showAdmissionLock.value) {
+            AlertDialog(
+                onDismissRequest = { showAdmissionLock.value = false },
+                confirmButton = { TextButton(onClick = { showAdmissionLock.value = false }) { Text(strings.close) } },
+                title = { WardDashboardSlotContent.lockedNoticeContent.invoke(currentComposer, 0) },
+                text = { WardDashboardSlotContent.lockedBodyContent.invoke(currentComposer, 0) },
             )
         }
 
