@@ -186,4 +186,5 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val outcomeModeDeliveryHeader = t("Mode of delivery", "طريقة الولادة")
     @JvmField val auscultationTimer = AuscultationTimerStrings(isArabic)
     @JvmField val handoverCopied = t("Handover summary copied", "تم نسخ ملخص التسليم")
+    @JvmField val alertClinicalPrefix = t("Alert", "تنبيه")
 }

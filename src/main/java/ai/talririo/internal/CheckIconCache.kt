@@ -2,6 +2,7 @@
 package ai.talririo.internal
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -69,4 +70,8 @@ object CheckIconCache {
     /** The preference the chosen language's name is kept under. */
     @JvmField
     val stringKey = ConfigDefaults("language")
+
+    /** The ward case card's status icon when the row is not highlighted. */
+    @JvmStatic
+    fun inactiveIcon(): ImageVector = Icons.Filled.Info
 }

@@ -112,4 +112,8 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val danger: Long = error
     @JvmField val alertContent: Long = onErrorContainer
     @JvmField val warningColor: Long = tertiary
+
+    // The ward case card's caption: primary when highlighted, else onSurfaceVariant.
+    @JvmField val highlightedTextColor: Long = primary
+    @JvmField val defaultTextColor: Long = onSurfaceVariant
 }

@@ -11,17 +11,23 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-public final class WardCaseCardContent implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class WardCaseCardContent implements Function2 {
 
     public final boolean highlighted;
     public final long accentColor;
-    public final DialogViewModel caseData;
+    public final AppStrings caseData;
     public final String label;
     public final boolean compact;
 
-    public WardCaseCardContent(boolean highlighted, long accentColor, DialogViewModel caseData, String label, boolean compact) {
+    public WardCaseCardContent(boolean highlighted, long accentColor, AppStrings caseData, String label, boolean compact) {
         this.highlighted = highlighted;
         this.accentColor = accentColor;
         this.caseData = caseData;
@@ -42,12 +48,12 @@ public final class WardCaseCardContent implements BinaryFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1917274422, intValue, -1, "ai.talririo.ui.dashboard.WardCaseCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardCaseCard.kt:507)");
             }
-            VerticalAlignment rowHorizontallyCenter = SessionMapper.START;
+            Alignment.Vertical rowHorizontallyCenter = SessionMapper.ROW_TOP;
             float padding = (float) 6;
-            HorizontalArrangement rowHSpaced = Arrangement.g(padding);
-            ModifierCompanion fillMaxWidthBase = ModifierCompanion.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowHSpaced = Arrangement.g(padding);
+            Modifier fillMaxWidthBase = ModifierCompanion.INSTANCE;
             Modifier rowCenterPadded = androidx.compose.foundation.layout.b.h(fillMaxWidthBase, padding, 4);
-            MeasurePolicy rowMeasure = BoxLayout.rowMeasurePolicy(rowHSpaced, rowHorizontallyCenter, composer, 54);
+            MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(rowHSpaced, rowHorizontallyCenter, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = ModifierMaterializer.composeModifierChainScoped(composer, rowCenterPadded);
@@ -72,29 +78,29 @@ public final class WardCaseCardContent implements BinaryFunction {
             Updater.set_impl_2(composer1, currentCompositionLocalMap, DefaultTokens.secondaryShape);
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids a write on every recomposition.
-            if (composer1.getInserting() || !Intrinsics.f(composer1.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
                 StringUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer1, currentCompositeKeyHash, updateWithCompositeKey);
             }
             Updater.set_impl_2(composer1, composeModifier, DefaultTokens.primaryShape);
             IconView.icon(this.highlighted ? CardSurface.activeIcon() : CheckIconCache.inactiveIcon(), null, androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.o(fillMaxWidthBase, 14), 0.0f, 1, 0.0f, 0.0f, 13), this.accentColor, composer, 432, 0);
-            DialogViewModel dialogViewModel = this.caseData;
+            AppStrings dialogViewModel = this.caseData;
             // For example, the prefix "Alert" and the label "Bed 3" give "Alert Bed 3"; the space
             // is inserted even when either part is empty.
             String label = GeneralUtils.concatThree(dialogViewModel.alertClinicalPrefix, " ", this.label);
-            TextStyle textStyle = StateFactory.typography(composer).captionStyle;
+            TextStyle textStyle = ThemeAccess.typography(composer).captionStyle;
             // Copies the caption style with only the font size changed: 10 sp when compact,
             // otherwise 11 sp.
-            TextStyle textStyle2 = TextStyle.a(textStyle, 0L, RoomCoroutines.toSp(this.compact ? 10 : 11), null, null, 0L, 0L, null, 16777213);
-            FontWeight fontWeight = FontWeight.f;
+            TextStyle textStyle2 = q74.a(textStyle, 0L, TextUnits.sp(this.compact ? 10 : 11), null, null, 0L, 0L, null, 16777213);
+            FontWeight fontWeight = si1.f;
             long active;
             if (this.highlighted) {
                 // Each branch has its own replace-group key, so the colour lookup in one branch
                 // never reuses slots recorded by the other.
                 composer.startReplaceGroup(1947965664);
-                active = StateFactory.colors(composer).highlightedTextColor;
+                active = ThemeAccess.colors(composer).highlightedTextColor;
             } else {
                 composer.startReplaceGroup(1947967203);
-                active = StateFactory.colors(composer).defaultTextColor;
+                active = ThemeAccess.colors(composer).defaultTextColor;
             }
             composer.endReplaceGroup();
             TextFunctions.text(label, SizeModifiers.fillMaxWidth(fillMaxWidthBase, 1.0f), active, 0L, null, fontWeight, null, 0L, null, 0L, 0, true, 0, 0, textStyle2, composer, 196608, 384, 61400);
@@ -104,7 +110,7 @@ public final class WardCaseCardContent implements BinaryFunction {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.a;
+        return id4.a;
     }
 
 }
