@@ -187,4 +187,26 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val auscultationTimer = AuscultationTimerStrings(isArabic)
     @JvmField val handoverCopied = t("Handover summary copied", "تم نسخ ملخص التسليم")
     @JvmField val alertClinicalPrefix = t("Alert", "تنبيه")
+
+    // The ward case card: badges, summary, stage chip, pending work, hint and its actions menu.
+    @JvmField val caseBadgeLabel = t("Alert", "تنبيه")
+    @JvmField val caseSecondaryBadgeLabel = t("Training", "تدريب")
+    @JvmField val summaryFormatter: (Any?, Any?, Any?, Any?) -> String = { age, gravida, parity, gestation -> "$age · $gravida · $parity · $gestation" }
+    @JvmField val stageZeroLabel = stagePreActive
+    @JvmField val stageOneFormat: (Any?) -> String = { "$stageActiveFirst · $it" }
+    @JvmField val stageTwoFormat: (Any?) -> String = { "$stageSecondPassive · $it" }
+    @JvmField val stageThreeFormat: (Any?) -> String = { "$stageSecondActive · $it" }
+    @JvmField val stageFourLabel = stagePostpartum
+    @JvmField val stageFiveLabel = t("Delivered", "تمت الولادة")
+    @JvmField val stageSixLabel = t("Closed", "مغلقة")
+    @JvmField val noPendingText = t("No assessment due", "لا يوجد تقييم مستحق")
+    @JvmField val tapHintText = t("Tap to open · hold for actions", "اضغط للفتح · اضغط مطولاً للإجراءات")
+    @JvmField val caseActionOpen = t("Open case", "فتح الحالة")
+    @JvmField val caseActionEdit = t("Record observation", "تسجيل ملاحظة")
+    @JvmField val caseActionAcknowledge = t("Acknowledge alert", "تم الاطلاع على التنبيه")
+    @JvmField val caseActionClose = t("Close case", "إغلاق الحالة")
+    @JvmField val caseActionReopen = t("Re-open case", "إعادة فتح الحالة")
+    @JvmField val caseActionConsult = t("Send for consultation", "إرسال للاستشارة")
+    @JvmField val caseActionHandover = t("Copy handover summary", "نسخ ملخص التسليم")
+    @JvmField val caseActionDismiss = t("Dismiss", "إغلاق القائمة")
 }

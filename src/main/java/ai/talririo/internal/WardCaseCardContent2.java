@@ -15,13 +15,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -97,7 +105,7 @@ public final class WardCaseCardContent2 implements Function3 {
         ColumnScope Card = (ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        Intrinsics.j(Card, "$this$Card");
+        py1.j(Card, "$this$Card");
         // The body is skipped only when the mask has bit 16 set and bit 1 clear and the composer
         // allows skipping. For example, $changed 16 gives 16 & 17 = 16, then 16 ^ 16 = 0, so it
         // may skip. $changed 17 gives 17 ^ 16 = 1, so it always recomposes.
@@ -115,27 +123,27 @@ public final class WardCaseCardContent2 implements Function3 {
             boolean isNarrow = $composer
                     .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())
                             .screenWidthDp < 360;
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(companion, 1.0F), 11, 9);
             // Case fields are copied into locals once. Later branches read these copies, so one
             // invoke call always sees one consistent snapshot of the case.
             WardCaseUi caseItem = this.caseItem;
-            boolean trendIsOverdue = caseItem.nextDueOverdue;
-            UiAlert topAlert = caseItem.topAlert;
-            LabourStage stage = caseItem.stage;
-            String nextDueInfo = caseItem.nextDueInfo;
-            String elapsedTimeLabel = caseItem.elapsedTimeLabel;
+            boolean trendIsOverdue = caseItem.isOverdue;
+            UiAlert topAlert = caseItem.highestPrioritySignal;
+            LabourStage stage = caseItem.currentStage;
+            String nextDueInfo = caseItem.nextMonitoringDueText;
+            String elapsedTimeLabel = caseItem.activeLabourDurationFormatted;
             // Every layout node below follows the same sequence. Read the composite key hash and
             // the local map, materialize the modifier, and start a reusable node. Create the node
             // on first composition or reuse the existing one otherwise, then apply the measure
             // policy, locals, key hash and modifier. Dropping or reordering any step would break
             // the composer's slot alignment.
-            MeasurePolicy3 measurePolicy = BoxMeasurePolicies.e(SessionMapper.b, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.e(Alignments.topStart, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ModifierMaterializer.y($composer, modifier);
             ComposeUiNodeFactory.i.getClass();
-            NodeConstructor constructor = DefaultTokens.b;
+            Function0 constructor = UiNodeSetters.constructor;
             // The composer must have an applier before a node is started. Otherwise invalidApplier
             // is called before any node work happens.
             if ($composer.getApplier() == null)
@@ -150,30 +158,30 @@ public final class WardCaseCardContent2 implements Function3 {
                 $composer.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl($composer);
-            NodeUpdater setMeasurePolicy = DefaultTokens.f;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set_impl_2(composerConstructor_impl, measurePolicy, setMeasurePolicy);
-            NodeUpdater setCompositionLocalMap = DefaultTokens.e;
+            Function2 setCompositionLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.set_impl_2(composerConstructor_impl, compositionLocalMap, setCompositionLocalMap);
-            NodeUpdater setCompositeKeyHash = DefaultTokens.g;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion, or when the remembered value differs from
             // the current hash. A reused node at an unchanged position keeps its stored hash and
             // skips the write.
             if (composerConstructor_impl.getInserting()
-                    || !Intrinsics.f(composerConstructor_impl.rememberedValue(),
+                    || !py1.f(composerConstructor_impl.rememberedValue(),
                             currentCompositeKeyHash)) {
-                ComposeNodeSupport.w(currentCompositeKeyHash, composerConstructor_impl,
+                ii0.w(currentCompositeKeyHash, composerConstructor_impl,
                         currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = DefaultTokens.d;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set_impl_2(composerConstructor_impl, modifierMaterializeModifier, setModifier);
             // This column is the second node, inside the root box. In order it holds the header
             // row, a spacer, the detail surface, a spacer, the pending area, a spacer, the hint
             // row and the optional guide. It is closed by the first of the two final endNode
             // calls.
             Modifier columnModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-            VerticalArrangement columnArrangement = Arrangement.c;
-            HorizontalAlignment startAlignment = SessionMapper.q;
-            ColumnMeasurePolicy measurePolicyE = ColumnMeasurePolicies.a(columnArrangement, startAlignment, $composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangement.c;
+            Alignment.Horizontal startAlignment = Alignments.start;
+            MeasurePolicy measurePolicyE = ColumnMeasurePolicies.a(columnArrangement, startAlignment, $composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ModifierMaterializer.y($composer, columnModifier);
@@ -185,11 +193,11 @@ public final class WardCaseCardContent2 implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer composerConstructor_impl2 = HashCombiner.i($composer, measurePolicyE, setMeasurePolicy, compositionLocalMap2, setCompositionLocalMap);
+            Composer composerConstructor_impl2 = StringUtils.initNodeComposer($composer, measurePolicyE, setMeasurePolicy, compositionLocalMap2, setCompositionLocalMap);
             if (composerConstructor_impl2.getInserting()
-                    || !Intrinsics.f(composerConstructor_impl2.rememberedValue(),
+                    || !py1.f(composerConstructor_impl2.rememberedValue(),
                             currentCompositeKeyHash2)) {
-                ComposeNodeSupport.w(currentCompositeKeyHash2, composerConstructor_impl2,
+                ii0.w(currentCompositeKeyHash2, composerConstructor_impl2,
                         currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl2, modifierMaterializeModifier2,
@@ -198,8 +206,8 @@ public final class WardCaseCardContent2 implements Function3 {
             // chip and, while expanded, the actions dialog. It is closed only after the dialog
             // block, so the dialog is composed as part of this row.
             Modifier headerRowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-            VerticalAlignment centerVertically = SessionMapper.n;
-            BoxMeasurePolicy boxMeasurePolicyC = BoxLayout.b(Arrangement.a, centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy boxMeasurePolicyC = RowLayouts.rowMeasurePolicy(Arrangement.a, centerVertically, $composer, 48);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier3 = ModifierMaterializer.y($composer, headerRowModifier);
@@ -211,15 +219,15 @@ public final class WardCaseCardContent2 implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer composerConstructor_impl3 = ComposeNodeSupport.f($composer, boxMeasurePolicyC, setMeasurePolicy, compositionLocalMap3, setCompositionLocalMap);
-            if (composerConstructor_impl3.getInserting() || !Intrinsics.f(composerConstructor_impl3.rememberedValue(), currentCompositeKeyHash3))
-                ComposeNodeSupport.w(currentCompositeKeyHash3, composerConstructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
+            Composer composerConstructor_impl3 = StringUtils.initNodeComposer($composer, boxMeasurePolicyC, setMeasurePolicy, compositionLocalMap3, setCompositionLocalMap);
+            if (composerConstructor_impl3.getInserting() || !py1.f(composerConstructor_impl3.rememberedValue(), currentCompositeKeyHash3))
+                ii0.w(currentCompositeKeyHash3, composerConstructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
             Updater.set_impl_2(composerConstructor_impl3, modifierMaterializeModifier3, setModifier);
             // The fourth node is a column holding the name row and the summary line. It is closed
             // right after the summary text, which makes the stage chip a sibling of this column,
             // not a child of it.
             Modifier weightedModifier = BadgeScope.a(companion, 1.0F);
-            ColumnMeasurePolicy measurePolicyE2 = ColumnMeasurePolicies.a(columnArrangement, startAlignment, $composer, 0);
+            MeasurePolicy measurePolicyE2 = ColumnMeasurePolicies.a(columnArrangement, startAlignment, $composer, 0);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier4 = ModifierMaterializer.y($composer, weightedModifier);
@@ -231,15 +239,15 @@ public final class WardCaseCardContent2 implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer composerConstructor_impl4 = HashCombiner.i($composer, measurePolicyE2, setMeasurePolicy, compositionLocalMap4, setCompositionLocalMap);
-            if (composerConstructor_impl4.getInserting() || !Intrinsics.f(composerConstructor_impl4.rememberedValue(), currentCompositeKeyHash4))
-                ComposeNodeSupport.w(currentCompositeKeyHash4, composerConstructor_impl4, currentCompositeKeyHash4, setCompositeKeyHash);
+            Composer composerConstructor_impl4 = StringUtils.initNodeComposer($composer, measurePolicyE2, setMeasurePolicy, compositionLocalMap4, setCompositionLocalMap);
+            if (composerConstructor_impl4.getInserting() || !py1.f(composerConstructor_impl4.rememberedValue(), currentCompositeKeyHash4))
+                ii0.w(currentCompositeKeyHash4, composerConstructor_impl4, currentCompositeKeyHash4, setCompositeKeyHash);
             Updater.set_impl_2(composerConstructor_impl4, modifierMaterializeModifier4, setModifier);
-            VerticalAlignment centerAlignment = SessionMapper.o;
+            Alignment.Vertical centerAlignment = Alignments.centered;
             // The value 4 is reused for row spacing, for the pill corner shapes, for the pending
             // column spacing and for the hint row spacing.
             float smallSpacing = 4;
-            BoxMeasurePolicy rowMeasurePolicyE = BoxLayout.b(Arrangement.g(smallSpacing), centerAlignment, $composer, 54);
+            MeasurePolicy rowMeasurePolicyE = RowLayouts.rowMeasurePolicy(Arrangement.g(smallSpacing), centerAlignment, $composer, 54);
             int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier5 = ModifierMaterializer.y($composer, companion);
@@ -251,30 +259,30 @@ public final class WardCaseCardContent2 implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer composerConstructor_impl5 = ComposeNodeSupport.f($composer, rowMeasurePolicyE, setMeasurePolicy, compositionLocalMap5, setCompositionLocalMap);
-            if (composerConstructor_impl5.getInserting() || !Intrinsics.f(composerConstructor_impl5.rememberedValue(), currentCompositeKeyHash5))
-                ComposeNodeSupport.w(currentCompositeKeyHash5, composerConstructor_impl5, currentCompositeKeyHash5, setCompositeKeyHash);
+            Composer composerConstructor_impl5 = StringUtils.initNodeComposer($composer, rowMeasurePolicyE, setMeasurePolicy, compositionLocalMap5, setCompositionLocalMap);
+            if (composerConstructor_impl5.getInserting() || !py1.f(composerConstructor_impl5.rememberedValue(), currentCompositeKeyHash5))
+                ii0.w(currentCompositeKeyHash5, composerConstructor_impl5, currentCompositeKeyHash5, setCompositeKeyHash);
             Updater.set_impl_2(composerConstructor_impl5, modifierMaterializeModifier5, setModifier);
             // The name row is the fifth node. It holds the name text and up to two badges, and it
             // closes right after the note badge group.
-            String displayName = caseItem.displayName;
+            String displayName = caseItem.patientName;
             TextStyle displayStyle;
 
             // Narrow screens use the smaller headline style
             if (isNarrow) {
                 // Both branches read the theme typography, but under different group keys, so
                 // switching width keeps two separate groups. They differ only in the typography
-                // field used, k or i, and both apply FontWeight.f.
+                // field used, k or i, and both apply si1.f.
                 $composer.startReplaceGroup(1947207346);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                Typography typography = (Typography) $composer.consume(TypographyLocals.a);
+                pc4 typography = new pc4((Typography) $composer.consume(TypographyLocals.a));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                displayStyle = TextStyle.a(typography.k, 0L, 0L, FontWeight.f, null, 0L, 0L, null, 16777211);
+                displayStyle = q74.a(typography.k, 0L, 0L, si1.f, null, 0L, 0L, null, 16777211);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1947211058);
@@ -282,15 +290,15 @@ public final class WardCaseCardContent2 implements Function3 {
                     ComposerKt.traceEventStart(-942794935, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
-                Typography typography = (Typography) $composer.consume(TypographyLocals.a);
+                pc4 typography = new pc4((Typography) $composer.consume(TypographyLocals.a));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                displayStyle = TextStyle.a(typography.i, 0L, 0L, FontWeight.f, null, 0L, 0L, null, 16777211);
+                displayStyle = q74.a(typography.i, 0L, 0L, si1.f, null, 0L, 0L, null, 16777211);
                 $composer.endReplaceGroup();
             }
 
-            MaterialText.b(displayName, null, ParcelWriter.I($composer).q, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, displayStyle, $composer, 0, 384, 61434);
+            x64.b(displayName, null, dn0.I($composer).q, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, displayStyle, $composer, 0, 384, 61434);
             // Each badge has its own replace group. Toggling hasAlertBadge adds or removes its
             // surface without shifting the slots of the note badge that follows.
             $composer.startReplaceGroup(1947218928);
@@ -299,7 +307,7 @@ public final class WardCaseCardContent2 implements Function3 {
                 // Both badges use DashboardLambda over strings and differ only in the integer
                 // passed to it, 8 here and 9 for the note badge. Both surfaces use the shape built
                 // from 3.
-                CaseCardSurface.a(null, DpFactory.a((float)3), Color2.b(0.6f, ParcelWriter.I($composer).l), 0L, 0.0f, 0.0f, null,
+                Surface.surface(null, DpFactory.a((float)3), Color2.b(0.6f, dn0.I($composer).l), 0L, 0.0f, 0.0f, null,
                         ComposableLambdaKt.rememberComposableLambda(
                                 1316528035, true,
                                 new DashboardLambda(strings, 8), $composer, 54),
@@ -308,7 +316,7 @@ public final class WardCaseCardContent2 implements Function3 {
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1947247517);
             if (caseItem.hasNoteBadge) {
-                CaseCardSurface.a(null, DpFactory.a((float)3), ParcelWriter.I($composer).B, 0L, 0.0f, 0.0f, null,
+                Surface.surface(null, DpFactory.a((float)3), dn0.I($composer).B, 0L, 0.0f, 0.0f, null,
                         ComposableLambdaKt.rememberComposableLambda(
                                 1300507354, true,
                                 new DashboardLambda(strings, 9), $composer, 54),
@@ -320,17 +328,17 @@ public final class WardCaseCardContent2 implements Function3 {
             $composer.endNode();
             // Only NULLIPAROUS selects the nulliparous label. Every other value, including null,
             // because null == NULLIPAROUS is false, falls to the multiparous label.
-            String parityLabel = caseItem.parity == Parity.NULLIPAROUS ? strings.nulliparousLabel : strings.multiparousLabel;
+            String parityLabel = caseItem.parityClass == Parity.NULLIPAROUS ? strings.nulliparous : strings.multiparous;
             // summaryFormatter always receives age, gravida, the chosen parity label and
             // gestation, in that order. The font size is 9.5 on narrow screens and 10.5 otherwise.
-            MaterialText.b((String)strings.summaryFormatter.invoke(caseItem.ageInfo, caseItem.gravidaInfo, parityLabel, caseItem.gestationInfo), null, ParcelWriter.I($composer).s, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0,
-                    TextStyle.a(ParcelWriter.M($composer).o, 0L, isNarrow ? TextUnits.F((double)9.5F) : TextUnits.F((double)10.5F), null, null, 0L, 0L, null, 16777213),
+            x64.b((String)strings.summaryFormatter.invoke(caseItem.ageInfo, caseItem.gravidaInfo, parityLabel, caseItem.gestationInfo), null, dn0.I($composer).s, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0,
+                    q74.a(dn0.M($composer).o, 0L, isNarrow ? TextUnits.F((double)9.5F) : TextUnits.F((double)10.5F), null, null, 0L, 0L, null, 16777213),
                     $composer, 0, 384, 61434);
             // This closes the name-and-summary column. The stage chip and dialog below are emitted
             // into the header row.
             $composer.endNode();
             float f = (float)6;
-            SpacerKt.j(androidx.compose.foundation.layout.c.s(companion, f), $composer, 6);
+            go0.j(androidx.compose.foundation.layout.c.s(companion, f), $composer, 6);
 
             // Ordinals 1 to 3 format elapsedTimeLabel, and the others use fixed labels. For
             // example, a stage with ordinal 2 yields stageTwoFormat applied to the elapsed label.
@@ -347,7 +355,7 @@ public final class WardCaseCardContent2 implements Function3 {
                 default -> throw new UnreachableException(false);
             };
 
-            CornerShape shape = DpFactory.a(f);
+            Shape shape = DpFactory.a(f);
             // Ordinal 1 reads palette field c, and ordinals 2 and 3 read field l. Ordinals 4 and 6
             // read field r in one group, and every other ordinal reads r in a separate group. So
             // stage 5 and stage 6 get the same colour but different group keys.
@@ -357,28 +365,28 @@ public final class WardCaseCardContent2 implements Function3 {
                 if (ordinal != 2 && ordinal != 3) {
                     if (ordinal != 4 && ordinal != 6) {
                         $composer.startReplaceGroup(1423997568);
-                        bgColor = ParcelWriter.I($composer).r;
+                        bgColor = dn0.I($composer).r;
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1423995104);
-                        bgColor = ParcelWriter.I($composer).r;
+                        bgColor = dn0.I($composer).r;
                         $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.startReplaceGroup(1423987907);
-                    bgColor = ParcelWriter.I($composer).l;
+                    bgColor = dn0.I($composer).l;
                     $composer.endReplaceGroup();
                 }
             } else {
                 $composer.startReplaceGroup(1423991106);
-                bgColor = ParcelWriter.I($composer).c;
+                bgColor = dn0.I($composer).c;
                 $composer.endReplaceGroup();
             }
 
             // The stage chip uses the shape built from 6 and the chosen colour. Its content is
             // WardCaseCardLambda with selector 1, given the case, the width flag and the computed
             // stage label.
-            CaseCardSurface.a(null, shape, bgColor, 0L, 0.0f, 0.0f, null,
+            Surface.surface(null, shape, bgColor, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(-1615065362, true,
                             new WardCaseCardLambda(1, caseItem, isNarrow, stageLabel), $composer, 54),
                     $composer, 12582912, 121);
@@ -393,7 +401,7 @@ public final class WardCaseCardContent2 implements Function3 {
                 // empty. Later recompositions reuse the same instance, so the dialog receives a
                 // stable dismiss callback built from the expanded state.
                 Object thisObj = $composer.rememberedValue();
-                if (thisObj == Composer.Companion_2.getEmpty()) {
+                if (thisObj == Composer.Companion.getEmpty()) {
                     thisObj = new BooleanStateAction(0, mutableState);
                     $composer.updateRememberedValue(thisObj);
                 }
@@ -414,22 +422,22 @@ public final class WardCaseCardContent2 implements Function3 {
             // body column.
             $composer.endNode();
 
-            SpacerKt.j(androidx.compose.foundation.layout.c.g(companion, 7), $composer, 6);
-            CornerShape cardShape = DpFactory.a(f);
+            go0.j(androidx.compose.foundation.layout.c.g(companion, 7), $composer, 6);
+            Shape cardShape = DpFactory.a(f);
 
             // The detail surface fills the width and uses the 0.5 border stroke built here. Its
             // content is WardCaseCardLambda with selector 2, which receives strings where the
             // stage chip received the stage label.
-            long surfaceColor = Color2.b(0.35f, ParcelWriter.I($composer).r);
-            StrokeRenderStyle stroke = CursorUtil.a((float) 0.5, Color2.b(0.7f, ParcelWriter.I($composer).B));
+            long surfaceColor = Color2.b(0.35f, dn0.I($composer).r);
+            BorderStroke stroke = CursorUtil.border((float) 0.5, Color2.b(0.7f, dn0.I($composer).B));
 
-            CaseCardSurface.a(androidx.compose.foundation.layout.c.e(companion, 1.0F), cardShape, surfaceColor, 0L, 0.0f, 0.0f, stroke,
+            Surface.surface(androidx.compose.foundation.layout.c.e(companion, 1.0F), cardShape, surfaceColor, 0L, 0.0f, 0.0f, stroke,
                     ComposableLambdaKt.rememberComposableLambda(
                             -1330285110, true,
                             new WardCaseCardLambda(2, caseItem, isNarrow, strings), $composer, 54),
                     $composer, 12582918, 56);
 
-            SpacerKt.j(androidx.compose.foundation.layout.c.g(companion, f), $composer, 6);
+            go0.j(androidx.compose.foundation.layout.c.g(companion, f), $composer, 6);
 
             // The empty-state row appears only when both topAlert and nextDueInfo are null. If
             // either is present, the column below is used and each pill inside it is independently
@@ -437,9 +445,9 @@ public final class WardCaseCardContent2 implements Function3 {
             // next-due pill.
             if (topAlert == null && nextDueInfo == null) {
                 $composer.startReplaceGroup(725699207);
-                SpacedArrangement emptySpacing = Arrangement.g(smallSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical emptySpacing = Arrangement.g(smallSpacing);
                 Modifier emptyRowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-                BoxMeasurePolicy measurePolicyA = BoxLayout.b(emptySpacing, centerAlignment, $composer, 54);
+                MeasurePolicy measurePolicyA = RowLayouts.rowMeasurePolicy(emptySpacing, centerAlignment, $composer, 54);
                 int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap compositionLocalMap6 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier6 = ModifierMaterializer.y($composer, emptyRowModifier);
@@ -451,11 +459,11 @@ public final class WardCaseCardContent2 implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                Composer composerConstructor_impl6 = ComposeNodeSupport.f($composer, measurePolicyA, setMeasurePolicy, compositionLocalMap6, setCompositionLocalMap);
+                Composer composerConstructor_impl6 = StringUtils.initNodeComposer($composer, measurePolicyA, setMeasurePolicy, compositionLocalMap6, setCompositionLocalMap);
                 if (composerConstructor_impl6.getInserting()
-                        || !Intrinsics.f(composerConstructor_impl6.rememberedValue(),
+                        || !py1.f(composerConstructor_impl6.rememberedValue(),
                                 currentCompositeKeyHash6)) {
-                    ComposeNodeSupport.w(currentCompositeKeyHash6, composerConstructor_impl6,
+                    ii0.w(currentCompositeKeyHash6, composerConstructor_impl6,
                             currentCompositeKeyHash6, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(composerConstructor_impl6, modifierMaterializeModifier6,
@@ -463,9 +471,9 @@ public final class WardCaseCardContent2 implements Function3 {
                 // The empty-state text uses a fixed 10.5 size whatever the screen width, unlike
                 // the summary and hint texts.
                 String noPendingText = strings.noPendingText;
-                TextStyle noPendingStyle = TextStyle.a(ParcelWriter.M($composer).o, 0L, TextUnits.F((double)10.5f), null, null, 0L, 0L, null, 16777213);
-                long noPendingColor = Color2.b(0.8f, ParcelWriter.I($composer).s);
-                MaterialText.b(noPendingText, androidx.compose.foundation.layout.c.e(companion, 1.0F), noPendingColor, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0,
+                TextStyle noPendingStyle = q74.a(dn0.M($composer).o, 0L, TextUnits.F((double)10.5f), null, null, 0L, 0L, null, 16777213);
+                long noPendingColor = Color2.b(0.8f, dn0.I($composer).s);
+                x64.b(noPendingText, androidx.compose.foundation.layout.c.e(companion, 1.0F), noPendingColor, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0,
                         noPendingStyle,
                         $composer, 48, 384, 61432);
                 $composer.endNode();
@@ -475,7 +483,7 @@ public final class WardCaseCardContent2 implements Function3 {
                 // next-due pill when both exist.
                 $composer.startReplaceGroup(719580272);
                 Modifier alertColumnModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-                ColumnMeasurePolicy measurePolicyE3 = ColumnMeasurePolicies.a(Arrangement.g(smallSpacing), startAlignment, $composer, 6);
+                MeasurePolicy measurePolicyE3 = ColumnMeasurePolicies.a(Arrangement.g(smallSpacing), startAlignment, $composer, 6);
                 int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap compositionLocalMap7 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier7 = ModifierMaterializer.y($composer, alertColumnModifier);
@@ -487,11 +495,11 @@ public final class WardCaseCardContent2 implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                Composer composerConstructor_impl7 = HashCombiner.i($composer, measurePolicyE3, setMeasurePolicy, compositionLocalMap7, setCompositionLocalMap);
+                Composer composerConstructor_impl7 = StringUtils.initNodeComposer($composer, measurePolicyE3, setMeasurePolicy, compositionLocalMap7, setCompositionLocalMap);
                 if (composerConstructor_impl7.getInserting()
-                        || !Intrinsics.f(composerConstructor_impl7.rememberedValue(),
+                        || !py1.f(composerConstructor_impl7.rememberedValue(),
                                 currentCompositeKeyHash7)) {
-                    ComposeNodeSupport.w(currentCompositeKeyHash7, composerConstructor_impl7,
+                    ii0.w(currentCompositeKeyHash7, composerConstructor_impl7,
                             currentCompositeKeyHash7, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(composerConstructor_impl7, modifierMaterializeModifier7,
@@ -512,19 +520,19 @@ public final class WardCaseCardContent2 implements Function3 {
                     // colour.
                     if (highContrast) {
                         $composer.startReplaceGroup(1424540503);
-                        bgColorAlertOrDue = ParcelWriter.I($composer).w;
+                        bgColorAlertOrDue = dn0.I($composer).w;
                     } else {
                         $composer.startReplaceGroup(1424541690);
-                        bgColorAlertOrDue = ParcelWriter.I($composer).j;
+                        bgColorAlertOrDue = dn0.I($composer).j;
                     }
                     $composer.endReplaceGroup();
                     if (highContrast) {
                         $composer.startReplaceGroup(1424545252);
-                        nextDueBg = Color2.b(0.5f, ParcelWriter.I($composer).y);
+                        nextDueBg = Color2.b(0.5f, dn0.I($composer).y);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1424548772);
-                        nextDueBg = Color2.b(0.5f, ParcelWriter.I($composer).l);
+                        nextDueBg = Color2.b(0.5f, dn0.I($composer).l);
                         $composer.endReplaceGroup();
                     }
                     // Arabic labels for the known alert titles; other titles are shown as they are
@@ -540,7 +548,7 @@ public final class WardCaseCardContent2 implements Function3 {
                     // WardCaseCardContent receives the possibly replaced title, the colour chosen
                     // from w or j, strings and the width flag. The pill surface itself uses the
                     // 0.5f colour.
-                    CaseCardSurface.a(androidx.compose.foundation.layout.c.e(companion, 1.0F), DpFactory.a(smallSpacing), nextDueBg, 0L, 0.0f, 0.0f, null,
+                    Surface.surface(androidx.compose.foundation.layout.c.e(companion, 1.0F), DpFactory.a(smallSpacing), nextDueBg, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(
                                     1917274422, true,
                                     new WardCaseCardContent(highContrast, bgColorAlertOrDue, strings, title, isNarrow), $composer, 54),
@@ -553,46 +561,46 @@ public final class WardCaseCardContent2 implements Function3 {
                 if (nextDueInfo != null) {
                     if (trendIsOverdue) {
                         $composer.startReplaceGroup(1424636133);
-                        bgColorAlertOrDue = ParcelWriter.I($composer).m;
+                        bgColorAlertOrDue = dn0.I($composer).m;
                     } else {
                         $composer.startReplaceGroup(1424637762);
-                        bgColorAlertOrDue = ParcelWriter.I($composer).s;
+                        bgColorAlertOrDue = dn0.I($composer).s;
                     }
                     $composer.endReplaceGroup();
                     if (trendIsOverdue) {
                         $composer.startReplaceGroup(1424641187);
-                        nextDueBg = ParcelWriter.I($composer).l;
+                        nextDueBg = dn0.I($composer).l;
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1424644516);
-                        nextDueBg = Color2.b(0.6f, ParcelWriter.I($composer).r);
+                        nextDueBg = Color2.b(0.6f, dn0.I($composer).r);
                         $composer.endReplaceGroup();
                     }
                     // The displayed text is derived from nextDueInfo by passing it through
                     // StringUtils2.K0 with the "OVERDUE:" marker and then V0. The overdue state
                     // itself is carried separately by trendIsOverdue, not by this text.
-                    String nextDueTextActual = StringUtils2.V0(StringUtils2.K0(nextDueInfo, "OVERDUE:")).toString();
+                    String nextDueTextActual = wy3.V0(wy3.K0(nextDueInfo, "OVERDUE:")).toString();
                     if (isArabic) {
                         // The phrase substitutions run in a fixed order, the four task names
                         // first, then " due in ", and the digit pattern last. Reordering them
                         // changes which text the later steps see.
-                        nextDueTextActual = StringsKt.p0(nextDueTextActual, "Contraction Recheck (10 min)", "\u0625\u0639\u0627\u062f\u0629 \u0641\u062d\u0635 \u0627\u0644\u062a\u0642\u0644\u0635\u0627\u062a (\u0661\u0660 \u062f\u0642\u0627\u0626\u0642)");
-                        nextDueTextActual = StringsKt.p0(nextDueTextActual, "Vaginal Examination", "\u0627\u0644\u0641\u062d\u0635 \u0627\u0644\u0645\u0647\u0628\u0644\u064a");
-                        nextDueTextActual = StringsKt.p0(nextDueTextActual, "Second-Stage FHR (5 min)", "\u0646\u0628\u0636 \u0627\u0644\u062c\u0646\u064a\u0646 \u0644\u0644\u0645\u0631\u062d\u0644\u0629 \u0627\u0644\u062b\u0627\u0646\u064a\u0629 (\u0665 \u062f\u0642\u0627\u0626\u0642)");
-                        nextDueTextActual = StringsKt.p0(nextDueTextActual, "FHR Assessment", "\u062a\u0642\u064a\u064a\u0645 \u0646\u0628\u0636 \u0627\u0644\u062c\u0646\u064a\u0646");
-                        nextDueTextActual = StringsKt.p0(nextDueTextActual, " due in ", " \u0645\u0633\u062a\u062d\u0642 \u062e\u0644\u0627\u0644 ");
+                        nextDueTextActual = wy3.p0(nextDueTextActual, "Contraction Recheck (10 min)", "\u0625\u0639\u0627\u062f\u0629 \u0641\u062d\u0635 \u0627\u0644\u062a\u0642\u0644\u0635\u0627\u062a (\u0661\u0660 \u062f\u0642\u0627\u0626\u0642)");
+                        nextDueTextActual = wy3.p0(nextDueTextActual, "Vaginal Examination", "\u0627\u0644\u0641\u062d\u0635 \u0627\u0644\u0645\u0647\u0628\u0644\u064a");
+                        nextDueTextActual = wy3.p0(nextDueTextActual, "Second-Stage FHR (5 min)", "\u0646\u0628\u0636 \u0627\u0644\u062c\u0646\u064a\u0646 \u0644\u0644\u0645\u0631\u062d\u0644\u0629 \u0627\u0644\u062b\u0627\u0646\u064a\u0629 (\u0665 \u062f\u0642\u0627\u0626\u0642)");
+                        nextDueTextActual = wy3.p0(nextDueTextActual, "FHR Assessment", "\u062a\u0642\u064a\u064a\u0645 \u0646\u0628\u0636 \u0627\u0644\u062c\u0646\u064a\u0646");
+                        nextDueTextActual = wy3.p0(nextDueTextActual, " due in ", " \u0645\u0633\u062a\u062d\u0642 \u062e\u0644\u0627\u0644 ");
                         // The pattern matches one or more digits immediately followed by "m" and
                         // keeps the digits, then appends a space and a fixed word. For example,
                         // "12m" becomes "12" followed by a space and that word. "10 min", which
                         // has a space before the m, is left unmatched.
                         Pattern pattern = Pattern.compile("(\\d+)m");
-                        Intrinsics.i(pattern, "compile(...)");
+                        py1.i(pattern, "compile(...)");
                         nextDueTextActual = pattern.matcher(nextDueTextActual).replaceAll("$1 \u062f\u0642\u064a\u0642\u0629");
-                        Intrinsics.i(nextDueTextActual, "replaceAll(...)");
+                        py1.i(nextDueTextActual, "replaceAll(...)");
                     }
                     // LongPressContent receives the whole case as well as the prepared text and
                     // colour, so its content can read more case fields than the text shown here.
-                    CaseCardSurface.a(androidx.compose.foundation.layout.c.e(companion, 1.0F), DpFactory.a(smallSpacing), nextDueBg, 0L, 0.0f, 0.0f, null,
+                    Surface.surface(androidx.compose.foundation.layout.c.e(companion, 1.0F), DpFactory.a(smallSpacing), nextDueBg, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(
                                     1778138157, true,
                                     new LongPressContent(
@@ -611,13 +619,13 @@ public final class WardCaseCardContent2 implements Function3 {
                 $composer.endReplaceGroup();
             }
 
-            SpacerKt.j(androidx.compose.foundation.layout.c.g(companion, 5), $composer, 6);
+            go0.j(androidx.compose.foundation.layout.c.g(companion, 5), $composer, 6);
 
             // The hint row is always shown, whatever the alert state. It holds a pointer emoji at
             // size 10 and the tap hint text.
-            SpacedArrangement hintSpacing = Arrangement.g(smallSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical hintSpacing = Arrangement.g(smallSpacing);
             Modifier hintRowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-            BoxMeasurePolicy policyB = BoxLayout.b(hintSpacing, centerAlignment, $composer, 54);
+            MeasurePolicy policyB = RowLayouts.rowMeasurePolicy(hintSpacing, centerAlignment, $composer, 54);
             int keyBox = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localsBox = $composer.getCurrentCompositionLocalMap();
             Modifier modBox = ModifierMaterializer.y($composer, hintRowModifier);
@@ -631,23 +639,23 @@ public final class WardCaseCardContent2 implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer comp3 = ComposeNodeSupport.f($composer, policyB, setMeasurePolicy, localsBox, setCompositionLocalMap);
-            if (comp3.getInserting() || !Intrinsics.f(comp3.rememberedValue(), keyBox)) {
-                ComposeNodeSupport.w(keyBox, comp3, keyBox, setCompositeKeyHash);
+            Composer comp3 = StringUtils.initNodeComposer($composer, policyB, setMeasurePolicy, localsBox, setCompositionLocalMap);
+            if (comp3.getInserting() || !py1.f(comp3.rememberedValue(), keyBox)) {
+                ii0.w(keyBox, comp3, keyBox, setCompositeKeyHash);
             }
             Updater.set_impl_2(comp3, modBox, setModifier);
 
             // The emoji text passes 0L for colour and false where the other texts pass true, and
             // uses a fixed size of 10 regardless of width.
-            MaterialText.b("👆", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.a(ParcelWriter.M($composer).o, 0L, TextUnits.G(10), null, null, 0L, 0L, null, 16777213),
+            x64.b("👆", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    q74.a(dn0.M($composer).o, 0L, TextUnits.G(10), null, null, 0L, 0L, null, 16777213),
                     $composer, 6, 0, 65534);
 
             String tapHintText = strings.tapHintText;
             // The hint text is 9 on narrow screens and 9.5 otherwise, with its colour taken from
             // palette field s through Color2.b with 0.7f.
-            TextStyle tapHintStyle = TextStyle.a(ParcelWriter.M($composer).o, 0L, isNarrow ? TextUnits.G(9) : TextUnits.F((double)9.5f), null, null, 0L, 0L, null, 16777213);
-            MaterialText.b(tapHintText, null, Color2.b(0.7f, ParcelWriter.I($composer).s), 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0,
+            TextStyle tapHintStyle = q74.a(dn0.M($composer).o, 0L, isNarrow ? TextUnits.G(9) : TextUnits.F((double)9.5f), null, null, 0L, 0L, null, 16777213);
+            x64.b(tapHintText, null, Color2.b(0.7f, dn0.I($composer).s), 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0,
                     tapHintStyle,
                     $composer, 0, 384, 61434);
 
@@ -657,9 +665,9 @@ public final class WardCaseCardContent2 implements Function3 {
             // The guide pill needs both showGuide set and a top alert present. If showGuide is
             // true but there is no alert, nothing is added, and the replace group stays empty.
             if ((Boolean)showGuide.getValue() && topAlert != null) {
-                SpacerKt.j(androidx.compose.foundation.layout.c.g(companion, f), $composer, 6);
+                go0.j(androidx.compose.foundation.layout.c.g(companion, f), $composer, 6);
 
-                CaseStatus2 category = topAlert.category;
+                CaseStatus2 category = topAlert.signalClass;
                 // Only IMMEDIATE_SAFETY_ACTION and EHC_SPECIALIST_REVIEW count as urgent. For
                 // example, an urgent alert uses palette fields w, y and z, and any other category
                 // uses j, l and m.
@@ -667,37 +675,37 @@ public final class WardCaseCardContent2 implements Function3 {
                 long textColorGuide;
                 if (isUrgent) {
                     $composer.startReplaceGroup(-807802408);
-                    textColorGuide = ParcelWriter.I($composer).w;
+                    textColorGuide = dn0.I($composer).w;
                 } else {
                     $composer.startReplaceGroup(-807801221);
-                    textColorGuide = ParcelWriter.I($composer).j;
+                    textColorGuide = dn0.I($composer).j;
                 }
                 $composer.endReplaceGroup();
 
                 long bgColorGuide;
                 if (isUrgent) {
                     $composer.startReplaceGroup(-807797946);
-                    bgColorGuide = Color2.b(0.45f, ParcelWriter.I($composer).y);
+                    bgColorGuide = Color2.b(0.45f, dn0.I($composer).y);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-807795098);
-                    bgColorGuide = Color2.b(0.45f, ParcelWriter.I($composer).l);
+                    bgColorGuide = Color2.b(0.45f, dn0.I($composer).l);
                     $composer.endReplaceGroup();
                 }
 
                 long borderColorGuide;
                 if (isUrgent) {
                     $composer.startReplaceGroup(-807791805);
-                    borderColorGuide = ParcelWriter.I($composer).z;
+                    borderColorGuide = dn0.I($composer).z;
                 } else {
                     $composer.startReplaceGroup(-807790266);
-                    borderColorGuide = ParcelWriter.I($composer).m;
+                    borderColorGuide = dn0.I($composer).m;
                 }
                 $composer.endReplaceGroup();
 
                 // Ordinals 1 to 3 get their own label. Ordinal 0 and anything above 3 fall to the
                 // default label, so, unlike the stage switch, this mapping never throws.
-                String actionLabel = switch (topAlert.category.ordinal()) {
+                String actionLabel = switch (topAlert.signalClass.ordinal()) {
                     case 1 -> "Specialist Obstetric Care Guide";
                     case 2 -> "WHO LCG Immediate Safety Action";
                     case 3 -> "WHO LCG Monitoring Protocol";
@@ -707,11 +715,11 @@ public final class WardCaseCardContent2 implements Function3 {
                 float cornerSize = 3;
                 // The guide shape is built from DpFactory.b with the values 3, 6, 6, 3 in that
                 // order, unlike the single-value shapes used elsewhere on the card.
-                CornerShape guideShape = DpFactory.b(cornerSize, f, f, cornerSize);
+                Shape guideShape = DpFactory.b(cornerSize, f, f, cornerSize);
 
                 // PillContentLambda receives the urgency-based colour, the whole alert, the border
                 // colour and the chosen label. The surface uses the 0.45f background.
-                CaseCardSurface.a(androidx.compose.foundation.layout.c.e(companion, 1.0F), guideShape, bgColorGuide, 0L, 0.0f, 0.0f, null,
+                Surface.surface(androidx.compose.foundation.layout.c.e(companion, 1.0F), guideShape, bgColorGuide, 0L, 0.0f, 0.0f, null,
                         ComposableLambdaKt.rememberComposableLambda(
                                 -593906148, true,
                                 new PillContentLambda(textColorGuide, topAlert, borderColorGuide, actionLabel), $composer, 54),
@@ -730,6 +738,6 @@ public final class WardCaseCardContent2 implements Function3 {
         }
         // Unit.a is returned from both the skipped path and the full render path. The result
         // carries no information, and all output is the emitted nodes.
-        return Unit.a;
+        return id4.a;
     }
 }

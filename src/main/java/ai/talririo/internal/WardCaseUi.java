@@ -71,6 +71,16 @@ public final class WardCaseUi
      */
     public final boolean isMock;
     public final boolean isClosed;
+    /**
+     * The case card's badges and summary parts (WardCaseCardContent2): the alert badge shows while
+     * a signal is active, the note badge marks a training case, and the summary reads age,
+     * gravida/para and gestation.
+     */
+    public final boolean hasAlertBadge;
+    public final boolean hasNoteBadge;
+    public final String ageInfo;
+    public final String gravidaInfo;
+    public final String gestationInfo;
     
     /**
      * Takes every field except isMock, in declaration order, and stores each one unchanged.
@@ -121,6 +131,11 @@ public final class WardCaseUi
         this.admissionDate = admissionDate;
         this.isMock = isMock;
         this.isClosed = isClosed;
+        this.hasAlertBadge = highestPrioritySignal != null;
+        this.hasNoteBadge = isMock;
+        this.ageInfo = ageYears != null ? ageYears + "y" : "\u2014";
+        this.gravidaInfo = "G" + gravida + "P" + para;
+        this.gestationInfo = gestationalAgeText != null ? gestationalAgeText : "\u2014";
     }
     
     /**
