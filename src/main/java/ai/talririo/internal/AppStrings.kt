@@ -209,4 +209,46 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val caseActionConsult = t("Send for consultation", "إرسال للاستشارة")
     @JvmField val caseActionHandover = t("Copy handover summary", "نسخ ملخص التسليم")
     @JvmField val caseActionDismiss = t("Dismiss", "إغلاق القائمة")
+
+    // The ward dashboard's drawer, headers, search and menus (DashboardLambda).
+    @JvmField val signOut = t("Sign out", "تسجيل الخروج")
+    @JvmField val archivedCases = t("Archived cases", "الحالات المؤرشفة")
+    @JvmField val archivedCasesSub = t("Closed and delivered cases", "الحالات المغلقة والمنتهية بالولادة")
+    @JvmField val clinicalGuide = t("Guide & Science", "الدليل والعلوم")
+    @JvmField val clinicalGuideSub = t("WHO Labour Care Guide reference", "مرجع دليل رعاية المخاض لمنظمة الصحة العالمية")
+    @JvmField val disclaimerTitle = t("Clinical disclaimer", "إخلاء المسؤولية السريري")
+    @JvmField val disclaimerSub = t("Decision support only; clinical judgement prevails", "دعم للقرار فقط؛ الحكم السريري هو الأساس")
+    @JvmField val filterDateClear = t("Clear date filter", "مسح تصفية التاريخ")
+    @JvmField val deleteCaseTitle = t("Delete case?", "حذف الحالة؟")
+    @JvmField val searchPlaceholder = t("Search by name, file number or bed", "ابحث بالاسم أو رقم الملف أو السرير")
+    @JvmField val dashboardMenuLabel = t("Dashboard", "لوحة المتابعة")
+    @JvmField val caseMenuFirstItem = caseActionAcknowledge
+    @JvmField val caseMenuSecondItem = caseActionEdit
+    @JvmField val caseMenuFourthItem = caseActionOpen
+    @JvmField val caseMenuFifthItem = caseActionConsult
+    @JvmField val caseMenuSixthItem = caseActionHandover
+    @JvmField val caseMenuDestructiveItem = caseActionClose
+    @JvmField val transferStrings = transfer
+    @JvmField val surveillanceStrings = SurveillanceLabels(isArabic)
+    @JvmField val sharedDecisionStrings = DecisionChoiceLabels(isArabic)
+    @JvmField val decisionsCardStrings = DecisionsCardLabels(isArabic)
+    @JvmField val wardStrings = WardLabels(isArabic)
+
+    class SurveillanceLabels(isArabic: Boolean) {
+        @JvmField val projectedBinsLabel = if (isArabic) "الفحوص المتوقعة" else "Projected checks"
+    }
+
+    class DecisionChoiceLabels(isArabic: Boolean) {
+        @JvmField val firstChoiceLabel = if (isArabic) "متابعة" else "Continue"
+        @JvmField val secondChoiceLabel = if (isArabic) "تدخل" else "Intervene"
+        @JvmField val thirdChoiceLabel = if (isArabic) "إحالة" else "Refer"
+    }
+
+    class DecisionsCardLabels(isArabic: Boolean) {
+        @JvmField val summaryLabel = if (isArabic) "القرارات المشتركة" else "Shared decisions"
+    }
+
+    class WardLabels(isArabic: Boolean) {
+        @JvmField val badgeLabel = if (isArabic) "الجناح" else "Ward"
+    }
 }

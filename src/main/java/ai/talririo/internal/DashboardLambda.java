@@ -15,7 +15,16 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
 
 /**
  * Composable content lambdas for the dashboard, surveillance, entry, partogram and transfer screens,
@@ -33,14 +42,14 @@ public final class DashboardLambda implements zk1 {
      * at the moment a body runs, not when the instance is built, so the text on screen follows
      * whatever the state object holds at composition time.
      */
-    public final DialogViewModel state;
+    public final AppStrings state;
 
     /**
      * Stores both values as given, with no check on the id or a null state. A null state only
      * fails later, when a body reads one of its fields, and an id outside 0 to 25 silently selects
      * the default branch.
      */
-    public DashboardLambda(DialogViewModel state, int lambdaId) {
+    public DashboardLambda(AppStrings state, int lambdaId) {
         this.lambdaId = lambdaId;
         this.state = state;
     }
@@ -67,7 +76,7 @@ public final class DashboardLambda implements zk1 {
                         "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:271)");
             }
             // Build the logout vector once and cache it
-            mt1 icon = kq3.m;
+            ImageVector icon = kq3.m;
             // kq3.m is empty only until the first run of this body. The builder below fills it
             // once, and every later call, on any instance, reuses the stored icon without
             // rebuilding the path.
@@ -128,7 +137,7 @@ public final class DashboardLambda implements zk1 {
             // consume reads the composition local h80.a at this point in the tree. The colors
             // therefore come from the nearest provider above this content, not from a fixed
             // palette.
-            g80 colorScheme = (g80) composer.consume(h80.a);
+            g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -162,15 +171,15 @@ public final class DashboardLambda implements zk1 {
             }
             // The column policy is computed from ch.c and mq1.q before the node starts. It is
             // later written into the node through Updater with vc0.f.
-            s80 columnPolicy = q80.a(ch.c, mq1.q, composer, 0);
+            MeasurePolicy columnPolicy = q80.a(ch.c, mq1.q, composer, 0);
             // The key hash, the local map and the modifier derived from ul2.a are all captured
             // before startReusableNode. The node setters below then apply values from the
             // enclosing composition, not from inside the new node.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            xl2 materialized = fn1.y(composer, ul2.a);
+            Modifier materialized = fn1.y(composer, ul2.a);
             wc0.i.getClass();
-            t5 factory = vc0.b;
+            NodeFactory factory = vc0.b;
             // With no applier, the code reports an invalid applier before any node is touched, so
             // a node is never created without one.
             if (composer.getApplier() == null) {
@@ -192,7 +201,7 @@ public final class DashboardLambda implements zk1 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, columnPolicy, vc0.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
-            jc0 setCompositeKeyHash = vc0.g;
+            NodeInitializer setCompositeKeyHash = vc0.g;
             // The key hash is written when the node is being inserted, or when py1.f reports the
             // remembered value and the current hash do not match. On a plain recomposition with an
             // unchanged hash this write is skipped.
@@ -200,7 +209,7 @@ public final class DashboardLambda implements zk1 {
                 ii0.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, vc0.d);
-            DialogViewModel state = this.state;
+            AppStrings state = this.state;
             // First line, in weight si1.e with the other arguments left at their passed defaults.
             // The 196608 and 131038 masks go with this exact argument list.
             x64.b(state.archivedCases, null, 0L, 0L, null, si1.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
@@ -212,18 +221,18 @@ public final class DashboardLambda implements zk1 {
             }
             // Typography is read only for the second line, so the first line keeps whatever style
             // x64.b uses when given null.
-            pc4 typography = (pc4) composer.consume(qc4.a);
+            pc4 typography = new pc4((Typography) composer.consume(qc4.a));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // typography.l is the style for the archived-cases subtitle. The same field gives the
             // title style in renderSubtitleText and renderFooterText.
-            q74 textStyle = typography.l;
+            TextStyle textStyle = typography.l;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1,
                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            g80 colorScheme = (g80) composer.consume(h80.a);
+            g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -255,12 +264,12 @@ public final class DashboardLambda implements zk1 {
                 ComposerKt.traceEventStart(-760437522, intValue, -1,
                         "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:519)");
             }
-            s80 columnPolicy = q80.a(ch.c, mq1.q, composer, 0);
+            MeasurePolicy columnPolicy = q80.a(ch.c, mq1.q, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            xl2 materialized = fn1.y(composer, ul2.a);
+            Modifier materialized = fn1.y(composer, ul2.a);
             wc0.i.getClass();
-            t5 factory = vc0.b;
+            NodeFactory factory = vc0.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -273,12 +282,12 @@ public final class DashboardLambda implements zk1 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, columnPolicy, vc0.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
-            jc0 setCompositeKeyHash = vc0.g;
+            NodeInitializer setCompositeKeyHash = vc0.g;
             if (nodeComposer.getInserting() || !py1.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ii0.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, vc0.d);
-            DialogViewModel state = this.state;
+            AppStrings state = this.state;
             // The title gets dn0.M(composer).l as its style and weight si1.e. Here, unlike in
             // renderHeaderText, the title also has an explicit style.
             x64.b(state.clinicalGuide, null, 0L, 0L, null, si1.e, null, 0L, null, 0L, 0, false, 0, 0, dn0.M(composer).l, composer,
@@ -286,7 +295,7 @@ public final class DashboardLambda implements zk1 {
             String clinicalGuideSub = state.clinicalGuideSub;
             // The subtitle takes style field o, while the title took field l, so the two lines
             // differ in style as well as color.
-            q74 textStyle = dn0.M(composer).o;
+            TextStyle textStyle = dn0.M(composer).o;
             x64.b(clinicalGuideSub, null, dn0.I(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                     65530);
             // Closes the column. Both text calls must stay between startReusableNode and this
@@ -314,12 +323,12 @@ public final class DashboardLambda implements zk1 {
                 ComposerKt.traceEventStart(1813628563, intValue, -1,
                         "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:550)");
             }
-            s80 columnPolicy = q80.a(ch.c, mq1.q, composer, 0);
+            MeasurePolicy columnPolicy = q80.a(ch.c, mq1.q, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            xl2 materialized = fn1.y(composer, ul2.a);
+            Modifier materialized = fn1.y(composer, ul2.a);
             wc0.i.getClass();
-            t5 factory = vc0.b;
+            NodeFactory factory = vc0.b;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -332,12 +341,12 @@ public final class DashboardLambda implements zk1 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, columnPolicy, vc0.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
-            jc0 setCompositeKeyHash = vc0.g;
+            NodeInitializer setCompositeKeyHash = vc0.g;
             if (nodeComposer.getInserting() || !py1.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ii0.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, vc0.d);
-            DialogViewModel state = this.state;
+            AppStrings state = this.state;
             // Title in weight si1.e and style dn0.M(composer).l, with the same masks as the
             // clinical-guide title.
             x64.b(state.disclaimerTitle, null, 0L, 0L, null, si1.e, null, 0L, null, 0L, 0, false, 0, 0, dn0.M(composer).l, composer,
@@ -345,7 +354,7 @@ public final class DashboardLambda implements zk1 {
             String disclaimerSub = state.disclaimerSub;
             // The subtitle style and color come from dn0 on each run, so they follow the current
             // composition values.
-            q74 textStyle = dn0.M(composer).o;
+            TextStyle textStyle = dn0.M(composer).o;
             x64.b(disclaimerSub, null, dn0.I(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                     65530);
             composer.endNode();
@@ -371,13 +380,13 @@ public final class DashboardLambda implements zk1 {
                 ComposerKt.traceEventStart(563272974, intValue, -1,
                         "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:900)");
             }
-            mt1 icon = oh2.v();
+            ImageVector icon = oh2.v();
             String filterDateClear = state.filterDateClear;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1,
                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            g80 colorScheme = (g80) composer.consume(h80.a);
+            g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -450,9 +459,9 @@ public final class DashboardLambda implements zk1 {
         // These locals are read once, before the switch, and shared by all inline cases. state is
         // the same object the private methods read through this.state.
         int lambdaId = this.lambdaId;
-        ul2 modifierCompanion = ul2.a;
-        id4 unit = id4.a;
-        DialogViewModel state = this.state;
+        Modifier modifierCompanion = ul2.a;
+        Unit unit = id4.a;
+        AppStrings state = this.state;
         // Ids 0 to 17, 22 and the default run inline. The default catches every id not listed, for
         // example 26 or -1.
         switch (lambdaId) {
@@ -476,24 +485,24 @@ public final class DashboardLambda implements zk1 {
                             ComposerKt.traceEventStart(-942794935, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        pc4 typography = (pc4) composer.consume(qc4.a);
+                        pc4 typography = new pc4((Typography) composer.consume(qc4.a));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        q74 textStyle = typography.o;
-                        si1 fontWeight = si1.e;
+                        TextStyle textStyle = typography.o;
+                        FontWeight fontWeight = si1.e;
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        g80 colorScheme = (g80) composer.consume(h80.a);
+                        g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         long color = colorScheme.s;
-                        // The modifier starts from ul2.a and takes a70.c0 with 2. The 1 passed
+                        // The modifier starts from ul2.a and takes TalririoTheme.smallSpacing with 2. The 1 passed
                         // later in the argument list also appears in the other padded labels.
-                        x64.b(text, androidx.compose.foundation.layout.b.h(modifierCompanion, a70.c0, 2), color, 0L, null, fontWeight, null, 0L, null,
+                        x64.b(text, androidx.compose.foundation.layout.b.h(modifierCompanion, TalririoTheme.smallSpacing, 2), color, 0L, null, fontWeight, null, 0L, null,
                                 0L, 0, false, 1, 0, textStyle, composer, 196608, 3456, 53208);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -579,22 +588,22 @@ public final class DashboardLambda implements zk1 {
                                     "ai.talririo.ui.partogram.SharedDecisionsCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SharedDecisionsCard.kt:145)");
                         }
                         // Children are aligned with mq1.o, and the spacing comes from
-                        // ch.g(a70.c0). The default arrangement ch.a is read into a local, but
+                        // ch.g(TalririoTheme.smallSpacing). The default arrangement ch.a is read into a local, but
                         // only the spaced one is passed to eh3.b.
-                        gu verticalAlignment = mq1.o;
-                        v9 defaultArrangement = ch.a;
-                        yg spacedArrangement = ch.g(a70.c0);
-                        // The row's modifier is built from ul2.a and a70.d0. That modifier, not
+                        Alignment.Vertical verticalAlignment = mq1.o;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = ch.a;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = ch.g(TalririoTheme.smallSpacing);
+                        // The row's modifier is built from ul2.a and TalririoTheme.mediumSpacing. That modifier, not
                         // the bare ul2.a, is what fn1.y materializes for the node.
-                        xl2 rowModifier = androidx.compose.foundation.layout.b.g(modifierCompanion, a70.d0);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.g(modifierCompanion, TalririoTheme.mediumSpacing);
                         // The row policy is computed before startReusableNode, so it is the value
                         // written with vc0.f once the node exists.
-                        fh3 rowPolicy = eh3.b(spacedArrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = eh3.b(spacedArrangement, verticalAlignment, composer, 48);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        xl2 materialized = fn1.y(composer, rowModifier);
+                        Modifier materialized = fn1.y(composer, rowModifier);
                         wc0.i.getClass();
-                        t5 factory = vc0.b;
+                        NodeFactory factory = vc0.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -609,7 +618,7 @@ public final class DashboardLambda implements zk1 {
                         Composer nodeComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(nodeComposer, rowPolicy, vc0.f);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
-                        jc0 setCompositeKeyHash = vc0.g;
+                        NodeInitializer setCompositeKeyHash = vc0.g;
                         // The key hash is written on insert, or when the py1.f check of the
                         // remembered value against the current hash fails.
                         if (nodeComposer.getInserting() || !py1.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -617,7 +626,7 @@ public final class DashboardLambda implements zk1 {
                         }
                         Updater.set_impl_2(nodeComposer, materialized, vc0.d);
                         // Build the AssignmentTurnedIn vector once and cache it
-                        mt1 icon = nu4.f;
+                        ImageVector icon = nu4.f;
                         // nu4.f is a separate cache from kq3.m. Each icon is built by the first
                         // run of its own body, whichever instance that is.
                         if (icon == null) {
@@ -669,7 +678,7 @@ public final class DashboardLambda implements zk1 {
                         // icons elsewhere in this class.
                         bt1.a(icon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 20), iconTint, composer, 432, 0);
                         String summaryLabel = state.decisionsCardStrings.summaryLabel;
-                        q74 textStyle = dn0.M(composer).l;
+                        TextStyle textStyle = dn0.M(composer).l;
                         long textColor = dn0.I(composer).s;
                         // gh3.a with 1.0F gives the text its modifier. The text is the only child
                         // of this row that gets one.
@@ -697,17 +706,17 @@ public final class DashboardLambda implements zk1 {
                             ComposerKt.traceEventStart(785328127, intValue, -1,
                                     "ai.talririo.ui.transfer.TransferCaseDialog.<anonymous> (TransferCaseDialog.kt:48)");
                         }
-                        gu verticalAlignment = mq1.o;
+                        Alignment.Vertical verticalAlignment = mq1.o;
                         // The spacing is ch.g(8) with alignment mq1.o. The mask 54 differs from
                         // the 48 used in case 4, matching the different argument forms.
-                        fh3 rowPolicy = eh3.b(ch.g(8), verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = eh3.b(ch.g(8), verticalAlignment, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         // The bare ul2.a modifier is materialized, so this row gets no padding or
                         // size of its own.
-                        xl2 materialized = fn1.y(composer, modifierCompanion);
+                        Modifier materialized = fn1.y(composer, modifierCompanion);
                         wc0.i.getClass();
-                        t5 factory = vc0.b;
+                        NodeFactory factory = vc0.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -720,17 +729,17 @@ public final class DashboardLambda implements zk1 {
                         Composer nodeComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(nodeComposer, rowPolicy, vc0.f);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
-                        jc0 setCompositeKeyHash = vc0.g;
+                        NodeInitializer setCompositeKeyHash = vc0.g;
                         if (nodeComposer.getInserting() || !py1.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                             ii0.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(nodeComposer, materialized, vc0.d);
-                        mt1 icon = oy1.P();
+                        ImageVector icon = oy1.P();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        g80 colorScheme = (g80) composer.consume(h80.a);
+                        g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -742,13 +751,13 @@ public final class DashboardLambda implements zk1 {
                             ComposerKt.traceEventStart(-942794935, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        pc4 typography = (pc4) composer.consume(qc4.a);
+                        pc4 typography = new pc4((Typography) composer.consume(qc4.a));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         // typography.h is used only here. The same title string in case 14 is
                         // emitted with no style at all.
-                        q74 textStyle = typography.h;
+                        TextStyle textStyle = typography.h;
                         x64.b(title, null, 0L, 0L, null, si1.f, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0,
                                 65502);
                         composer.endNode();
@@ -817,18 +826,18 @@ public final class DashboardLambda implements zk1 {
                             ComposerKt.traceEventStart(-942794935, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        pc4 typography = (pc4) composer.consume(qc4.a);
+                        pc4 typography = new pc4((Typography) composer.consume(qc4.a));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         // Same style with an 8.5 sp font size
-                        q74 textStyle = q74.a(typography.o, 0L, zc0.F(8.5), null, null, 0L, 0L, null, 16777213);
-                        si1 fontWeight = si1.f;
+                        TextStyle textStyle = q74.a(typography.o, 0L, zc0.F(8.5), null, null, 0L, 0L, null, 16777213);
+                        FontWeight fontWeight = si1.f;
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        g80 colorScheme = (g80) composer.consume(h80.a);
+                        g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -864,18 +873,18 @@ public final class DashboardLambda implements zk1 {
                             ComposerKt.traceEventStart(-942794935, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        pc4 typography = (pc4) composer.consume(qc4.a);
+                        pc4 typography = new pc4((Typography) composer.consume(qc4.a));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         // Same style with an 8.5 sp font size
-                        q74 textStyle = q74.a(typography.o, 0L, zc0.F(8.5), null, null, 0L, 0L, null, 16777213);
-                        si1 fontWeight = si1.f;
+                        TextStyle textStyle = q74.a(typography.o, 0L, zc0.F(8.5), null, null, 0L, 0L, null, 16777213);
+                        FontWeight fontWeight = si1.f;
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        g80 colorScheme = (g80) composer.consume(h80.a);
+                        g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -927,7 +936,7 @@ public final class DashboardLambda implements zk1 {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        g80 colorScheme = (g80) composer.consume(h80.a);
+                        g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1057,14 +1066,14 @@ public final class DashboardLambda implements zk1 {
                         }
                         // Padding comes from layout.b.h with 6 and 2. The row's spacing is
                         // ch.g(3).
-                        xl2 rowModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 6, 2);
-                        gu verticalAlignment = mq1.o;
-                        fh3 rowPolicy = eh3.b(ch.g(3), verticalAlignment, composer, 54);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, 6, 2);
+                        Alignment.Vertical verticalAlignment = mq1.o;
+                        MeasurePolicy rowPolicy = eh3.b(ch.g(3), verticalAlignment, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        xl2 materialized = fn1.y(composer, rowModifier);
+                        Modifier materialized = fn1.y(composer, rowModifier);
                         wc0.i.getClass();
-                        t5 factory = vc0.b;
+                        NodeFactory factory = vc0.b;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1077,30 +1086,30 @@ public final class DashboardLambda implements zk1 {
                         Composer nodeComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(nodeComposer, rowPolicy, vc0.f);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
-                        jc0 setCompositeKeyHash = vc0.g;
+                        NodeInitializer setCompositeKeyHash = vc0.g;
                         if (nodeComposer.getInserting() || !py1.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                             ii0.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(nodeComposer, materialized, vc0.d);
-                        mt1 icon = zc0.H();
-                        // The icon tint a70.Z and the text color a70.a0 are fixed values, not
+                        ImageVector icon = zc0.H();
+                        // The icon tint TalririoTheme.ICON_TINT and the text color TalririoTheme.LABEL_COLOR are fixed values, not
                         // theme reads, so this badge keeps its colors whatever the color scheme.
-                        long iconTint = a70.Z;
+                        long iconTint = TalririoTheme.ICON_TINT;
                         bt1.a(icon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 11), iconTint, composer, 432, 0);
                         String badgeLabel = state.wardStrings.badgeLabel;
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
-                        pc4 typography = (pc4) composer.consume(qc4.a);
+                        pc4 typography = new pc4((Typography) composer.consume(qc4.a));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        q74 textStyle = typography.o;
-                        si1 fontWeight = si1.f;
+                        TextStyle textStyle = typography.o;
+                        FontWeight fontWeight = si1.f;
                         // The mask 199680 goes with the color, the zc0.G(10) argument, the weight
                         // and the style all being set in this call.
-                        x64.b(badgeLabel, null, a70.a0, zc0.G(10), null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                        x64.b(badgeLabel, null, TalririoTheme.LABEL_COLOR, zc0.G(10), null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                                 199680, 0, 65490);
                         // Closes the badge row. The icon and the text must stay above this call to
                         // remain inside it.
@@ -1162,13 +1171,13 @@ public final class DashboardLambda implements zk1 {
                             ComposerKt.traceEventStart(931225365, intValue, -1,
                                     "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:1612)");
                         }
-                        mt1 icon = oh2.v();
+                        ImageVector icon = oh2.v();
                         String filterDateClear = state.filterDateClear;
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        g80 colorScheme = (g80) composer.consume(h80.a);
+                        g80 colorScheme = new g80((ColorScheme) composer.consume(h80.a));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -33,4 +33,8 @@ object kq3 {
     @Suppress("UNCHECKED_CAST")
     fun v(flow: Flow<*>, predicate: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
         (suspend { (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The ward dashboard's logout icon, built on first use by DashboardLambda. */
+    @JvmField
+    var m: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

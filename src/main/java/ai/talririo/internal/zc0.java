@@ -35,4 +35,14 @@ public final class zc0 {
     public static long G(int value) {
         return RoomCoroutines.fontSize(value);
     }
+
+    /** A size in sp from a fractional value (TextUnit packed as its long). */
+    public static long F(double value) {
+        return TextUnits.F(value);
+    }
+
+    /** The ward badge's icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        return androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
