@@ -251,4 +251,5 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     class WardLabels(isArabic: Boolean) {
         @JvmField val badgeLabel = if (isArabic) "الجناح" else "Ward"
     }
+    @JvmField val scopeLabels = listOf(t("Real cases", "الحالات الفعلية"), t("Training", "التدريب"), t("Archived", "الأرشيف"))
 }

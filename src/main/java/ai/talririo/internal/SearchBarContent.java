@@ -6,12 +6,15 @@ package ai.talririo.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchBarContent implements ComposableLambda2 {
         public final CaseFilter state;
         public final int widthDp;
         public final int heightDp;
-        public final UiModifier modifier;
+        public final Modifier modifier;
 
         /**
          * Flags captured at construction; recomposition uses these rather than the incoming
@@ -19,7 +22,7 @@ public final class SearchBarContent implements ComposableLambda2 {
          */
         public final int $completionState;
 
-        public final Lambda1 onDismiss;
+        public final Function1 onDismiss;
 
         public final int startPadding;
 
@@ -32,8 +35,8 @@ public final class SearchBarContent implements ComposableLambda2 {
 				int widthDp,
 				int heightDp,
 				int startPadding,
-				int endPadding, Lambda1 onDismiss,
-				UiModifier mod_elevatedCard, int $flags){
+				int endPadding, Function1 onDismiss,
+				Modifier mod_elevatedCard, int $flags){
 			this.state = state;
 			this.widthDp = widthDp;
 			this.heightDp = heightDp;
@@ -54,7 +57,7 @@ public final class SearchBarContent implements ComposableLambda2 {
 				(Composer) $composer,
 				(Integer) $changed
 			);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         public final void invoke(Composer $composer, int $changed) {
             // The incoming $changed is ignored; the captured flags with their lowest bit set go

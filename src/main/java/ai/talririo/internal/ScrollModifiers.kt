@@ -1,0 +1,15 @@
+/* Horizontal scrolling (foundation's horizontalScroll and rememberScrollState) as the ward dashboard's chip row calls it. */
+package ai.talririo.internal
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object ScrollModifiers {
+    @JvmStatic
+    fun scroll(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
+
+    @JvmStatic
+    fun rememberScroll(composer: Composer): ScrollState = Scrolling.rememberScrollState(composer)
+}
