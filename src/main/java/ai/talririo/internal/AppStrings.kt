@@ -252,4 +252,6 @@ class AppStrings private constructor(private val isArabic: Boolean) {
         @JvmField val badgeLabel = if (isArabic) "الجناح" else "Ward"
     }
     @JvmField val scopeLabels = listOf(t("Real cases", "الحالات الفعلية"), t("Training", "التدريب"), t("Archived", "الأرشيف"))
+    @JvmField val filterBedsHeader = t("Ward filter", "تصفية الجناح")
+    @JvmField val filterDateLabel = t("Date", "التاريخ")
 }

@@ -116,4 +116,11 @@ class SchemeColors(scheme: ColorScheme) {
     // The ward case card's caption: primary when highlighted, else onSurfaceVariant.
     @JvmField val highlightedTextColor: Long = primary
     @JvmField val defaultTextColor: Long = onSurfaceVariant
+    // The ward dashboard's filter row: its icon and header text, and the header, subtitle, date and alert chips.
+    @JvmField val iconTint: Long = primary
+    @JvmField val headerTextColor: Long = onSurface
+    @JvmField val headerChipColor: Long = primaryContainer
+    @JvmField val subtitleChipColor: Long = secondaryContainer
+    @JvmField val dateChipColor: Long = tertiaryContainer
+    @JvmField val alertChipColor: Long = errorContainer
 }

@@ -11,19 +11,27 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function3;
 
 import java.time.LocalDate;
 
-public final class WardFlowRowContent implements TernaryFunction {
+public final class WardFlowRowContent implements Function3 {
 
     public final WardUiState wardState;
     public final int alertCount;
-    public final DialogViewModel caseInfo;
+    public final AppStrings caseInfo;
     public final String headerText;
     public final String subtitle;
 
-    public WardFlowRowContent(WardUiState wardState, int alertCount, DialogViewModel caseInfo, String headerText, String subtitle) {
+    public WardFlowRowContent(WardUiState wardState, int alertCount, AppStrings caseInfo, String headerText, String subtitle) {
         this.wardState = wardState;
         this.alertCount = alertCount;
         this.caseInfo = caseInfo;
@@ -33,10 +41,10 @@ public final class WardFlowRowContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FlowRowContentScope flowRowScope = (FlowRowContentScope) obj;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.j(flowRowScope, "$this$FlowRow");
+        py1.j(flowRowScope, "$this$FlowRow");
         // Per the Compose changed-flag convention, this mask result means no input changed, so a
         // skipping composer jumps past the whole body.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -45,11 +53,11 @@ public final class WardFlowRowContent implements TernaryFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2014316737, intValue, -1, "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:960)");
             }
-            VerticalAlignment rowHorizontallyCentered = SessionMapper.CENTER_HORIZONTALLY;
-            HorizontalArrangement rowWithGap = Arrangement.g((float) 4);
-            ModifierCompanion fillMaxWidth = ModifierCompanion.INSTANCE;
+            Alignment.Vertical rowHorizontallyCentered = SessionMapper.CENTER_HORIZONTALLY;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowWithGap = Arrangement.g((float) 4);
+            Modifier fillMaxWidth = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.b.i(fillMaxWidth, 0.0f, 2, 1);
-            MeasurePolicy rowMeasure = BoxLayout.rowMeasurePolicy(rowWithGap, rowHorizontallyCentered, composer, 54);
+            MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(rowWithGap, rowHorizontallyCentered, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = ModifierMaterializer.composeModifierChainScoped(composer, rowModifier);
@@ -72,7 +80,7 @@ public final class WardFlowRowContent implements TernaryFunction {
             Updater.set_impl_2(composer1, currentCompositionLocalMap, DefaultTokens.secondaryShape);
             // The key hash is written only on insertion or when the remembered value differs from
             // the current hash.
-            if (composer1.getInserting() || !Intrinsics.f(composer1.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer1.getInserting() || !py1.f(composer1.rememberedValue(), currentCompositeKeyHash)) {
                 StringUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer1, currentCompositeKeyHash, updateWithCompositeKey);
             }
             Updater.set_impl_2(composer1, composeModifier, DefaultTokens.primaryShape);
@@ -109,12 +117,12 @@ public final class WardFlowRowContent implements TernaryFunction {
                 filterListIcon = builder.build();
                 FilterListIconCache.icon = filterListIcon;
             }
-            IconView.icon(filterListIcon, null, androidx.compose.foundation.layout.c.o(fillMaxWidth, 18), StateFactory.colors(composer).iconTint, composer, 432, 0);
-            DialogViewModel label = this.caseInfo;
+            IconView.icon(filterListIcon, null, androidx.compose.foundation.layout.c.o(fillMaxWidth, 18), ThemeAccess.colors(composer).iconTint, composer, 432, 0);
+            AppStrings label = this.caseInfo;
             String str = label.filterBedsHeader;
-            TextStyle textStyle = StateFactory.typography(composer).bodyStyle;
-            FontWeight fontWeight = FontWeight.e;
-            TextFunctions.text(str, null, StateFactory.colors(composer).headerTextColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 196608, 3072, 57306);
+            TextStyle textStyle = ThemeAccess.typography(composer).bodyStyle;
+            FontWeight fontWeight = si1.e;
+            TextFunctions.text(str, null, ThemeAccess.colors(composer).headerTextColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 196608, 3072, 57306);
             // Closing the inner row here makes the chips below direct children of the flow row
             // rather than of the icon row, so they take part in the flow layout.
             composer.endNode();
@@ -124,8 +132,8 @@ public final class WardFlowRowContent implements TernaryFunction {
             float chipElevation = (float) 6;
             // The header and subtitle chips are always emitted, each showing its string through
             // ComposableTextLambda.
-            Dialogs.surface(null, DpFactory.roundedCorners(chipElevation), StateFactory.colors(composer).headerChipColor, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1168671334, true, new ComposableTextLambda(this.headerText, 15), composer, 54), composer, 12582912, 121);
-            Dialogs.surface(null, DpFactory.roundedCorners(chipElevation), StateFactory.colors(composer).subtitleChipColor, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1846282705, true, new ComposableTextLambda(this.subtitle, 16), composer, 54), composer, 12582912, 121);
+            Surface.surface(null, DpFactory.roundedCorners(chipElevation), ThemeAccess.colors(composer).headerChipColor, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1168671334, true, new ComposableTextLambda(this.headerText, 15), composer, 54), composer, 12582912, 121);
+            Surface.surface(null, DpFactory.roundedCorners(chipElevation), ThemeAccess.colors(composer).subtitleChipColor, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1846282705, true, new ComposableTextLambda(this.subtitle, 16), composer, 54), composer, 12582912, 121);
             LocalDate dateFilter = this.wardState.selectedDateFilter;
             // The replace group keeps the slot layout stable whether or not the date chip is
             // emitted.
@@ -133,19 +141,19 @@ public final class WardFlowRowContent implements TernaryFunction {
             // A null selected date filter hides the date chip; otherwise DateChipLambda receives
             // the case info and that date.
             if (dateFilter != null) {
-                Dialogs.surface(null, DpFactory.roundedCorners(chipElevation), StateFactory.colors(composer).dateChipColor, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-268829707, true, new DateChipLambda(label, dateFilter, 0), composer, 54), composer, 12582912, 121);
+                Surface.surface(null, DpFactory.roundedCorners(chipElevation), ThemeAccess.colors(composer).dateChipColor, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-268829707, true, new DateChipLambda(label, dateFilter, 0), composer, 54), composer, 12582912, 121);
             }
             composer.endReplaceGroup();
             // A zero or negative count hides the alert chip. For example, alertCount 3 shows a
             // chip built by CountChipLambda from the case info and 3.
             if (this.alertCount > 0) {
-                Dialogs.surface(null, DpFactory.roundedCorners(chipElevation), StateFactory.colors(composer).alertChipColor, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-989307540, true, new CountChipLambda(label, this.alertCount, 0), composer, 54), composer, 12582912, 121);
+                Surface.surface(null, DpFactory.roundedCorners(chipElevation), ThemeAccess.colors(composer).alertChipColor, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-989307540, true, new CountChipLambda(label, this.alertCount, 0), composer, 54), composer, 12582912, 121);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.a;
+        return id4.a;
     }
 
 }

@@ -1,0 +1,19 @@
+/* The active alerts chip's label: the number of cases with an active alert. */
+package ai.talririo.internal
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+class CountChipLambda(private val strings: AppStrings, private val count: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Text("${strings.activeAlertsSummary}: $count", Modifier.padding(horizontal = 8.dp, vertical = 3.dp), fontSize = 11.sp)
+        }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
