@@ -33,6 +33,8 @@ data class AdmissionState(
     @JvmField val bottomField: String = initials
     @JvmField val name: String = patientName
     @JvmField val ward: String = bed
+    /** The file (MRN) number, as the dialog's confirm button reads it. */
+    @JvmField val hospitalNumber: String = fileNumber
     val fullName: String get() = patientName
     val clinicianInitials: String get() = initials
     /** The onset offset: the labour began this many minutes from now (negative: before now). */
