@@ -254,4 +254,6 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val scopeLabels = listOf(t("Real cases", "الحالات الفعلية"), t("Training", "التدريب"), t("Archived", "الأرشيف"))
     @JvmField val filterBedsHeader = t("Ward filter", "تصفية الجناح")
     @JvmField val filterDateLabel = t("Date", "التاريخ")
+    @JvmField val clinicalLegalSection = t("Clinical and legal notes", "ملاحظات سريرية وقانونية")
+    @JvmField val clinicalLegalSub = t("Decision support only; the clinician remains responsible", "دعم للقرار فقط؛ تبقى المسؤولية على الطبيب")
 }

@@ -16,7 +16,19 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DashboardContentLambda implements ComposableLambda2 {
@@ -32,17 +44,17 @@ public final class DashboardContentLambda implements ComposableLambda2 {
      */
     public final Object state;
     /**
-     * For indexes 0 and 2 this is an Action1. For index 1 it is a CoroutineScopeHolder that is
+     * For indexes 0 and 2 this is an Function1. For index 1 it is a CoroutineScope that is
      * only passed on to the animated content.
      */
     public final Object callbacks;
     /**
-     * For index 0 this is an AdmitCallback, for index 1 a VisibilityAnimator, and for index 2 a
+     * For index 0 this is an FocusManager, for index 1 a DrawerState, and for index 2 a
      * MutableState that backs the last toggle button.
      */
     public final Object content;
     /**
-     * For indexes 0 and 2 this is a Language. For index 1 it is a second MutableState that is
+     * For indexes 0 and 2 this is a AppLanguage. For index 1 it is a second MutableState that is
      * handed to the animated content.
      */
     public final Object onDismiss;
@@ -50,13 +62,13 @@ public final class DashboardContentLambda implements ComposableLambda2 {
      * Passed down to child content in every variant. In the ward actions body a null value hides
      * the bordered extra button.
      */
-    public final Action2 onAction;
+    public final Function0 onAction;
 
     /**
      * Builds the ward actions variant (index 2). action2 may be null, and then no optional button
      * is emitted.
      */
-    public DashboardContentLambda(Action1 action1, WardUiState wardUiState, Action2 action2, MutableState mutableState, AppStrings appStrings, Language language) {
+    public DashboardContentLambda(Function1 action1, WardUiState wardUiState, Function0 action2, MutableState mutableState, AppStrings appStrings, AppLanguage language) {
         this.lambdaIndex = 2;
         this.callbacks = action1;
         this.state = wardUiState;
@@ -69,7 +81,7 @@ public final class DashboardContentLambda implements ComposableLambda2 {
     /**
      * Builds the outcome cards variant (index 0). Only the fourth card receives action2.
      */
-    public DashboardContentLambda(AppStrings appStrings, StaffMember staffMember, Action1 action1, AdmitCallback admitCallback, Language language, Action2 action2) {
+    public DashboardContentLambda(AppStrings appStrings, StaffMember staffMember, Function1 action1, FocusManager admitCallback, AppLanguage language, Function0 action2) {
         this.lambdaIndex = 0;
         this.header = appStrings;
         this.state = staffMember;
@@ -83,7 +95,7 @@ public final class DashboardContentLambda implements ComposableLambda2 {
      * Builds the clinical section variant (index 1). mutableState must hold a Boolean, because the
      * body casts its value to Boolean to decide between expanded and collapsed.
      */
-    public DashboardContentLambda(MutableState mutableState, AppStrings appStrings, Action2 action2, CoroutineScopeHolder coroutineScopeHolder, VisibilityAnimator visibilityAnimator, MutableState mutableState2) {
+    public DashboardContentLambda(MutableState mutableState, AppStrings appStrings, Function0 action2, CoroutineScope coroutineScopeHolder, DrawerState visibilityAnimator, MutableState mutableState2) {
         this.lambdaIndex = 1;
         this.state = mutableState;
         this.header = appStrings;
@@ -108,23 +120,23 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             }
             // The scroll state is remembered through the composer, so the scroll position survives
             // recomposition of this dialog body.
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), ScrollModifiers.rememberScrollState($composer));
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), ScrollModifiers.rememberScrollState($composer));
             // The cards are stacked with 16 between them and aligned to the start.
-            SpacedArrangement spacedBy = Arrangements.spacedBy(16);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangements.spacedBy(16);
             // Unpacks the values stored by the index-0 constructor. These casts only hold because
             // lambdaIndex 0 is set by that constructor alone.
             StaffMember staffMember = (StaffMember) this.state;
-            Action1 action1 = (Action1) this.callbacks;
-            AdmitCallback admitCallback = (AdmitCallback) this.content;
-            Language language = (Language) this.onDismiss;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.rememberMeasurePolicy(spacedBy, Alignments.start, $composer, 6);
+            Function1 action1 = (Function1) this.callbacks;
+            FocusManager admitCallback = (FocusManager) this.content;
+            AppLanguage language = (AppLanguage) this.onDismiss;
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.rememberMeasurePolicy(spacedBy, Alignments.start, $composer, 6);
             // Everything the column node needs is gathered before the node opens: the key hash,
             // the composition locals and the materialized modifier.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifiers.materializeModifier($composer, scrollModifier);
+            Modifier materializedModifier = ComposedModifiers.materializeModifier($composer, scrollModifier);
             ComposeUiNodeFactory.INSTANCE.getClass();
-            NodeFactory nodeFactory = DefaultTokens.nodeConstructor;
+            NodeFactory nodeFactory = vc0.b;
             // Reports an invalid applier before any node is emitted, because node creation below
             // depends on one being present.
             if ($composer.getApplier() == null) {
@@ -140,37 +152,37 @@ public final class DashboardContentLambda implements ComposableLambda2 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, DefaultTokens.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.setCompositionLocals);
-            NodeInitializer setCompositeKeyHash = DefaultTokens.setCompositeKeyHash;
+            Updater.set_impl_2(nodeComposer, measurePolicy, vc0.f);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
+            NodeInitializer setCompositeKeyHash = vc0.g;
             // The key hash is written only when the node is being inserted or when the remembered
             // hash differs. This avoids a redundant update on every recomposition.
-            if (nodeComposer.getInserting() || !EqualityChecks.equalsKey(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                CompositionHelpers.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, DefaultTokens.setModifier);
+            Updater.set_impl_2(nodeComposer, materializedModifier, vc0.d);
             // Each card remembers its own colour set, built from the theme's surfaceVariant at
             // half alpha. The corner radius of 10 is shared by all four cards.
-            ColorQuad colorQuad = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, StateFactory.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
+            ColorQuad colorQuad = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
             float cornerRadius = 10;
             AppStrings appStrings = this.header;
             // The first card receives the strings, the staff member and action1.
             CardSurface.surface(null, CornerShapes.rounded(cornerRadius), colorQuad, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-67660320, true,
-                    new CompositingOrderLambda(appStrings, staffMember, action1), $composer, 54), $composer, 196608, 25);
-            ColorQuad colorQuad2 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, StateFactory.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
+                    new DeliveryOutcomeContent(appStrings, staffMember, action1), $composer, 54), $composer, 196608, 25);
+            ColorQuad colorQuad2 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
             // The second card also receives admitCallback, along with the strings, staff member
             // and action1.
             CardSurface.surface(null, CornerShapes.rounded(cornerRadius), colorQuad2, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-663698743, true, new ComposeContentLambda(appStrings, staffMember, admitCallback, action1),
                     $composer, 54), $composer, 196608, 25);
-            ColorQuad colorQuad3 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, StateFactory.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
+            ColorQuad colorQuad3 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
             // The third card uses RegistrationFormLambda variant 1, the only card here that is
             // given the language first.
             CardSurface.surface(null, CornerShapes.rounded(cornerRadius), colorQuad3, null, null,
                     ComposableLambdaKt.rememberComposableLambda(109343208, true,
                     new RegistrationFormLambda(appStrings, language, staffMember, action1, admitCallback, 1), $composer, 54), $composer, 196608, 25);
-            ColorQuad colorQuad4 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, StateFactory.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
+            ColorQuad colorQuad4 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
             // The fourth card uses RegistrationFormLambda variant 2 and is the only card that
             // receives onAction.
             CardSurface.surface(null, CornerShapes.rounded(cornerRadius), colorQuad4, null, null,
@@ -200,20 +212,20 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             // Unpacks the index-1 values. mutableState is the expanded flag. The scope holder,
             // animator and second state are only forwarded to the animated content.
             MutableState mutableState = (MutableState) this.state;
-            CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.callbacks;
-            VisibilityAnimator visibilityAnimator = (VisibilityAnimator) this.content;
+            CoroutineScope coroutineScopeHolder = (CoroutineScope) this.callbacks;
+            DrawerState visibilityAnimator = (DrawerState) this.content;
             MutableState mutableState2 = (MutableState) this.onDismiss;
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
             // The outer column stacks the header row above the animated content, using top
             // arrangement and start alignment.
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.rememberMeasurePolicy(top, start, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.rememberMeasurePolicy(top, start, $composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 materializedModifier = ComposedModifiers.materializeModifier($composer, modifierCompanion);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier materializedModifier = ComposedModifiers.materializeModifier($composer, modifierCompanion);
             ComposeUiNodeFactory.INSTANCE.getClass();
-            NodeFactory nodeFactory = DefaultTokens.nodeConstructor;
+            NodeFactory nodeFactory = vc0.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -226,40 +238,40 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             Composer nodeComposer = Updater.constructor_impl($composer);
             // The four setter tokens are kept in locals because every nested node below reuses
             // them: header row, inner row and text column.
-            NodeInitializer setMeasurePolicy = DefaultTokens.setMeasurePolicy;
+            NodeInitializer setMeasurePolicy = vc0.f;
             Updater.set_impl_2(nodeComposer, measurePolicy, setMeasurePolicy);
-            NodeInitializer setCompositionLocals = DefaultTokens.setCompositionLocals;
+            NodeInitializer setCompositionLocals = vc0.e;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setCompositionLocals);
-            NodeInitializer setCompositeKeyHash = DefaultTokens.setCompositeKeyHash;
-            if (nodeComposer.getInserting() || !EqualityChecks.equalsKey(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                CompositionHelpers.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            NodeInitializer setCompositeKeyHash = vc0.g;
+            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeInitializer setModifier = DefaultTokens.setModifier;
+            NodeInitializer setModifier = vc0.d;
             Updater.set_impl_2(nodeComposer, materializedModifier, setModifier);
-            Modifier2 fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
             // The toggle callback is stored in its own replace group. It is created only when the
             // slot is empty and has no dependency check, so it keeps the mutableState captured at
             // first composition.
             $composer.startReplaceGroup(-814346757);
             Object objRememberedValue = $composer.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new BooleanStateAction(1, mutableState);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            Action2 onToggle = (Action2) objRememberedValue;
+            Function0 onToggle = (Function0) objRememberedValue;
             $composer.endReplaceGroup();
             // onToggle is passed into the header row's modifier chain together with the full-width
             // modifier. The spacing of 16 and 12 is then applied to the result.
-            Modifier2 clickableModifier = androidx.compose.foundation.a.e(null, onToggle, fillWidth, false, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.e(null, onToggle, fillWidth, false, 7);
             float spacing = 12;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.b.h(clickableModifier, 16, spacing);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b.h(clickableModifier, 16, spacing);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // spaceBetween pushes the weighted title group and the arrow icon to opposite ends,
             // and both are centred vertically.
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rememberMeasurePolicy(Arrangements.spaceBetween, centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, $composer, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier2 = ComposedModifiers.materializeModifier($composer, paddedModifier);
+            Modifier materializedModifier2 = ComposedModifiers.materializeModifier($composer, paddedModifier);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -269,20 +281,20 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             } else {
                 $composer.useNode();
             }
-            Composer rowComposer = CompositionHelpers.initNode($composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
-            if (rowComposer.getInserting() || !EqualityChecks.equalsKey(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
-                CompositionHelpers.updateCompositeKey(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, setCompositeKeyHash);
+            Composer rowComposer = StringUtils.initNodeComposer($composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
+            if (rowComposer.getInserting() || !Checks.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
+                ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowComposer, materializedModifier2, setModifier);
             // The weight of 1 lets the icon-and-text group take the width that the arrow icon
             // leaves.
-            Modifier2 weightedModifier = SizeModifiers.weight(modifierCompanion, 1.0F);
+            Modifier weightedModifier = SizeModifiers.weight(modifierCompanion, 1.0F);
             // The inner row reuses the same spacing of 12 between the section icon and the text
             // column.
-            RowMeasurePolicy innerRowPolicy = RowMeasurePolicies.rememberMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, $composer, 54);
+            MeasurePolicy innerRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, $composer, 54);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier3 = ComposedModifiers.materializeModifier($composer, weightedModifier);
+            Modifier materializedModifier3 = ComposedModifiers.materializeModifier($composer, weightedModifier);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -292,20 +304,20 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             } else {
                 $composer.useNode();
             }
-            Composer innerRowComposer = CompositionHelpers.initNode($composer, innerRowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setCompositionLocals);
-            if (innerRowComposer.getInserting() || !EqualityChecks.equalsKey(innerRowComposer.rememberedValue(), currentCompositeKeyHash3)) {
-                CompositionHelpers.updateCompositeKey(currentCompositeKeyHash3, innerRowComposer, currentCompositeKeyHash3, setCompositeKeyHash);
+            Composer innerRowComposer = StringUtils.initNodeComposer($composer, innerRowPolicy, setMeasurePolicy, currentCompositionLocalMap3, setCompositionLocals);
+            if (innerRowComposer.getInserting() || !Checks.areEqual(innerRowComposer.rememberedValue(), currentCompositeKeyHash3)) {
+                ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash3, innerRowComposer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             Updater.set_impl_2(innerRowComposer, materializedModifier3, setModifier);
             // The section icon is tinted with the theme's primary colour and has no content
             // description.
-            IconHost.icon(IconLibrary.sectionIcon(), null, null, StateFactory.colorScheme($composer).primary, $composer, 48, 4);
+            IconHost.icon(IconLibrary.sectionIcon(), null, null, ThemeAccess.colorScheme($composer).primary, $composer, 48, 4);
             // The text column stacks the title above the subtitle, with the same top and start
             // settings as the outer column.
-            ColumnMeasurePolicy textColumnPolicy = ColumnMeasurePolicies.rememberMeasurePolicy(top, start, $composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnMeasurePolicies.rememberMeasurePolicy(top, start, $composer, 0);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier4 = ComposedModifiers.materializeModifier($composer, modifierCompanion);
+            Modifier materializedModifier4 = ComposedModifiers.materializeModifier($composer, modifierCompanion);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -315,20 +327,20 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             } else {
                 $composer.useNode();
             }
-            Composer textColumnComposer = NodeHelpers.initNode($composer, textColumnPolicy, setMeasurePolicy, currentCompositionLocalMap4, setCompositionLocals);
-            if (textColumnComposer.getInserting() || !EqualityChecks.equalsKey(textColumnComposer.rememberedValue(), currentCompositeKeyHash4)) {
-                CompositionHelpers.updateCompositeKey(currentCompositeKeyHash4, textColumnComposer, currentCompositeKeyHash4, setCompositeKeyHash);
+            Composer textColumnComposer = StringUtils.initNodeComposer($composer, textColumnPolicy, setMeasurePolicy, currentCompositionLocalMap4, setCompositionLocals);
+            if (textColumnComposer.getInserting() || !Checks.areEqual(textColumnComposer.rememberedValue(), currentCompositeKeyHash4)) {
+                ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash4, textColumnComposer, currentCompositeKeyHash4, setCompositeKeyHash);
             }
             Updater.set_impl_2(textColumnComposer, materializedModifier4, setModifier);
             AppStrings appStrings = this.header;
             // The title is clinicalLegalSection in semi-bold titleLarge.
-            TextFunctions.text(appStrings.clinicalLegalSection, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, StateFactory.typography($composer).titleLarge,
+            TextFunctions.text(appStrings.clinicalLegalSection, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography($composer).titleLarge,
                     $composer, 196608, 0, 65502);
             String str = appStrings.clinicalLegalSub;
-            TypographyStyle bodyStyle = StateFactory.typography($composer).bodyLarge;
+            TextStyle bodyStyle = ThemeAccess.typography($composer).bodyLarge;
             // The subtitle is clinicalLegalSub in bodyLarge, coloured onSurfaceVariant so it reads
             // as secondary to the title.
-            TextFunctions.text(str, null, StateFactory.colorScheme($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+            TextFunctions.text(str, null, ThemeAccess.colorScheme($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     $composer, 0, 0, 65530);
             // These two endNode calls close the text column and then the inner row, in that order.
             // The arrow icon that follows therefore lands in the header row.
@@ -337,9 +349,9 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             // The icon and its content description both read the expanded flag. true gives the
             // collapse icon with "Collapse", and false gives the expand icon with "Expand".
             // Reading the state during composition makes a toggle recompose this body.
-            IconHost.icon(((Boolean) mutableState.getValue()).booleanValue() ? StateFactory.collapseIcon() : ArrowIcons.expandIcon(),
+            IconHost.icon(((Boolean) mutableState.getValue()).booleanValue() ? ThemeAccess.expandLessIcon() : CommonComposables.expandIcon(),
                     ((Boolean) mutableState.getValue()).booleanValue() ? "Collapse" : "Expand", null,
-                    StateFactory.colorScheme($composer).onSurfaceVariant, $composer, 0, 4);
+                    ThemeAccess.colorScheme($composer).onSurfaceVariant, $composer, 0, 4);
             // Closes the header row before the content below is added to the outer column.
             $composer.endNode();
             // The expanded flag, slide-in-plus-fade-in and slide-out-plus-fade-out transitions,
@@ -368,25 +380,25 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(475380550, $changed, -1, "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:657)");
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
                     16, 6);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = Arrangements.spaceBetween;
             // Unpacks the index-2 values. action1 feeds three of the buttons, mutableState feeds
             // the toggle, and language feeds the optional button's icon.
-            Action1 action1 = (Action1) this.callbacks;
+            Function1 action1 = (Function1) this.callbacks;
             WardUiState wardUiState = (WardUiState) this.state;
             MutableState mutableState = (MutableState) this.content;
-            Language language = (Language) this.onDismiss;
+            AppLanguage language = (AppLanguage) this.onDismiss;
             // spaceBetween spreads the buttons across the row, and all of them are centred
             // vertically.
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rememberMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifiers.materializeModifier($composer, rowModifier);
+            Modifier materializedModifier = ComposedModifiers.materializeModifier($composer, rowModifier);
             ComposeUiNodeFactory.INSTANCE.getClass();
-            NodeFactory nodeFactory = DefaultTokens.nodeConstructor;
+            NodeFactory nodeFactory = vc0.b;
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -397,24 +409,24 @@ public final class DashboardContentLambda implements ComposableLambda2 {
                 $composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(nodeComposer, rowPolicy, DefaultTokens.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, DefaultTokens.setCompositionLocals);
-            NodeInitializer setCompositeKeyHash = DefaultTokens.setCompositeKeyHash;
-            if (nodeComposer.getInserting() || !EqualityChecks.equalsKey(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                CompositionHelpers.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            Updater.set_impl_2(nodeComposer, rowPolicy, vc0.f);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
+            NodeInitializer setCompositeKeyHash = vc0.g;
+            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, DefaultTokens.setModifier);
+            Updater.set_impl_2(nodeComposer, materializedModifier, vc0.d);
             // Each callback lives in its own replace group and is rebuilt only when action1
             // changes. A new action1 is therefore picked up, while an unchanged one keeps the same
             // callback instance.
             $composer.startReplaceGroup(-2003133778);
             boolean zChanged = $composer.changed(action1);
             Object objRememberedValue = $composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ActionCallbackLambda(action1, 4);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            Action2 firstAction = (Action2) objRememberedValue;
+            Function0 firstAction = (Function0) objRememberedValue;
             $composer.endReplaceGroup();
             // 38 is passed with each plain button's modifier. The optional bordered button uses
             // 34.
@@ -428,11 +440,11 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             $composer.startReplaceGroup(-2003079126);
             boolean zChanged2 = $composer.changed(action1);
             Object objRememberedValue2 = $composer.rememberedValue();
-            if (zChanged2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ActionCallbackLambda(action1, 5);
                 $composer.updateRememberedValue(objRememberedValue2);
             }
-            Action2 secondAction = (Action2) objRememberedValue2;
+            Function0 secondAction = (Function0) objRememberedValue2;
             $composer.endReplaceGroup();
             CardSurface.clickableSurface(secondAction, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null,
                     ComposableLambdaKt.rememberComposableLambda(538027902, true, new WardActionButtonLambda(1, appStrings, wardUiState),
@@ -443,13 +455,13 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             // already reports a change.
             boolean zChanged3 = $composer.changed(wardUiState) | $composer.changed(action1);
             Object objRememberedValue3 = $composer.rememberedValue();
-            if (zChanged3 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 // WardStateCallbackLambda variant 1 captures the ward state and action1 together.
                 // Because of that, a change to either one rebuilds it.
                 objRememberedValue3 = new WardStateCallbackLambda(wardUiState, action1, 1);
                 $composer.updateRememberedValue(objRememberedValue3);
             }
-            Action2 thirdAction = (Action2) objRememberedValue3;
+            Function0 thirdAction = (Function0) objRememberedValue3;
             $composer.endReplaceGroup();
             CardSurface.clickableSurface(thirdAction, androidx.compose.foundation.layout.c.o(modifierCompanion, buttonSize), false, null,
                     ComposableLambdaKt.rememberComposableLambda(-989176193, true, new WardActionButtonLambda(2, appStrings, wardUiState),
@@ -457,10 +469,10 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             // The group opens whether or not onAction is set, so the slot layout matches on both
             // branches. Only the content inside the group differs.
             $composer.startReplaceGroup(-2002963884);
-            Action2 action2 = this.onAction;
+            Function0 action2 = this.onAction;
             if (action2 != null) {
                 // The optional button has rounded corners of 8 and a border width of 1.
-                RoundedShape roundedShape = CornerShapes.rounded(8);
+                Shape roundedShape = CornerShapes.rounded(8);
                 float borderWidth = 1;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1,
@@ -470,16 +482,16 @@ public final class DashboardContentLambda implements ComposableLambda2 {
                 // gives the half-alpha outlineVariant border and the second the half-alpha
                 // surfaceVariant container.
                 ProvidableCompositionLocal localColorScheme = ThemeLocals.localColorScheme;
-                ThemeColors borderColors = (ThemeColors) $composer.consume(localColorScheme);
+                SchemeColors borderColors = new SchemeColors((ColorScheme) $composer.consume(localColorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                BorderSpec borderSpec = IconLibrary.borderStroke(borderWidth, Color2.copyWithAlpha(0.5F, borderColors.outlineVariant));
+                BorderStroke borderSpec = IconLibrary.borderStroke(borderWidth, Color2.copyWithAlpha(0.5F, borderColors.outlineVariant));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ThemeColors containerColors = (ThemeColors) $composer.consume(localColorScheme);
+                SchemeColors containerColors = new SchemeColors((ColorScheme) $composer.consume(localColorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -487,7 +499,7 @@ public final class DashboardContentLambda implements ComposableLambda2 {
                 // onAction is passed directly as the click handler without remember, because it
                 // comes from a field rather than being built here. The icon content is
                 // WardActionIconLambda variant 6 with the language.
-                SurfaceComposables.surface(action2, androidx.compose.foundation.layout.c.o(modifierCompanion, 34), false, roundedShape, containerColor, 0L, 0.0F, 0.0F,
+                Surface.clickableSurface(action2, androidx.compose.foundation.layout.c.o(modifierCompanion, 34), false, roundedShape, containerColor, 0L, 0.0F, 0.0F,
                         borderSpec, null,
                         ComposableLambdaKt.rememberComposableLambda(-1898298096, true, new WardActionIconLambda(language, 6),
                         $composer, 54), $composer, 48, 740);
@@ -498,11 +510,11 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             $composer.startReplaceGroup(-2002921020);
             boolean zChanged4 = $composer.changed(mutableState);
             Object objRememberedValue4 = $composer.rememberedValue();
-            if (zChanged4 || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+            if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = new BooleanStateAction(2, mutableState);
                 $composer.updateRememberedValue(objRememberedValue4);
             }
-            Action2 toggleAction = (Action2) objRememberedValue4;
+            Function0 toggleAction = (Function0) objRememberedValue4;
             $composer.endReplaceGroup();
             // The last button uses WardActionButtonLambda variant 3 and is always shown, so it
             // appears after the optional button whenever that button is present.

@@ -1,4 +1,4 @@
-/* Horizontal scrolling (foundation's horizontalScroll and rememberScrollState) as the ward dashboard's chip row calls it. */
+/* Scrolling (foundation's horizontalScroll, verticalScroll and rememberScrollState) as the ward dashboard's bodies call it. */
 package ai.talririo.internal
 
 import androidx.compose.foundation.ScrollState
@@ -12,4 +12,10 @@ object ScrollModifiers {
 
     @JvmStatic
     fun rememberScroll(composer: Composer): ScrollState = Scrolling.rememberScrollState(composer)
+
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = Scrolling.verticalScroll(modifier, state)
+
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState = Scrolling.rememberScrollState(composer)
 }
