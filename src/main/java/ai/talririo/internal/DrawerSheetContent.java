@@ -4,22 +4,36 @@
  * row with a circular icon, the title and a subtitle, then a compliance label and a clinician
  * card. Below the box it adds a status surface, an archived-cases navigation item, a dashboard
  * surface and a weighted spacer that takes the leftover height. Colors and selection come from
- * WardUiState and the MutableState flags, Language picks English or Arabic text, and remembered
+ * WardUiState and the MutableState flags, AppLanguage picks English or Arabic text, and remembered
  * click actions are rebuilt only when their inputs change.
  */
 package ai.talririo.internal;
 
 import ai.talririo.domain.auth.ClinicianProfile;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fields are fixed at construction. Only $showDialog is read in this body, so only its change
@@ -27,12 +41,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class DrawerSheetContent implements ComposeLambda3 {
     public final WardUiState $state;
-    public final CoroutineScopeHolder $navigator;
-    public final VisibilityAnimator $actions;
+    public final CoroutineScope $navigator;
+    public final DrawerState $actions;
     public final Function1 $onSelect;
-    public final Language $language;
+    public final AppLanguage $language;
     public final ai.talririo.security.SecurityManager $securityManager;
-    public final Action1 $onLogout;
+    public final Function0 $onLogout;
     /**
      * Holds an AppStrings and is passed unchanged to the card, status, archived-item label and
      * dashboard lambdas.
@@ -40,10 +54,10 @@ public final class DrawerSheetContent implements ComposeLambda3 {
     public final AppStrings $onOpen;
     public final MutableState $drawerOpen;
     public final MutableState $showDialog;
-    public final Action1 $onRefresh;
+    public final Function0 $onRefresh;
     public final MutableState $selected;
 
-    public DrawerSheetContent(WardUiState wardUiState, CoroutineScopeHolder coroutineScopeHolder, VisibilityAnimator visibilityAnimator, Function1 function1, Language language, ai.talririo.security.SecurityManager securityManager, Action1 action1, AppStrings appStrings, MutableState mutableState, MutableState mutableState2, Action1 action12, MutableState mutableState3) {
+    public DrawerSheetContent(WardUiState wardUiState, CoroutineScope coroutineScopeHolder, DrawerState visibilityAnimator, Function1 function1, AppLanguage language, ai.talririo.security.SecurityManager securityManager, Function0 action1, AppStrings appStrings, MutableState mutableState, MutableState mutableState2, Function0 action12, MutableState mutableState3) {
         this.$state = wardUiState;
         this.$navigator = coroutineScopeHolder;
         this.$actions = visibilityAnimator;
@@ -81,18 +95,18 @@ public final class DrawerSheetContent implements ComposeLambda3 {
                 ComposerKt.traceEventStart(154822332, intValue, -1, "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:135)");
             }
             // EMPTY is the start of every modifier chain built below.
-            Modifier2 general = ModifierCompanion.EMPTY;
+            Modifier general = ModifierCompanion.INSTANCE;
             // The header modifier combines the current scheme's primaryContainer color and
             // rectangleShape with the values 1.0 and 20.
-            Modifier2 modifier2 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(general, 1.0f), ParcelWriter.colorScheme(composer).primaryContainer, AppIcons.rectangleShape), 20);
-            MeasurePolicy measureLayout = BoxPolicies.measurePolicy(SessionMapper.topStart, false);
+            Modifier modifier2 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(general, 1.0f), ParcelWriter.colorScheme(composer).primaryContainer, AppIcons.rectangleShape), 20);
+            MeasurePolicy measureLayout = BoxMeasurePolicies.measurePolicy(Alignments.topStart, false);
             // The composite key hash and local map are captured before the node starts, so they
             // describe this position in the composition.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
             ComposeUiNodeFactory.companion.getClass();
-            NodeFactory factory = DefaultTokens.nodeConstructor;
+            NodeFactory factory = vc0.b;
             // invalidApplier is called before any node is started when there is no applier to
             // receive nodes.
             if (composer.getApplier() == null) {
@@ -110,27 +124,27 @@ public final class DrawerSheetContent implements ComposeLambda3 {
                 composer.useNode();
             }
             Composer constructor = Updater.constructor_impl(composer);
-            NodeInitializer tertiary = DefaultTokens.setMeasurePolicy;
+            NodeInitializer tertiary = vc0.f;
             // Measure policy, local map, key hash and modifier are written through the node
             // setters. The key hash is rewritten only when inserting or when the remembered value
             // differs from the current hash.
             Updater.set_impl_2(constructor, measureLayout, tertiary);
-            NodeInitializer secondary = DefaultTokens.setLocalMap;
+            NodeInitializer secondary = vc0.e;
             Updater.set_impl_2(constructor, currentCompositionLocalMap, secondary);
-            NodeInitializer corner = DefaultTokens.setCompositeKeyHash;
+            NodeInitializer corner = vc0.g;
             if (constructor.getInserting() || !Checks.areEqual(constructor.rememberedValue(), currentCompositeKeyHash)) {
-                NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, constructor, currentCompositeKeyHash, corner);
+                ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash, constructor, currentCompositeKeyHash, corner);
             }
-            NodeInitializer primary = DefaultTokens.setModifier;
+            NodeInitializer primary = vc0.d;
             Updater.set_impl_2(constructor, materialized, primary);
             // Arrangement.g(8) and SessionMapper.start give the header column's arrangement and
             // alignment.
-            Modifier3 spacedBy = Arrangement.g(8);
-            Arrangement2 top = SessionMapper.start;
-            MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedBy, top, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangement.g(8);
+            Alignment.Horizontal top = Alignments.start;
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedBy, top, composer, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, general);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, general);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -142,19 +156,19 @@ public final class DrawerSheetContent implements ComposeLambda3 {
             }
             // HashCombiner.updateNode receives the same measure-policy and local-map setters that
             // were called one by one for the outer box.
-            Composer constructor2 = HashCombiner.updateNode(composer, measurePolicy, tertiary, currentCompositionLocalMap2, secondary);
+            Composer constructor2 = StringUtils.initNodeComposer(composer, measurePolicy, tertiary, currentCompositionLocalMap2, secondary);
             if (constructor2.getInserting() || !Checks.areEqual(constructor2.rememberedValue(), currentCompositeKeyHash2)) {
-                NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash2, constructor2, currentCompositeKeyHash2, corner);
+                ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash2, constructor2, currentCompositeKeyHash2, corner);
             }
             Updater.set_impl_2(constructor2, materialized2, primary);
-            VerticalAlignment centerVertically = SessionMapper.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // f (12) is reused as the row's arrangement value, the corner radius of the card and
             // surfaces, and the spacer size, so changing it changes all of them.
             float f = 12;
-            RowPolicy rowMeasurePolicy = BoxLayout.rowMeasurePolicy(Arrangement.g(f), centerVertically, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.g(f), centerVertically, composer, 54);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, general);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, general);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -164,20 +178,20 @@ public final class DrawerSheetContent implements ComposeLambda3 {
             } else {
                 composer.useNode();
             }
-            Composer constructor3 = NodeUpdates.updateNode(composer, rowMeasurePolicy, tertiary, currentCompositionLocalMap3, secondary);
+            Composer constructor3 = StringUtils.initNodeComposer(composer, rowMeasurePolicy, tertiary, currentCompositionLocalMap3, secondary);
             if (constructor3.getInserting() || !Checks.areEqual(constructor3.rememberedValue(), currentCompositeKeyHash3)) {
-                NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash3, constructor3, currentCompositeKeyHash3, corner);
+                ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash3, constructor3, currentCompositeKeyHash3, corner);
             }
             Updater.set_impl_2(constructor3, materialized3, primary);
-            CornerShape iconDp = DpFactory.circleShape;
+            Shape iconDp = CornerShapes.circle;
             long contentColor = ParcelWriter.colorScheme(composer).primary;
             // The icon surface uses the circle shape, the primary color and
             // DrawerComposables.headerIcon as its content.
             Surface.surface(androidx.compose.foundation.layout.c.o(general, 42), iconDp, contentColor, 0L, 0.0f, 0.0f, null, DrawerComposables.headerIcon, composer, 12582918, 120);
-            MeasurePolicy3 measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.c, top, composer, 0);
+            MeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.c, top, composer, 0);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized4 = ModifierMaterializer.materialize(composer, general);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, general);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -187,20 +201,20 @@ public final class DrawerSheetContent implements ComposeLambda3 {
             } else {
                 composer.useNode();
             }
-            Composer constructor4 = HashCombiner.updateNode(composer, measurePolicy2, tertiary, currentCompositionLocalMap4, secondary);
+            Composer constructor4 = StringUtils.initNodeComposer(composer, measurePolicy2, tertiary, currentCompositionLocalMap4, secondary);
             if (constructor4.getInserting() || !Checks.areEqual(constructor4.rememberedValue(), currentCompositeKeyHash4)) {
-                NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash4, constructor4, currentCompositeKeyHash4, corner);
+                ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHash4, constructor4, currentCompositeKeyHash4, corner);
             }
             Updater.set_impl_2(constructor4, materialized4, primary);
             TextStyle textStyle = ParcelWriter.typography(composer).titleLarge;
             long j = ParcelWriter.colorScheme(composer).onPrimaryContainer;
             // The title is the same literal in every language, drawn in titleLarge with
             // onPrimaryContainer color.
-            TextFunctions.text("talriRio", null, j, 0L, null, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65498);
-            Language language = this.$language;
-            // Only Language.ARABIC selects the Arabic text; every other language value falls back
+            TextFunctions.text("talriRio", null, j, 0L, null, si1.f, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65498);
+            AppLanguage language = this.$language;
+            // Only AppLanguage.ARABIC selects the Arabic text; every other language value falls back
             // to English.
-            String str = language == Language.ARABIC ? "\u0645\u0631\u0627\u0642\u0628\u0629 \u0643\u0634\u0643 \u0627\u0644\u0648\u0644\u0627\u062f\u0629" : "Labour Ward Surveillance";
+            String str = language == AppLanguage.ARABIC ? "\u0645\u0631\u0627\u0642\u0628\u0629 \u0643\u0634\u0643 \u0627\u0644\u0648\u0644\u0627\u062f\u0629" : "Labour Ward Surveillance";
             TextStyle textStyle2 = ParcelWriter.typography(composer).bodySmall;
             // The subtitle uses onPrimaryContainer at 0.8 alpha, so it reads softer than the
             // title.
@@ -212,10 +226,10 @@ public final class DrawerSheetContent implements ComposeLambda3 {
             composer.endNode();
             // The same rule applies here: Arabic text for ARABIC, English for every other
             // language.
-            String str2 = language == Language.ARABIC ? "\u0648\u0641\u0642 \u0645\u0639\u0627\u064a\u064a\u0631 \u062f\u0644\u064a\u0644 \u0645\u0646\u0638\u0645\u0629 \u0627\u0644\u0635\u062d\u0629 \u0627\u0644\u0639\u0627\u0644\u0645\u064a\u0629 (WHO LCG 2020)" : "WHO Labour Care Guide (LCG 2020) Compliant";
+            String str2 = language == AppLanguage.ARABIC ? "\u0648\u0641\u0642 \u0645\u0639\u0627\u064a\u064a\u0631 \u062f\u0644\u064a\u0644 \u0645\u0646\u0638\u0645\u0629 \u0627\u0644\u0635\u062d\u0629 \u0627\u0644\u0639\u0627\u0644\u0645\u064a\u0629 (WHO LCG 2020)" : "WHO Labour Care Guide (LCG 2020) Compliant";
             TextStyle textStyle3 = ParcelWriter.typography(composer).labelSmall;
             long j2 = ParcelWriter.colorScheme(composer).primary;
-            TextFunctions.text(str2, null, j2, 0L, null, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 196608, 0, 65498);
+            TextFunctions.text(str2, null, j2, 0L, null, si1.e, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 196608, 0, 65498);
             // The profile is kept in the slot table. getClinicianProfile runs only while the slot
             // is empty, that is, the first time this group is composed, and later recompositions
             // reuse the stored value, including a stored null.
@@ -228,7 +242,7 @@ public final class DrawerSheetContent implements ComposeLambda3 {
             }
             ClinicianProfile profile = (ClinicianProfile) profileValue;
             composer.endReplaceGroup();
-            CornerShape shape = DpFactory.roundedShape(f);
+            Shape shape = DpFactory.roundedCorners(f);
             ColorQuad border = BorderFactory.cardColors(ParcelWriter.colorScheme(composer).surface, ParcelWriter.colorScheme(composer).onSurface, composer, 12);
             float i = 1;
             composer.startReplaceGroup(-814898068);
@@ -237,11 +251,11 @@ public final class DrawerSheetContent implements ComposeLambda3 {
             boolean mockCasesLoaded = state.mockCasesLoaded;
             // System admins get a border of warningColor at 0.5 alpha; everyone else gets primary
             // at 0.25 alpha.
-            long warning = isSystemAdmin ? Color2.withAlpha(0.5f, TalririoTheme.warningColor) : Color2.withAlpha(0.25f, ParcelWriter.colorScheme(composer).primary);
+            long warning = isSystemAdmin ? Color2.withAlpha(0.5f, TalririoTheme.ICON_TINT) : Color2.withAlpha(0.25f, ParcelWriter.colorScheme(composer).primary);
             composer.endReplaceGroup();
             // i (1) is the border width passed to CursorUtil.border.
             BorderStroke specialBorder = CursorUtil.border(i, warning);
-            Modifier2 materialized5 = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(general, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
+            Modifier materialized5 = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(general, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
             // isSystemAdmin is passed into the card modifier together with the click action.
             boolean z = state.isSystemAdmin;
             composer.startReplaceGroup(-814883888);
@@ -256,9 +270,9 @@ public final class DrawerSheetContent implements ComposeLambda3 {
                 obj4 = new DrawerClickAction(this.$navigator, this.$onSelect, this.$actions, 0);
                 composer.updateRememberedValue(obj4);
             }
-            Action1 action1 = (Action1) obj4;
+            Function0 action1 = (Function0) obj4;
             composer.endReplaceGroup();
-            Modifier2 modifier3 = androidx.compose.foundation.a.e(null, action1, materialized5, z, 6);
+            Modifier modifier3 = androidx.compose.foundation.a.e(null, action1, materialized5, z, 6);
             // The card's content lambda is remembered under its own key and receives the cached
             // profile, the language and the logout callback alongside the shared state.
             CardSurface.card(modifier3, shape, border, null, specialBorder, ComposableLambdaKt.rememberComposableLambda(-1707428850, true, new WardCardLambda(this.$navigator, this.$actions, profile, language, this.$onLogout, state, this.$onOpen, this.$drawerOpen), composer, 54), composer, 196608, 8);
@@ -267,10 +281,10 @@ public final class DrawerSheetContent implements ComposeLambda3 {
             composer.endNode();
             composer.endNode();
             Spacers.spacer(androidx.compose.foundation.layout.c.g(general, f), composer, 6);
-            Modifier2 modifier4 = androidx.compose.foundation.layout.c.e(general, 1.0f);
+            Modifier modifier4 = androidx.compose.foundation.layout.c.e(general, 1.0f);
             PaddingValues paddingValues = DrawerItemDefaults.itemPadding;
-            Modifier2 routesDiffing = androidx.compose.foundation.layout.b.f(modifier4, paddingValues);
-            CornerShape shape2 = DpFactory.roundedShape(f);
+            Modifier routesDiffing = androidx.compose.foundation.layout.b.f(modifier4, paddingValues);
+            Shape shape2 = DpFactory.roundedCorners(f);
             long colorsTint;
             // mockCasesLoaded, read from state above, picks both the status surface's fill and its
             // border. Loaded gives primaryContainer at 0.35 and primary at 0.4; otherwise the
@@ -302,7 +316,7 @@ public final class DrawerSheetContent implements ComposeLambda3 {
             // The archived item is marked selected only when patientScope equals
             // CaseStage.ARCHIVED.
             boolean selected = state.patientScope == CaseStage.ARCHIVED;
-            Modifier2 pad = androidx.compose.foundation.layout.b.f(general, paddingValues);
+            Modifier pad = androidx.compose.foundation.layout.b.f(general, paddingValues);
             ComposableLambda bg = ComposableLambdaKt.rememberComposableLambda(-248066313, true, new DashboardLambda(this.$onOpen, 19), composer, 54);
             composer.startReplaceGroup(-983494270);
             // This uses the same change test as the card's action, so the archived item's action
@@ -313,11 +327,11 @@ public final class DrawerSheetContent implements ComposeLambda3 {
                 obj5 = new DrawerClickAction(this.$navigator, this.$onSelect, this.$actions, 1);
                 composer.updateRememberedValue(obj5);
             }
-            Action1 action12 = (Action1) obj5;
+            Function0 action12 = (Function0) obj5;
             composer.endReplaceGroup();
             DrawerItems.navigationItem(bg, selected, action12, pad, DrawerComposables.itemIcon, null, null, composer, 24582);
-            Modifier2 dashboard = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.e(general, 1.0f), paddingValues);
-            CornerShape shape3 = DpFactory.roundedShape(f);
+            Modifier dashboard = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.e(general, 1.0f), paddingValues);
+            Shape shape3 = DpFactory.roundedCorners(f);
             composer.startReplaceGroup(-983471877);
             // Reading $showDialog here subscribes this body to it. true gives a secondaryContainer
             // fill at 0.25 alpha; false gives a transparent fill.
@@ -331,7 +345,7 @@ public final class DrawerSheetContent implements ComposeLambda3 {
             // The weight must be positive, or IllegalArgumentException is thrown. Weight 1.0 with
             // fill true makes the final spacer take the remaining height of the sheet column.
             if (1.0f > 0.0d) {
-                Modifier2 hardware = new LayoutWeightElement(1.0f, true);
+                Modifier hardware = new LayoutWeightElement(1.0f, true);
                 general.then(hardware);
                 Spacers.spacer(hardware, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {

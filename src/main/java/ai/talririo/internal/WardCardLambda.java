@@ -14,16 +14,32 @@ import ai.talririo.domain.auth.ScientificDegree;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content of the ward dashboard: branch 0 draws the clinician profile card,
@@ -35,42 +51,42 @@ public final class WardCardLambda implements Function3 {
      * default case, the search card. Only the constructors set it, to 1 or 0.
      */
     public final int branch;
-    public final DashboardState wardState;
+    public final WardUiState wardState;
     public final MutableState expandedState;
     /**
-     * Holds the CoroutineScopeHolder in branch 0 and the FocusHandle in branch 1. invoke casts it
+     * Holds the CoroutineScope in branch 0 and the FocusRequester in branch 1. invoke casts it
      * to the type its branch expects, so a mismatched object would fail with ClassCastException.
      */
     public final Object handler;
     /**
-     * Holds the VisibilityAnimator in branch 0 and the ValueCallback event sink in branch 1.
+     * Holds the DrawerState in branch 0 and the Function1 event sink in branch 1.
      */
     public final Object callbacks;
     /**
      * Supplies labels (action label, search title, degree label function) and the content lambdas
      * for both branches.
      */
-    public final DialogViewModel caseItem;
+    public final AppStrings caseItem;
     /**
      * Holds the ClinicianProfile (may be null) in branch 0 and the selected LocalDate (null means
      * no date filter) in branch 1.
      */
     public final Object payload;
     /**
-     * Holds the optional Action2 for the header button in branch 0 and the Android Context in
+     * Holds the optional Function0 for the header button in branch 0 and the Android Context in
      * branch 1.
      */
     public final Object context;
     /**
      * Switches the fallback texts and the match-count suffix between Arabic and English.
      */
-    public final Language language;
+    public final AppLanguage language;
 
     /**
      * Search-card constructor: it stores focusHandle, onEvent, selectedDate and context in the
      * generic fields that branch 1 later casts back.
      */
-    public WardCardLambda(Language language, DialogViewModel caseItem, FocusHandle focusHandle, ValueCallback onEvent, DashboardState wardState, Context context, MutableState expandedState, LocalDate selectedDate) {
+    public WardCardLambda(AppLanguage language, AppStrings caseItem, FocusRequester focusHandle, Function1 onEvent, WardUiState wardState, Context context, MutableState expandedState, LocalDate selectedDate) {
         this.branch = 1;
         this.wardState = wardState;
         this.expandedState = expandedState;
@@ -105,26 +121,26 @@ public final class WardCardLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1707428850, intValue, -1, "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:202)");
                     }
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     // The value 12 sets the outer column's padding, and 4 below is the spacing
                     // reused for the column and the inner rows.
                     float f = 12;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.b.g(companion, f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.g(companion, f);
                     float f2 = 4;
-                    SpacedArrangement spacing = Arrangement.spacedBy(f2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(f2);
                     // Casts the shared fields back to the branch-0 types stored by the second
                     // constructor.
-                    CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.handler;
-                    VisibilityAnimator visibilityAnimator = (VisibilityAnimator) this.callbacks;
+                    CoroutineScope coroutineScopeHolder = (CoroutineScope) this.handler;
+                    DrawerState visibilityAnimator = (DrawerState) this.callbacks;
                     ClinicianProfile clinicianProfile = (ClinicianProfile) this.payload;
-                    Action2 action2 = (Action2) this.context;
+                    Function0 action2 = (Function0) this.context;
                     // The outer column stacks the header row, the clickable action row, the
                     // divider and the two detail texts, 4 apart and start-aligned.
-                    MeasurePolicy3 columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, SessionMapper.Start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    NodeFactory nodeFactory = DefaultTokens.nodeConstructor;
+                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    NodeFactory nodeFactory = vc0.b;
                     // Fails fast if no applier is attached, since the nodes below can't be built
                     // without one.
                     if (composer.getApplier() == null) {
@@ -142,28 +158,28 @@ public final class WardCardLambda implements Function3 {
                     // Gets an updater on the current node so the measure policy, the composition
                     // locals, the key hash and the modifier can be written to it.
                     Composer composerConstructor_impl = Updater.constructor_impl(composer);
-                    NodeInitializer nodeInitializer = DefaultTokens.setMeasurePolicy;
+                    NodeInitializer nodeInitializer = vc0.f;
                     Updater.set_impl_2(composerConstructor_impl, columnPolicy, nodeInitializer);
-                    NodeInitializer nodeInitializer2 = DefaultTokens.setCompositionLocalMap;
+                    NodeInitializer nodeInitializer2 = vc0.e;
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, nodeInitializer2);
-                    NodeInitializer nodeInitializer3 = DefaultTokens.setCompositeKeyHash;
+                    NodeInitializer nodeInitializer3 = vc0.g;
                     // Writes the composite key hash only when the node is new or the stored hash
                     // differs. If the remembered value already equals the current hash, the write
                     // is skipped.
                     if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                         StringUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeInitializer3);
                     }
-                    NodeInitializer nodeInitializer4 = DefaultTokens.setModifier;
+                    NodeInitializer nodeInitializer4 = vc0.d;
                     Updater.set_impl_2(composerConstructor_impl, materialized, nodeInitializer4);
                     // Starts the header row. It spans the full width with SpaceBetween, which
                     // pushes the name block and the optional icon button to opposite ends.
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(companion, 1.0f);
-                    HorizontalArrangement spaceBetween = Arrangement.SpaceBetween;
-                    VerticalAlignment centerVertically = SessionMapper.CenterVertically;
-                    RowPolicy rowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = Arrangement.SpaceBetween;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer, fullWidth);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer, fullWidth);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -175,7 +191,7 @@ public final class WardCardLambda implements Function3 {
                     }
                     // Runs the same node setup for the row. It is passed the same measure-policy
                     // and composition-local setters that the outer column applied one by one.
-                    Composer rowComposer = StringUtils.setupNode(composer, rowPolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
+                    Composer rowComposer = StringUtils.initNodeComposer(composer, rowPolicy, nodeInitializer, currentCompositionLocalMap2, nodeInitializer2);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                         StringUtils.updateCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, nodeInitializer3);
                     }
@@ -190,10 +206,10 @@ public final class WardCardLambda implements Function3 {
                     LayoutWeightElement weightModifier = new LayoutWeightElement(weight, false);
                     // The weighted column holds the name row and, for admins, the badge beneath
                     // it.
-                    MeasurePolicy3 columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.Top, SessionMapper.Start, composer, 0);
+                    MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -203,17 +219,17 @@ public final class WardCardLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnComposer = HashCombiner.setupNode(composer, columnPolicy2, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
+                    Composer columnComposer = StringUtils.initNodeComposer(composer, columnPolicy2, nodeInitializer, currentCompositionLocalMap3, nodeInitializer2);
                     if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash3)) {
                         StringUtils.updateCompositeKeyHash(currentCompositeKeyHash3, columnComposer, currentCompositeKeyHash3, nodeInitializer3);
                     }
                     Updater.set_impl_2(columnComposer, materialized3, nodeInitializer4);
                     // The name row puts the clinician name and the admin icon side by side, 4
                     // apart.
-                    RowPolicy rowPolicy2 = BoxLayout.rowMeasurePolicy(Arrangement.spacedBy(f2), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy2 = RowLayouts.rowMeasurePolicy(Arrangement.spacedBy(f2), centerVertically, composer, 54);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized4 = ModifierMaterializer.materialize(composer, companion);
+                    Modifier materialized4 = ModifierMaterializer.materialize(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -223,7 +239,7 @@ public final class WardCardLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer nameRowComposer = StringUtils.setupNode(composer, rowPolicy2, nodeInitializer, currentCompositionLocalMap4, nodeInitializer2);
+                    Composer nameRowComposer = StringUtils.initNodeComposer(composer, rowPolicy2, nodeInitializer, currentCompositionLocalMap4, nodeInitializer2);
                     if (nameRowComposer.getInserting() || !Intrinsics.areEqual(nameRowComposer.rememberedValue(), currentCompositeKeyHash4)) {
                         StringUtils.updateCompositeKeyHash(currentCompositeKeyHash4, nameRowComposer, currentCompositeKeyHash4, nodeInitializer3);
                     }
@@ -237,12 +253,12 @@ public final class WardCardLambda implements Function3 {
                     if (doctorName != null && (nonBlankDoctorName = StringUtils2.isBlank(doctorName) ? null : doctorName) != null) {
                         displayName = nonBlankDoctorName;
                     }
-                    MaterialText.text(displayName, null, StateFactory.colorScheme(composer).onSurface, 0L, null, ColorPalette.semiBold, null, 0L, null, 0L, 2, false, 1, 0, StateFactory.typography(composer).titleMedium, composer, 196608, 3120, 55258);
+                    MaterialText.render(displayName, null, ThemeAccess.colorScheme(composer).onSurface, 0L, null, si1.e, null, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 196608, 3120, 55258);
                     // Wraps the conditional admin icon in its own replace group, so the composer
                     // can tell the content apart when isAdmin flips between recompositions.
                     composer.startReplaceGroup(-308973055);
-                    if (this.wardState.isAdmin) {
-                        IconView.icon(RoomCoroutines.adminIcon(), "Admin", androidx.compose.foundation.layout.c.o(companion, 16), TalririoTheme.adminColor, composer, 432, 0);
+                    if (this.wardState.isSystemAdmin) {
+                        IconView.icon(ProfileIcons.adminIcon(), "Admin", androidx.compose.foundation.layout.c.o(companion, 16), TalririoTheme.ICON_TINT, composer, 432, 0);
                     }
                     composer.endReplaceGroup();
                     // Closes the name row. The next endNode closes the weighted column.
@@ -251,9 +267,9 @@ public final class WardCardLambda implements Function3 {
                     // Admin badge: a surface with a small rounded shape, filled with the admin
                     // color at 15% alpha, with a 1-wide border at 45% alpha. Its content comes
                     // from a DashboardLambda over caseItem.
-                    if (this.wardState.isAdmin) {
-                        CornerShape cornerShape = DimensionFactory.roundedShape(f2);
-                        long j = TalririoTheme.adminColor;
+                    if (this.wardState.isSystemAdmin) {
+                        Shape cornerShape = DimensionFactory.roundedShape(f2);
+                        long j = TalririoTheme.ICON_TINT;
                         Surface.surface(androidx.compose.foundation.layout.b.k(companion, 0.0f, 2, 0.0f, 0.0f, 13), cornerShape, Color2.withAlpha(0.15f, j), 0L, 0.0f, 0.0f, CursorUtil.border(1, Color2.withAlpha(0.45f, j)), ComposableLambdaKt.rememberComposableLambda(236708552, true, new DashboardLambda(this.caseItem, 17), composer, 54), composer, 12582918, 56);
                     }
                     composer.endReplaceGroup();
@@ -277,7 +293,7 @@ public final class WardCardLambda implements Function3 {
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         composer.endReplaceGroup();
-                        ViewModelScopes.iconButton((Action2) objRememberedValue, androidx.compose.foundation.layout.c.o(companion, 32), false, null, ComposableLambdaKt.rememberComposableLambda(1267880700, true, new DashboardLambda(this.caseItem, 18), composer, 54), composer, 196656, 28);
+                        ViewModelScopes.iconButton((Function0) objRememberedValue, androidx.compose.foundation.layout.c.o(companion, 32), false, null, ComposableLambdaKt.rememberComposableLambda(1267880700, true, new DashboardLambda(this.caseItem, 18), composer, 54), composer, 196656, 28);
                     }
                     composer.endReplaceGroup();
                     // Closes the header row. Everything after this is laid out directly in the
@@ -285,7 +301,7 @@ public final class WardCardLambda implements Function3 {
                     composer.endNode();
                     // Rounds the action row's corners at 6 before its click handling is added, so
                     // the clickable area uses the rounded shape.
-                    Modifier2 clippedModifier = CursorUtil.clip(companion, DimensionFactory.roundedShape(6));
+                    Modifier clippedModifier = CursorUtil.clip(companion, DimensionFactory.roundedShape(6));
                     composer.startReplaceGroup(-1855761135);
                     // The row's click lambda captures expandedState, but it is keyed only on the
                     // scope holder instance and the animator.
@@ -296,13 +312,13 @@ public final class WardCardLambda implements Function3 {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    Modifier2 clickablePadded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.e(null, (Action2) objRememberedValue2, clippedModifier, false, 7), 2, 2);
+                    Modifier clickablePadded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.e(null, (Function0) objRememberedValue2, clippedModifier, false, 7), 2, 2);
                     // The action row puts an icon and the case item's action label side by side, 4
                     // apart, both tinted with the primary color.
-                    RowPolicy rowPolicy3 = BoxLayout.rowMeasurePolicy(Arrangement.spacedBy(f2), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy3 = RowLayouts.rowMeasurePolicy(Arrangement.spacedBy(f2), centerVertically, composer, 54);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized5 = ModifierMaterializer.materialize(composer, clickablePadded);
+                    Modifier materialized5 = ModifierMaterializer.materialize(composer, clickablePadded);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -312,20 +328,20 @@ public final class WardCardLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer actionRowComposer = StringUtils.setupNode(composer, rowPolicy3, nodeInitializer, currentCompositionLocalMap5, nodeInitializer2);
+                    Composer actionRowComposer = StringUtils.initNodeComposer(composer, rowPolicy3, nodeInitializer, currentCompositionLocalMap5, nodeInitializer2);
                     if (actionRowComposer.getInserting() || !Intrinsics.areEqual(actionRowComposer.rememberedValue(), currentCompositeKeyHash5)) {
                         StringUtils.updateCompositeKeyHash(currentCompositeKeyHash5, actionRowComposer, currentCompositeKeyHash5, nodeInitializer3);
                     }
                     Updater.set_impl_2(actionRowComposer, materialized5, nodeInitializer4);
-                    IconView.icon(RoomCoroutines.actionIcon(), null, androidx.compose.foundation.layout.c.o(companion, 15), StateFactory.colorScheme(composer).primary, composer, 432, 0);
-                    MaterialText.text(this.caseItem.actionLabel, null, StateFactory.colorScheme(composer).primary, 0L, null, ColorPalette.medium, null, 0L, null, 0L, 0, false, 0, 0, StateFactory.typography(composer).labelSmall, composer, 196608, 0, 65498);
+                    IconView.icon(ProfileIcons.actionIcon(), null, androidx.compose.foundation.layout.c.o(companion, 15), ThemeAccess.colorScheme(composer).primary, composer, 432, 0);
+                    MaterialText.render(this.caseItem.actionLabel, null, ThemeAccess.colorScheme(composer).primary, 0L, null, si1.d, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).labelSmall, composer, 196608, 0, 65498);
                     // Closes the action row. The divider and detail texts after it are direct
                     // children of the outer column.
                     composer.endNode();
                     // A thin divider tinted with outlineVariant at 40% alpha separates the header
                     // area from the details.
-                    Lists.divider(androidx.compose.foundation.layout.b.i(companion, 0.0f, 2, 1), 0.0f, Color2.withAlpha(0.4f, StateFactory.colorScheme(composer).outlineVariant), composer, 6, 2);
-                    Language language = this.language;
+                    Lists.divider(androidx.compose.foundation.layout.b.i(companion, 0.0f, 2, 1), 0.0f, Color2.withAlpha(0.4f, ThemeAccess.colorScheme(composer).outlineVariant), composer, 6, 2);
+                    AppLanguage language = this.language;
                     String degreeOther;
                     // Uses the free-text degree only when the degree is OTHER and degreeOther is
                     // non-blank. In every other case it maps the degree through
@@ -334,7 +350,7 @@ public final class WardCardLambda implements Function3 {
                     // A null degree text, whether from a null profile or a label function
                     // returning null, is replaced with a fallback in the selected language.
                     if (degreeText == null) {
-                        degreeText = language == Language.ARABIC ? "ماجستير" : "Master's Degree";
+                        degreeText = language == AppLanguage.ARABIC ? "ماجستير" : "Master's Degree";
                     }
                     String hospitalName = clinicianProfile != null ? clinicianProfile.getHospitalName() : null;
                     String nonBlankHospitalName;
@@ -343,13 +359,13 @@ public final class WardCardLambda implements Function3 {
                     // the fallback for the current language, Arabic or English.
                     if (hospitalName != null && (nonBlankHospitalName = StringUtils2.isBlank(hospitalName) ? null : hospitalName) != null) {
                         hospitalText = nonBlankHospitalName;
-                    } else if (language == Language.ARABIC) {
+                    } else if (language == AppLanguage.ARABIC) {
                         hospitalText = "دار الأمومة المركزية";
                     } else {
                         hospitalText = "Labor Ward Hospital";
                     }
-                    MaterialText.text(degreeText, null, StateFactory.colorScheme(composer).primary, 0L, null, ColorPalette.normal, null, 0L, null, 0L, 2, false, 1, 0, StateFactory.typography(composer).bodySmall, composer, 196608, 3120, 55258);
-                    MaterialText.text(hospitalText, null, StateFactory.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, StateFactory.typography(composer).bodySmall, composer, 0, 3120, 55290);
+                    MaterialText.render(degreeText, null, ThemeAccess.colorScheme(composer).primary, 0L, null, si1.c, null, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).bodySmall, composer, 196608, 3120, 55258);
+                    MaterialText.render(hospitalText, null, ThemeAccess.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).bodySmall, composer, 0, 3120, 55290);
                     // Closes the outer column opened at the start of this branch, leaving the node
                     // nesting balanced.
                     composer.endNode();
@@ -371,22 +387,22 @@ public final class WardCardLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1502615682, intValue2, -1, "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:1501)");
                     }
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    Modifier companion2 = ModifierCompanion.INSTANCE;
                     // The card body is a full-width column that scrolls vertically with a
                     // remembered scroll state. Its children are spaced 12 apart.
-                    Modifier2 scrollModifier = IconLibrary.verticalScroll(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(companion2, 1.0f), 16), IconLibrary.rememberScroll(composer2));
-                    SpacedArrangement spacing2 = Arrangement.spacedBy(12);
+                    Modifier scrollModifier = IconLibrary.verticalScroll(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(companion2, 1.0f), 16), IconLibrary.rememberScroll(composer2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = Arrangement.spacedBy(12);
                     // Casts the shared fields back to the branch-1 types stored by the first
                     // constructor.
-                    FocusHandle focusHandle = (FocusHandle) this.handler;
-                    ValueCallback onEvent = (ValueCallback) this.callbacks;
+                    FocusRequester focusHandle = (FocusRequester) this.handler;
+                    Function1 onEvent = (Function1) this.callbacks;
                     LocalDate localDate = (LocalDate) this.payload;
                     Context context = (Context) this.context;
-                    MeasurePolicy3 columnPolicy3 = ColumnLayout.columnMeasurePolicy(spacing2, SessionMapper.Start, composer2, 6);
+                    MeasurePolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(spacing2, Alignments.start, composer2, 6);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized6 = ModifierMaterializer.materialize(composer2, scrollModifier);
-                    NodeFactory nodeFactory2 = DefaultTokens.nodeConstructor;
+                    Modifier materialized6 = ModifierMaterializer.materialize(composer2, scrollModifier);
+                    NodeFactory nodeFactory2 = vc0.b;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -397,23 +413,23 @@ public final class WardCardLambda implements Function3 {
                         composer2.useNode();
                     }
                     Composer composerConstructor_impl2 = Updater.constructor_impl(composer2);
-                    NodeInitializer nodeInitializer5 = DefaultTokens.setMeasurePolicy;
+                    NodeInitializer nodeInitializer5 = vc0.f;
                     Updater.set_impl_2(composerConstructor_impl2, columnPolicy3, nodeInitializer5);
-                    NodeInitializer nodeInitializer6 = DefaultTokens.setCompositionLocalMap;
+                    NodeInitializer nodeInitializer6 = vc0.e;
                     Updater.set_impl_2(composerConstructor_impl2, currentCompositionLocalMap6, nodeInitializer6);
-                    NodeInitializer nodeInitializer7 = DefaultTokens.setCompositeKeyHash;
+                    NodeInitializer nodeInitializer7 = vc0.g;
                     if (composerConstructor_impl2.getInserting() || !Intrinsics.areEqual(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash6)) {
                         StringUtils.updateCompositeKeyHash(currentCompositeKeyHash6, composerConstructor_impl2, currentCompositeKeyHash6, nodeInitializer7);
                     }
-                    NodeInitializer nodeInitializer8 = DefaultTokens.setModifier;
+                    NodeInitializer nodeInitializer8 = vc0.d;
                     Updater.set_impl_2(composerConstructor_impl2, materialized6, nodeInitializer8);
                     // The header row places the search title and a close icon button at opposite
                     // ends.
-                    Modifier2 fullWidth2 = androidx.compose.foundation.layout.c.e(companion2, 1.0f);
-                    RowPolicy rowPolicy4 = BoxLayout.rowMeasurePolicy(Arrangement.SpaceBetween, SessionMapper.CenterVertically, composer2, 54);
+                    Modifier fullWidth2 = androidx.compose.foundation.layout.c.e(companion2, 1.0f);
+                    MeasurePolicy rowPolicy4 = RowLayouts.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.centerVertically, composer2, 54);
                     int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap7 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized7 = ModifierMaterializer.materialize(composer2, fullWidth2);
+                    Modifier materialized7 = ModifierMaterializer.materialize(composer2, fullWidth2);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -423,13 +439,13 @@ public final class WardCardLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Composer headerComposer = StringUtils.setupNode(composer2, rowPolicy4, nodeInitializer5, currentCompositionLocalMap7, nodeInitializer6);
+                    Composer headerComposer = StringUtils.initNodeComposer(composer2, rowPolicy4, nodeInitializer5, currentCompositionLocalMap7, nodeInitializer6);
                     if (headerComposer.getInserting() || !Intrinsics.areEqual(headerComposer.rememberedValue(), currentCompositeKeyHash7)) {
                         StringUtils.updateCompositeKeyHash(currentCompositeKeyHash7, headerComposer, currentCompositeKeyHash7, nodeInitializer7);
                     }
                     Updater.set_impl_2(headerComposer, materialized7, nodeInitializer8);
-                    DialogViewModel dialogViewModel = this.caseItem;
-                    MaterialText.text(dialogViewModel.searchTitle, null, StateFactory.colorScheme(composer2).onSurface, 0L, null, ColorPalette.semiBold, null, 0L, null, 0L, 0, false, 0, 0, StateFactory.typography(composer2).titleMedium, composer2, 196608, 0, 65498);
+                    AppStrings dialogViewModel = this.caseItem;
+                    MaterialText.render(dialogViewModel.searchTitle, null, ThemeAccess.colorScheme(composer2).onSurface, 0L, null, si1.e, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer2).titleMedium, composer2, 196608, 0, 65498);
                     // The close button's lambda, StateToggleLambda(12, …), is keyed only on
                     // expandedState, so it is rebuilt only when that state object changes.
                     composer2.startReplaceGroup(1887728195);
@@ -441,12 +457,12 @@ public final class WardCardLambda implements Function3 {
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     composer2.endReplaceGroup();
-                    ViewModelScopes.iconButton((Action2) objRememberedValue3, androidx.compose.foundation.layout.c.o(companion2, 32), false, null, NoopLambdas.closeIcon, composer2, 196656, 28);
+                    ViewModelScopes.iconButton((Function0) objRememberedValue3, androidx.compose.foundation.layout.c.o(companion2, 32), false, null, NoopLambdas.closeIcon, composer2, 196656, 28);
                     composer2.endNode();
                     // The text field shows the query held in wardState. Edits go to onEvent
                     // through a remembered EventMapper and do not change this field directly.
                     String searchQuery = this.wardState.searchQuery;
-                    KeyboardConfig keyboardConfig = HashCombiner.keyboardOptions(0, 7, 119, composer2, -1853444412);
+                    KeyboardOptions keyboardConfig = HashCombiner.keyboardOptions(0, 7, 119, composer2, -1853444412);
                     // The keyboard-action callback is remembered against expandedState. It is
                     // created as StateValueLambda(6, …) and handed to keyboardActions.
                     boolean changedExpanded2 = composer2.changed(mutableState);
@@ -455,10 +471,10 @@ public final class WardCardLambda implements Function3 {
                         objRememberedValue4 = new StateValueLambda(6, mutableState);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    KeyboardCallbacks keyboardCallbacks = HashCombiner.keyboardActions(composer2, (ValueCallback) objRememberedValue4, null, 62);
+                    KeyboardActions keyboardCallbacks = HashCombiner.keyboardActions(composer2, (Function1) objRememberedValue4, null, 62);
                     // Attaches focusHandle to the full-width text field so other code holding the
                     // handle can move focus to it.
-                    Modifier2 focusModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.e(companion2, 1.0f), focusHandle);
+                    Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.c.e(companion2, 1.0f), focusHandle);
                     composer2.startReplaceGroup(-1853487151);
                     boolean changedEvent = composer2.changed(onEvent);
                     Object objRememberedValue5 = composer2.rememberedValue();
@@ -468,20 +484,20 @@ public final class WardCardLambda implements Function3 {
                         objRememberedValue5 = new EventMapper(onEvent, 21);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
-                    ValueCallback onQueryChange = (ValueCallback) objRememberedValue5;
+                    Function1 onQueryChange = (Function1) objRememberedValue5;
                     composer2.endReplaceGroup();
                     // The leading and trailing content lambdas are remembered composable lambdas.
                     // The trailing one gets wardState and onEvent, so it can read the query and
                     // send events.
-                    TabBar.textField(searchQuery, onQueryChange, focusModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1384736175, true, new DashboardLambda(dialogViewModel, 25), composer2, 54), NoopLambdas.searchIcon, ComposableLambdaKt.rememberComposableLambda(430162737, true, new ComposeContentLambda2(20, this.wardState, onEvent), composer2, 54), null, false, null, keyboardConfig, keyboardCallbacks, true, 0, 0, null, null, composer2, 918552576, 12779520, 0, 8158328);
+                    TextFieldComposable.renderTextField(searchQuery, onQueryChange, focusModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1384736175, true, new DashboardLambda(dialogViewModel, 25), composer2, 54), NoopLambdas.searchIcon, ComposableLambdaKt.rememberComposableLambda(430162737, true, new ComposeContentLambda2(20, this.wardState, onEvent), composer2, 54), null, false, null, keyboardConfig, keyboardCallbacks, true, 0, 0, null, null, composer2, 918552576, 12779520, 0, 8158328);
                     // The date row holds the date picker surface and, when a date is set, a clear
                     // button, 8 apart.
-                    Modifier2 fullWidth3 = androidx.compose.foundation.layout.c.e(companion2, 1.0f);
+                    Modifier fullWidth3 = androidx.compose.foundation.layout.c.e(companion2, 1.0f);
                     float f4 = 8;
-                    RowPolicy rowPolicy5 = BoxLayout.rowMeasurePolicy(Arrangement.spacedBy(f4), SessionMapper.CenterVertically, composer2, 54);
+                    MeasurePolicy rowPolicy5 = RowLayouts.rowMeasurePolicy(Arrangement.spacedBy(f4), Alignments.centerVertically, composer2, 54);
                     int currentCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap8 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized8 = ModifierMaterializer.materialize(composer2, fullWidth3);
+                    Modifier materialized8 = ModifierMaterializer.materialize(composer2, fullWidth3);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -491,12 +507,12 @@ public final class WardCardLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Composer dateRowComposer = StringUtils.setupNode(composer2, rowPolicy5, nodeInitializer5, currentCompositionLocalMap8, nodeInitializer6);
+                    Composer dateRowComposer = StringUtils.initNodeComposer(composer2, rowPolicy5, nodeInitializer5, currentCompositionLocalMap8, nodeInitializer6);
                     if (dateRowComposer.getInserting() || !Intrinsics.areEqual(dateRowComposer.rememberedValue(), currentCompositeKeyHash8)) {
                         StringUtils.updateCompositeKeyHash(currentCompositeKeyHash8, dateRowComposer, currentCompositeKeyHash8, nodeInitializer7);
                     }
                     Updater.set_impl_2(dateRowComposer, materialized8, nodeInitializer8);
-                    CornerShape cornerShape2 = DimensionFactory.roundedShape(10);
+                    Shape cornerShape2 = DimensionFactory.roundedShape(10);
                     float f5 = 1;
                     long borderColor;
                     // A selected date gives a primary border, and no date gives an outlineVariant
@@ -504,10 +520,10 @@ public final class WardCardLambda implements Function3 {
                     // composer treats the two cases as distinct content.
                     if (localDate != null) {
                         composer2.startReplaceGroup(1887856169);
-                        borderColor = StateFactory.colorScheme(composer2).primary;
+                        borderColor = ThemeAccess.colorScheme(composer2).primary;
                     } else {
                         composer2.startReplaceGroup(1887857424);
-                        borderColor = StateFactory.colorScheme(composer2).outlineVariant;
+                        borderColor = ThemeAccess.colorScheme(composer2).outlineVariant;
                     }
                     composer2.endReplaceGroup();
                     BorderStroke dateBorder = CursorUtil.border(f5, borderColor);
@@ -516,15 +532,15 @@ public final class WardCardLambda implements Function3 {
                     // surfaceVariant at 40% alpha otherwise.
                     if (localDate != null) {
                         composer2.startReplaceGroup(1887862482);
-                        containerColor = StateFactory.colorScheme(composer2).primaryContainer;
+                        containerColor = ThemeAccess.colorScheme(composer2).primaryContainer;
                     } else {
                         composer2.startReplaceGroup(1887864500);
-                        containerColor = Color2.withAlpha(0.4f, StateFactory.colorScheme(composer2).surfaceVariant);
+                        containerColor = Color2.withAlpha(0.4f, ThemeAccess.colorScheme(composer2).surfaceVariant);
                     }
                     composer2.endReplaceGroup();
                     // Gives the date surface the leftover row width with weight 1, so the clear
                     // button, when present, keeps its own width at the end.
-                    Modifier2 dateModifier = androidx.compose.foundation.layout.c.g(BadgeScope.weight(companion2, 1.0f), 44);
+                    Modifier dateModifier = androidx.compose.foundation.layout.c.g(BadgeScope.weight(companion2, 1.0f), 44);
                     composer2.startReplaceGroup(1887820009);
                     // The picker lambda captures the date, the context and onEvent, so it is
                     // rebuilt when any of them changes. The OR keeps all three slot reads in
@@ -538,7 +554,7 @@ public final class WardCardLambda implements Function3 {
                     composer2.endReplaceGroup();
                     // The surface's label comes from DateLabelLambda, which receives the case item
                     // and the possibly null date.
-                    Surface.clickableSurface((Action2) objRememberedValue6, dateModifier, false, cornerShape2, containerColor, 0L, 0.0f, 0.0f, dateBorder, null, ComposableLambdaKt.rememberComposableLambda(1061921186, true, new DateLabelLambda(dialogViewModel, localDate, 1), composer2, 54), composer2, 0, 740);
+                    Surface.clickableSurface((Function0) objRememberedValue6, dateModifier, false, cornerShape2, containerColor, 0L, 0.0f, 0.0f, dateBorder, null, ComposableLambdaKt.rememberComposableLambda(1061921186, true, new DateLabelLambda(dialogViewModel, localDate, 1), composer2, 54), composer2, 0, 740);
                     composer2.startReplaceGroup(1887923894);
                     // The clear button is emitted only while a date is selected. Its lambda,
                     // ClearCallbackLambda(onEvent, 26), is keyed on onEvent alone.
@@ -551,17 +567,17 @@ public final class WardCardLambda implements Function3 {
                             composer2.updateRememberedValue(objRememberedValue7);
                         }
                         composer2.endReplaceGroup();
-                        ViewModelScopes.iconButton((Action2) objRememberedValue7, androidx.compose.foundation.layout.c.o(companion2, 40), false, null, ComposableLambdaKt.rememberComposableLambda(931225365, true, new DashboardLambda(dialogViewModel, 26), composer2, 54), composer2, 196656, 28);
+                        ViewModelScopes.iconButton((Function0) objRememberedValue7, androidx.compose.foundation.layout.c.o(companion2, 40), false, null, ComposableLambdaKt.rememberComposableLambda(931225365, true, new DashboardLambda(dialogViewModel, 26), composer2, 54), composer2, 196656, 28);
                     }
                     composer2.endReplaceGroup();
                     // Closes the date row. The footer row follows as the next child of the
                     // scrolling column.
                     composer2.endNode();
-                    Modifier2 fullWidth4 = androidx.compose.foundation.layout.c.e(companion2, 1.0f);
-                    RowPolicy rowPolicy6 = BoxLayout.rowMeasurePolicy(Arrangement.SpaceBetween, SessionMapper.CenterVertically, composer2, 54);
+                    Modifier fullWidth4 = androidx.compose.foundation.layout.c.e(companion2, 1.0f);
+                    MeasurePolicy rowPolicy6 = RowLayouts.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.centerVertically, composer2, 54);
                     int currentCompositeKeyHash9 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap9 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized9 = ModifierMaterializer.materialize(composer2, fullWidth4);
+                    Modifier materialized9 = ModifierMaterializer.materialize(composer2, fullWidth4);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -571,7 +587,7 @@ public final class WardCardLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Composer footerComposer = StringUtils.setupNode(composer2, rowPolicy6, nodeInitializer5, currentCompositionLocalMap9, nodeInitializer6);
+                    Composer footerComposer = StringUtils.initNodeComposer(composer2, rowPolicy6, nodeInitializer5, currentCompositionLocalMap9, nodeInitializer6);
                     if (footerComposer.getInserting() || !Intrinsics.areEqual(footerComposer.rememberedValue(), currentCompositeKeyHash9)) {
                         StringUtils.updateCompositeKeyHash(currentCompositeKeyHash9, footerComposer, currentCompositeKeyHash9, nodeInitializer7);
                     }
@@ -579,7 +595,7 @@ public final class WardCardLambda implements Function3 {
                     // Shows the count of matching cases followed by a suffix in the current
                     // language. For example, 3 cases in English read "3 matching cases", and an
                     // empty list reads "0 matching cases".
-                    MaterialText.text(this.wardState.matchingCases.size() + " " + (this.language == Language.ARABIC ? "حالة مطابقة" : "matching cases"), null, StateFactory.colorScheme(composer2).primary, 0L, null, ColorPalette.medium, null, 0L, null, 0L, 0, false, 0, 0, StateFactory.typography(composer2).labelMedium, composer2, 196608, 0, 65498);
+                    MaterialText.render(this.wardState.filteredCases.size() + " " + (this.language == AppLanguage.ARABIC ? "حالة مطابقة" : "matching cases"), null, ThemeAccess.colorScheme(composer2).primary, 0L, null, si1.d, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer2).labelMedium, composer2, 196608, 0, 65498);
                     // The footer text button uses StateToggleLambda(13, …), which is keyed on
                     // expandedState like the close button but created with a different first
                     // argument.
@@ -591,7 +607,7 @@ public final class WardCardLambda implements Function3 {
                         composer2.updateRememberedValue(objRememberedValue8);
                     }
                     composer2.endReplaceGroup();
-                    IconView2.textButton((Action2) objRememberedValue8, null, false, DimensionFactory.roundedShape(f4), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1087036292, true, new LanguageLabelLambda(this.language, 1), composer2, 54), composer2, 805306368, 502);
+                    IconView2.textButton((Function0) objRememberedValue8, null, false, DimensionFactory.roundedShape(f4), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1087036292, true, new LanguageLabelLambda(this.language, 1), composer2, 54), composer2, 805306368, 502);
                     // The first endNode closes the footer row and the second closes the scrolling
                     // column, which balances the two nodes still open in this branch.
                     composer2.endNode();
@@ -608,7 +624,7 @@ public final class WardCardLambda implements Function3 {
      * Profile-card constructor: it puts the scope holder, animator, profile and optional action
      * into the generic fields that branch 0 casts back.
      */
-    public WardCardLambda(CoroutineScopeHolder scopeHolder, VisibilityAnimator animator, ClinicianProfile profile, Language language, Action2 onAction, DashboardState wardState, DialogViewModel caseItem, MutableState expandedState) {
+    public WardCardLambda(CoroutineScope scopeHolder, DrawerState animator, ClinicianProfile profile, AppLanguage language, Function0 onAction, WardUiState wardState, AppStrings caseItem, MutableState expandedState) {
         this.branch = 0;
         this.handler = scopeHolder;
         this.callbacks = animator;
