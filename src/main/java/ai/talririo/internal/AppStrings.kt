@@ -256,4 +256,6 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val filterDateLabel = t("Date", "التاريخ")
     @JvmField val clinicalLegalSection = t("Clinical and legal notes", "ملاحظات سريرية وقانونية")
     @JvmField val clinicalLegalSub = t("Decision support only; the clinician remains responsible", "دعم للقرار فقط؛ تبقى المسؤولية على الطبيب")
+    @JvmField val loadTrainingCases = t("Load training cases", "تحميل حالات التدريب")
+    @JvmField val clearTrainingCases = t("Clear training cases", "مسح حالات التدريب")
 }

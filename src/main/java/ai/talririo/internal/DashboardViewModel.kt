@@ -720,6 +720,8 @@ class DashboardViewModel(
             is CheckAdminAction -> _state.update { it.copy(isGuidanceInboxOpen = true) }
             is ResetStateAction -> _state.update { it.copy(navigateToCaseId = null) }
             is ClearErrorAction, is Action.CreateCase -> dispatch(Action.OpenAdmission)
+            is Action.LoadMockCases -> viewModelScope.launch(coroutineDispatcher) { loadMockCases(this@DashboardViewModel) }
+            is Action.ClearMockCases -> viewModelScope.launch(coroutineDispatcher) { clearMockCasesAndReload(this@DashboardViewModel) }
             is Action.DismissPendingCases -> _state.update { it.copy(isCaseInboxOpen = false) }
             is Action.DismissClinicianProfile -> dispatch(Action.DismissSettings)
             is Action.SaveClinicianProfile -> _state.update { it.copy(isSettingsOpen = false, currentWardId = action.facility) }

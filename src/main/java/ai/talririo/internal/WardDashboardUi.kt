@@ -167,6 +167,12 @@ fun WardDashboardScreen(
                 }) {
                     Text(strings.newCaseLabel)
                 }
+                // Training cases (J19): loads the six WHO-LCG teaching cases, or clears them once loaded.
+                TextButton(onClick = {
+                    onAction(if (state.mockCasesLoaded) WardStateProcessor.Action.ClearMockCases else WardStateProcessor.Action.LoadMockCases)
+                }) {
+                    Text(if (state.mockCasesLoaded) strings.clearTrainingCases else strings.loadTrainingCases)
+                }
                 Spacer(modifier = Modifier.height(12.dp))
 
                 // Controlled field: it shows state.searchQuery and sends every keystroke as a

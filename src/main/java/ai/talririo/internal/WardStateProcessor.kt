@@ -71,6 +71,9 @@ object WardStateProcessor {
         class UpdateLinkForm(@JvmField val form: String) : Action()
         object ConfirmLink : Action()
         object DismissLink : Action()
+        /** Load (or clear) the six WHO-LCG training cases. */
+        object LoadMockCases : Action()
+        object ClearMockCases : Action()
     }
 }
 
