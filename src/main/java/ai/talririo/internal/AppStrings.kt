@@ -48,6 +48,20 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val close = t("Close", "إغلاق")
     @JvmField val alertRulesTitle = t("Alert criteria (WHO LCG)", "معايير التنبيه (دليل رعاية المخاض)")
 
+    // The partogram's patient header: the stage label key of a labour stage
+    // and its text in this language.
+    @JvmField val labourStageLabel: (LabourStage) -> String = { stage -> stage.name }
+    @JvmField val translate: (String) -> String = { key ->
+        when (key) {
+            LabourStage.PRE_ACTIVE.name -> stagePreActive
+            LabourStage.ACTIVE_FIRST.name -> stageActiveFirst
+            LabourStage.SECOND_PASSIVE.name -> stageSecondPassive
+            LabourStage.SECOND_ACTIVE.name -> stageSecondActive
+            LabourStage.POSTPARTUM.name -> stagePostpartum
+            else -> key
+        }
+    }
+
     // Bedside entry sheet
     @JvmField val entryTitle = t("Bedside observation", "ملاحظة بجانب السرير")
     @JvmField val save = t("Save", "حفظ")
@@ -185,4 +199,9 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     // Second stage: the delivery outcome dialog's first card and the auscultation timer.
     @JvmField val outcomeModeDeliveryHeader = t("Mode of delivery", "طريقة الولادة")
     @JvmField val auscultationTimer = AuscultationTimerStrings(isArabic)
+
+    // Groups the partogram and bedside entry bodies read (g2's classes): the classic curve and
+    // the entry sheet.
+    @JvmField val curve = ChartCurve(isArabic)
+    @JvmField val entry = EntryStrings(isArabic)
 }

@@ -17,4 +17,14 @@ public final class BoxLayout {
             Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    public static MeasurePolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -9,6 +9,7 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -328,7 +329,7 @@ public final class ChoiceChipsLambda implements Function3 {
             IconView.icon(headerIcon, null, androidx.compose.foundation.layout.c.o(modifier, 18), iconTint, composer, 432, 0);
             String curveTitle = strings.curve.title;
             TextStyle titleStyle = StateFactory.typography(composer).titleSmall;
-            ColorPalette titleWeight = ColorPalette.titleWeight;
+            FontWeight titleWeight = ColorPalette.titleWeight;
             long textColor = StateFactory.colorScheme(composer).onSurface;
             // The title text comes from strings.curve.title and is drawn in titleSmall with the
             // onSurface colour. A weight of 1 lets it take the row width left over by the icon and

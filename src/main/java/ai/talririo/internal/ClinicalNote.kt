@@ -16,4 +16,13 @@ data class ClinicalNote(
     @JvmField val actionTaken: String?,
     @JvmField val reassessDue: Instant?,
     @JvmField val clinicianInitials: String,
-)
+) {
+    /** The decision's line in the list: the agreed plan. */
+    @JvmField val text: String = plan.orEmpty()
+
+    /** The names the shared-decision item reads them by (SharedDecisionItemContent). */
+    @JvmField val decision: String? = assessment
+    @JvmField val rationale: String? = preferences
+    @JvmField val agreedBy: String = clinicianInitials
+    @JvmField val reviewAt: Instant? = reassessDue
+}

@@ -5,6 +5,14 @@ import androidx.compose.ui.text.font.FontWeight;
 
 public final class ColorPalette {
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight emphasis = FontWeight.Companion.getSemiBold();
+    public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+    public static final FontWeight INSTANCE = FontWeight.Companion.getMedium();
+    public static final FontWeight labelWeight = FontWeight.Companion.getMedium();
+    public static final FontWeight valueColor = FontWeight.Companion.getSemiBold();
+    public static final FontWeight detailColor = FontWeight.Companion.getBold();
+    public static final FontWeight titleColor = FontWeight.Companion.getNormal();
+    public static final FontWeight subtitleColor = FontWeight.Companion.getMedium();
 
     private ColorPalette() {
     }

@@ -9,6 +9,7 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -460,7 +461,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // an empty list still renders the header with 0.
                     String title = StringUtils.concat("ACTIVE WHO LCG ALERTS (", list.size(), ")");
                     TextStyle titleStyle = StateFactory.typography(composer6).titleStyle;
-                    ColorPalette emphasis = ColorPalette.emphasis;
+                    FontWeight emphasis = ColorPalette.emphasis;
                     long titleColor = StateFactory.colors(composer6).alertColor;
                     MaterialText.render(title, RowScopeWeight.weight(emptyModifier, 1.0f), titleColor, 0L, null, emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer6, 196608, 3120, 55256);
                     // Closes the title row; the icon button that follows is therefore a sibling of

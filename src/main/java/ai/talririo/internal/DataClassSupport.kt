@@ -10,4 +10,7 @@ object DataClassSupport {
     @JvmStatic
     fun appendFields(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?): StringBuilder =
         builder.append(a).append(b).append(c).append(d)
+
+    @JvmStatic
+    fun hashIntField(value: Int, result: Int, prime: Int) = (result + value.hashCode()) * prime
 }

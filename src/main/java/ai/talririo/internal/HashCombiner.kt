@@ -48,4 +48,22 @@ object HashCombiner {
         builder.append(v1).append(label1).append(v2).append(label2)
     @JvmStatic fun appendIntPair(builder: StringBuilder, v1: Int, label1: String, v2: String?, label2: String): StringBuilder =
         builder.append(v1).append(label1).append(v2).append(label2)
+
+    @JvmStatic fun combine(value: Long, result: Int, prime: Int) = (result + value.hashCode()) * prime
+
+    /**
+     * A text field's keyboard options from its synthetic constructor's capitalization and IME
+     * action (default bit 0 leaves the capitalization, bit 3 the IME action), after opening the
+     * replace group whose key is given; rememberKeyboardActions closes it.
+     */
+    @JvmStatic
+    fun rememberKeyboardOptions(@Suppress("UNUSED_PARAMETER") capitalization: Int, imeAction: Int, default: Int, composer: androidx.compose.runtime.Composer, key: Int):
+        androidx.compose.foundation.text.KeyboardOptions {
+        composer.startReplaceGroup(key)
+        return KeyboardConfig(0, imeAction, default)
+    }
+
+    @JvmStatic
+    fun rememberKeyboardActions(composer: androidx.compose.runtime.Composer, onDone: ValueCallback?, onNext: ValueCallback?, default: Int):
+        androidx.compose.foundation.text.KeyboardActions = KeyboardActionFactory.create(composer, onDone, onNext, default)
 }

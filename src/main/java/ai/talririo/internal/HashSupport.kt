@@ -6,4 +6,7 @@ package ai.talririo.internal
 object HashSupport {
     @JvmStatic
     fun hashListField(value: List<*>?, result: Int, prime: Int) = (result + value.hashCode()) * prime
+
+    @JvmStatic
+    fun hashObjectField(value: Any?, result: Int, prime: Int) = (result + value.hashCode()) * prime
 }

@@ -1,7 +1,11 @@
 /*
- * Read-only lists for Java code (kotlin.collections.listOf).
+ * Read-only lists for Java code (kotlin.collections.listOf), and the captioned fields of the shared
+ * decisions card.
  */
 package ai.talririo.internal
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
 
 object Lists {
     @JvmStatic
@@ -20,4 +24,48 @@ object Lists {
     @JvmStatic fun <T> asList(array: Array<T>): List<T> = array.asList()
     @JvmStatic fun checkArgument(condition: Boolean, message: String) = com.google.common.base.Preconditions.checkArgument(condition, message)
     @JvmStatic fun format(template: String, a: Any?, b: Any?): String = com.google.common.base.Strings.lenientFormat(template, a, b)
+
+    /** A captioned value of the shared decisions card: the caption over the value. */
+    @JvmStatic
+    fun infoField(label: String, value: String, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.labelSmall,
+                    color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
+                androidx.compose.material3.Text(value, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * A captioned value marked by an accent bar in accentColor, the caption in labelColor; bit 4 of
+     * default keeps the value's style (bodyMedium), bit 5 its colour (onSurface).
+     */
+    @JvmStatic
+    fun accentField(
+        label: String, accentColor: Long, labelColor: Long, value: String, style: androidx.compose.ui.text.TextStyle?, color: Long,
+        composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))) {
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier.size(androidx.compose.ui.unit.Dp(3f), androidx.compose.ui.unit.Dp(32f))
+                        .background(androidx.compose.ui.graphics.Color(accentColor.toULong())),
+                )
+                androidx.compose.foundation.layout.Column {
+                    androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.labelSmall,
+                        color = androidx.compose.ui.graphics.Color(labelColor.toULong()))
+                    androidx.compose.material3.Text(
+                        value,
+                        style = if (default and 16 != 0 || style == null) androidx.compose.material3.MaterialTheme.typography.bodyMedium else style,
+                        color = if (default and 32 != 0) androidx.compose.material3.MaterialTheme.colorScheme.onSurface else androidx.compose.ui.graphics.Color(color.toULong()),
+                    )
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -97,4 +97,5 @@ public final class ParcelWriter {
         return SchemeTypography.current(composer);
     }
     public static SchemeColors colorScheme(Composer composer) { return SchemeColors.current(composer); }
+    public static SchemeColors currentTheme(Composer composer) { return SchemeColors.current(composer); }
 }

@@ -10,6 +10,7 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -251,7 +252,7 @@ public final class PillContentLambda implements TwoArgFunction {
                             String strConcat = StringUtils2.concatThree(String.format("%.1f",
                                     Arrays.copyOf(new Object[]{Double.valueOf(cervixPoint.tenths / 10.0)}, 1)), " ", appStrings.cm);
                             TextStyle titleStyle = ThemeAccess.typography(composer2).titleSmall;
-                            ColorPalette colorPalette2 = ColorPalette.valueColor;
+                            FontWeight colorPalette2 = ColorPalette.valueColor;
                             long onSurface = ThemeAccess.colors(composer2).onSurface;
                             // Fallback text uses the theme's titleSmall in onSurface, with
                             // ColorPalette.valueColor.
@@ -347,7 +348,7 @@ public final class PillContentLambda implements TwoArgFunction {
                             // secondaryColor with the italic FontStyleValue and
                             // ColorPalette.titleColor.
                             TextStyle messageStyle = TextStyleSpec.create(typography3.getBodySmall(), 0L, RoomCoroutines.spInt(11), null, null, 0L, 0L, null, 16777213);
-                            ColorPalette colorPalette3 = ColorPalette.titleColor;
+                            FontWeight colorPalette3 = ColorPalette.titleColor;
                             FontStyleValue italic = new FontStyleValue(1);
                             MaterialText.render(strConcat2, null, this.secondaryColor, 0L, italic, colorPalette3, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer3, 196608, 0,
                                     65482);
@@ -367,7 +368,7 @@ public final class PillContentLambda implements TwoArgFunction {
                             ComposerKt.traceEventEnd();
                         }
                         TextStyle attributionStyle = TextStyleSpec.create(typography4.getLabelSmall(), 0L, RoomCoroutines.spInt(9), null, null, 0L, 0L, null, 16777213);
-                        ColorPalette colorPalette4 = ColorPalette.subtitleColor;
+                        FontWeight colorPalette4 = ColorPalette.subtitleColor;
                         androidx.compose.ui.Alignment.Horizontal end = Alignments.end;
                         // HorizontalAlignElement(end) moves only this child to the end of the
                         // start-aligned column; it is drawn in color, using labelSmall at size 9

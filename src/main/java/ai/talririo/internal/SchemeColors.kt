@@ -112,4 +112,7 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val danger: Long = error
     @JvmField val alertContent: Long = onErrorContainer
     @JvmField val warningColor: Long = tertiary
+
+    /** The data-quality strip's icon and label (LiveValidationPanel's CompactAlertStrip). */
+    @JvmField val tint: Long = error
 }

@@ -88,4 +88,9 @@ object StringUtils {
         composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
         locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+
+    /** The table of a `when` over an enum: one slot per entry. */
+    @JvmStatic fun createIndexArray(size: Int) = IntArray(size)
+    /** Closes the current replace group, opens the next one and reads its slot. */
+    @JvmStatic fun rememberedInGroup(composer: androidx.compose.runtime.Composer, key: Int): Any? = ComposerOutlines.switchGroupAndRemember(composer, key)
 }

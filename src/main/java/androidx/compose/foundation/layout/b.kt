@@ -35,4 +35,9 @@ object b {
     /** PaddingValues(horizontal, vertical); a defaulted side (bit 0 or 1) is 0. */
     @JvmStatic
     fun a(horizontal: Float, vertical: Float, default: Int): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }
