@@ -123,4 +123,6 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val subtitleChipColor: Long = secondaryContainer
     @JvmField val dateChipColor: Long = tertiaryContainer
     @JvmField val alertChipColor: Long = errorContainer
+    /** The data-quality strip's icon and label (LiveValidationPanel's CompactAlertStrip). */
+    @JvmField val tint: Long = error
 }

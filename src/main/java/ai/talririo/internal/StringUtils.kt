@@ -89,4 +89,9 @@ object StringUtils {
         locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
     @JvmStatic fun appendAndToString(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+
+    /** The table of a `when` over an enum: one slot per entry. */
+    @JvmStatic fun createIndexArray(size: Int) = IntArray(size)
+    /** Closes the current replace group, opens the next one and reads its slot. */
+    @JvmStatic fun rememberedInGroup(composer: androidx.compose.runtime.Composer, key: Int): Any? = ComposerOutlines.switchGroupAndRemember(composer, key)
 }
