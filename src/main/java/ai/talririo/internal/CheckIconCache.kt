@@ -69,4 +69,12 @@ object CheckIconCache {
     /** The preference the chosen language's name is kept under. */
     @JvmField
     val stringKey = ConfigDefaults("language")
+
+    /** Button as the decompiled call passes it without its border (the mask keeps Button's own bit order). */
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = ButtonComposables.button(onClick, modifier, enabled, shape, colors, elevation, null, contentPadding, content, composer, changed, default)
 }

@@ -6,16 +6,20 @@ package ai.talririo.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposableUpdateLambda implements SuspendFunction2 {
     public final int variant;
     public final BedsideEntryUiState state;
     public final Function1 onChange;
-    public final Action2 onSubmit;
-    public final Modifier2 modifier;
+    public final Function0 onSubmit;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposableUpdateLambda(BedsideEntryUiState state, Function1 onChange, Action2 onSubmit, Modifier2 modifier, int changed, int variant) {
+    public ComposableUpdateLambda(BedsideEntryUiState state, Function1 onChange, Function0 onSubmit, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.onChange = onChange;

@@ -3,8 +3,10 @@
  * picking the transition.
  */
 package ai.talririo.internal;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class EventEmitterAction implements Action2 {
+public final class EventEmitterAction implements Function0 {
 
     public final BackStack emitter;
     public final EmptyMarker2 event;

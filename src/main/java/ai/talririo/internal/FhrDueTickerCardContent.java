@@ -13,8 +13,20 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
 
 public final class FhrDueTickerCardContent implements ComposeLambda3 {
     /**
@@ -34,9 +46,9 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
     /**
      * Handed unchanged to the action button.
      */
-    public final Action2 onClick;
+    public final Function0 onClick;
 
-    public FhrDueTickerCardContent(boolean overdue, String elapsedText, long accentColor, boolean dueSoon, Action2 onClick) {
+    public FhrDueTickerCardContent(boolean overdue, String elapsedText, long accentColor, boolean dueSoon, Function0 onClick) {
         this.overdue = overdue;
         this.elapsedText = elapsedText;
         this.accentColor = accentColor;
@@ -61,19 +73,19 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
                 ComposerKt.traceEventStart(432517342, changed, -1,
                         "ai.talririo.ui.surveillance.FhrDueTicker.<anonymous> (FhrDueTicker.kt:80)");
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.b.g(
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.c.e(modifier, 1.0F), TalririoTheme.mediumSpacing);
             float smallSpacing = TalririoTheme.smallSpacing;
-            SpacedArrangement columnArrangement = Arrangement.spacedBy(smallSpacing);
-            HorizontalAlignment horizontalAlignment = SessionMapper.TOP;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(smallSpacing);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = SessionMapper.TOP;
             // The outer column uses spacedBy(smallSpacing), so a gap separates the header row from
             // the warning line.
-            MeasurePolicy3 columnPolicy = ColumnMeasurePolicies.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.measurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, columnModifier);
-            NodeConstructor nodeConstructor = DefaultTokens.nodeConstructor;
+            Modifier columnMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, columnModifier);
+            NodeFactory nodeConstructor = DefaultTokens.nodeConstructor;
             // Nodes can be emitted only when an applier is present; otherwise invalidApplier is
             // called before any node is started.
             if (composer.getApplier() == null) {
@@ -102,14 +114,14 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
             }
             NodeInitializer setModifier = DefaultTokens.primaryShape;
             Updater.set_impl_2(columnComposer, columnMaterialized, setModifier);
-            Modifier2 headerModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-            VerticalAlignment headerArrangement = Arrangement.Center;
-            CrossAxisAlignment centerVertically = SessionMapper.CENTER_HORIZONTALLY;
+            Modifier headerModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = Arrangement.Center;
+            androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.CENTER_HORIZONTALLY;
             // The header row holds the title row and then the action row.
-            SessionSource headerPolicy = RoomJournalHelperUtils.rowMeasurePolicy(headerArrangement, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RoomJournalHelperUtils.rowMeasurePolicy(headerArrangement, centerVertically, composer, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, headerModifier);
+            Modifier headerMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -126,13 +138,13 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
             Updater.set_impl_2(headerComposer, headerMaterialized, setModifier);
             // The title row gets weight 1 inside the header row, sharing its width with the
             // unweighted action row that follows.
-            Modifier2 titleModifier = androidx.compose.foundation.layout.b.k(BadgeScope.weight(modifier, 1.0F), 0.0F, 0.0F,
+            Modifier titleModifier = androidx.compose.foundation.layout.b.k(BadgeScope.weight(modifier, 1.0F), 0.0F, 0.0F,
                     smallSpacing, 0.0F, 11);
-            ImageCodec start = Arrangement.Start;
-            SessionSource titlePolicy = RoomJournalHelperUtils.rowMeasurePolicy(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
+            MeasurePolicy titlePolicy = RoomJournalHelperUtils.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 titleMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, titleModifier);
+            Modifier titleMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, titleModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -147,17 +159,17 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
                 StringUtils.updateCompositeKey(titleKeyHash, titleComposer, titleKeyHash, setKeyHash);
             }
             Updater.set_impl_2(titleComposer, titleMaterialized, setModifier);
-            Alignment2 center = SessionMapper.CENTER;
+            androidx.compose.ui.Alignment center = SessionMapper.CENTER;
             // Icon box: the modifier chain is clipped, then backed by accentColor in boxShape, and
             // its single child is centered by the box policy.
-            Modifier2 clippedBox = CursorUtil.clip(androidx.compose.foundation.layout.c.o(modifier, 32), DpFactory.rectangle);
-            Typography2 boxShape = AppIcons.roundedShape;
+            Modifier clippedBox = CursorUtil.clip(androidx.compose.foundation.layout.c.o(modifier, 32), DpFactory.rectangle);
+            Shape boxShape = AppIcons.roundedShape;
             long accentColor = this.accentColor;
-            Modifier2 iconBoxModifier = androidx.compose.foundation.a.b(clippedBox, accentColor, boxShape);
-            IntrinsicLayoutMeasurer boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+            Modifier iconBoxModifier = androidx.compose.foundation.a.b(clippedBox, accentColor, boxShape);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 iconBoxMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, iconBoxModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -196,7 +208,7 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
                     vectorPathBuilder.curveTo(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
                     vectorPathBuilder.relativeCurveTo(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
                     vectorPathBuilder.lineTo(12.0F, 21.35F);
-                    vectorPathBuilder.close();
+                    vectorPathBuilder.closePath();
                     ImageVectorBuilder.addPath(imageVectorBuilder, vectorPathBuilder.commands, fill);
                     icon = imageVectorBuilder.build();
                     AbstractServiceBase.cachedIcon = icon;
@@ -209,13 +221,13 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
             // between the box and the texts.
             composer.endNode();
             TextResources.spacer(androidx.compose.foundation.layout.c.s(modifier, smallSpacing), composer, 0);
-            Modifier2 textColumnModifier = BadgeScope.weight(modifier, 1.0F);
+            Modifier textColumnModifier = BadgeScope.weight(modifier, 1.0F);
             // The text column takes weight 1 in the title row and stacks the status label above
             // the value row from the top.
-            MeasurePolicy3 textColumnPolicy = ColumnMeasurePolicies.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnMeasurePolicies.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
             int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 textColumnMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -234,12 +246,12 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
             String status = overdue ? "5-MIN AUSCULTATION OVERDUE"
                     : this.dueSoon ? "AUSCULTATION DUE SOON (5-MIN)" : "5-MIN AUSCULTATION CADENCE";
             TextStyle statusStyle = ParcelWriter.typography(composer).labelSmall;
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = TextWeight.medium;
             TextFunctions.text(status, null, accentColor, 0L, null, medium, null, 0L, null, 0L, 2, false, 1, 0, statusStyle, composer, 196608, 3120, 55258);
-            SessionSource valueRowPolicy = RoomJournalHelperUtils.rowMeasurePolicy(start, SessionMapper.END, composer, 48);
+            MeasurePolicy valueRowPolicy = RoomJournalHelperUtils.rowMeasurePolicy(start, SessionMapper.END, composer, 48);
             int valueRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap valueRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 valueRowMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, modifier);
+            Modifier valueRowMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -283,10 +295,10 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            SessionSource actionRowPolicy = RoomJournalHelperUtils.rowMeasurePolicy(Arrangement.spacedBy(extraSmallSpacing), centerVertically, composer, 48);
+            MeasurePolicy actionRowPolicy = RoomJournalHelperUtils.rowMeasurePolicy(Arrangements.spacedBy(extraSmallSpacing), centerVertically, composer, 48);
             int actionRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 actionRowMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, modifier);
+            Modifier actionRowMaterialized = ComposeUiUtils.composeModifierChainScoped(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -303,7 +315,7 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
             Updater.set_impl_2(actionRowComposer, actionRowMaterialized, setModifier);
             composer.startReplaceGroup(-1059893995);
             composer.endReplaceGroup();
-            CornerShape buttonShape = DpFactory.of(TalririoTheme.regularSpacing);
+            RoundedCornerShape buttonShape = DpFactory.of(TalririoTheme.regularSpacing);
             long buttonColor;
             // The button color follows the same rule as the value color: danger when overdue,
             // primary otherwise.
@@ -315,11 +327,11 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
                 buttonColor = ParcelWriter.colors(composer).primary;
             }
             composer.endReplaceGroup();
-            ActionColors buttonColors = CheckDefaults.colors(buttonColor, 0L, composer, 0, 14);
+            ButtonColors buttonColors = CheckDefaults.colors(buttonColor, 0L, composer, 0, 14);
             float padding = smallSpacing;
             // Equal smallSpacing padding on all four sides of the button content.
-            ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.c.g(modifier, TalririoTheme.xxLargeSpacing);
+            PaddingValues contentPadding = new ContentPadding(padding, padding, padding, padding);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c.g(modifier, TalririoTheme.xxLargeSpacing);
             ComposableLambda buttonContent = TickerContentLambdas.lambda;
             // The button body is the shared TickerContentLambdas composable; only the click
             // callback is specific to this card.
@@ -335,7 +347,7 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
                 String warning = StringUtils.concatThree("5-minute second-stage auscultation window exceeded by ", elapsedText,
                         ". Auscultate immediately during and after a contraction.");
                 TextStyle warningStyle = ParcelWriter.typography(composer).bodySmall;
-                TextFunctions.text(warning, null, ParcelWriter.colors(composer).danger, 0L, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer,
+                TextFunctions.text(warning, null, ParcelWriter.colors(composer).danger, 0L, null, TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer,
                         196608, 0, 65498);
             }
             // Pairs with the traceEventStart call at the top of the body.

@@ -48,4 +48,8 @@ object HashCombiner {
         builder.append(v1).append(label1).append(v2).append(label2)
     @JvmStatic fun appendIntPair(builder: StringBuilder, v1: Int, label1: String, v2: String?, label2: String): StringBuilder =
         builder.append(v1).append(label1).append(v2).append(label2)
+    @JvmStatic fun initNode(
+        composer: androidx.compose.runtime.Composer, policy: androidx.compose.ui.layout.MeasurePolicy, setPolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, policy, setPolicy, locals, setLocals)
 }

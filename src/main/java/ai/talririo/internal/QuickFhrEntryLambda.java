@@ -12,9 +12,15 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontFamily;
 
-public final class QuickFhrEntryLambda implements Lambda2 {
+public final class QuickFhrEntryLambda implements Function2 {
     /**
      * Selects the branch in `invoke`: 0 renders the signed caption, and every other value renders
      * the boxed plain number.
@@ -53,8 +59,8 @@ public final class QuickFhrEntryLambda implements Lambda2 {
                     // With delta 5 and no overlap risk, the caption reads "Δ +5 bpm (Distinct)".
                     // With delta -3 and overlap risk, it reads "Δ -3 bpm (Overlap Risk)".
                     java.lang.String str = "Δ " + string + (z ? " bpm (Overlap Risk)" : " bpm (Distinct)");
-                    TextStyleSpec textStyle = ParcelWriter.typography(composer).labelStyle;
-                    TextWeight fontWeight = TextWeight.EMPHASIZED;
+                    TextStyle textStyle = ParcelWriter.typography(composer).labelStyle;
+                    FontWeight fontWeight = TextWeight.EMPHASIZED;
                     long j;
                     // Each colour lookup sits in its own replace group, so flipping the overlap
                     // flag swaps one group for the other instead of misaligning the stored
@@ -68,8 +74,8 @@ public final class QuickFhrEntryLambda implements Lambda2 {
                         j = ParcelWriter.colors(composer).secondaryColor;
                         composer.endReplaceGroup();
                     }
-                    UiModifier h = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, TalririoTheme.smallSpacing, 2);
-                    FontFamilyOption fontFamily = FontFamilyOption.STANDARD;
+                    Modifier h = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, TalririoTheme.smallSpacing, 2);
+                    FontFamily fontFamily = FontFamilyOption.STANDARD;
                     MaterialText.render(str, h, j, 0L, null, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 196608, 3456, 53144);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -79,7 +85,7 @@ public final class QuickFhrEntryLambda implements Lambda2 {
                     // the text.
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -87,12 +93,12 @@ public final class QuickFhrEntryLambda implements Lambda2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1227570709, intValue2, -1, "ai.talririo.ui.surveillance.QuickFhrEntrySheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickFhrEntrySheet.kt:444)");
                     }
-                    BoxAlignment alignment = SessionMapper.DEFAULT_ALIGNMENT;
-                    UiModifier modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f), 2, 8);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+                    androidx.compose.ui.Alignment alignment = SessionMapper.DEFAULT_ALIGNMENT;
+                    Modifier modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f), 2, 8);
+                    MeasurePolicy measurePolicy = BoxLayouts.policy(alignment, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = InternalUtils.composeModifierChainScoped(composer2, modifier);
+                    Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer2, modifier);
                     NodeFactory primaryTone = DefaultTokens.primaryTone;
                     // A composer without an applier cannot create nodes, so this case is reported
                     // before any node work starts.
@@ -123,11 +129,11 @@ public final class QuickFhrEntryLambda implements Lambda2 {
                     // Unlike kind 0, the number has no plus sign and no unit: 5 renders as "5" and
                     // -3 as "-3".
                     String valueOf = String.valueOf(this.delta);
-                    TextStyleSpec textStyle2 = ParcelWriter.typography(composer2).labelStyle;
+                    TextStyle textStyle2 = ParcelWriter.typography(composer2).labelStyle;
                     boolean z3 = this.isOverlapRisk;
                     // An overlap risk gives emphasized weight with the highlight colour. Otherwise
                     // the text uses regular weight with the content colour.
-                    TextWeight fontWeight2 = z3 ? TextWeight.EMPHASIZED : TextWeight.REGULAR;
+                    FontWeight fontWeight2 = z3 ? TextWeight.EMPHASIZED : TextWeight.REGULAR;
                     long j2;
                     if (z3) {
                         composer2.startReplaceGroup(-74264703);
@@ -138,7 +144,7 @@ public final class QuickFhrEntryLambda implements Lambda2 {
                         j2 = ParcelWriter.colors(composer2).contentColor;
                         composer2.endReplaceGroup();
                     }
-                    FontFamilyOption fontFamily2 = FontFamilyOption.STANDARD;
+                    FontFamily fontFamily2 = FontFamilyOption.STANDARD;
                     MaterialText.render(valueOf, null, j2, 0L, null, fontWeight2, fontFamily2, 0L, null, 0L, 0, false, 1, 0, textStyle2, composer2, 0, 3456, 53146);
                     // Closes the box node opened above, so the text emitted just before becomes
                     // its only child.
@@ -149,7 +155,7 @@ public final class QuickFhrEntryLambda implements Lambda2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

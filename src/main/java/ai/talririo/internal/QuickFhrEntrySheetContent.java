@@ -15,10 +15,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CardColors;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Unit;
 
 /**
  * Three-argument composable lambda used as sheet content: column scope, composer and change flags
@@ -103,25 +114,25 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
             }
             // Every modifier chain below starts from this empty modifier, so each child's
             // modifiers are independent of the others.
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier2 insetModifier = InsetPadding.pad(androidx.compose.foundation.layout.c.e(root, 1.0f));
+            Modifier root = EmptyModifier.INSTANCE;
+            Modifier insetModifier = InsetPadding.pad(androidx.compose.foundation.layout.c.e(root, 1.0f));
             float largeSpacing = TalririoTheme.largeSpacing;
             // The scroll state is remembered in the composer, so the scroll position survives
             // recomposition and content taller than the sheet can scroll.
-            Modifier2 columnModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.b.i(insetModifier, largeSpacing, 0.0f,
+            Modifier columnModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.b.i(insetModifier, largeSpacing, 0.0f,
                     2), 0.0f, 0.0f, 0.0f, largeSpacing, 7), ScrollSupport.rememberScrollState(composer));
-            BaseArrangement startArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
             float mediumSpacing = TalririoTheme.mediumSpacing;
             // Places the column's children mediumSpacing apart, which spaces the header, cards,
             // selectors, entry section and button row evenly.
-            SpacedArrangement columnArrangement = Arrangements.spacedBy(mediumSpacing);
-            HorizontalAlignment startAlignment = SessionMapper.TOP;
-            MeasurePolicy3 columnPolicy = ColumnPolicies.create(columnArrangement, startAlignment, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(mediumSpacing);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = SessionMapper.TOP;
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, startAlignment, composer, 0);
             // The key hash and the composition locals are captured before the node is started, so
             // they describe this position in the tree.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, columnModifier);
+            Modifier composeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, columnModifier);
             ComposeUiNodeFactory.INSTANCE.getClass();
             NodeFactory nodeFactory = DefaultTokens.primaryTone;
             // With no applier there is nowhere to attach nodes, so invalidApplier is called and
@@ -152,15 +163,15 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
             }
             NodeInitializer nodeInitializer4 = DefaultTokens.primaryShape;
             Updater.set_impl_2(constructor_impl, composeModifierChainScoped, nodeInitializer4);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.c.e(root, 1.0f);
-            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerAlignment = SessionMapper.CENTER_HORIZONTALLY;
+            Modifier rowModifier = androidx.compose.foundation.layout.c.e(root, 1.0f);
+            androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = Arrangements.spaceBetween;
+            androidx.compose.ui.Alignment.Vertical centerAlignment = SessionMapper.CENTER_HORIZONTALLY;
             // Space-between pushes the header text column to the start and the close button to the
             // end of the row.
-            RowMeasurePolicy rowPolicy = RowPolicies.create(spaceBetween, centerAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(spaceBetween, centerAlignment, composer, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 composeModifierChainScoped2 = InternalUtils.composeModifierChainScoped(composer, rowModifier);
+            Modifier composeModifierChainScoped2 = InternalUtils.composeModifierChainScoped(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -178,13 +189,13 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
             }
             Updater.set_impl_2(rowComposer, composeModifierChainScoped2, nodeInitializer4);
             // Weight 1 lets the title column take all width left over after the close button.
-            Modifier2 weightedModifier = BadgeScope.weight(root, 1.0f);
+            Modifier weightedModifier = BadgeScope.weight(root, 1.0f);
             float smallSpacing = TalririoTheme.smallSpacing;
-            Modifier2 headerModifier = androidx.compose.foundation.layout.b.k(weightedModifier, 0.0f, 0.0f, smallSpacing, 0.0f, 11);
-            MeasurePolicy3 headerPolicy = ColumnPolicies.create(Arrangements.top, startAlignment, composer, 0);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.k(weightedModifier, 0.0f, 0.0f, smallSpacing, 0.0f, 11);
+            MeasurePolicy headerPolicy = ColumnPolicies.create(Arrangements.top, startAlignment, composer, 0);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 composeModifierChainScoped3 = InternalUtils.composeModifierChainScoped(composer, headerModifier);
+            Modifier composeModifierChainScoped3 = InternalUtils.composeModifierChainScoped(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -199,11 +210,11 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
                 StringUtils.updateCompositeKeyHash(currentCompositeKeyHash3, headerComposer, currentCompositeKeyHash3, nodeInitializer3);
             }
             Updater.set_impl_2(headerComposer, composeModifierChainScoped3, nodeInitializer4);
-            TextStyleSpec titleStyle = AppHelpers.typography(composer).title;
+            TextStyle titleStyle = AppHelpers.typography(composer).title;
             // Semi-bold title in the theme's title style. The trailing integers are the layout and
             // change arguments of the text call.
             TextFunctions.text("5-Minute Second-Stage Auscultation", null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196614, 3120, 55262);
-            TextStyleSpec subtitleStyle = AppHelpers.typography(composer).subtitle;
+            TextStyle subtitleStyle = AppHelpers.typography(composer).subtitle;
             // Subtitle drawn in the scheme's secondaryText color.
             TextFunctions.text("WHO LCG second-stage FHR & maternal pulse check", null, AppHelpers.colorScheme(composer).secondaryText, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 6, 3120, 55290);
             // Closes the header text column. The next endNode, after the close button, closes the
@@ -217,11 +228,11 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
             Object rememberedValue = composer.rememberedValue();
             // The close action is rebuilt on first composition (the slot holds the Empty sentinel)
             // or when onDismiss changed; otherwise the stored instance is reused.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LambdaWrapper(function1, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action2 action2 = (Action2) rememberedValue;
+            Function0 action2 = (Function0) rememberedValue;
             composer.endReplaceGroup();
             CardSurface.iconButton(action2, null, false, null, SheetLambdas.closeIcon, composer, 196608, 30);
             // Closes the header row, which holds the text column and the close button.
@@ -229,10 +240,10 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
             // Both cards use the same corner radius, cardContainer colors and a 1-unit outline
             // stroke.
             float cornerRadius = TalririoTheme.regularSpacing;
-            RoundedShape pulseCardShape = DpFactory.rounded(cornerRadius);
-            CardColorSet pulseCardColors = BorderFactory.cardColors(AppHelpers.colorScheme(composer).cardContainer, 0L, composer, 14);
+            RoundedCornerShape pulseCardShape = DpFactory.rounded(cornerRadius);
+            CardColors pulseCardColors = BorderFactory.cardColors(AppHelpers.colorScheme(composer).cardContainer, 0L, composer, 14);
             float borderWidth = 1;
-            CardBorder pulseCardBorder = CursorUtil.stroke(borderWidth, AppHelpers.colorScheme(composer).outline);
+            BorderStroke pulseCardBorder = CursorUtil.stroke(borderWidth, AppHelpers.colorScheme(composer).outline);
             QuickFhrEntryState entryState;
             // The first card's content is remembered under a fixed key. entryState is assigned
             // inside the argument list so the selectors below read device and timing from the same
@@ -240,9 +251,9 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
             CardSurface.card(androidx.compose.foundation.layout.c.e(root, 1.0f), pulseCardShape, pulseCardColors, null, pulseCardBorder,
                     ComposableLambdaKt.rememberComposableLambda(1947307776, true, new ComposeContentLambda5(this.changedFlags, 1, function1, entryState = this.state),
                     composer, 54), composer, 196614, 8);
-            RoundedShape bpmCardShape = DpFactory.rounded(cornerRadius);
-            CardColorSet bpmCardColors = BorderFactory.cardColors(AppHelpers.colorScheme(composer).cardContainer, 0L, composer, 14);
-            CardBorder bpmCardBorder = CursorUtil.stroke(borderWidth, AppHelpers.colorScheme(composer).outline);
+            RoundedCornerShape bpmCardShape = DpFactory.rounded(cornerRadius);
+            CardColors bpmCardColors = BorderFactory.cardColors(AppHelpers.colorScheme(composer).cardContainer, 0L, composer, 14);
+            BorderStroke bpmCardBorder = CursorUtil.stroke(borderWidth, AppHelpers.colorScheme(composer).outline);
             // The second card's content is built from index, enabled, onDismiss and maxCount.
             CardSurface.card(androidx.compose.foundation.layout.c.e(root, 1.0f), bpmCardShape, bpmCardColors, null, bpmCardBorder,
                     ComposableLambdaKt.rememberComposableLambda(-1397055241, true, new PulseBpmContent(this.index, this.enabled, function1, this.maxCount),
@@ -252,7 +263,7 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
             Device device = entryState.device;
             composer.startReplaceGroup(583546710);
             Object rememberedValue2 = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             // The label function depends on nothing captured, so it is created once and kept for
             // the life of this slot.
             if (rememberedValue2 == companion.getEmpty()) {
@@ -274,8 +285,8 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
             // and the selection handler.
             BorderFactory.optionSelector("Device", deviceOptions, device, function13, function14, null, null, false, null, null, composer, 3126, 992);
             // Timing offers only these two values, in this order.
-            List timingOptions = Lists.listOf(new AuscultationTiming[]{AuscultationTiming.DURING_AND_AFTER, AuscultationTiming.BETWEEN});
-            AuscultationTiming timing = entryState.timing;
+            List timingOptions = Lists.listOf(new FhrTimingWindow[]{FhrTimingWindow.DURING_AND_AFTER, FhrTimingWindow.BETWEEN});
+            FhrTimingWindow timing = entryState.timing;
             composer.startReplaceGroup(583565756);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == companion.getEmpty()) {
@@ -305,7 +316,7 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
                 rememberedValue6 = new ToggleStateAction(19, mutableState);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Action2 action22 = (Action2) rememberedValue6;
+            Function0 action22 = (Function0) rememberedValue6;
             // These two remembered values take no keys, so each is created on first composition
             // and then reused.
             Object rememberedValue7 = StringUtils.nextGroupRememberedValue(composer, 583587141);
@@ -313,7 +324,7 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
                 rememberedValue7 = new SaveableStateSaver(3);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Action2 action23 = (Action2) rememberedValue7;
+            Function0 action23 = (Function0) rememberedValue7;
             Object rememberedValue8 = StringUtils.nextGroupRememberedValue(composer, 583588229);
             if (rememberedValue8 == companion.getEmpty()) {
                 rememberedValue8 = new LabelSelector(23);
@@ -324,12 +335,12 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
             // The entry section gets the entries, tags, expanded flag, the toggle action and the
             // two fixed callbacks.
             RoomCoroutines.entrySection(this.entries, this.tags, booleanValue, action22, action23, function17, null, false, composer, 12804096);
-            Modifier2 buttonRowModifier = androidx.compose.foundation.layout.c.e(root, 1.0f);
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.c.e(root, 1.0f);
             // Button row children are spaced smallSpacing apart and centered vertically.
-            RowMeasurePolicy buttonRowPolicy = RowPolicies.create(Arrangements.spacedBy(smallSpacing), centerAlignment, composer, 48);
+            MeasurePolicy buttonRowPolicy = RowPolicies.create(Arrangements.spacedBy(smallSpacing), centerAlignment, composer, 48);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier2 composeModifierChainScoped4 = InternalUtils.composeModifierChainScoped(composer, buttonRowModifier);
+            Modifier composeModifierChainScoped4 = InternalUtils.composeModifierChainScoped(composer, buttonRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -344,10 +355,10 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
                 StringUtils.updateCompositeKeyHash(currentCompositeKeyHash4, buttonRowComposer, currentCompositeKeyHash4, nodeInitializer3);
             }
             Updater.set_impl_2(buttonRowComposer, composeModifierChainScoped4, nodeInitializer4);
-            RoundedShape cancelShape = DpFactory.rounded(cornerRadius);
+            RoundedCornerShape cancelShape = DpFactory.rounded(cornerRadius);
             // Weights of 1 for cancel and 1.8 for save split the free width 1:1.8, so cancel gets
             // about 36% and save about 64%.
-            Modifier2 cancelModifier = androidx.compose.foundation.layout.c.g(BadgeScope.weight(root, 1.0f), TalririoTheme.xxLargeSpacing);
+            Modifier cancelModifier = androidx.compose.foundation.layout.c.g(BadgeScope.weight(root, 1.0f), TalririoTheme.xxLargeSpacing);
             composer.startReplaceGroup(532221684);
             boolean changed5 = composer.changed(function1);
             Object rememberedValue9 = composer.rememberedValue();
@@ -355,16 +366,16 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
                 rememberedValue9 = new LambdaWrapper(function1, 11);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Action2 action24 = (Action2) rememberedValue9;
+            Function0 action24 = (Function0) rememberedValue9;
             composer.endReplaceGroup();
             // Outlined cancel button whose remembered action wraps onDismiss.
             CheckIconCache.outlinedButton(action24, cancelModifier, false, cancelShape, null, null, null, SheetLambdas.cancelLabel, composer, 805306368, 500);
-            RoundedShape saveShape = DpFactory.rounded(cornerRadius);
-            ContentPadding defaultPadding = ButtonStyles.defaultPadding;
+            RoundedCornerShape saveShape = DpFactory.rounded(cornerRadius);
+            PaddingValues defaultPadding = ButtonStyles.defaultPadding;
             // The save button is filled with the scheme's primary color.
-            ButtonColorSet saveColors = ButtonStyles.colors(AppHelpers.colorScheme(composer).primary, 0L, composer, 0, 14);
-            ContentPadding savePadding = androidx.compose.foundation.layout.b.a(mediumSpacing, 0.0f, 2);
-            Modifier2 saveModifier = androidx.compose.foundation.layout.c.g(BadgeScope.weight(root, 1.8f), TalririoTheme.hugeSpacing);
+            ButtonColors saveColors = ButtonStyles.colors(AppHelpers.colorScheme(composer).primary, 0L, composer, 0, 14);
+            PaddingValues savePadding = androidx.compose.foundation.layout.b.a(mediumSpacing, 0.0f, 2);
+            Modifier saveModifier = androidx.compose.foundation.layout.c.g(BadgeScope.weight(root, 1.8f), TalririoTheme.hugeSpacing);
             composer.startReplaceGroup(532242320);
             boolean changed6 = composer.changed(function1);
             Object rememberedValue10 = composer.rememberedValue();
@@ -372,7 +383,7 @@ public final class QuickFhrEntrySheetContent implements ComposeLambda3 {
                 rememberedValue10 = new LambdaWrapper(function1, 12);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            Action2 action25 = (Action2) rememberedValue10;
+            Function0 action25 = (Function0) rememberedValue10;
             composer.endReplaceGroup();
             // Save button with the same shape, wider weight and custom horizontal padding.
             CheckIconCache.button(action25, saveModifier, false, saveShape, saveColors, null, null, savePadding, SheetLambdas.saveLabel, composer, 805306368, 356);

@@ -52,4 +52,14 @@ public final class RoomCoroutines {
     public static long fontSize(int size) {
         return TextUnitUtils.doubleToSp(size);
     }
+    /** A raw sp TextUnit of this size, as the decompiled bodies name it. */
+    public static long sp(int size) {
+        return TextUnitUtils.doubleToSp(size);
+    }
+    /** The quick FHR sheet's tag section (QuickFhrTagSection); the last two arguments take their defaults. */
+    public static void entrySection(java.util.List entries, java.util.List tags, boolean expanded, kotlin.jvm.functions.Function0 onToggle,
+            kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function1 label, Object unused, boolean unusedFlag,
+            androidx.compose.runtime.Composer composer, int changed) {
+        QuickFhrTagSection.render(entries, tags, expanded, onToggle, onAdd, label, composer);
+    }
 }

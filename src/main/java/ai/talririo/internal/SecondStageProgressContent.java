@@ -13,8 +13,12 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SecondStageProgressContent implements TwoArgFunction {
     /**
@@ -52,8 +56,8 @@ public final class SecondStageProgressContent implements TwoArgFunction {
                 ComposerKt.traceEventStart(-1181185692, $changed, -1, "ai.talririo.ui.surveillance.SecondStageProgressCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SecondStageSurveillanceScreen.kt:468)");
             }
             float spacing4 = Dimens.small;
-            ModifierCompanion modifierAnimatedSize = ModifierCompanion.INSTANCE;
-            UiModifier modifierPadding = androidx.compose.foundation.layout.b.g(modifierAnimatedSize, spacing4);
+            Modifier modifierAnimatedSize = ModifierCompanion.INSTANCE;
+            Modifier modifierPadding = androidx.compose.foundation.layout.b.g(modifierAnimatedSize, spacing4);
             HorizontalArrangement arrangement = Arrangements.start;
             float xtraSmall = Dimens.xtraSmall;
             // The outer column stacks its children with an extra-small gap and is aligned by
@@ -63,7 +67,7 @@ public final class SecondStageProgressContent implements TwoArgFunction {
             // node starts, so they describe this position in the tree.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = LayoutNodeStub.modifierMaterializerOf($composer, modifierPadding);
+            Modifier materializedModifier = LayoutNodeStub.modifierMaterializerOf($composer, modifierPadding);
             NodeConstructor function0Constructor = ComposeUiNodeFactory.constructor;
             // A missing applier cannot host nodes, so invalidApplier is called before any node is
             // started.
@@ -91,12 +95,12 @@ public final class SecondStageProgressContent implements TwoArgFunction {
             }
             NodeSetter setModifier = ComposeUiNodeFactory.setModifier;
             Updater.set_impl_2(columnUpdater, materializedModifier, setModifier);
-            UiModifier modifier2 = androidx.compose.foundation.layout.c.e(modifierAnimatedSize, 1.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.c.e(modifierAnimatedSize, 1.0F);
             // The header row centres the label and the fixed 10 cm value across the full width.
-            RowPolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangements.center, SessionMapper.center, $composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangements.center, SessionMapper.center, $composer, 54);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier2 = LayoutNodeStub.modifierMaterializerOf($composer, modifier2);
+            Modifier materializedModifier2 = LayoutNodeStub.modifierMaterializerOf($composer, modifier2);
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -113,14 +117,14 @@ public final class SecondStageProgressContent implements TwoArgFunction {
                 InlineHelpers.setCompositeKeyHash(compositeKeyHash2, rowUpdater, compositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowUpdater, materializedModifier2, setModifier);
-            AppTextStyle bodyStyle = TalririoTheme.getTypography($composer).bodyStyle;
+            TextStyle bodyStyle = TalririoTheme.getTypography($composer).bodyStyle;
             AppFontWeight bold = AppFontWeight.bold;
             long primaryColor = TalririoTheme.getColors($composer).primary;
-            UiModifier modifierFillMaxWidthFraction2 = SizeModifiers.fillMaxWidthFraction(modifierAnimatedSize, 1.0F);
+            Modifier modifierFillMaxWidthFraction2 = SizeModifiers.fillMaxWidthFraction(modifierAnimatedSize, 1.0F);
             // The value 4 is reused as the label padding, the spacer width and the button padding.
             float spacing42 = 4;
             SecondStageSurveillanceScreenKt.renderText("FULL DILATATION", androidx.compose.foundation.layout.b.k(modifierFillMaxWidthFraction2, 0.0F, 0.0F, spacing42, 0.0F, 11), primaryColor, 0L, null, bold, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, $composer, 196614, 3120, 55256);
-            AppTextStyle bodyStyle2 = TalririoTheme.getTypography($composer).bodyStyle;
+            TextStyle bodyStyle2 = TalririoTheme.getTypography($composer).bodyStyle;
             AppFontWeight semiBold = AppFontWeight.semiBold;
             SecondStageSurveillanceScreenKt.renderText("10 cm", null, TalririoTheme.getColors($composer).secondary, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle2, $composer, 196614, 3456, 53210);
             // Closes the header row; the column stays open until the final endNode.
@@ -142,10 +146,10 @@ public final class SecondStageProgressContent implements TwoArgFunction {
                 // warning colour.
                 boolean zIsExceeded = jLongValue >= totalMinutes;
                 VerticalAlignment end = SessionMapper.end;
-                RowPolicy valueRowPolicy = RowMeasurePolicies.create(Arrangements.start, end, $composer, 48);
+                MeasurePolicy valueRowPolicy = RowMeasurePolicies.create(Arrangements.start, end, $composer, 48);
                 int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier3 = LayoutNodeStub.modifierMaterializerOf($composer, modifierAnimatedSize);
+                Modifier materializedModifier3 = LayoutNodeStub.modifierMaterializerOf($composer, modifierAnimatedSize);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -177,7 +181,7 @@ public final class SecondStageProgressContent implements TwoArgFunction {
                 SurveillanceComponentKt.verticalSpacer(androidx.compose.foundation.layout.c.s(modifierAnimatedSize, spacing42), $composer, 6);
                 // Builds the denominator label from the "/ " prefix, the total and the "m" unit.
                 String strAppendOrNull = InlineHelpers.appendUnit(totalMinutes, "m", new StringBuilder("/ "));
-                AppTextStyle bodyStyle3 = TalririoTheme.getTypography($composer).bodyStyle;
+                TextStyle bodyStyle3 = TalririoTheme.getTypography($composer).bodyStyle;
                 SecondStageSurveillanceScreenKt.renderText(strAppendOrNull, null, TalririoTheme.getColors($composer).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle3, $composer, 0, 3456, 53242);
                 // Closes the value row; the bar and the timestamp below it sit directly in the
                 // column.
@@ -194,7 +198,7 @@ public final class SecondStageProgressContent implements TwoArgFunction {
                 // The track always uses the surface colour, while the bar colour follows the
                 // exceeded flag.
                 long trackColor = TalririoTheme.getColors($composer).surface;
-                UiModifier modifierAnimatedSize9 = Bluetooth.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierAnimatedSize, 1.0F), 6), RoundedShapes.create(3));
+                Modifier modifierAnimatedSize9 = Bluetooth.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierAnimatedSize, 1.0F), 6), RoundedShapes.create(3));
                 // The progress provider is remembered and recreated only when the fraction changes
                 $composer.startReplaceGroup(1021721307);
                 float progress = fClamp;
@@ -213,21 +217,21 @@ public final class SecondStageProgressContent implements TwoArgFunction {
                 // The start time is formatted with the shared formatter; fullDilatationTime is
                 // known to be non-null in this branch.
                 String strConcat = InlineHelpers.concat("Since ", SecondStageSurveillanceComponents.timeFormatter.format(secondStageUiState.fullDilatationTime));
-                AppTextStyle bodyStyle4 = TalririoTheme.getTypography($composer).bodyStyle;
+                TextStyle bodyStyle4 = TalririoTheme.getTypography($composer).bodyStyle;
                 SecondStageSurveillanceScreenKt.renderText(strConcat, null, TalririoTheme.getColors($composer).secondary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle4, $composer, 0, 3120, 55290);
                 $composer.endReplaceGroup();
             } else {
                 // The not-confirmed branch uses a separate group key, so toggling confirmation
                 // swaps the whole subtree.
                 $composer.startReplaceGroup(1609575216);
-                AppTextStyle caption = TalririoTheme.getTypography($composer).caption;
+                TextStyle caption = TalririoTheme.getTypography($composer).caption;
                 SecondStageSurveillanceScreenKt.renderText("Not confirmed", null, TalririoTheme.getColors($composer).secondary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, caption, $composer, 6, 3120, 55290);
                 SurveillanceComponentKt.verticalSpacer(androidx.compose.foundation.layout.c.g(modifierAnimatedSize, xtraSmall), $composer, 0);
-                RoundedShape buttonShape = RoundedShapes.create(Dimens.cornerRadius);
-                UiModifier modifier5 = androidx.compose.foundation.layout.c.e(modifierAnimatedSize, 1.0F);
+                RoundedCornerShape buttonShape = RoundedShapes.create(Dimens.cornerRadius);
+                Modifier modifier5 = androidx.compose.foundation.layout.c.e(modifierAnimatedSize, 1.0F);
                 float small = spacing4;
                 // The padding is built from the small spacing and 4, each used twice.
-                ButtonPadding paddingValues = new ButtonPadding(small, spacing42, small, spacing42);
+                PaddingValues paddingValues = new ContentPadding(small, spacing42, small, spacing42);
                 ComposableLambda slotTableOrNull = SurveillanceContent.placeholderContent;
                 // Tapping the button runs the captured fallback action; its slot content comes
                 // from SurveillanceContent.placeholderContent.

@@ -20,7 +20,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
@@ -28,6 +27,20 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SecondStageSurveillanceComponents {
     /**
@@ -43,7 +56,7 @@ public abstract class SecondStageSurveillanceComponents {
      * colour at 60% alpha. The body is ComposeLambda2, which receives the saveable state created
      * here and the list exactly as passed in.
      */
-    public static final void collapsibleActiveAlertsSection(List list, Modifier2 modifier2, Composer composer, int changedFlags) {
+    public static final void collapsibleActiveAlertsSection(List list, Modifier modifier2, Composer composer, int changedFlags) {
         Composer startRestartGroup = composer.startRestartGroup(4298487);
         // Only the list is tested. Its bits become 4 when changedInstance reports a different
         // instance and 2 when not, unless the caller already filled the 0x6 bits. 0x30 is forced
@@ -70,12 +83,12 @@ public abstract class SecondStageSurveillanceComponents {
                 rememberedValue = new SaveableStateSaver(6);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Action2 initialValue = (Action2) rememberedValue;
+            Function0 initialValue = (Function0) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // rememberSaveable keeps the value across recompositions and also writes it to saved
             // instance state, so it comes back after the host activity is recreated.
-            MutableState mutableState = RememberSaveableKt.rememberSaveable(inputs, null, null, initialValue, startRestartGroup, 3072, 6);
-            RoundedShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
+            MutableState mutableState = SaveableStateSaver.remember(inputs, null, null, initialValue, startRestartGroup, 3072, 6);
+            RoundedCornerShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
             // Each trace start is paired with a traceEventEnd and runs only while tracing is on;
             // removing one half of a pair unbalances the trace. The same pattern wraps every
             // colorScheme read below.
@@ -83,23 +96,23 @@ public abstract class SecondStageSurveillanceComponents {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
             ProvidableCompositionLocal colorSchemeLocal = ThemeLocals.colorScheme;
-            ColorPalette palette = (ColorPalette) startRestartGroup.consume(colorSchemeLocal);
+            SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(colorSchemeLocal));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // The container colour comes from the first palette read and the border colour from a
             // second read of the same local, both taken within one composition pass.
-            SurfaceColors colors = BorderFactory.cardColors(palette.cardBackground, 0L, startRestartGroup, 14);
+            CardColors colors = BorderFactory.cardColors(palette.cardBackground, 0L, startRestartGroup, 14);
             float borderWidth = 1;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ColorPalette palette2 = (ColorPalette) startRestartGroup.consume(colorSchemeLocal);
+            SchemeColors palette2 = new SchemeColors((ColorScheme) startRestartGroup.consume(colorSchemeLocal));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            StrokeSpec border = CursorUtil.border(borderWidth, Color2.withAlpha(0.6F, palette2.alertBorder));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            BorderStroke border = CursorUtil.border(borderWidth, Color2.withAlpha(0.6F, palette2.alertBorder));
+            Modifier companion = ModifierCompanion.INSTANCE;
             // rememberComposableLambda keeps one lambda object for this key and updates its
             // captures, so the card body is refreshed in place rather than rebuilt. The state
             // object and the list reach the body directly.
@@ -125,7 +138,7 @@ public abstract class SecondStageSurveillanceComponents {
      * weight and text colour together show whether the step is active, done or neither, with
      * isActive taking precedence over isDone.
      */
-    public static final void milestoneStepBadge(String label, boolean isActive, boolean isDone, Modifier2 modifier2, Composer composer, int changedFlags) {
+    public static final void milestoneStepBadge(String label, boolean isActive, boolean isDone, Modifier modifier2, Composer composer, int changedFlags) {
         Composer startRestartGroup = composer.startRestartGroup(-1411482791);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -141,7 +154,7 @@ public abstract class SecondStageSurveillanceComponents {
         // and masking with 0x493 gives 0x492 = 1170, so the group can skip. Any changed flag sets
         // 4, 32 or 256 and forces a re-run.
         int dirty = ((changedFlags & 0x180) == 0 ? flags | (startRestartGroup.changed(isDone) ? 256 : 128) : flags) | 0xc00;
-        Modifier2 scopeModifier;
+        Modifier scopeModifier;
         if ((dirty & 0x493) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
             scopeModifier = modifier2;
@@ -149,14 +162,14 @@ public abstract class SecondStageSurveillanceComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1411482791, dirty, -1, "ai.talririo.ui.surveillance.MilestoneStepBadge (SecondStageSurveillanceScreen.kt:694)");
             }
-            LineAlignment verticalAlignment = SessionMapper.CENTER_HORIZONTALLY;
+            Alignment.Vertical verticalAlignment = SessionMapper.CENTER_HORIZONTALLY;
             // Children are spaced 4 apart and aligned on the cross axis with
             // SessionMapper.CENTER_HORIZONTALLY.
-            RowPolicy measurePolicy = BoxLayout.rowPolicy(LayoutSpacing.spaced(4), verticalAlignment, startRestartGroup, 54);
+            MeasurePolicy measurePolicy = BoxLayout.rowPolicy(LayoutSpacing.spaced(4), verticalAlignment, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = InternalUtils.composeModifierChainScoped(startRestartGroup, companion);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = InternalUtils.composeModifierChainScoped(startRestartGroup, companion);
             ComposeUiNodeFactory.Companion.getClass();
             NodeFactory nodeFactory = DefaultTokens.primaryTone;
             // A null applier means there is no node tree to attach to; invalidApplier is called
@@ -187,10 +200,10 @@ public abstract class SecondStageSurveillanceComponents {
             }
             NodeInitializer nodeInitializer4 = DefaultTokens.primaryShape;
             Updater.set_impl_2(constructor_impl, materialized, nodeInitializer4);
-            PointAlignment center = SessionMapper.CENTER;
+            Alignment center = SessionMapper.CENTER;
             // The badge box starts from the companion modifier, clipped to DpFactory.circleShape
             // so the background drawn below fills a circle.
-            Modifier2 clipped = CursorUtil.clip(androidx.compose.foundation.layout.c.o(companion, 18), DpFactory.circleShape);
+            Modifier clipped = CursorUtil.clip(androidx.compose.foundation.layout.c.o(companion, 18), DpFactory.circleShape);
             long badgeColor;
             // Precedence: active wins, then done, then neither. Example: isActive=true with
             // isDone=true uses accent, isActive=false with isDone=true uses highlightAccent, and
@@ -201,7 +214,7 @@ public abstract class SecondStageSurveillanceComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -212,7 +225,7 @@ public abstract class SecondStageSurveillanceComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -223,7 +236,7 @@ public abstract class SecondStageSurveillanceComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -232,14 +245,14 @@ public abstract class SecondStageSurveillanceComponents {
             }
             // The background is drawn after the circle clip in the modifier chain, so the colour
             // shows only inside the circle.
-            Modifier2 background = androidx.compose.foundation.a.b(clipped, badgeColor, BasicShapes.defaultShape);
+            Modifier background = androidx.compose.foundation.a.b(clipped, badgeColor, BasicShapes.defaultShape);
             // The box centres its content with SessionMapper.CENTER and reuses the node factory
             // and initializers from the row. NodeUpdater.initNode applies the policy and
             // composition locals in one step before the key hash and modifier.
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.policy(center, false);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = InternalUtils.composeModifierChainScoped(startRestartGroup, background);
+            Modifier materialized2 = InternalUtils.composeModifierChainScoped(startRestartGroup, background);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -259,18 +272,18 @@ public abstract class SecondStageSurveillanceComponents {
             // check icon.
             startRestartGroup.startReplaceGroup(788601860);
             if (isActive) {
-                IconImage checkIcon = RxErrors.getCheckIcon();
+                ImageVector checkIcon = CommonUtils.getCheckIcon();
                 long tint = Color2.iconTint;
                 IconHost.icon(checkIcon, null, androidx.compose.foundation.layout.c.o(companion, 12), tint, startRestartGroup, 3504, 0);
             }
             startRestartGroup.endReplaceGroup();
             // Closes the badge box; the label that follows becomes the row's second child.
             startRestartGroup.endNode();
-            AppTextStyle labelStyle = ParcelWriter.typography(startRestartGroup).labelStyle;
+            TextStyle labelStyle = ParcelWriter.typography(startRestartGroup).labelStyle;
             // Weight and colour use the same test. Any step that is active or done gets emphasized
             // weight and primaryText; only a step that is neither gets regular weight and
             // secondaryText.
-            TextWeight weight = !isActive && !isDone ? TextWeight.regular : TextWeight.emphasized;
+            FontWeight weight = !isActive && !isDone ? TextWeight.regular : TextWeight.emphasized;
             long textColor;
             if (!isActive && !isDone) {
                 startRestartGroup.startReplaceGroup(1219427613);
@@ -349,7 +362,7 @@ public abstract class SecondStageSurveillanceComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -360,7 +373,7 @@ public abstract class SecondStageSurveillanceComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -371,7 +384,7 @@ public abstract class SecondStageSurveillanceComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -387,7 +400,7 @@ public abstract class SecondStageSurveillanceComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -398,7 +411,7 @@ public abstract class SecondStageSurveillanceComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -409,7 +422,7 @@ public abstract class SecondStageSurveillanceComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -424,7 +437,7 @@ public abstract class SecondStageSurveillanceComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -435,16 +448,16 @@ public abstract class SecondStageSurveillanceComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
-                ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 contentColor = palette.primaryText;
                 startRestartGroup.endReplaceGroup();
             }
-            RoundedShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
-            SurfaceColors colors = BorderFactory.cardColors(containerColor, 0L, startRestartGroup, 14);
-            StrokeSpec border = CursorUtil.border(1, borderColor);
+            RoundedCornerShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
+            CardColors colors = BorderFactory.cardColors(containerColor, 0L, startRestartGroup, 14);
+            BorderStroke border = CursorUtil.border(1, borderColor);
             // The body, ProjectedBinContent, receives the bin, the isAbnormal verdict and the
             // chosen content colour, so text inside the card uses the same verdict as the card
             // frame. The width argument 104 is passed as given.
@@ -463,10 +476,10 @@ public abstract class SecondStageSurveillanceComponents {
 
     /**
      * Shows the projected-bins timeline as a full-width card with a cardBorder outline. Its body,
-     * ScreenLambda, receives a saveable state value, the DialogViewModel from composition locals
+     * ScreenLambda, receives a saveable state value, the AppStrings from composition locals
      * and the UI state.
      */
-    public static final void projectedBinsTimelineSection(SecondStageUiState secondStageUiState, Modifier2 modifier2, Composer composer, int changedFlags) {
+    public static final void projectedBinsTimelineSection(SecondStageUiState secondStageUiState, Modifier modifier2, Composer composer, int changedFlags) {
         Composer startRestartGroup = composer.startRestartGroup(1258379274);
         // The state's bits use changedInstance when the caller already sets bit 8, changed()
         // otherwise. 0x30 is forced on for the modifier, so as in the alerts card the skip test
@@ -479,9 +492,9 @@ public abstract class SecondStageSurveillanceComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1258379274, dirty, -1, "ai.talririo.ui.surveillance.ProjectedBinsTimelineSection (SecondStageSurveillanceScreen.kt:745)");
             }
-            // The model is read through consume, so providing a different DialogViewModel higher
+            // The model is read through consume, so providing a different AppStrings higher
             // up recomposes this section.
-            DialogViewModel dialogViewModel = (DialogViewModel) startRestartGroup.consume(LocalLocaleSettings.dialogModel);
+            AppStrings dialogViewModel = (AppStrings) startRestartGroup.consume(LocalizationLocals.localStrings);
             Object[] inputs = new Object[0];
             startRestartGroup.startReplaceGroup(-248876754);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -492,29 +505,29 @@ public abstract class SecondStageSurveillanceComponents {
                 rememberedValue = new SaveableStateSaver(8);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Action2 initialValue = (Action2) rememberedValue;
+            Function0 initialValue = (Function0) rememberedValue;
             startRestartGroup.endReplaceGroup();
-            MutableState rememberSaveable = RememberSaveableKt.rememberSaveable(inputs, null, null, initialValue, startRestartGroup, 3072, 6);
-            RoundedShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
+            MutableState rememberSaveable = SaveableStateSaver.remember(inputs, null, null, initialValue, startRestartGroup, 3072, 6);
+            RoundedCornerShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
             ProvidableCompositionLocal colorSchemeLocal = ThemeLocals.colorScheme;
-            ColorPalette palette = (ColorPalette) startRestartGroup.consume(colorSchemeLocal);
+            SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(colorSchemeLocal));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            SurfaceColors colors = BorderFactory.cardColors(palette.cardBackground, 0L, startRestartGroup, 14);
+            CardColors colors = BorderFactory.cardColors(palette.cardBackground, 0L, startRestartGroup, 14);
             float borderWidth = 1;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ColorPalette palette2 = (ColorPalette) startRestartGroup.consume(colorSchemeLocal);
+            SchemeColors palette2 = new SchemeColors((ColorScheme) startRestartGroup.consume(colorSchemeLocal));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            StrokeSpec border = CursorUtil.border(borderWidth, palette2.cardBorder);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            BorderStroke border = CursorUtil.border(borderWidth, palette2.cardBorder);
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The card body captures the remembered state, so any change the body makes to that
             // state re-runs only the body and not this outer function.
             CardSurface.card(androidx.compose.foundation.layout.c.e(companion, 1.0F), shape, colors, null, border, ComposableLambdaKt.rememberComposableLambda(-399884420, true, new ScreenLambda(rememberSaveable, dialogViewModel, secondStageUiState, 6), startRestartGroup, 54), startRestartGroup, 196608, 8);
@@ -536,13 +549,13 @@ public abstract class SecondStageSurveillanceComponents {
      * auscultation. A toggle button is added when more than three exist, and the saveable Boolean
      * decides whether all entries or only the first three are shown.
      */
-    public static final void recentAuscultationsSection(SecondStageUiState secondStageUiState, Modifier2 modifier2, Composer composer, int changedFlags) {
+    public static final void recentAuscultationsSection(SecondStageUiState secondStageUiState, Modifier modifier2, Composer composer, int changedFlags) {
         Composer startRestartGroup = composer.startRestartGroup(1472102337);
         // The mask is built as in the other sections: 4 or 2 for the state and 0x30 forced for the
         // modifier. The group therefore skips only when the state is unchanged and bit 0 is clear.
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (((changedFlags & 8) == 0 ? startRestartGroup.changed(secondStageUiState) : startRestartGroup.changedInstance(secondStageUiState)) ? 4 : 2)
                 : changedFlags) | 0x30;
-        Modifier2 scopeModifier;
+        Modifier scopeModifier;
         if ((dirty & 0x13) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
             scopeModifier = modifier2;
@@ -550,7 +563,7 @@ public abstract class SecondStageSurveillanceComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1472102337, dirty, -1, "ai.talririo.ui.surveillance.RecentAuscultationsSection (SecondStageSurveillanceScreen.kt:956)");
             }
-            DialogViewModel dialogViewModel = (DialogViewModel) startRestartGroup.consume(LocalLocaleSettings.dialogModel);
+            AppStrings dialogViewModel = (AppStrings) startRestartGroup.consume(LocalizationLocals.localStrings);
             Object[] inputs = new Object[0];
             startRestartGroup.startReplaceGroup(-175273033);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -558,19 +571,19 @@ public abstract class SecondStageSurveillanceComponents {
                 rememberedValue = new SaveableStateSaver(7);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Action2 initialValue = (Action2) rememberedValue;
+            Function0 initialValue = (Function0) rememberedValue;
             startRestartGroup.endReplaceGroup();
-            MutableState mutableState = RememberSaveableKt.rememberSaveable(inputs, null, null, initialValue, startRestartGroup, 3072, 6);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-            ImageCodec imageCodec = LayoutSpacing.DEFAULT;
+            MutableState mutableState = SaveableStateSaver.remember(inputs, null, null, initialValue, startRestartGroup, 3072, 6);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
+            Arrangement.Vertical imageCodec = LayoutSpacing.DEFAULT;
             // The column spaces its children by TalririoTheme.smallSpacing and aligns them from
             // SessionMapper.TOP. Node creation and the Updater writes follow the same fixed order
             // as in milestoneStepBadge.
-            MeasurePolicy3 columnPolicy = ColumnMeasurePolicies.column(LayoutSpacing.spaced(TalririoTheme.smallSpacing), SessionMapper.TOP, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.column(LayoutSpacing.spaced(TalririoTheme.smallSpacing), SessionMapper.TOP, startRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materialized = InternalUtils.composeModifierChainScoped(startRestartGroup, fillWidth);
+            Modifier materialized = InternalUtils.composeModifierChainScoped(startRestartGroup, fillWidth);
             ComposeUiNodeFactory.Companion.getClass();
             NodeFactory nodeFactory = DefaultTokens.primaryTone;
             if (startRestartGroup.getApplier() == null) {
@@ -590,26 +603,26 @@ public abstract class SecondStageSurveillanceComponents {
                 StringUtils.applyKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, nodeInitializer);
             }
             Updater.set_impl_2(constructor_impl, materialized, DefaultTokens.primaryShape);
-            // Title and subtitle text come from the auscultationTimer of the DialogViewModel read
+            // Title and subtitle text come from the auscultationTimer of the AppStrings read
             // above, not from the UI state.
             String title = dialogViewModel.auscultationTimer.recentTitle;
-            AppTextStyle titleStyle = ParcelWriter.typography(startRestartGroup).titleStyle;
-            TextWeight weight = TextWeight.emphasized;
+            TextStyle titleStyle = ParcelWriter.typography(startRestartGroup).titleStyle;
+            FontWeight weight = TextWeight.emphasized;
             // scopeModifier is set to the companion before the cards are built, because every card
             // below starts its modifier chain from it.
             scopeModifier = companion;
             TextFunctions.text(title, null, 0L, 0L, null, weight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, startRestartGroup, 196608, 3120, 55262);
             String subtitle = dialogViewModel.auscultationTimer.recentSubtitle;
-            AppTextStyle labelStyle = ParcelWriter.typography(startRestartGroup).labelStyle;
+            TextStyle labelStyle = ParcelWriter.typography(startRestartGroup).labelStyle;
             TextFunctions.text(subtitle, null, ParcelWriter.colors(startRestartGroup).secondaryText, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, startRestartGroup, 0, 3120, 55290);
-            List auscultations = secondStageUiState.recentAuscultations;
+            List auscultations = secondStageUiState.rawRecentSamples;
             // An empty list shows one card with FeedbackDialogLambda.EMPTY_CONTENT and no toggle
             // button, since the size check below sits only in the non-empty branch.
             if (auscultations.isEmpty()) {
                 startRestartGroup.startReplaceGroup(1050722352);
-                RoundedShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
-                SurfaceColors colors = BorderFactory.cardColors(ParcelWriter.colors(startRestartGroup).cardBackground, 0L, startRestartGroup, 14);
-                StrokeSpec border = CursorUtil.border(1, ParcelWriter.colors(startRestartGroup).cardBorder);
+                RoundedCornerShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
+                CardColors colors = BorderFactory.cardColors(ParcelWriter.colors(startRestartGroup).cardBackground, 0L, startRestartGroup, 14);
+                BorderStroke border = CursorUtil.border(1, ParcelWriter.colors(startRestartGroup).cardBorder);
                 CardSurface.card(androidx.compose.foundation.layout.c.e(scopeModifier, 1.0F), shape, colors, null, border, FeedbackDialogLambda.EMPTY_CONTENT, startRestartGroup, 196614, 8);
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -635,7 +648,7 @@ public abstract class SecondStageSurveillanceComponents {
                     }
                     // Rates within 10 of the reference value are highlighted
                     boolean closeToReference = difference != null && Math.abs(difference.intValue()) < 10;
-                    RoundedShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
+                    RoundedCornerShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
                     long containerColor;
                     // Either a flagged sample or a close one gets the alert colours. Example:
                     // flagged with no reference still gets alertBackground at 0.35 alpha, while
@@ -645,7 +658,7 @@ public abstract class SecondStageSurveillanceComponents {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                        SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -656,14 +669,14 @@ public abstract class SecondStageSurveillanceComponents {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                        SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         containerColor = Color2.withAlpha(0.35F, palette.alertBackground);
                         startRestartGroup.endReplaceGroup();
                     }
-                    SurfaceColors colors = BorderFactory.cardColors(containerColor, 0L, startRestartGroup, 14);
+                    CardColors colors = BorderFactory.cardColors(containerColor, 0L, startRestartGroup, 14);
                     float borderWidth = 1;
                     long borderColor;
                     // The border uses the same two-way test as the container, so fill and outline
@@ -673,7 +686,7 @@ public abstract class SecondStageSurveillanceComponents {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                        SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -684,14 +697,14 @@ public abstract class SecondStageSurveillanceComponents {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                         }
-                        ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.colorScheme);
+                        SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(ThemeLocals.colorScheme));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         borderColor = palette.alertBorder;
                         startRestartGroup.endReplaceGroup();
                     }
-                    StrokeSpec border = CursorUtil.border(borderWidth, borderColor);
+                    BorderStroke border = CursorUtil.border(borderWidth, borderColor);
                     // Each card body, RecentAuscultationCard, gets the computed difference
                     // (possibly null), the sample and the highlight verdict, so it can show the
                     // same result as the card frame.
@@ -703,11 +716,11 @@ public abstract class SecondStageSurveillanceComponents {
                 // five are already visible.
                 if (auscultations.size() > 3) {
                     int hiddenCount = auscultations.size() - 3;
-                    RoundedShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
-                    Modifier2 buttonModifier = androidx.compose.foundation.layout.c.e(scopeModifier, 1.0F);
+                    RoundedCornerShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c.e(scopeModifier, 1.0F);
                     float mediumSpacing = TalririoTheme.mediumSpacing;
                     float smallSpacing = TalririoTheme.smallSpacing;
-                    ContentPadding contentPadding = new ContentPadding(mediumSpacing, smallSpacing, mediumSpacing, smallSpacing);
+                    PaddingValues contentPadding = new ContentPadding(mediumSpacing, smallSpacing, mediumSpacing, smallSpacing);
                     startRestartGroup.startReplaceGroup(727029753);
                     // The click handler is remembered and rebuilt only when changed reports a
                     // different state object, so the button keeps a stable callback across
@@ -718,7 +731,7 @@ public abstract class SecondStageSurveillanceComponents {
                         toggleValue = new ToggleStateAction(20, mutableState);
                         startRestartGroup.updateRememberedValue(toggleValue);
                     }
-                    Action2 onToggle = (Action2) toggleValue;
+                    Function0 onToggle = (Function0) toggleValue;
                     startRestartGroup.endReplaceGroup();
                     // The button content, ComposeContentLambda5, receives hiddenCount, the dialog
                     // model and the state, so its label can depend on both the count and the
@@ -747,7 +760,7 @@ public abstract class SecondStageSurveillanceComponents {
      * Shows the second-stage progress card. It derives a finished flag and a duration limit from
      * the state, then hands them with the three callbacks to the CardContent body.
      */
-    public static final void secondStageProgressCard(SecondStageUiState secondStageUiState, Action2 firstAction, Action2 secondAction, Action2 thirdAction, Modifier2 modifier2, Composer composer, int changedFlags) {
+    public static final void secondStageProgressCard(SecondStageUiState secondStageUiState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Modifier modifier2, Composer composer, int changedFlags) {
         Composer startRestartGroup = composer.startRestartGroup(1117268131);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -766,7 +779,7 @@ public abstract class SecondStageSurveillanceComponents {
         // unchanged the mask is 2 | 16 | 128 | 1024 | 0x6000, and masking with 0x2493 gives 9362,
         // so the group skips; a new lambda instance for any callback forces a re-run.
         int dirty = ((changedFlags & 0xc00) == 0 ? flags | (startRestartGroup.changedInstance(thirdAction) ? 2048 : 1024) : flags) | 0x6000;
-        Modifier2 scopeModifier;
+        Modifier scopeModifier;
         if ((dirty & 0x2493) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
             scopeModifier = modifier2;
@@ -774,11 +787,11 @@ public abstract class SecondStageSurveillanceComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1117268131, dirty, -1, "ai.talririo.ui.surveillance.SecondStageProgressCard (SecondStageSurveillanceScreen.kt:329)");
             }
-            boolean isFinished = secondStageUiState.isFinished;
-            String parity = secondStageUiState.parity;
+            boolean isFinished = secondStageUiState.isBirthCompleted;
+            String parity = secondStageUiState.parityText;
             // The stage counts as finished if either the isFinished flag is set or a finishedAt
             // value exists. Example: isFinished=false with finishedAt set still yields true.
-            boolean finished = isFinished || secondStageUiState.finishedAt != null;
+            boolean finished = isFinished || secondStageUiState.birthTime != null;
             // Nulliparous patients get the longer limit
             long durationLimit = 180;
             // Example: parity "P0" keeps 180, and a parity matching neither "P0" nor "Nullip",
@@ -787,26 +800,26 @@ public abstract class SecondStageSurveillanceComponents {
             if (!StringChecks.matches(parity, "P0", true) && !StringChecks.matches(parity, "Nullip", true)) {
                 durationLimit = 120;
             }
-            RoundedShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
+            RoundedCornerShape shape = DpFactory.rounded(TalririoTheme.regularSpacing);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
             ProvidableCompositionLocal colorSchemeLocal = ThemeLocals.colorScheme;
-            ColorPalette palette = (ColorPalette) startRestartGroup.consume(colorSchemeLocal);
+            SchemeColors palette = new SchemeColors((ColorScheme) startRestartGroup.consume(colorSchemeLocal));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            SurfaceColors colors = BorderFactory.cardColors(palette.cardBackground, 0L, startRestartGroup, 14);
+            CardColors colors = BorderFactory.cardColors(palette.cardBackground, 0L, startRestartGroup, 14);
             float borderWidth = 1;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ColorPalette palette2 = (ColorPalette) startRestartGroup.consume(colorSchemeLocal);
+            SchemeColors palette2 = new SchemeColors((ColorScheme) startRestartGroup.consume(colorSchemeLocal));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            StrokeSpec border = CursorUtil.border(borderWidth, palette2.cardBorder);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            BorderStroke border = CursorUtil.border(borderWidth, palette2.cardBorder);
+            Modifier companion = ModifierCompanion.INSTANCE;
             // CardContent captures the derived finished flag and limit along with the three
             // callbacks, so the body does not recompute them from the state.
             CardSurface.card(androidx.compose.foundation.layout.c.e(companion, 1.0F), shape, colors, null, border, ComposableLambdaKt.rememberComposableLambda(792208753, true, new CardContent(thirdAction, finished, secondStageUiState, durationLimit, firstAction, secondAction), startRestartGroup, 54), startRestartGroup, 196608, 8);
@@ -828,7 +841,7 @@ public abstract class SecondStageSurveillanceComponents {
      * five parameters for skipping, and wraps the screen body in LanguageProvider using the
      * state's language code.
      */
-    public static final void secondStageSurveillanceScreen(SecondStageUiState secondStageUiState, Action1 onAction, Action2 onNavigateBack, Action2 onNavigateToPartogram, Modifier2 modifier2, Composer composer, int changedFlags) {
+    public static final void secondStageSurveillanceScreen(SecondStageUiState secondStageUiState, Function1 onAction, Function0 onNavigateBack, Function0 onNavigateToPartogram, Modifier modifier2, Composer composer, int changedFlags) {
         // The required arguments are checked before the restart group opens, so a null reaches
         // Checks while no group has been started.
         Checks.checkNotNull(secondStageUiState, "state");
@@ -864,10 +877,10 @@ public abstract class SecondStageSurveillanceComponents {
                 ComposerKt.traceEventStart(-1762840100, dirty, -1, "ai.talririo.ui.surveillance.SecondStageSurveillanceScreen (SecondStageSurveillanceScreen.kt:84)");
             }
             // The current Language is read from LocalLocaleSettings and passed to
-            // LanguageProvider.provide with state.languageCode. ComposeScreenLambda, holding the
+            // LanguageProvider.provide with the ward visual mode. ComposeScreenLambda, holding the
             // modifier, the state, both navigation callbacks and onAction, is composed inside it.
-            Language language = (Language) startRestartGroup.consume(LocalLocaleSettings.language);
-            LanguageProvider.provide(secondStageUiState.languageCode, language, ComposableLambdaKt.rememberComposableLambda(1151729395, true, new ComposeScreenLambda(modifier2, secondStageUiState, onNavigateBack, onNavigateToPartogram, onAction), startRestartGroup, 54), startRestartGroup, 384, 0);
+            AppLanguage language = (AppLanguage) startRestartGroup.consume(LocalizationLocals.localLanguage);
+            LanguageProvider.provide(secondStageUiState.wardVisualMode, language, ComposableLambdaKt.rememberComposableLambda(1151729395, true, new ComposeScreenLambda(modifier2, secondStageUiState, onNavigateBack, onNavigateToPartogram, onAction), startRestartGroup, 54), startRestartGroup, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -38,4 +38,8 @@ public final class SessionMapper {
     }
     /** A column's start alignment, a row's top and centre (androidx.compose.ui.Alignment). */
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    /** A row's bottom alignment (the value row of the FHR countdown). */
+    public static final Alignment.Vertical END = Alignment.Companion.getBottom();
+    /** A box's default content alignment (top start). */
+    public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
 }

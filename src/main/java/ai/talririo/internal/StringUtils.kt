@@ -88,4 +88,32 @@ object StringUtils {
         composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
         locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+
+    // The composite-key, remembered-value and trace steps the second-stage and quick FHR bodies call.
+    @JvmStatic fun <N> applyKeyHash(keyHash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<N, Int, Unit>) =
+        ComposerOutlines.applyCompositeKeyHash(keyHash, composer, value, block)
+    @JvmStatic fun <N> updateCompositeKeyHash(keyHash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<N, Int, Unit>) =
+        ComposerOutlines.applyCompositeKeyHash(keyHash, composer, value, block)
+    @JvmStatic fun <N> setCompositeKeyHash(keyHash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<N, Int, Unit>) =
+        ComposerOutlines.applyCompositeKeyHash(keyHash, composer, value, block)
+    /** Closes the current replace group, opens the next one under key and reads its remembered value. */
+    @JvmStatic fun nextGroupRememberedValue(composer: androidx.compose.runtime.Composer, key: Int): Any? {
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+    @JvmStatic fun concatThree(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun shouldTraceEnd(@Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): Boolean =
+        androidx.compose.runtime.isTraceInProgress()
+
+    /** Compose's updateChangedFlags (internal there): a restart turns each "same"/"different" parameter bit into "uncertain". */
+    @JvmStatic fun restartFlags(flags: Int): Int {
+        val lowBits = flags and 0x12492492
+        val highBits = flags and (0x12492492 shl 1)
+        return (flags and (0x12492492 or (0x12492492 shl 1)).inv()) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+    @JvmStatic fun initNode(
+        composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
 }
