@@ -8,10 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class ComposableUpdateLambda implements SuspendFunction2 {
+public final class ComposableUpdateLambda implements Function2 {
     public final int variant;
     public final BedsideEntryUiState state;
     public final Function1 onChange;

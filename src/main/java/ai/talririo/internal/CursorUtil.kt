@@ -19,4 +19,5 @@ object CursorUtil {
     /** Modifier.clip and BorderStroke(width.dp, color) for the decompiled composables. */
     @JvmStatic fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape) = ClipModifiers.clip(modifier, shape)
     @JvmStatic fun border(width: Float, color: Long) = BorderStrokes.border(width, color)
+    @JvmStatic fun stroke(width: Float, color: Long) = BorderStrokes.border(width, color)
 }

@@ -52,4 +52,6 @@ object HashCombiner {
         composer: androidx.compose.runtime.Composer, policy: androidx.compose.ui.layout.MeasurePolicy, setPolicy: Function2<*, *, *>,
         locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, policy, setPolicy, locals, setLocals)
+    /** A new random id (UUID.randomUUID().toString(); the argument is the decompiled null-check message). */
+    @JvmStatic fun newId(@Suppress("UNUSED_PARAMETER") message: String): String = java.util.UUID.randomUUID().toString()
 }

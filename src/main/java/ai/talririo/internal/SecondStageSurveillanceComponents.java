@@ -165,7 +165,7 @@ public abstract class SecondStageSurveillanceComponents {
             Alignment.Vertical verticalAlignment = SessionMapper.CENTER_HORIZONTALLY;
             // Children are spaced 4 apart and aligned on the cross axis with
             // SessionMapper.CENTER_HORIZONTALLY.
-            MeasurePolicy measurePolicy = BoxLayout.rowPolicy(LayoutSpacing.spaced(4), verticalAlignment, startRestartGroup, 54);
+            MeasurePolicy measurePolicy = BoxLayout.createMeasurePolicy(LayoutSpacing.spaced(4), verticalAlignment, startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier companion = ModifierCompanion.INSTANCE;

@@ -12,7 +12,7 @@ enum class PerinealInjury { INTACT, EPISIOTOMY, PERINEAL_TEAR, NOT_APPLICABLE }
 
 enum class InfantSex { MALE, FEMALE }
 
-data class StaffMember(
+data class StaffMember @JvmOverloads constructor(
     @JvmField val caseId: String,
     /** The patient's name, shown under the dialog title. */
     @JvmField val displayName: String,
