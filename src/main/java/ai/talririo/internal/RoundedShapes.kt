@@ -7,4 +7,5 @@ import androidx.compose.ui.unit.Dp
 object RoundedShapes {
     @JvmStatic
     fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+    @JvmStatic fun create(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 }

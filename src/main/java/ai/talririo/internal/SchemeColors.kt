@@ -112,4 +112,7 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val danger: Long = error
     @JvmField val alertContent: Long = onErrorContainer
     @JvmField val warningColor: Long = tertiary
+    /** The second-stage progress figures: neutral text, and the warning colour once the expected length is passed. */
+    @JvmField val neutral: Long = onSurface
+    @JvmField val warning: Long = warningColor
 }

@@ -19,6 +19,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SecondStageProgressContent implements TwoArgFunction {
     /**
@@ -58,17 +61,17 @@ public final class SecondStageProgressContent implements TwoArgFunction {
             float spacing4 = Dimens.small;
             Modifier modifierAnimatedSize = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = androidx.compose.foundation.layout.b.g(modifierAnimatedSize, spacing4);
-            HorizontalArrangement arrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangements.start;
             float xtraSmall = Dimens.xtraSmall;
             // The outer column stacks its children with an extra-small gap and is aligned by
             // SessionMapper.top.
-            ImageCodec column = ColumnMeasurePolicies.create(Arrangements.spacedBy(xtraSmall), SessionMapper.top, $composer, 0);
+            MeasurePolicy column = ColumnMeasurePolicies.create(Arrangements.spacedBy(xtraSmall), SessionMapper.top, $composer, 0);
             // The key hash, composition locals and materialized modifier are captured before the
             // node starts, so they describe this position in the tree.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = LayoutNodeStub.modifierMaterializerOf($composer, modifierPadding);
-            NodeConstructor function0Constructor = ComposeUiNodeFactory.constructor;
+            Function0 function0Constructor = ComposeUiNodeFactory.constructor;
             // A missing applier cannot host nodes, so invalidApplier is called before any node is
             // started.
             if ($composer.getApplier() == null) {
@@ -83,17 +86,17 @@ public final class SecondStageProgressContent implements TwoArgFunction {
                 $composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl($composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeFactory.setMeasurePolicy;
             Updater.set_impl_2(columnUpdater, column, setMeasurePolicy);
-            NodeSetter setResolvedCompositionLocals = ComposeUiNodeFactory.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = ComposeUiNodeFactory.setResolvedCompositionLocals;
             Updater.set_impl_2(columnUpdater, compositionLocalMapCurrentCompositionLocalMap, setResolvedCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeFactory.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeFactory.setCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // value, which avoids redundant updates.
             if (columnUpdater.getInserting() || !Equality.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 InlineHelpers.setCompositeKeyHash(compositeKeyHash, columnUpdater, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNodeFactory.setModifier;
             Updater.set_impl_2(columnUpdater, materializedModifier, setModifier);
             Modifier modifier2 = androidx.compose.foundation.layout.c.e(modifierAnimatedSize, 1.0F);
             // The header row centres the label and the fixed 10 cm value across the full width.
@@ -118,14 +121,14 @@ public final class SecondStageProgressContent implements TwoArgFunction {
             }
             Updater.set_impl_2(rowUpdater, materializedModifier2, setModifier);
             TextStyle bodyStyle = TalririoTheme.getTypography($composer).bodyStyle;
-            AppFontWeight bold = AppFontWeight.bold;
+            FontWeight bold = TextWeight.bold;
             long primaryColor = TalririoTheme.getColors($composer).primary;
             Modifier modifierFillMaxWidthFraction2 = SizeModifiers.fillMaxWidthFraction(modifierAnimatedSize, 1.0F);
             // The value 4 is reused as the label padding, the spacer width and the button padding.
             float spacing42 = 4;
             SecondStageSurveillanceScreenKt.renderText("FULL DILATATION", androidx.compose.foundation.layout.b.k(modifierFillMaxWidthFraction2, 0.0F, 0.0F, spacing42, 0.0F, 11), primaryColor, 0L, null, bold, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, $composer, 196614, 3120, 55256);
             TextStyle bodyStyle2 = TalririoTheme.getTypography($composer).bodyStyle;
-            AppFontWeight semiBold = AppFontWeight.semiBold;
+            FontWeight semiBold = TextWeight.semiBold;
             SecondStageSurveillanceScreenKt.renderText("10 cm", null, TalririoTheme.getColors($composer).secondary, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle2, $composer, 196614, 3456, 53210);
             // Closes the header row; the column stays open until the final endNode.
             $composer.endNode();
@@ -145,7 +148,7 @@ public final class SecondStageProgressContent implements TwoArgFunction {
                 // Reaching the total already counts as exceeded, so 60 of 60 switches to the
                 // warning colour.
                 boolean zIsExceeded = jLongValue >= totalMinutes;
-                VerticalAlignment end = SessionMapper.end;
+                androidx.compose.ui.Alignment.Vertical end = SessionMapper.end;
                 MeasurePolicy valueRowPolicy = RowMeasurePolicies.create(Arrangements.start, end, $composer, 48);
                 int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();

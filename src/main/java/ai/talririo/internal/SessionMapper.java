@@ -42,4 +42,8 @@ public final class SessionMapper {
     public static final Alignment.Vertical END = Alignment.Companion.getBottom();
     /** A box's default content alignment (top start). */
     public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
+    /** A column's start, and a row's centre and bottom, under the lower-case names the progress card reads. */
+    public static final Alignment.Horizontal top = Alignment.Companion.getStart();
+    public static final Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical end = Alignment.Companion.getBottom();
 }

@@ -1,0 +1,13 @@
+/* Compose foundation's row measure policy (RowKt.rowMeasurePolicy) for Java callers. */
+package ai.talririo.internal
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object RowMeasurePolicies {
+    @JvmStatic
+    fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        BoxLayout.createMeasurePolicy(arrangement, alignment, composer, changed)
+}
