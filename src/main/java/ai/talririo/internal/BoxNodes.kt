@@ -10,4 +10,9 @@ object BoxNodes {
     fun initNode(
         composer: Composer, policy: MeasurePolicy, setPolicy: Function2<*, *, *>, locals: CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, policy, setPolicy, locals, setLocals)
+
+    @JvmStatic
+    fun applyBoxNode(
+        composer: Composer, policy: MeasurePolicy, setMeasurePolicy: Function2<*, *, *>, locals: CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): Composer = BoxNodeUpdates.applyBoxPolicy(composer, policy, setMeasurePolicy, locals, setLocals)
 }
