@@ -74,4 +74,11 @@ object CheckIconCache {
     /** The ward case card's status icon when the row is not highlighted. */
     @JvmStatic
     fun inactiveIcon(): ImageVector = Icons.Filled.Info
+    /** Button as the decompiled call passes it without its border (the mask keeps Button's own bit order). */
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = ButtonComposables.button(onClick, modifier, enabled, shape, colors, elevation, null, contentPadding, content, composer, changed, default)
 }

@@ -26,4 +26,5 @@ object CursorUtil {
 
     /** The leading icon of the ward dashboard's spaced label (WardDashboardSlotContent 11). */
     @JvmStatic fun cursorIcon(): ImageVector = Icons.Filled.Edit
+    @JvmStatic fun stroke(width: Float, color: Long) = BorderStrokes.border(width, color)
 }

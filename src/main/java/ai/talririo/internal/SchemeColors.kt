@@ -125,4 +125,7 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val alertChipColor: Long = errorContainer
     /** The data-quality strip's icon and label (LiveValidationPanel's CompactAlertStrip). */
     @JvmField val tint: Long = error
+    /** The second-stage progress figures: neutral text, and the warning colour once the expected length is passed. */
+    @JvmField val neutral: Long = onSurface
+    @JvmField val warning: Long = warningColor
 }
