@@ -13,7 +13,7 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val partogramTitle = t("Partogram (WHO LCG)", "البارتوجرام (دليل رعاية المخاض)")
     @JvmField val back = t("Back", "رجوع")
     @JvmField val partogramRecordBtn = t("Record observation", "تسجيل ملاحظة")
-    @JvmField val secondStage = t("Second stage", "المرحلة الثانية")
+    @JvmField val secondStage = SecondStageStrings(isArabic)
     @JvmField val exportPdf = t("Export A4 PDF", "تصدير PDF")
     @JvmField val refresh = t("Refresh", "تحديث")
     @JvmField val moreActions = t("More", "المزيد")
@@ -37,7 +37,11 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val pulseShort = t("Pulse", "النبض")
     @JvmField val temperatureShort = t("Temp", "الحرارة")
     @JvmField val cervixShort = t("Cervix", "عنق الرحم")
-    @JvmField val activeAlertsSummary = t("Active alerts", "التنبيهات النشطة")
+    @JvmField val activeAlertsTitle = t("Active alerts", "التنبيهات النشطة")
+    /** The collapsed alert banner's line: the count and the first alert's message. */
+    @JvmField val activeAlertsSummary: (Int, String) -> String = { count, first ->
+        t("Active alerts ($count): $first", "التنبيهات النشطة ($count): $first")
+    }
     @JvmField val partogramNoActiveAlerts = t("No active alerts", "لا توجد تنبيهات نشطة")
     @JvmField val partogramAcknowledgeAlert = t("Acknowledge", "تم الاطلاع")
     @JvmField val sharedDecisionsTitle = t("Shared decisions", "القرارات المشتركة")
@@ -185,4 +189,39 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     // Second stage: the delivery outcome dialog's first card and the auscultation timer.
     @JvmField val outcomeModeDeliveryHeader = t("Mode of delivery", "طريقة الولادة")
     @JvmField val auscultationTimer = AuscultationTimerStrings(isArabic)
+
+    // The groups, labels and formats the partogram, provenance, export and dashboard bodies read.
+    @JvmField val provenance = ProvenanceStrings(isArabic)
+    @JvmField val fetalHeart = FetalHeartStrings(isArabic)
+    @JvmField val sharedDecisions = SharedDecisionStrings(isArabic)
+    @JvmField val vitals = VitalsStrings(isArabic)
+    @JvmField val units = UnitStrings(isArabic)
+    @JvmField val language = if (isArabic) AppLanguage.ARABIC else AppLanguage.ENGLISH
+    @JvmField val cervixDilatation = t("Cervix Dilatation", "توسع عنق الرحم")
+    @JvmField val fullDilatation = t("Full Dilatation", "التوسع الكامل")
+    @JvmField val contractions = t("Contractions", "الانقباضات")
+    @JvmField val moulding = t("Moulding", "تراكب عظام الرأس")
+    @JvmField val caput = t("Caput", "الورم الرأسي")
+    @JvmField val abdominalDescent = t("Abdominal Descent", "النزول البطني")
+    @JvmField val bloodPressure = t("Blood Pressure", "ضغط الدم")
+    @JvmField val temperature = t("Temperature", "الحرارة")
+    @JvmField val exportPreviewTitle = t("A4 export preview", "معاينة التصدير A4")
+    @JvmField val deliveryOutcomeTitle = t("Delivery outcome", "نتيجة الولادة")
+    @JvmField val partogramMatrixTitle = t("Partogram matrix", "مصفوفة البارتوجرام")
+    /** A plotted point's spoken value ("1.5 cm" becomes "Value 1.5 cm"). */
+    @JvmField val curveValueLabel: (String) -> String = { value -> t("Value $value", "القيمة $value") }
+    /** The bedside entry sheet's heading for the current stage of labour. */
+    @JvmField val entryHeaderLabel: (LabourStage?) -> String = { stage ->
+        val label = when (stage) {
+            LabourStage.PRE_ACTIVE -> stagePreActive
+            LabourStage.ACTIVE_FIRST -> stageActiveFirst
+            LabourStage.SECOND_PASSIVE -> stageSecondPassive
+            LabourStage.SECOND_ACTIVE -> stageSecondActive
+            LabourStage.POSTPARTUM -> stagePostpartum
+            null -> null
+        }
+        if (label == null) entryTitle else "$entryTitle · $label"
+    }
+    /** A ward case card's title: the patient's name and her bed. */
+    @JvmField val caseTitle: (String, String) -> String = { name, bed -> t("$name · Bed $bed", "$name · سرير $bed") }
 }

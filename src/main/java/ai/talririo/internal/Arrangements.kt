@@ -31,4 +31,10 @@ object Arrangements {
 
     @JvmField
     val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    @JvmField
+    val Top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

@@ -17,4 +17,15 @@ public final class BoxLayout {
             Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** A row's measure policy under the names the update banner and dashboard bodies call it by. */
+    public static MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -18,4 +18,7 @@ data class CervixPoint(
     @JvmField val hour: Float = station
 
     @JvmField val sourceBundleId: String = bundleId
+
+    /** The dilatation in centimetres (the chip's value). */
+    @JvmField val value: Float = dilation / 10f
 }

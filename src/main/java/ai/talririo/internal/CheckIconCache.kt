@@ -2,6 +2,7 @@
 package ai.talririo.internal
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -69,4 +70,24 @@ object CheckIconCache {
     /** The preference the chosen language's name is kept under. */
     @JvmField
     val stringKey = ConfigDefaults("language")
+
+    /** Button under the capitalised name (ButtonComposables.button). */
+    @JvmStatic
+    fun Button(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: Any?, border: Any?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, default)
+
+    /** The privacy shield (icons-core has no Shield: the padlock). */
+    @JvmStatic
+    fun getShieldIcon(): ImageVector = Icons.Filled.Lock
+
+    @JvmStatic
+    fun getInfoIcon(): ImageVector = Icons.Filled.Info
+
+    /** Filled.PictureAsPdf, built once by the guide's export step (ComposableLambdaSlot). */
+    @JvmField
+    var pdfIcon: ImageVector? = null
 }

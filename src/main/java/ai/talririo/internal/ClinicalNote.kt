@@ -16,4 +16,7 @@ data class ClinicalNote(
     @JvmField val actionTaken: String?,
     @JvmField val reassessDue: Instant?,
     @JvmField val clinicianInitials: String,
-)
+) {
+    /** The decision's line in the list: the agreed plan. */
+    @JvmField val text: String = plan.orEmpty()
+}

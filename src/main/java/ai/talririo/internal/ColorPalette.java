@@ -8,4 +8,8 @@ public final class ColorPalette {
 
     private ColorPalette() {
     }
+
+    /** The weights of a selected and an unselected tab label (the guide screen's tabs). */
+    public static final FontWeight PRIMARY = FontWeight.Companion.getBold();
+    public static final FontWeight SECONDARY = FontWeight.Companion.getNormal();
 }

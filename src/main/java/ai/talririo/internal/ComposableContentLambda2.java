@@ -19,7 +19,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -228,7 +227,7 @@ public final class ComposableContentLambda2 implements TwoArgFunction {
                     PaddingValues paddingValues = ButtonStyles.ContentPadding;
                     // The button runs the Function0 held in primary, uses the alert color, and gets
                     // padding values 12, 6, 12, 6.
-                    CheckIconCache.Button((Function0) primaryValue, null, false, null, ButtonStyles.buttonColors(ParcelWriter.colors(composer3).alertColor, 0L, composer3, 0, 14), null, null, new PaddingValuesImpl(12, 6, 12, 6, null), ComposableLambdaSlot.slot8, composer3, 817889280, 366);
+                    CheckIconCache.Button((Function0) primaryValue, null, false, null, ButtonStyles.buttonColors(ParcelWriter.colors(composer3).alertColor, 0L, composer3, 0, 14), null, null, new ContentPadding(12, 6, 12, 6), ComposableLambdaSlot.slot8, composer3, 817889280, 366);
                     composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

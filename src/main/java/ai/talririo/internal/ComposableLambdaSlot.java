@@ -20,7 +20,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -517,7 +516,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                         // to one onto the icon's units.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
-                        SolidColor fill = new SolidColor(IconColors.defaultFill, null);
+                        SolidFill fill = new SolidFill(IconColors.defaultFill);
                         // The first subpath starts at (15, 12). One cubic reaches (19, 8), then
                         // reflective curves pass (15, 4) and (11, 8), and the last one returns to
                         // (15, 12) before close.
@@ -595,7 +594,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     if (touchAppIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
-                        SolidColor fill = new SolidColor(IconColors.defaultFill, null);
+                        SolidFill fill = new SolidFill(IconColors.defaultFill);
                         // This builder starts empty and the first moveTo places the pen, unlike
                         // case 10, which starts with PathBuilders.startAt.
                         IconPathBuilder path = new IconPathBuilder(2);
@@ -693,7 +692,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     if (viewWeekIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.ViewWeek", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
-                        SolidColor fill = new SolidColor(IconColors.defaultFill, null);
+                        SolidFill fill = new SolidFill(IconColors.defaultFill);
                         IconPathBuilder path = new IconPathBuilder(2);
                         // The first bar runs from (5.33, 20) left to (4, 20) and curves to (2,
                         // 18). It goes up to (2, 6), curves to (4, 4) and runs right to (5.33, 4).
@@ -768,9 +767,9 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
                         long fillColor;
-                        // fillColor is captured once, so the second path's SolidColor uses exactly
+                        // fillColor is captured once, so the second path's SolidFill uses exactly
                         // the same colour as the first.
-                        SolidColor fill = new SolidColor(fillColor = IconColors.defaultFill, null);
+                        SolidFill fill = new SolidFill(fillColor = IconColors.defaultFill);
                         // The first path is built as a raw node list instead of through
                         // IconPathBuilder. The 32 sets only the list's initial capacity, not its
                         // length.
@@ -783,7 +782,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                         nodes.add(new PathNode.RelativeHorizontalTo(-6.0F));
                         nodes.add(PathNode.Close.INSTANCE);
                         VectorIconBuilder.addPath(builder, nodes, fill);
-                        SolidColor fill2 = new SolidColor(fillColor, null);
+                        SolidFill fill2 = new SolidFill(fillColor);
                         IconPathBuilder path = new IconPathBuilder(2);
                         // The dial starts at (19.03, 7.39) with a short knob. It then reaches (12,
                         // 4) and curves through (3, 13), (12, 22) and (21, 13) back to the start,
@@ -861,7 +860,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     if (pdfIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
-                        SolidColor fill = new SolidColor(IconColors.defaultFill, null);
+                        SolidFill fill = new SolidFill(IconColors.defaultFill);
                         IconPathBuilder path = new IconPathBuilder(2);
                         // The front page runs from (20, 2) left to (8, 2) and curves to (6, 4). It
                         // goes down to (6, 16), curves to (8, 18), runs right to (20, 18) and
@@ -968,7 +967,7 @@ public final class ComposableLambdaSlot implements ComposeLambda3 {
                     if (scienceIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Science", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
-                        SolidColor fill = new SolidColor(IconColors.defaultFill, null);
+                        SolidFill fill = new SolidFill(IconColors.defaultFill);
                         IconPathBuilder path = new IconPathBuilder(2);
                         // The flask starts at (19.8, 18.4) and runs to (14, 10.67), up to (14,
                         // 6.5), out to (15.35, 4.81) and over to (14.96, 4). It goes across to

@@ -18,7 +18,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -643,7 +642,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         int fillType = VectorDefaults.defaultFillType;
                         // One solid brush of ColorConstants.iconFill fills every subpath added to
                         // this builder.
-                        SolidColor fill = new SolidColor(ColorConstants.iconFill, null);
+                        SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
                         VectorPathBuilder path = new VectorPathBuilder(2);
                         // The path has three closed subpaths, each started by moveTo and ended by
                         // close. Relative calls offset from the current point: from (12.87,
@@ -760,7 +759,7 @@ public final class ComposableSingletonLambda implements Function2 {
                         // as the translate icon.
                         VectorIconBuilder builder2 = new VectorIconBuilder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorDefaults.defaultFillType;
-                        SolidColor fill2 = new SolidColor(ColorConstants.iconFill, null);
+                        SolidBrush fill2 = new SolidBrush(ColorConstants.iconFill);
                         VectorPathBuilder path2 = new VectorPathBuilder(2);
                         // Worked example: the outline starts at (20, 4) and lineTo(4, 4) moves
                         // left. The curveToRelative offsets end at (4 - 1.99, 4 + 2) = (2.01, 6),
@@ -1053,7 +1052,7 @@ public final class ComposableSingletonLambda implements Function2 {
                 // other built icons.
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColor fill = new SolidColor(ColorConstants.iconFill, null);
+                SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
                 VectorPathBuilder path = new VectorPathBuilder(2);
                 // Worked example: from (12, 1) to (3, 5), then up 6 to (3, 11). The curve offsets
                 // (9, 12) reach (12, 23), and the next curve's offsets (9, -12) reach (21, 11).

@@ -41,10 +41,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.Shapes;
-import androidx.compose.ui.graphics.SolidColor;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -254,7 +252,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (icon == null) {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.defaultFillType;
-                        SolidColor defaultFill = new SolidColor(ColorValues.black, null);
+                        SolidBrush defaultFill = new SolidBrush(ColorValues.black);
                         PathDataBuilder pathBuilder = new PathDataBuilder(2);
                         pathBuilder.moveTo(23.0F, 12.0F);
                         pathBuilder.relativeLineTo(-2.44F, -2.79F);
@@ -321,7 +319,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The explicit content padding is built as horizontal, vertical, horizontal,
                     // vertical: 10 on the sides and 4 above and below, so the button stays
                     // compact.
-                    PaddingValues buttonPadding = new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, null);
+                    ContentPadding buttonPadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c.g(ModifierCompanion.Companion, 34);
                     // The label is a GuidanceButtonLabel over the guidance strings, wrapped by
                     // rememberComposableLambda. The same lambda instance is kept across
@@ -654,7 +652,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (expressiveIcon == null) {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.defaultFillType;
-                        SolidColor defaultFill = new SolidColor(ColorValues.black, null);
+                        SolidBrush defaultFill = new SolidBrush(ColorValues.black);
                         PathDataBuilder pathBuilder = new PathDataBuilder(2);
                         pathBuilder.moveTo(5.0F, 20.0F);
                         pathBuilder.relativeHorizontalTo(14.0F);
@@ -723,7 +721,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     float verticalPadding = 6;
                     // The button padding is 12 on the sides (the same horizontalPadding as the
                     // row) and 6 above and below.
-                    PaddingValues paddingValues = new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, null);
+                    ContentPadding paddingValues = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     CheckIconCache.Button(onUpdate, null, false, null, defaultColors, null, null, paddingValues, ComposableLambdaSlot.slot9, $composer, 817889280, 366);
                     // Closes the outer row; together with the column's endNode it balances both
                     // nodes opened in this branch.
@@ -1053,7 +1051,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
                 // The start button padding is extraSmallSpacing on the sides and gap (4) above and
                 // below, with corners rounded to the theme's cornerRadius.
-                PaddingValues buttonContentPadding = new PaddingValuesImpl(extraSmallSpacing, gap, extraSmallSpacing, gap, null);
+                ContentPadding buttonContentPadding = new ContentPadding(extraSmallSpacing, gap, extraSmallSpacing, gap);
                 CheckIconCache.Button(onStartPushing, fullWidthModifier, false, roundedShape, dangerColors, null, null, buttonContentPadding, SecondStageLambdas.passivePhaseButtonContent, $composer, 805306416, 356);
                 $composer.endReplaceGroup();
             }

@@ -19,4 +19,8 @@ object CursorUtil {
     /** Modifier.clip and BorderStroke(width.dp, color) for the decompiled composables. */
     @JvmStatic fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape) = ClipModifiers.clip(modifier, shape)
     @JvmStatic fun border(width: Float, color: Long) = BorderStrokes.border(width, color)
+
+    /** The guide's icon (see ComposeHelpers.guideIcon). */
+    @JvmStatic fun getGuideIcon() = ComposeHelpers.guideIcon()
+    @JvmStatic fun clipped(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape) = ClipModifiers.clip(modifier, shape)
 }

@@ -11,4 +11,9 @@ data class DescentPoint(
     @JvmField val descent: Int,
     @JvmField val station: Float,
     @JvmField val bundleId: String,
-)
+) {
+    /** The chip's names for the fifths palpable, as a count and as a plotted value. */
+    @JvmField val score: Int = descent
+
+    @JvmField val scoreValue: Float = descent.toFloat()
+}

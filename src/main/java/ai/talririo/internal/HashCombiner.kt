@@ -48,4 +48,14 @@ object HashCombiner {
         builder.append(v1).append(label1).append(v2).append(label2)
     @JvmStatic fun appendIntPair(builder: StringBuilder, v1: Int, label1: String, v2: String?, label2: String): StringBuilder =
         builder.append(v1).append(label1).append(v2).append(label2)
+
+    @JvmStatic fun createComposer(
+        composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+    @JvmStatic fun constructorImpl(
+        composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+    @JvmStatic fun formatCount(count: Int, suffix: String): String = "" + count + suffix
 }

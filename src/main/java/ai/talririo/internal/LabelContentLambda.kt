@@ -14,7 +14,7 @@ class LabelContentLambda(@JvmField val strings: AppStrings, @JvmField val kind: 
 
     override fun invoke(composer: Composer, changed: Int) {
         val label = when (kind) {
-            0 -> strings.secondStage
+            0 -> strings.secondStage.title
             4 -> strings.graduationYearLabel
             15 -> strings.showAllColumns
             else -> strings.close

@@ -8,4 +8,7 @@ public final class ModifierCompanion {
 
     private ModifierCompanion() {
     }
+
+    /** The same companion under the name the decompiled bodies read (Modifier.Companion). */
+    public static final Modifier.Companion Companion = Modifier.Companion;
 }

@@ -97,4 +97,9 @@ public final class ParcelWriter {
         return SchemeTypography.current(composer);
     }
     public static SchemeColors colorScheme(Composer composer) { return SchemeColors.current(composer); }
+
+    /** The same theme reads under the getter names the dashboard and export bodies call. */
+    public static SchemeColors getColors(Composer composer) { return SchemeColors.current(composer); }
+
+    public static SchemeTypography getTypography(Composer composer) { return SchemeTypography.current(composer); }
 }

@@ -40,7 +40,7 @@ class PartogramActionSlot(
         Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.End) {
             val stage = state.currentStage
             if (stage == LabourStage.SECOND_PASSIVE || stage == LabourStage.SECOND_ACTIVE || (state.latestDilatationTenths ?: 0) >= 100) {
-                Button(onOpenSecondStage, Modifier.height(48.dp)) { Text(strings.secondStage) }
+                Button(onOpenSecondStage, Modifier.height(48.dp)) { Text(strings.secondStage.title) }
             }
             ExtendedFloatingActionButton(
                 { Text(strings.partogramRecordBtn) }, { Icon(Icons.Filled.Add, null) }, { onSelect(Instant.now()) },

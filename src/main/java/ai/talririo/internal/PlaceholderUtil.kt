@@ -25,4 +25,11 @@ object PlaceholderUtil {
     @JvmStatic
     fun `launch$default`(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, defaults: Int): Job =
         launch(scope, context, block, defaults)
+
+    /** Filled.PersonAdd and Filled.Translate, built once by the guide's and the sign-in bodies. */
+    @JvmField
+    var personAddIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    @JvmField
+    var translateIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

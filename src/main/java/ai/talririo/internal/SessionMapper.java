@@ -38,4 +38,8 @@ public final class SessionMapper {
     }
     /** A column's start alignment, a row's top and centre (androidx.compose.ui.Alignment). */
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
 }

@@ -88,4 +88,15 @@ object StringUtils {
         composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
         locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+
+    @JvmStatic fun <N> updateNodeIfChanged(keyHash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<N, Int, Unit>) =
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, value, block)
+    @JvmStatic fun initComposer(
+        composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+    /** Whether the trace section opened at the body's start is to be closed (ComposerKt.isTraceInProgress). */
+    @JvmStatic fun shouldEndTrace(composer: androidx.compose.runtime.Composer): Boolean = androidx.compose.runtime.isTraceInProgress()
+    @JvmStatic fun concatWithSuffix(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun format(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 }

@@ -49,7 +49,7 @@ class TripleCaptureContent(
     private fun QueueHeader(strings: AppStrings, alerts: List<*>, expanded: MutableState<Boolean>) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(Icons.Filled.Warning, null, tint = MaterialTheme.colorScheme.error)
-            Text("${strings.activeAlertsSummary} (${alerts.size})", Modifier.weight(1f).padding(horizontal = 8.dp), fontWeight = FontWeight.Bold)
+            Text("${strings.activeAlertsTitle} (${alerts.size})", Modifier.weight(1f).padding(horizontal = 8.dp), fontWeight = FontWeight.Bold)
             Icon(if (expanded.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, null)
         }
     }

@@ -39,5 +39,8 @@ open class VectorIconBuilder(
         fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fill: Brush) {
             builder.builder.addPath(nodes, fill = fill)
         }
+
+        @JvmStatic
+        fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fill: SolidFill) = addPath(builder, nodes, fill.brush())
     }
 }

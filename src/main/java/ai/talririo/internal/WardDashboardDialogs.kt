@@ -172,7 +172,7 @@ fun CaseSummaryHeader(
             Text(feedSummary, fontWeight = FontWeight.SemiBold)
             Text(connectivitySummary, style = MaterialTheme.typography.labelSmall)
         }
-        if (actionCount > 0) Text("${strings.secondStage}: $actionCount", color = MaterialTheme.colorScheme.error)
+        if (actionCount > 0) Text("${strings.secondStage.title}: $actionCount", color = MaterialTheme.colorScheme.error)
         Text(if (expanded.value) "\u25B2" else "\u25BC", modifier = Modifier.padding(start = 8.dp))
         if (uiState.isLoading) CircularProgressIndicator(Modifier.padding(start = 8.dp))
     }
@@ -195,7 +195,7 @@ fun CaseSummaryDetails(
 ) {
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
         Text(
-            "${strings.activeAlertsSummary}: $alertCount · Overdue: $overdueCount · ${strings.secondStage}: $actionCount · Shown: $pendingSyncCount",
+            "${strings.activeAlertsTitle}: $alertCount · Overdue: $overdueCount · ${strings.secondStage.title}: $actionCount · Shown: $pendingSyncCount",
             style = MaterialTheme.typography.bodySmall,
         )
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
