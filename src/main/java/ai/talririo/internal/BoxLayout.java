@@ -24,6 +24,12 @@ public final class BoxLayout {
         return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
+    /** A column's measure policy, when the arrangement is vertical (the update gate's column). */
+    public static MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
             Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);

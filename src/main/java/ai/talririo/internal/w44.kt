@@ -3,4 +3,4 @@ package ai.talririo.internal
 
 import androidx.compose.ui.text.style.TextAlign
 
-fun w44(value: Int): TextAlign = TextAlignValue(value)
+fun w44(value: Int): TextAlign = TextAlignValue(value)!!
