@@ -9,7 +9,7 @@ class AuthTabLabel(@JvmField val strings: AppStrings, @JvmField val state: State
     override fun invoke(composer: Composer, changed: Int) {
         val mode = if (kind == 0) AuthMode.REGISTER else AuthMode.LOGIN
         val weight = if (state.value.mode == mode) FontWeight.SemiBold else FontWeight.Normal
-        val label = if (kind == 0) strings.registerTab else strings.loginTab
+        val label = if (kind == 0) strings.registerButton else strings.loginButton
         TextComponent.text(label, null, 0L, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122878)
     }
 }

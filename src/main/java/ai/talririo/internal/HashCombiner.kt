@@ -58,4 +58,5 @@ object HashCombiner {
         locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
     @JvmStatic fun formatCount(count: Int, suffix: String): String = "" + count + suffix
+    @JvmStatic fun plus(value: Int, suffix: String): String = "" + value + suffix
 }

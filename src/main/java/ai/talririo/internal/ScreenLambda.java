@@ -44,6 +44,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.CardColors;
+import androidx.compose.material3.SheetState;
 
 /**
  * One class serves as many three-argument content lambdas. kind chooses the body, and the three
@@ -59,7 +60,7 @@ public final class ScreenLambda implements ComposeLambda3 {
     public final int kind;
     /**
      * Holds AppStrings for kinds 0, 1, 2, 4, 5, 6 and the default branch. Kind 3 reads it as a
-     * MutableState that it hands to each selection action. Kind 7 reads it as QuickFhrOptions, but
+     * MutableState that it hands to each selection action. Kind 7 reads it as the sheet state (SheetState), but
      * only while the entry sheet is open.
      */
     public final Object model;
@@ -1468,16 +1469,16 @@ public final class ScreenLambda implements ComposeLambda3 {
                         composer.startReplaceGroup(479932447);
                         if (uiState.isEntrySheetOpen) {
                             // This is the only place kind 7 reads model, and it must be a
-                            // QuickFhrOptions there. The sheet receives the draft and the same
+                            // SheetState there. The sheet receives the draft and the same
                             // event callback.
                             QuickFhrEntryComponents.QuickFhrEntrySheet(uiState.quickFhrDraft, (Function1) extra,
-                                    (QuickFhrOptions) model, null, composer, 0);
+                                    (SheetState) model, null, composer, 0);
                         }
                         composer.endReplaceGroup();
                         // The dialog appears only when the flag is set and a draft exists. With
                         // the flag set but no draft, nothing is drawn.
                         if (uiState.isDeliveryDialogOpen) {
-                            OutcomeDraft draft = uiState.deliveryDraft;
+                            StaffMember draft = uiState.deliveryDraft;
                             if (draft != null) {
                                 composer.startReplaceGroup(479947855);
                                 // The update action maps dialog edits onto onEvent through an
