@@ -15,4 +15,5 @@ object Checks {
     /** Preconditions.checkNotNull of play-services: the value, or NullPointerException when null. */
     @JvmStatic fun checkNotNull(value: Any?): Any = value ?: throw NullPointerException("null reference")
     @JvmStatic fun checkNotNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+    @JvmStatic fun checkNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
 }

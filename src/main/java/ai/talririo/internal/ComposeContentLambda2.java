@@ -58,7 +58,7 @@ public final class ComposeContentLambda2 implements Function2 {
     /**
      * First captured value, kept as Object and cast inside each branch. It is a AppStrings in
      * branches 0, 3, 4, 5, 6, 8, 12, 15, 16, 17 and 19, a Function0 in branches 1 and 9, a List in
-     * 10 and 11, and a DashboardState in the default branch. A value of any other type makes the
+     * 10 and 11, and a WardUiState in the default branch. A value of any other type makes the
      * cast throw ClassCastException when the block composes.
      */
     public final Object first;
@@ -161,7 +161,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The patient line is composed only when an export document was captured. With
                     // a null document only the heading shows.
                     if (exportDocument != null) {
-                        PatientInfo patientInfo = exportDocument.patientInfo;
+                        ExportPatientInfo patientInfo = exportDocument.patientInfo;
                         // The line is built as name, space, opening parenthesis, mrn and closing
                         // parenthesis by plain string concatenation. For name Test and mrn 42 it
                         // reads "Test (42)". A null field would appear as the word null.
@@ -801,7 +801,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The clear-search card appears only when the dashboard's search query is not
                     // blank. An empty or blank query renders nothing, and the group below is never
                     // opened.
-                    if (!StringUtils2.isBlank(((DashboardState) this.first).searchQuery)) {
+                    if (!StringUtils2.isBlank(((WardUiState) this.first).searchQuery)) {
                         $composer.startReplaceGroup(1887770896);
                         // CallbackLambda wraps onClearSearch with the argument 27. It is rebuilt
                         // only when the callback changes or no value is stored yet.
@@ -1245,7 +1245,7 @@ public final class ComposeContentLambda2 implements Function2 {
         } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-282306254, $changed, -1, "ai.talririo.ui.dashboard.WardDashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WardDashboardScreen.kt:1322)");
             Function2 caseTitle = ((AppStrings) this.first).caseTitle;
-            CaseCard caseCard = (CaseCard) this.second;
+            WardCaseUi caseCard = (WardCaseUi) this.second;
             String nameText = (String) caseTitle.invoke(caseCard.patientName, caseCard.bedNumber);
             TextFunctions.drawText(nameText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();

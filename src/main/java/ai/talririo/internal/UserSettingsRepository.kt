@@ -24,6 +24,7 @@ class UserSettingsRepository private constructor(context: Context) {
 
     private val _settings = MutableStateFlow(AppSettings(_themeMode.value, _language.value))
     /** Both settings as one value, which the app theme reads. */
+    @JvmField
     val settings: StateFlow<AppSettings> = _settings
 
     fun setThemeMode(mode: ThemeMode) {
