@@ -112,4 +112,13 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val danger: Long = error
     @JvmField val alertContent: Long = onErrorContainer
     @JvmField val warningColor: Long = tertiary
+
+    // The roles under the names the admission, guidance inbox, entry and dashboard bodies read them by.
+    fun accentColor(): Long = primary
+    @JvmField val accentContainer: Long = primaryContainer
+    /** Badges: Material 3's error container role for badges (error behind, onError on it). */
+    @JvmField val badgeContainer: Long = error
+    @JvmField val badgeContentColor: Long = onError
+    @JvmField val progressColor: Long = primary
+    @JvmField val divider: Long = outlineVariant
 }

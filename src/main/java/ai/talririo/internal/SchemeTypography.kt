@@ -64,4 +64,9 @@ class SchemeTypography(typography: Typography) {
     @JvmField val headline: TextStyle = headlineSmall
     @JvmField val subtitle: TextStyle = bodyMedium
     @JvmField val sectionTitle: TextStyle = titleSmall
+
+    // The styles under the names the entry and admission bodies read them by.
+    @JvmField val labelTextStyle: TextStyle = labelMedium
+    @JvmField val bodyTextStyle: TextStyle = bodyMedium
+    fun primaryStyle(): TextStyle = titleMedium
 }

@@ -1,5 +1,5 @@
 /*
- * The active-labour update banner (ForceUpdateDialog.kt's ActiveLaborUpdateBanner, whose top
+ * Merged composables and helpers under one decompiled name. UpdateDialog: the active-labour update banner (ForceUpdateDialog.kt's ActiveLaborUpdateBanner, whose top
  * function is gone; ComposableLambdaWrapper kind 1 restarts it): a card in the error container
  * colour around ComposableContentLambda2's banner body (icon, "Clinical Update Required (version)",
  * the active-labour line with the count and the update button).
@@ -9,6 +9,7 @@ package ai.talririo.internal
 import ai.talririo.updater.UpdateInfo
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -29,4 +30,15 @@ object ViewModelScopes {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** Material 3 IconButton (CardSurface.iconButton), mask bits on IconButton's own parameter order. */
+    @JvmStatic
+    fun iconButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = CardSurface.iconButton(onClick, modifier, enabled, colors, content, composer, changed, default)
+
+    /** An interval of hours, minutes and seconds, in milliseconds (DefaultTimeValues.DEFAULT_INTERVAL). */
+    @JvmStatic
+    fun pack(hours: Int, minutes: Int, seconds: Int): Long = ((hours * 60L + minutes) * 60L + seconds) * 1000L
 }
