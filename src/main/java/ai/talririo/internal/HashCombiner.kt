@@ -59,4 +59,6 @@ object HashCombiner {
     ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
     @JvmStatic fun formatCount(count: Int, suffix: String): String = "" + count + suffix
     @JvmStatic fun plus(value: Int, suffix: String): String = "" + value + suffix
+    /** A data class hash step over a raw Color (Long) field, by ExtendedClinicalColors and ColorQuad. */
+    @JvmStatic fun combine(value: Long, result: Int, prime: Int) = (result + value.hashCode()) * prime
 }
