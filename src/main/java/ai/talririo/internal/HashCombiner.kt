@@ -72,4 +72,16 @@ object HashCombiner {
     ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, policy, setPolicy, locals, setLocals)
     /** A new random id (UUID.randomUUID().toString(); the argument is the decompiled null-check message). */
     @JvmStatic fun newId(@Suppress("UNUSED_PARAMETER") message: String): String = java.util.UUID.randomUUID().toString()
+    @JvmStatic fun createComposer(
+        composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+    @JvmStatic fun constructorImpl(
+        composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+    @JvmStatic fun formatCount(count: Int, suffix: String): String = "" + count + suffix
+    @JvmStatic fun plus(value: Int, suffix: String): String = "" + value + suffix
+    /** A data class hash step over a raw Color (Long) field, by ExtendedClinicalColors and ColorQuad. */
+    @JvmStatic fun combine(value: Long, result: Int, prime: Int) = (result + value.hashCode()) * prime
 }

@@ -128,4 +128,12 @@ class SchemeColors(scheme: ColorScheme) {
     /** The second-stage progress figures: neutral text, and the warning colour once the expected length is passed. */
     @JvmField val neutral: Long = onSurface
     @JvmField val warning: Long = warningColor
+    // The roles under the names the admission, guidance inbox, entry and dashboard bodies read them by.
+    fun accentColor(): Long = primary
+    @JvmField val accentContainer: Long = primaryContainer
+    /** Badges: Material 3's error container role for badges (error behind, onError on it). */
+    @JvmField val badgeContainer: Long = error
+    @JvmField val badgeContentColor: Long = onError
+    @JvmField val progressColor: Long = primary
+    @JvmField val divider: Long = outlineVariant
 }

@@ -46,4 +46,8 @@ public final class SessionMapper {
     public static final Alignment.Horizontal top = Alignment.Companion.getStart();
     public static final Alignment.Vertical center = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical end = Alignment.Companion.getBottom();
+
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
 }
