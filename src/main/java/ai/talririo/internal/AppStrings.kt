@@ -185,4 +185,9 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     // Second stage: the delivery outcome dialog's first card and the auscultation timer.
     @JvmField val outcomeModeDeliveryHeader = t("Mode of delivery", "طريقة الولادة")
     @JvmField val auscultationTimer = AuscultationTimerStrings(isArabic)
+
+    // Groups the partogram and bedside entry bodies read (g2's classes): the classic curve and
+    // the entry sheet.
+    @JvmField val curve = ChartCurve(isArabic)
+    @JvmField val entry = EntryStrings(isArabic)
 }

@@ -9,9 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContentLambda extends Lambda implements ComposableLambda2 {
+public final class ComposableContentLambda extends Lambda<Object> implements ComposableLambda2 {
     public final Function2 label;
     public final Function0 onClick;
     public final Modifier modifier;

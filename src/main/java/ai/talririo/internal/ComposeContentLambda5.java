@@ -324,7 +324,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                     composer.endReplaceGroup();
                     // Passes the label, current text, out-of-range flag and both callbacks to the
                     // shared number field.
-                    FhrInputs.numberField("Fetal Heart Rate", rateText, outOfRange, onFirst, onSecond, null, composer, 390);
+                    QuickFhrEntryComponents.SingleStepperValueRow("Fetal Heart Rate", rateText, outOfRange, onFirst, onSecond, null, composer, 390);
 
                     // Quick-pick chips for common rates
                     Modifier chipRowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
@@ -348,9 +348,9 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                     }
                     Updater.set_impl_2(chipRowComposer, chipRowMaterialized, anchor);
                     composer.startReplaceGroup(-919951019);
-                    // One chip per value in FhrInputs.quickRates, inside one replace group so the
+                    // One chip per value in the quick entry's fhrOptions, inside one replace group so the
                     // number of chips can vary without shifting later slots.
-                    for (Number number : (List<Number>) FhrInputs.quickRates) {
+                    for (Number number : (List<Number>) QuickFhrEntryComponents.getFhrOptions()) {
                         int rate = number.intValue();
                         // A chip is selected when its rate equals the current rate, and abnormal
                         // when it is outside 110 to 159. With a current rate of 170, the 170 chip
@@ -488,7 +488,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
 
                     // The dropdown options, in the order they are listed.
                     List decelerationControl = java.util.Arrays.asList(new DecelerationType[]{DecelerationType.NONE, DecelerationType.EARLY, DecelerationType.VARIABLE, DecelerationType.LATE, DecelerationType.PROLONGED});
-                    DecelerationType base3 = model.deceleration;
+                    DecelerationType base3 = model.decel;
                     composer.startReplaceGroup(382023665);
                     // This selector has no key, so it is created once for this slot and kept for
                     // the lifetime of the composition.
@@ -517,7 +517,7 @@ public final class ComposeContentLambda5 implements ComposeLambda3 {
                     composer.endReplaceGroup();
                     // The dropdown shows model.deceleration as the current value and the fixed
                     // list as its options.
-                    FieldComponents.dropdownField("Decelerations", decelerationControl, base3, coupling, onDecelerationSelected, null, proportionCalculator, false, null, null, composer, 1575990, 928);
+                    BorderFactory.renderChoiceField("Decelerations", decelerationControl, base3, coupling, onDecelerationSelected, null, proportionCalculator, false, null, null, composer, 1575990, 928);
 
                     // The last endNode in this branch, closing the column that holds the header,
                     // field, chips, divider and dropdown.

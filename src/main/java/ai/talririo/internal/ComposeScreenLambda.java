@@ -334,7 +334,7 @@ public final class ComposeScreenLambda implements Function2 {
             // Selection is derived from the type state on every composition. One chip shows as
             // selected when the state holds CLINICAL_GUIDANCE or OPERATIONAL, and neither does for
             // any other value, including null.
-            boolean clinicalSelected = (GuidanceType) mutableState.getValue() == GuidanceType.CLINICAL_GUIDANCE;
+            boolean clinicalSelected = (GuidanceCategory) mutableState.getValue() == GuidanceCategory.CLINICAL_GUIDANCE;
             // The click action is remembered with no key: it is created once while the slot is
             // empty and reused afterwards, so it stays bound to the MutableState seen on first
             // composition.
@@ -350,7 +350,7 @@ public final class ComposeScreenLambda implements Function2 {
             // The chip label comes from guidanceStrings through GuidanceLabelLambda. Its second
             // argument selects which label is shown, and the six controls use 2 through 7.
             ChipComponents.filterChip(clinicalSelected, onClinicalClick, ComposableLambdaKt.rememberComposableLambda(2146925213, true, new GuidanceLabelLambda(guidanceStrings, 2), composer, 54), null, false, null, null, null, null, composer, 432, 0, 4088);
-            boolean operationalSelected = (GuidanceType) mutableState.getValue() == GuidanceType.OPERATIONAL;
+            boolean operationalSelected = (GuidanceCategory) mutableState.getValue() == GuidanceCategory.OPERATIONAL;
             composer.startReplaceGroup(-62045051);
             Object operationalClick = composer.rememberedValue();
             if (operationalClick == companion.getEmpty()) {

@@ -372,7 +372,7 @@ class ComposeSlotLambda : ComposableLambda2 {
                         // supplied by StringLabelLambda.
                         TextFields.outlinedTextField(
                             value, onValueChange, fieldModifier, false, false, null, null,
-                            rememberComposableLambda(-554897142, true, StringLabelLambda(strings, 6), composer, 54),
+                            rememberComposableLambda(-554897142, true, DashboardLambda(strings, 6), composer, 54),
                             TextFieldSlots.leadingContent, null, null, false, null, null, null, true, 0, 0, null, null,
                             composer, 113246592, 12582912, 0, 8257144
                         )

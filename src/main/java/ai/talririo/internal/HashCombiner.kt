@@ -1,8 +1,17 @@
 /*
  * Hash steps of value classes: the running result plus the hash of a string or int, times the
- * prime, as Kotlin data classes compute hashCode.
+ * prime, as Kotlin data classes compute hashCode; also a text field's keyboard options and actions
+ * and a plain column's node set-up as the decompiled bodies call them.
  */
 package ai.talririo.internal
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 
 object HashCombiner {
     @JvmStatic
@@ -48,4 +57,39 @@ object HashCombiner {
         builder.append(v1).append(label1).append(v2).append(label2)
     @JvmStatic fun appendIntPair(builder: StringBuilder, v1: Int, label1: String, v2: String?, label2: String): StringBuilder =
         builder.append(v1).append(label1).append(v2).append(label2)
+
+    /**
+     * A text field's keyboard options (keyboard type and IME action indexes, the synthetic
+     * constructor's default mask), after opening the replace group whose key is given; the
+     * keyboard actions built next (keyboardActions / textFieldState) close it.
+     */
+    @JvmStatic
+    fun keyboardOptions(keyboardType: Int, imeAction: Int, default: Int, composer: Composer, key: Int): KeyboardOptions {
+        composer.startReplaceGroup(key)
+        return KeyboardConfig(keyboardType, imeAction, default)
+    }
+
+    @JvmStatic
+    fun inputOptions(keyboardType: Int, imeAction: Int, default: Int, composer: Composer, key: Int): KeyboardOptions =
+        keyboardOptions(keyboardType, imeAction, default, composer, key)
+
+    /** The keyboard actions of that field (done, next, default mask); closes the group keyboardOptions opened. */
+    @JvmStatic
+    fun keyboardActions(composer: Composer, onDone: ValueCallback?, onNext: ValueCallback?, default: Int): KeyboardActions =
+        KeyboardActionFactory.create(composer, onDone, onNext, default)
+
+    @JvmStatic
+    fun textFieldState(composer: Composer, onDone: ValueCallback?, onNext: ValueCallback?, default: Int): KeyboardActions =
+        KeyboardActionFactory.create(composer, onDone, onNext, default)
+
+    /** The measure policy of a plain Column (top arrangement, start alignment). */
+    @JvmStatic
+    fun columnMeasurePolicyPlaceholder(composer: Composer): MeasurePolicy =
+        ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+
+    @JvmStatic
+    fun <N> initColumnNode(
+        composer: Composer, policy: MeasurePolicy, setPolicy: Function2<N, MeasurePolicy, Unit>, locals: CompositionLocalMap,
+        setLocals: Function2<N, CompositionLocalMap, Unit>,
+    ): Composer = NodeOutlines.initNode(composer, policy, setPolicy, locals, setLocals)
 }

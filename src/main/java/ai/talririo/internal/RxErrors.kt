@@ -8,7 +8,7 @@
  * toFocusDirection map in opposite directions. Shared state is limited to the cached checkIcon and
  * the companion's holder fields.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package ai.talririo.internal
 
@@ -61,6 +61,27 @@ import java.lang.Object as e1
 import java.lang.Object as fv3
 import java.lang.Object as gv3
 import java.lang.Object as v0
+import com.google.protobuf.ByteString as ey
+import com.google.protobuf.GeneratedMessageLite as wl1
+import com.google.protobuf.Internal as lx1
+import com.google.protobuf.MessageLite as o1
+import com.google.protobuf.TextFormatEscaper
+import ai.talririo.internal.CombinedException as ad0
+import ai.talririo.internal.DefaultScheduler as ik3
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as c64
+import androidx.compose.foundation.text.selection.visibleBounds
+import androidx.compose.ui.text.style.ResolvedTextDirection as ed3
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as xy
+import androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture as zy
+import androidx.concurrent.futures.ResolvableFuture as dd3
+import androidx.lifecycle.Lifecycle as y72
+import androidx.lifecycle.Lifecycle.State as w72
+import androidx.lifecycle.LegacySavedStateHandleController
+import androidx.lifecycle.LifecycleRegistry as i82
+import androidx.lifecycle.SavedStateHandleController as zi3
+import androidx.lifecycle.ViewModel as vh4
+import androidx.savedstate.SavedStateRegistry as fj3
+import kotlinx.coroutines.Deferred as iq0
 
 abstract class RxErrors {
 
@@ -275,7 +296,7 @@ abstract class RxErrors {
             // of dilations with commas between them. Two events that differ only in their dilation
             // list therefore get different ids. Example: case C1 with dilations rendered as 4 and
             // 6 gives C1|type|start|4,6.
-            val caseId = i.patientCase.caseId
+            val caseId = i.caseContext.caseId
             val type = u.type.name
             val start = u.start
             val joined = t70.z0(dilations).joinToString(",")
@@ -371,7 +392,7 @@ abstract class RxErrors {
         /** Prints the non-default fields of a protobuf message in text format. */
         @JvmStatic
         fun appendFields(
-            wl: wl1,
+            wl: wl1<*, *>,
             builder: StringBuilder,
             indent: Int
         ) {
@@ -421,7 +442,7 @@ abstract class RxErrors {
                             builder,
                             indent,
                             toSnakeCase(base),
-                            wl1.f(getter, wl)
+                            wl1.invokeOrDie(getter, wl)
                         )
                         // Skips the scalar handling; printField has already written one line per
                         // element under the shared name.
@@ -449,7 +470,7 @@ abstract class RxErrors {
                             builder,
                             indent,
                             toSnakeCase(base),
-                            wl1.f(getter, wl)
+                            wl1.invokeOrDie(getter, wl)
                         )
                         continue
                     }
@@ -473,15 +494,15 @@ abstract class RxErrors {
                 val getter = hasMethods["get$property"]
 
                 if (getter != null) {
-                    val value = wl1.f(getter, wl)
+                    val value = wl1.invokeOrDie(getter, wl)
 
                     // When a hasXxx method exists, its Boolean result alone decides whether the
                     // field is present. Otherwise the value is compared with a default chosen by
                     // its type.
                     val hasValue =
                         if (hasMethod == null) {
-                            // The defaults are false, 0, 0.0f, 0.0, the empty string, ey.c, the
-                            // message returned by d(6) on the value itself, and the first enum
+                            // The defaults are false, 0, 0.0f, 0.0, the empty string, ey.EMPTY, the
+                            // value's own default instance, and the first enum
                             // constant. Any other type, Long for example, counts as set, so 0L
                             // still prints. Example: getCount returning 0 with no hasCount is
                             // skipped, while returning 3 prints count: 3.
@@ -491,16 +512,16 @@ abstract class RxErrors {
                                 is Float -> value == 0.0f
                                 is Double -> value == 0.0
                                 is String -> value == ""
-                                is ey -> value == ey.c
-                                is o1 -> value === (value as wl1).d(6)
+                                is ey -> value == ey.EMPTY
+                                is o1 -> value === (value as wl1<*, *>).getDefaultInstanceForType()
                                 is Enum<*> -> value.ordinal == 0
                                 else -> false
                             }
                             !isDefault
                         } else {
-                            // The has method is invoked through wl1.f, the same way as the
+                            // The has method is invoked through wl1.invokeOrDie, the same way as the
                             // getters, and its result is cast to Boolean.
-                            wl1.f(hasMethod, wl) as Boolean
+                            wl1.invokeOrDie(hasMethod, wl) as Boolean
                         }
 
                     if (hasValue) {
@@ -514,19 +535,19 @@ abstract class RxErrors {
                 }
             }
 
-            // Unknown fields print after all known ones, named by the number b[i] ushr 3. The
+            // Unknown fields print after all known ones, named by the number tags[i] ushr 3. The
             // shift drops the low three bits that a protobuf tag uses for the wire type, so tag 26
             // becomes field 3.
             val unkownFields = wl.unknownFields
             if (unkownFields != null) {
                 var i = 0
-                while (i < unkownFields.a) {
-                    val element = (unkownFields.b[i] ushr 3)
+                while (i < unkownFields.count) {
+                    val element = (unkownFields.tags[i] ushr 3)
                     printField(
                         builder,
                         indent,
                         element.toString(),
-                        unkownFields.c[i]
+                        unkownFields.objects[i]
                     )
                     i++
                 }
@@ -580,18 +601,18 @@ abstract class RxErrors {
                         builder.append(' ')
                     }
                     builder.append(name)
-                    // Strings are turned into bytes with lx1.a, wrapped in ey and rendered by
-                    // dn0.G, the same route an ey value takes below. Both are written between
+                    // Strings are turned into UTF-8 bytes, wrapped in a ByteString and rendered by
+                    // TextFormatEscaper.escapeBytes, the same route an ey value takes below. Both are written between
                     // double quotes.
                     if (value is String) {
                         builder.append(": \"")
-                        builder.append(dn0.G(ey(value.toByteArray(lx1.a))))
+                        builder.append(TextFormatEscaper.escapeBytes(ey.copyFrom(value.toByteArray(lx1.UTF_8))))
                         builder.append('"')
                     } else if (value is ey) {
                         builder.append(": \"")
-                        builder.append(dn0.G(value))
+                        builder.append(TextFormatEscaper.escapeBytes(value))
                         builder.append('"')
-                    } else if (value is wl1) {
+                    } else if (value is wl1<*, *>) {
                         // A nested message opens a brace on the name line and prints its own
                         // fields two spaces deeper through appendFields. The closing brace goes on
                         // a new line at the outer indent.
@@ -856,20 +877,20 @@ abstract class RxErrors {
         fun sizeOf(width: Float, height: Float): Long = packFloats(width, height)
 
         // Creates xy and zy and links each to the other, then registers r3 as iq's completion
-        // handler. If registering throws, the exception goes to future.b.k and the future is still
+        // handler. If registering throws, the exception goes to the future's delegate and the future is still
         // returned, so callers receive a future rather than the exception.
         @JvmStatic
-        fun deferredToListenableFuture(iq: iq0): zy {
-            val settable = xy()
-            settable.c = dd3()
+        fun deferredToListenableFuture(iq: iq0<*>): zy<*> {
+            val settable = xy<Any?>()
+            settable.cancellationFuture = dd3.create()
             val future = zy(settable)
-            settable.b = future
-            settable.a = ii0::class.java
+            settable.future = future
+            settable.tag = ii0::class.java
             try {
                 iq.invokeOnCompletion(r3(12, settable, iq))
-                settable.a = "Deferred.asListenableFuture"
+                settable.tag = "Deferred.asListenableFuture"
             } catch (e: Exception) {
-                future.b.k(e)
+                future.delegate.setException(e)
             }
             return future
         }
@@ -1000,7 +1021,7 @@ abstract class RxErrors {
             val composer = currentComposer
             val observer = remember(isStartHandle, manager) { b64(manager, isStartHandle) }
             val offsetProvider = remember(manager, isStartHandle) { d64(manager, isStartHandle) }
-            val handlesCrossed = j74.f(manager.j().b)
+            val handlesCrossed = j74.f(manager.value.selection)
             val pointerBlock = remember(observer) { zn3(observer, null, 9) }
             g90.g(
                 offsetProvider,
@@ -1015,21 +1036,21 @@ abstract class RxErrors {
         }
 
 
-        // Returns true only when manager.d and its c() are both non-null and the handle position
-        // lies inside the fn1.V bounds, edges included. With left 0 and right 100, an x of 100
+        // Returns true only when manager.state and its layoutCoordinates are both non-null and the handle position
+        // lies inside their visibleBounds, edges included. With left 0 and right 100, an x of 100
         // counts as inside. If any piece is missing, the result is false.
         @JvmStatic
         fun isPointerWithinBounds(manager: c64, change: Boolean): Boolean {
-            val node = manager.d
+            val node = manager.state
             if (node != null) {
-                val c = node.c()
+                val c = node.layoutCoordinates
                 if ((c != null)) {
-                    val bounds = fn1.V(c)
-                    val handlePosition = manager.i(change)
-                    val x = ft2.d(handlePosition)
-                    if (bounds.a <= x && x <= bounds.c) {
-                        val y = ft2.e(handlePosition)
-                        if (bounds.b <= y && y <= bounds.d) {
+                    val bounds = c.visibleBounds()
+                    val handlePosition = manager.getHandlePosition(change)
+                    val x = ft2.d(handlePosition.packedValue)
+                    if (bounds.left <= x && x <= bounds.right) {
+                        val y = ft2.e(handlePosition.packedValue)
+                        if (bounds.top <= y && y <= bounds.bottom) {
                             return true
                         }
                     }
@@ -1148,22 +1169,22 @@ abstract class RxErrors {
             return true
         }
 
-        // Acts only when a zi3 is stored on the view model under the saved-state tag and its c
-        // flag is false. controller.j runs first. registry.d() is then called right away, or, for
+        // Acts only when a zi3 is stored on the view model under the saved-state tag and is not
+        // attached yet. attachToLifecycle runs first. runOnNextRecreation is then called right away, or, for
         // a lifecycle past INITIALIZED but not yet STARTED, left to an rp0 observer added to the
         // lifecycle. An INITIALIZED lifecycle takes the immediate path.
         @JvmStatic
         fun attachSavedStateHandle(viewModel: vh4, registry: fj3, lifecycle: y72) {
-            val controller = viewModel.c("androidx.lifecycle.savedstate.vm.tag") as zi3?
-            if (controller != null && !controller.c) {
-                controller.j(lifecycle, registry)
-                val currentState = (lifecycle as i82).c
+            val controller = viewModel.getCloseable<AutoCloseable>("androidx.lifecycle.savedstate.vm.tag") as zi3?
+            if (controller != null && !controller.isAttached) {
+                controller.attachToLifecycle(registry, lifecycle)
+                val currentState = (lifecycle as i82).currentState
                 // Before STARTED the registry is reloaded once the lifecycle reaches that state.
                 if (currentState != w72.INITIALIZED && currentState.compareTo(w72.STARTED) < 0) {
-                    lifecycle.a(rp0(lifecycle, registry))
+                    lifecycle.addObserver(rp0(lifecycle, registry))
                     return
                 }
-                registry.d()
+                registry.runOnNextRecreation(LegacySavedStateHandleController.OnRecreation::class.java)
             }
         }
 
@@ -1210,7 +1231,7 @@ abstract class RxErrors {
             val context = LocalContext.current
             val strings = LocalLocalization.current
             val timerStrings = strings.auscultationTimer
-            val state = AuscultationTimerSettings.state.collectAsState()
+            val state = AuscultationAlarms.alarmStore.collectAsState()
             val currentInterval = state.value.intervalMinutes
 
             val selectedInterval = remember(currentInterval) { mutableIntStateOf(state.value.intervalMinutes) }

@@ -44,4 +44,15 @@ object TextFunctions {
         default: Int,
     ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /** text with the alignment as its raw value (the Java bodies pass TextAlignValue's unboxed result). */
+    @JvmStatic
+    @JvmName("text")
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+        default: Int,
+    ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, TextAlignValue(textAlign), lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
 }

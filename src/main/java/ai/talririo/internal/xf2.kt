@@ -1,6 +1,6 @@
 /*
  * Minified names: r is Room's column lookup (androidx.room.util.CursorUtil.getColumnIndexOrThrow),
- * b is compose-ui's Dialog window.
+ * b is compose-ui's Dialog window, A RxJava's ObjectHelper.requireNonNull.
  */
 package ai.talririo.internal
 
@@ -25,5 +25,12 @@ object xf2 {
         val body: @Composable () -> Unit = { Dialog(onDismissRequest, properties) { content(currentComposer, 0) } }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** Throws NullPointerException with message when value is null, else returns it. */
+    @JvmStatic
+    fun A(value: Any?, message: String): Any {
+        if (value == null) throw NullPointerException(message)
+        return value
     }
 }
