@@ -8,7 +8,7 @@
  * toFocusDirection map in opposite directions. Shared state is limited to the cached checkIcon and
  * the companion's holder fields.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package ai.talririo.internal
 
