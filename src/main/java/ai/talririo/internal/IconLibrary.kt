@@ -22,6 +22,15 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 object IconLibrary {
     /** Cached menu icon of the dashboard drawer button, built on first use by its caller. */
@@ -88,4 +97,26 @@ object IconLibrary {
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         contentPadding: PaddingValues?, content: Any?, composer: Composer, changed: Int, default: Int,
     ) = ButtonComposables.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, default)
+
+    /**
+     * The incoming case-transfer banner (ui.transfer.IncomingCaseBanner, restarted by
+     * ComposableLambdaWrapper): the newest waiting transfer's patient and sender, how many are
+     * waiting, and the button that opens them.
+     */
+    @JvmStatic
+    fun CodeEntryItem(codeEntry: CodeEntry, count: Int, onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val strings = LocalLocalization.current
+            Card((modifier ?: Modifier).fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    Text("${codeEntry.patientDisplayName} (${codeEntry.patientMrn})", fontWeight = FontWeight.Bold)
+                    Text(codeEntry.senderDoctorName, style = MaterialTheme.typography.bodySmall)
+                    if (count > 1) Text("${strings.transfer.caseInboxTitle} ($count)", style = MaterialTheme.typography.labelSmall)
+                    Button(onClick) { Text(strings.transfer.message, fontWeight = FontWeight.Bold) }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -7,7 +7,7 @@ class TransferStrings(isArabic: Boolean) {
     private fun t(english: String, arabicText: String) = if (arabic) arabicText else english
 
     @JvmField val title = t("Transfer case", "نقل الحالة")
-    @JvmField val message = t("Send", "إرسال")
+    @JvmField val message = t("Review incoming case", "مراجعة الحالة الواردة")
     @JvmField val caseInboxTitle = t("Incoming cases", "الحالات الواردة")
     @JvmField val recipientLabel = t("Recipient clinician", "الطبيب المستلم")
     @JvmField val primaryFieldLabel = t("Recipient name or e-mail", "اسم المستلم أو بريده")
