@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 import ai.talririo.internal.BedsideEntryUiState as CaseSessionState
@@ -451,7 +452,7 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 extra = startedAt
                 flag = isDemoCase
                 label = 2
-                value = repository.getAllCases(this)
+                value = (suspend { repository.getAllCases() }).startCoroutineUninterceptedOrReturn(this)
                 if (value === COROUTINE_SUSPENDED) {
                     return value
                 }
@@ -465,7 +466,7 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 extra = null
                 flag = isDemoCase
                 label = 3
-                if (WardDashboardModel.refreshCases(dashboard, cases, startedAt, this) === COROUTINE_SUSPENDED) {
+                if (WardDashboardModel.applyCases(dashboard, cases, startedAt!!, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

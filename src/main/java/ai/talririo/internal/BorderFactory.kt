@@ -30,6 +30,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
 object BorderFactory {
@@ -117,4 +120,10 @@ object BorderFactory {
 
     @JvmStatic
     fun timerIcon(): ImageVector = Icons.Filled.DateRange
+
+    /** forEachGesture as the decompiled state machines call it: a suspend lambda object as the block, and their continuation. */
+    @JvmStatic
+    fun forEachGesture(scope: PointerInputScope, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
+        (suspend { forEachGesture(scope) { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } } })
+            .startCoroutineUninterceptedOrReturn(continuation)
 }

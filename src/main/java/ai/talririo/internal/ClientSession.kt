@@ -1,4 +1,4 @@
-/* A client session (library internal) as DelegatingScope reads it: its context, handle, channel and store, each required to be set. */
+/* A client session (library internal) as DelegatingScope reads it: its context, handle, channel and store, each required to be set, its payload and the response hand-off. */
 package ai.talririo.internal
 
 import kotlin.coroutines.CoroutineContext
@@ -10,6 +10,12 @@ abstract class ClientSession(@JvmField val context: CoroutineContext) {
     var channel: SessionChannel? = null
     @JvmField
     var store: SessionStore? = null
+
+    /** What the session carries for its requests (TimestampedLabel reads it). */
+    abstract val payload: Any?
+
+    /** Takes a finished response to request [requestId] (ResultForwarder). */
+    abstract fun handleResponse(requestId: String, status: Int, error: Throwable?, body: ByteArray?, context: RequestContext)
 
     companion object {
         @JvmStatic

@@ -1365,7 +1365,7 @@ class ClinicalSyncTask : t14, zk1 {
                 third = null
                 label = 4
                 val loadedCases = cases
-                if ((suspend { viewModel.publishCases(loadedCases, now) })
+                if ((suspend { viewModel.applyCases(loadedCases, now) })
                         .startCoroutineUninterceptedOrReturn(this) !== suspended
                 ) {
                     return unit

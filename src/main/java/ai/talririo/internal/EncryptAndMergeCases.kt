@@ -14,6 +14,7 @@ import ai.talririo.persistence.ClinicalRepository
 import java.time.Instant
 import ai.talririo.internal.WardUiState as DashboardState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class EncryptAndMergeCases(
     val viewModel: DashboardViewModel,
@@ -115,7 +116,7 @@ class EncryptAndMergeCases(
                     this.startTime = startTime
                     this.bundleCount = bundleCount
                     label = 2
-                    cases = repository.getAllCases(this)
+                    cases = (suspend { repository.getAllCases() }).startCoroutineUninterceptedOrReturn(this)
                     if (cases === suspended) {
                         return suspended
                     }

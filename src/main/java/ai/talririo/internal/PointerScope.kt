@@ -1,8 +1,4 @@
-/* The pointer-input scope a gesture body runs in (Compose UI's AwaitPointerEventScope/PointerInputScope, library internal): the view configuration it reads. */
+/* The pointer-input scope a gesture body runs in: Compose UI's PointerInputScope (its view configuration is read). */
 package ai.talririo.internal
 
-import androidx.compose.ui.platform.ViewConfiguration
-
-interface PointerScope {
-    val viewConfiguration: ViewConfiguration
-}
+typealias PointerScope = androidx.compose.ui.input.pointer.PointerInputScope

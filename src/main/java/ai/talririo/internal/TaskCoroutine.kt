@@ -246,7 +246,7 @@ class TaskCoroutine(
                         // and the loop retries if another writer changed `uiState` in the
                         // meantime, so concurrent changes are not lost.
                         while (true) {
-                            val value = uiState.getValue()
+                            val value = uiState.value
                             var state = value as SecondStageUiState
                             val isLoading = state.isLoading
                             val fullDilatationTime = state.fullDilatationTime

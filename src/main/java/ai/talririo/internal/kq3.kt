@@ -1,5 +1,5 @@
 /*
- * Minified name of kotlinx.coroutines job and flow functions, called with the caller's continuation where they suspend: z is a context's job, k cancelAndJoin, p collectLatest, r distinctUntilChanged, v first with a predicate.
+ * Minified name of kotlinx.coroutines job and flow functions, called with the caller's continuation where they suspend: z is a context's job, k cancelAndJoin, p collectLatest, r distinctUntilChanged, v first with a predicate; h is also the rectangle shape (Compose UI's RectangleShape) that RxErrors' lock-out background takes.
  */
 package ai.talririo.internal
 
@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 
 object kq3 {
     @JvmStatic
@@ -33,4 +35,7 @@ object kq3 {
     @Suppress("UNCHECKED_CAST")
     fun v(flow: Flow<*>, predicate: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
         (suspend { (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmField
+    val h: Shape = RectangleShape
 }
