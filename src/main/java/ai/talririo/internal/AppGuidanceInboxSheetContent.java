@@ -9,16 +9,29 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Built with all display data and callbacks already resolved; the sheet calls invoke with its
@@ -43,23 +56,23 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
      * Only a value above zero adds the action row; zero or a negative count leaves it out.
      */
     public final int unreadCount;
-    public final Action2 onAction;
+    public final Function0 onAction;
     /**
      * Invoked by the button in the action row; onAction goes to the banner content instead.
      */
-    public final Action2 onBottomAction;
+    public final Function0 onBottomAction;
     /**
      * Paired with items to build the lazy list content, which is rebuilt when either of them
      * changes.
      */
     public final Function1 onItemClick;
     public final List items;
-    public final Action2 onClose;
+    public final Function0 onClose;
 
     /**
      * Stores every argument by reference, with no null checks or copying.
      */
-    public AppGuidanceInboxSheetContent(boolean showHeader, int unreadCount, List items, Function1 onItemClick, Action2 onClose, GuidanceStrings guidance, AppStrings inboxState, Action2 onAction, Action2 onBottomAction) {
+    public AppGuidanceInboxSheetContent(boolean showHeader, int unreadCount, List items, Function1 onItemClick, Function0 onClose, GuidanceStrings guidance, AppStrings inboxState, Function0 onAction, Function0 onBottomAction) {
         this.showHeader = showHeader;
         this.unreadCount = unreadCount;
         this.items = items;
@@ -73,7 +86,7 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
 
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        SheetColumnScope scope = (SheetColumnScope) columnScope;
+        ColumnScope scope = (ColumnScope) columnScope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null scope fails here, before any node is emitted.
@@ -88,17 +101,17 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
                         "ai.talririo.ui.dashboard.AppGuidanceInboxBottomSheet.<anonymous> (AppGuidanceInboxBottomSheet.kt:59)");
             }
             // Outer column modifier, derived from Dimens.mediumSpacing.
-            UiModifier sheetModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c,
+            Modifier sheetModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c,
                     Dimens.mediumSpacing, 0.0F, 2);
-            VerticalArrangement top = LayoutArrangements.TOP;
-            HorizontalAlignment start = SessionMapper.START;
+            Arrangement.Vertical top = LayoutArrangements.TOP;
+            Alignment.Horizontal start = SessionMapper.START;
             // Children stack from the top and align to the start edge.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierChains.composeModifierChainScoped(composer, sheetModifier);
+            Modifier columnModifier = ModifierChains.composeModifierChainScoped(composer, sheetModifier);
             UiNodeFactoryHolder.companion.getClass();
-            SharedLambda nodeConstructor = ComposeUiNodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNodeFactory.CONSTRUCTOR;
             // Nodes can only be emitted through a valid applier; invalidApplier is called when
             // none is present.
             if (composer.getApplier() == null) {
@@ -113,34 +126,34 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeFactory.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeFactory.SET_MEASURE_POLICY;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNodeFactory.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNodeFactory.SET_COMPOSITION_LOCALS;
             Updater.set_impl_2(columnUpdater, columnLocals, setLocals);
-            NodeSetter setKeyHash = ComposeUiNodeFactory.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodeFactory.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when the node is new or the stored value differs, so
             // unchanged passes avoid a node write.
             if (columnUpdater.getInserting() || !RuntimeChecks.valueEquals(columnUpdater.rememberedValue(), columnKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeFactory.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeFactory.SET_MODIFIER;
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
             // Unmodified base from which every child modifier in this sheet is built.
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
 
             // Header row: icon with title block on one side, close button on the other.
-            UiModifier headerWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
             // The 12 gap appears under both the header row and the banner.
             float bottomGap = 12;
-            UiModifier headerModifier = androidx.compose.foundation.layout.b.k(headerWidth, 0.0F, 0.0F, 0.0F, bottomGap, 7);
-            HorizontalArrangement spaceBetween = LayoutArrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = SessionMapper.CENTER_VERTICALLY;
+            Modifier headerModifier = androidx.compose.foundation.layout.b.k(headerWidth, 0.0F, 0.0F, 0.0F, bottomGap, 7);
+            Arrangement.Horizontal spaceBetween = LayoutArrangements.SPACE_BETWEEN;
+            Alignment.Vertical centerVertically = SessionMapper.CENTER_VERTICALLY;
             // Space-between keeps the icon and title block at the start edge and the close button
             // at the end edge.
-            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerNodeModifier = ModifierChains.composeModifierChainScoped(composer, headerModifier);
+            Modifier headerNodeModifier = ModifierChains.composeModifierChainScoped(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -158,10 +171,10 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
             // The 8 gap is reused for title-row spacing, the icon corner radius, the action-row
             // and divider gaps, and the button's horizontal padding.
             float smallGap = 8;
-            RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(LayoutArrangements.spacedBy(smallGap), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(LayoutArrangements.spacedBy(smallGap), centerVertically, composer, 54);
             int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleRowModifier = ModifierChains.composeModifierChainScoped(composer, base);
+            Modifier titleRowModifier = ModifierChains.composeModifierChainScoped(composer, base);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -178,15 +191,15 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
             Updater.set_impl_2(titleRowUpdater, titleRowModifier, setModifier);
             // The icon tile is a 36-unit surface with corners rounded by 8 on the accent container
             // color; its drawing comes from a shared content lambda.
-            CornerShape iconShape = CornerShapes.rounded(smallGap);
+            Shape iconShape = CornerShapes.rounded(smallGap);
             long iconBackground = ParcelWriter.colorScheme(composer).accentContainer;
             SurfaceBox.surface(androidx.compose.foundation.layout.c.o(base, 36), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     InboxSheetSingletons.iconContent, composer, 12582918, 120);
             // Title and subtitle stack vertically inside the title row, next to the icon tile.
-            ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleModifier = ModifierChains.composeModifierChainScoped(composer, base);
+            Modifier titleModifier = ModifierChains.composeModifierChainScoped(composer, base);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -203,13 +216,13 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
             Updater.set_impl_2(titleUpdater, titleModifier, setModifier);
             GuidanceStrings guidanceStrings = this.guidance;
             String title = guidanceStrings.title;
-            TextAppearance titleStyle = ParcelWriter.typography(composer).titleStyle;
-            FontWeightValues titleWeight = FontWeightValues.TITLE_WEIGHT;
+            TextStyle titleStyle = ParcelWriter.typography(composer).titleStyle;
+            FontWeight titleWeight = FontWeightValues.TITLE_WEIGHT;
             // Title in the headline color with title weight over the typography's title style.
             TextFunctions.text(title, null, ColorValues.HEADLINE_COLOR, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196992, 0, 65498);
             String subtitle = guidanceStrings.subtitle;
-            TextAppearance captionStyle = ParcelWriter.typography(composer).captionStyle;
+            TextStyle captionStyle = ParcelWriter.typography(composer).captionStyle;
             long secondaryText = AppColors.TEXT_SECONDARY;
             // Subtitle in the secondary text color with the caption style.
             TextFunctions.text(subtitle, null, secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
@@ -220,7 +233,7 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
             composer.endNode();
             // Close button is 32 units square; its icon content is remembered with inboxState and
             // pressing it invokes onClose.
-            UiModifier closeModifier = androidx.compose.foundation.layout.c.o(base, 32);
+            Modifier closeModifier = androidx.compose.foundation.layout.c.o(base, 32);
             ComposableLambda closeIcon = ComposableLambdaKt.rememberComposableLambda(-1505694731, true,
                     new AppGuidanceInboxSheetContent2(inboxState, 0), composer, 54);
             CardSurface.clickableIcon(this.onClose, closeModifier, false, null, closeIcon, composer, 196656, 28);
@@ -231,9 +244,9 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
             // appear or vanish without shifting the remembered state of the sections after it.
             composer.startReplaceGroup(-1666249226);
             if (this.showHeader) {
-                CornerShape bannerShape = CornerShapes.rounded(10);
+                Shape bannerShape = CornerShapes.rounded(10);
                 long bannerBackground = AppColors.BANNER_BACKGROUND;
-                BorderSpec bannerBorder = CursorUtil.border(1, AppColors.BANNER_BORDER);
+                BorderStroke bannerBorder = CursorUtil.border(1, AppColors.BANNER_BORDER);
                 // Full-width banner with a 12 bottom gap, corners rounded by 10 and a 1-unit
                 // border; its content lambda gets onAction and the guidance strings.
                 SurfaceBox.surface(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F,
@@ -248,12 +261,12 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
             // Example: an unreadCount of 3 emits the row and its button, while 0 emits nothing
             // inside this group.
             if (unreadCount > 0) {
-                UiModifier actionRowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F,
+                Modifier actionRowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F,
                         0.0F, 0.0F, smallGap, 7);
-                RowMeasurePolicy actionRowPolicy = RowLayout.rowMeasurePolicy(LayoutArrangements.START, centerVertically, composer, 54);
+                MeasurePolicy actionRowPolicy = RowLayout.rowMeasurePolicy(LayoutArrangements.START, centerVertically, composer, 54);
                 int actionRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier actionRowNodeModifier = ModifierChains.composeModifierChainScoped(composer, actionRowModifier);
+                Modifier actionRowNodeModifier = ModifierChains.composeModifierChainScoped(composer, actionRowModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -291,18 +304,18 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
             if (items.isEmpty()) {
                 // Empty inbox: centered message filling the remaining height.
                 composer.startReplaceGroup(-109742027);
-                UiModifier emptyWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
+                Modifier emptyWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 // A weight of 1 with fill on makes this box take all height left in the column
                 // after the sections above.
-                UiModifier emptyModifier = emptyWidth.then(new LayoutWeightElement(1.0F, true));
+                Modifier emptyModifier = emptyWidth.then(new LayoutWeightElement(1.0F, true));
                 // The box centers its single text child both ways.
-                LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(SessionMapper.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(SessionMapper.CENTER, false);
                 int emptyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier emptyNodeModifier = ModifierChains.composeModifierChainScoped(composer, emptyModifier);
+                Modifier emptyNodeModifier = ModifierChains.composeModifierChainScoped(composer, emptyModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -323,16 +336,16 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-109254521);
-                UiModifier listWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
+                Modifier listWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 // The same weight lets the list fill the remaining height, so it scrolls inside
                 // the sheet instead of growing it.
-                UiModifier listModifier = listWidth.then(new LayoutWeightElement(1.0F, true));
+                Modifier listModifier = listWidth.then(new LayoutWeightElement(1.0F, true));
                 // Items are spaced 10 apart, and the list content is padded by 24.
-                SpacedArrangement itemSpacing = LayoutArrangements.spacedBy(10);
-                ContentPadding contentPadding = androidx.compose.foundation.layout.b.c(24);
+                Arrangement.HorizontalOrVertical itemSpacing = LayoutArrangements.spacedBy(10);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.b.c(24);
                 composer.startReplaceGroup(-1666082946);
                 // The items list is compared by instance and the click callback by equality; the
                 // item-content lambda is rebuilt only when either differs or nothing has been
@@ -341,7 +354,7 @@ public final class AppGuidanceInboxSheetContent implements ComposeLambda3 {
                 Function1 onItemClick = this.onItemClick;
                 boolean invalid = itemsChanged | composer.changed(onItemClick);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new InboxItemsLambda(0, items, onItemClick);
                     composer.updateRememberedValue(remembered);
                 }

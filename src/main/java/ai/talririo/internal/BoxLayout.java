@@ -17,4 +17,8 @@ public final class BoxLayout {
             Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -18,4 +18,6 @@ class GuidanceStrings(private val isArabic: Boolean) {
     @JvmField val typeLabel = t("Type", "النوع")
     @JvmField val priorityLabel = t("Priority", "الأولوية")
     @JvmField val openLabel = t("Open", "فتح")
+    /** The inbox's action row button, shown while items are unread. */
+    @JvmField val markAllReadLabel = t("Mark all as read", "تعليم الكل كمقروء")
 }

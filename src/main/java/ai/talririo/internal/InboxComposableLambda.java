@@ -13,11 +13,24 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements ComposeLambda3 so the runtime can call invoke with the content scope, the Composer
@@ -59,7 +72,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
      */
     public InboxComposableLambda(GuidanceItem item, GuidanceStrings content,
                                  String title, boolean hasAction,
-                                 Action2 callback) {
+                                 Function0 callback) {
         this.kind = 0;
         this.item = item;
         this.content = content;
@@ -72,8 +85,8 @@ public final class InboxComposableLambda implements ComposeLambda3 {
      * The argument order differs from the field order, so onItemClick lands in content, onClose in
      * title and strings in callback, and invoke reads them back from those same fields.
      */
-    public InboxComposableLambda(List entries, boolean hasAction, UnaryCallback onItemClick,
-                                 UnaryCallback onClose, AppStrings strings) {
+    public InboxComposableLambda(List entries, boolean hasAction, Function1 onItemClick,
+                                 Function1 onClose, AppStrings strings) {
         this.kind = 1;
         this.item = entries;
         this.hasAction = hasAction;
@@ -86,7 +99,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ColumnContentScope column = (ColumnContentScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // The receiver name given to checkNotNullParameter only labels the failure raised
@@ -107,27 +120,27 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     }
                     // The bare modifier companion is the base from which every child modifier in
                     // this branch is built.
-                    Modifier2 modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     float inset = 14;
-                    Modifier2 padding = androidx.compose.foundation.layout.b.g(modifier, inset);
+                    Modifier padding = androidx.compose.foundation.layout.b.g(modifier, inset);
                     float spacing = 6;
                     // A spacing of 6 sets the gap between column children; the same value is
                     // reused for the badge corners and the action button shape.
-                    Modifier3 spacedBy = Arrangements.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical spacedBy = Arrangements.spacedBy(spacing);
                     GuidanceItem item = (GuidanceItem) this.item;
                     GuidanceStrings strings = (GuidanceStrings) this.content;
                     String source = (String) this.title;
-                    Action2 action2 = (Action2) this.callback;
+                    Function0 action2 = (Function0) this.callback;
                     // The column measure policy is built from the spacing and the
                     // SessionMapper.start alignment before the node is opened, because the node
                     // setters below apply it.
-                    MeasurePolicy3 columnPolicy = ColumnMeasurePolicies.columnPolicy(spacedBy, SessionMapper.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(spacedBy, SessionMapper.start, composer, 6);
                     // The composite key hash, the current composition locals and the materialized
                     // modifier are all read from the Composer before startReusableNode, so they
                     // describe the position where the column node is emitted.
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = InternalUtils.materialize(composer, padding);
+                    Modifier columnModifier = InternalUtils.materialize(composer, padding);
                     ComposeUiNodeFactory.companion.getClass();
                     NodeFactory constructor = DefaultTokens.constructor;
                     // invalidApplier is called when the Composer has no applier; in Compose it
@@ -164,15 +177,15 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     Updater.set_impl_2(composer2, columnModifier, setModifier);
 
                     // Header row: kind badge on one side, category pills on the other
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    Modifier modifier2 = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     // spaceBetween places the badge and the pills row at opposite ends of the
                     // header row, and centerVertically aligns them on one line.
-                    HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-                    VerticalAlign centerVertically = SessionMapper.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
+                    Arrangement.Horizontal spaceBetween = Arrangements.spaceBetween;
+                    Alignment.Vertical centerVertically = SessionMapper.centerVertically;
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = InternalUtils.materialize(composer, modifier2);
+                    Modifier rowModifier = InternalUtils.materialize(composer, modifier2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -193,7 +206,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     // Palette.outline, and content from ScreenContentLambda5 built over the item,
                     // which rememberComposableLambda keeps across recompositions under its fixed
                     // key.
-                    RoundedShape badgeShape = DpFactory.rounded(spacing);
+                    Shape badgeShape = DpFactory.rounded(spacing);
                     long badgeColor = Palette.badgeBackground;
                     long outline = Palette.outline;
                     SurfaceBox.surface(null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, StrokeFactory.border((float) 0.5, outline),
@@ -203,10 +216,10 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     // The pills row opens a nested node inside the header row, spaced by 6 and
                     // top-aligned; it stays open until the first of the two endNode calls after
                     // the important pill.
-                    RowPolicy pillsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), SessionMapper.top, composer, 6);
+                    MeasurePolicy pillsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), SessionMapper.top, composer, 6);
                     int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap pillsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 pillsModifier = InternalUtils.materialize(composer, modifier);
+                    Modifier pillsModifier = InternalUtils.materialize(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -265,12 +278,12 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     // The title uses titleSmall with semiBold weight and Color2.strongText; the
                     // message below uses bodySmall with Palette.bodyText and a line height of
                     // RoomCoroutines.sp(19).
-                    TextStyleSpec titleStyle = ParcelWriter.typography(composer).titleSmall;
-                    FontWeightValue semiBold = FontWeightValue.semiBold;
+                    TextStyle titleStyle = ParcelWriter.typography(composer).titleSmall;
+                    FontWeight semiBold = FontWeightValue.semiBold;
                     TextFunctions.text(itemTitle, null, Color2.strongText, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 196992, 0, 65498);
                     String message = item.message;
-                    TextStyleSpec messageStyle = ParcelWriter.typography(composer).bodySmall;
+                    TextStyle messageStyle = ParcelWriter.typography(composer).bodySmall;
                     long lineHeight = RoomCoroutines.sp(19);
                     TextFunctions.text(message, null, Palette.bodyText, 0L, null, null, null, 0L, null, lineHeight, 0, false, 0, 0,
                             messageStyle, composer, 0, 6, 64506);
@@ -283,11 +296,11 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                             dividerColor, composer, 6, 2);
 
                     // Footer row: source text and either an action button or a status label
-                    Modifier2 footerModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
-                    RowPolicy footerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
+                    Modifier footerModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    MeasurePolicy footerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 footerMaterialized = InternalUtils.materialize(composer, footerModifier);
+                    Modifier footerMaterialized = InternalUtils.materialize(composer, footerModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -305,16 +318,16 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     // checkNotNull fails composition here when the kind 0 constructor received a
                     // null title, before the footer text is drawn.
                     Checks.checkNotNull(source);
-                    TextStyleSpec sourceStyle = ParcelWriter.typography(composer).labelSmall;
+                    TextStyle sourceStyle = ParcelWriter.typography(composer).labelSmall;
                     TextFunctions.text(source, null, Palette.captionText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             sourceStyle, composer, 0, 0, 65530);
                     // Each branch uses its own replace group key, so toggling hasAction swaps the
                     // button for the status row without mixing their slots.
                     if (this.hasAction) {
                         composer.startReplaceGroup(1808096241);
-                        RoundedShape buttonShape = DpFactory.rounded(spacing);
-                        OutlineStroke buttonBorder = StrokeFactory.border(1, outline);
-                        ButtonColorSet buttonColors = ButtonStyles.outlinedColors(0L, outline, composer, 13);
+                        Shape buttonShape = DpFactory.rounded(spacing);
+                        BorderStroke buttonBorder = StrokeFactory.border(1, outline);
+                        ButtonColors buttonColors = ButtonStyles.outlinedColors(0L, outline, composer, 13);
                         float horizontalPadding = 10;
                         // The button padding is 10 for the two values named horizontal and 2 for
                         // the other two, in the order the ContentPadding constructor takes them.
@@ -332,10 +345,10 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                         // The status row is a node of its own, spaced by 4 and vertically
                         // centered, holding Support.statusIcon tinted with Palette.statusTint and
                         // the status label in medium weight.
-                        RowPolicy statusPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(pillRadius), centerVertically, composer, 54);
+                        MeasurePolicy statusPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(pillRadius), centerVertically, composer, 54);
                         int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 statusModifier = InternalUtils.materialize(composer, modifier);
+                        Modifier statusModifier = InternalUtils.materialize(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -351,13 +364,13 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                             NodeUpdates.updateKeyHash(keyHash5, composer6, keyHash5, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(composer6, statusModifier, setModifier);
-                        VectorIcon statusIcon = Support.statusIcon();
+                        ImageVector statusIcon = Support.statusIcon();
                         long iconTint = Palette.statusTint;
                         IconView.icon(statusIcon, null, androidx.compose.foundation.layout.c.o(modifier, inset), iconTint, composer,
                                 432, 0);
                         String statusLabel = strings.statusLabel;
-                        TextStyleSpec statusStyle = ParcelWriter.typography(composer).labelSmall;
-                        FontWeightValue medium = FontWeightValue.medium;
+                        TextStyle statusStyle = ParcelWriter.typography(composer).labelSmall;
+                        FontWeight medium = FontWeightValue.medium;
                         TextFunctions.text(statusLabel, null, Palette.statusText, 0L, null, medium, null, 0L, null, 0L, 0, false, 0,
                                 0, statusStyle, composer, 196608, 0, 65498);
                         // This endNode closes the status row before its replace group ends,
@@ -378,7 +391,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
             // Every kind other than 0 lands here and reads the fields as the inbox constructor
             // stored them.
             default: {
-                ColumnContentScope clinicColumn = (ColumnContentScope) obj;
+                ColumnScope clinicColumn = (ColumnScope) obj;
                 Composer clinicComposer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(clinicColumn, "$this$ModalBottomSheet");
@@ -391,26 +404,26 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                         ComposerKt.traceEventStart(1641910585, flags, -1,
                                 "ai.talririo.ui.transfer.CaseInboxBottomSheet.<anonymous> (CaseInboxBottomSheet.kt:43)");
                     }
-                    Modifier2 mainModifier = ModifierCompanion.INSTANCE;
+                    Modifier mainModifier = ModifierCompanion.INSTANCE;
                     // The sheet column modifier is built with layout.c.e, using 1.0, and
                     // layout.b.h, using 20 and 10; it is then wrapped by InternalUtils.composed,
                     // and inspector info is attached only when debug inspector info is enabled.
-                    Modifier2 rowContainer = InternalUtils.composed(androidx.compose.foundation.layout.b.h(
+                    Modifier rowContainer = InternalUtils.composed(androidx.compose.foundation.layout.b.h(
                             androidx.compose.foundation.layout.c.e(mainModifier, 1.0f), 20, 10),
                             InspectableValueKt.isDebugInspectorInfoEnabled() ? new OwnerPredicate(1, 13)
                             : InspectableValueKt.getNoInspectorInfo(), new ComposedFactoryLambda(3, 20));
                     // Children of the sheet column are spaced by 16.
-                    Modifier3 spacedBy3 = Arrangements.spacedBy(16);
+                    Arrangement.HorizontalOrVertical spacedBy3 = Arrangements.spacedBy(16);
                     List labResults = (List) this.item;
-                    UnaryCallback onItemClick = (UnaryCallback) this.content;
-                    UnaryCallback onClose = (UnaryCallback) this.title;
+                    Function1 onItemClick = (Function1) this.content;
+                    Function1 onClose = (Function1) this.title;
                     AppStrings strings3 = (AppStrings) this.callback;
-                    MeasurePolicy3 rawValue = ColumnMeasurePolicies.columnPolicy(spacedBy3, SessionMapper.start, clinicComposer, 6);
+                    MeasurePolicy rawValue = ColumnMeasurePolicies.columnPolicy(spacedBy3, SessionMapper.start, clinicComposer, 6);
                     // bpm holds the composite key hash, which is written to the node only when
                     // inserting or when it differs from the remembered value.
                     int bpm = ComposablesKt.getCurrentCompositeKeyHash(clinicComposer, 0);
                     CompositionLocalMap absolutePadding = clinicComposer.getCurrentCompositionLocalMap();
-                    Modifier2 composed = InternalUtils.materialize(clinicComposer, rowContainer);
+                    Modifier composed = InternalUtils.materialize(clinicComposer, rowContainer);
                     ComposeUiNodeFactory.companion.getClass();
                     NodeFactory require = DefaultTokens.constructor;
                     if (clinicComposer.getApplier() == null) {
@@ -438,15 +451,15 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     Updater.set_impl_2(name, composed, setModifier);
 
                     // Header row: icon with title, and a count badge
-                    VerticalAlign centerVertically = SessionMapper.centerVertically;
-                    HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-                    Modifier2 headerModifier = androidx.compose.foundation.layout.c.e(mainModifier, 1.0f);
+                    Alignment.Vertical centerVertically = SessionMapper.centerVertically;
+                    Arrangement.Horizontal spaceBetween = Arrangements.spaceBetween;
+                    Modifier headerModifier = androidx.compose.foundation.layout.c.e(mainModifier, 1.0f);
                     // The header row separates the title group and the count badge with
                     // spaceBetween and centers them vertically.
-                    RowPolicy headerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, clinicComposer, 54);
+                    MeasurePolicy headerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, clinicComposer, 54);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(clinicComposer, 0);
                     CompositionLocalMap headerLocalMap = clinicComposer.getCurrentCompositionLocalMap();
-                    Modifier2 headerMaterialized = InternalUtils.materialize(clinicComposer, headerModifier);
+                    Modifier headerMaterialized = InternalUtils.materialize(clinicComposer, headerModifier);
                     if (clinicComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -464,10 +477,10 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     float headerGap = 8;
                     // The title group is a nested row spaced by 8 that holds the icon and the
                     // sheet title; headerGap of 8 also rounds the badge corners.
-                    RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(headerGap), centerVertically, clinicComposer, 54);
+                    MeasurePolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(headerGap), centerVertically, clinicComposer, 54);
                     int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(clinicComposer, 0);
                     CompositionLocalMap titleLocalMap = clinicComposer.getCurrentCompositionLocalMap();
-                    Modifier2 titleMaterialized = InternalUtils.materialize(clinicComposer, mainModifier);
+                    Modifier titleMaterialized = InternalUtils.materialize(clinicComposer, mainModifier);
                     if (clinicComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -483,7 +496,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     }
                     Updater.set_impl_2(titleComposer, titleMaterialized, setModifier);
                     // Builds the inbox icon once and caches it
-                    VectorIcon inboxIcon = IconCache.inbox;
+                    ImageVector inboxIcon = IconCache.inbox;
                     // IconCache.inbox is null only until the first composition that reaches this
                     // point; after the build it is stored, and later compositions reuse the same
                     // icon.
@@ -521,7 +534,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     // color argument.
                     IconView.icon(inboxIcon, null, null, ParcelWriter.colorScheme(clinicComposer).primary, clinicComposer, 48, 4);
                     String sheetTitle = strings3.caseInbox.title;
-                    TextStyleSpec sheetTitleStyle = ParcelWriter.typography(clinicComposer).titleMedium;
+                    TextStyle sheetTitleStyle = ParcelWriter.typography(clinicComposer).titleMedium;
                     TextFunctions.text(sheetTitle, null, 0L, 0L, null, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                             sheetTitleStyle, clinicComposer, 196608, 0, 65502);
                     // This endNode closes the title group, so the badge surface that follows is
@@ -542,12 +555,12 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     // non-empty swaps their slots without mixing them.
                     if (labResults.isEmpty()) {
                         clinicComposer.startReplaceGroup(1311191023);
-                        Modifier2 emptyModifier = androidx.compose.foundation.layout.b.i(
+                        Modifier emptyModifier = androidx.compose.foundation.layout.b.i(
                                 androidx.compose.foundation.layout.c.e(mainModifier, 1.0f), 0.0F, 40, 1);
-                        BoxPolicy boxPolicy = CompareMap.boxPolicy(SessionMapper.center, false);
+                        MeasurePolicy boxPolicy = CompareMap.boxPolicy(SessionMapper.center, false);
                         int emptyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(clinicComposer, 0);
                         CompositionLocalMap emptyLocalMap = clinicComposer.getCurrentCompositionLocalMap();
-                        Modifier2 emptyMaterialized = InternalUtils.materialize(clinicComposer, emptyModifier);
+                        Modifier emptyMaterialized = InternalUtils.materialize(clinicComposer, emptyModifier);
                         if (clinicComposer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -566,15 +579,15 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                         }
                         Updater.set_impl_2(boxComposer, emptyMaterialized, setModifier);
                         String emptyMessage = strings3.caseInbox.emptyMessage;
-                        TextStyleSpec emptyStyle = ParcelWriter.typography(clinicComposer).bodyMedium;
+                        TextStyle emptyStyle = ParcelWriter.typography(clinicComposer).bodyMedium;
                         TextFunctions.text(emptyMessage, null, ParcelWriter.colorScheme(clinicComposer).mutedText, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, emptyStyle, clinicComposer, 0, 0, 65530);
                         clinicComposer.endNode();
                         clinicComposer.endReplaceGroup();
                     } else {
                         clinicComposer.startReplaceGroup(1311696726);
-                        Modifier3 height = Arrangements.spacedBy(12);
-                        Modifier2 modifier6 = androidx.compose.foundation.layout.c.e(mainModifier, 1.0f);
+                        Arrangement.HorizontalOrVertical height = Arrangements.spacedBy(12);
+                        Modifier modifier6 = androidx.compose.foundation.layout.c.e(mainModifier, 1.0f);
                         // The inner replace group holds the remember slot for the list content,
                         // keyed separately from the outer branch group.
                         clinicComposer.startReplaceGroup(-1620249808);
@@ -589,11 +602,11 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                         // otherwise the remembered one is reused. strings3 is not a key, and
                         // changedInstance compares the list by identity, so changing the same List
                         // in place does not rebuild it.
-                        if (changed3 || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changed3 || remembered == Composer.Companion.getEmpty()) {
                             remembered = new LazyListContent(labResults, this.hasAction, onItemClick, onClose);
                             clinicComposer.updateRememberedValue(remembered);
                         }
-                        UnaryCallback sheetValue = (UnaryCallback) remembered;
+                        Function1 sheetValue = (Function1) remembered;
                         clinicComposer.endReplaceGroup();
                         // The remembered content is passed to lazyColumn as its item content, with
                         // a spacing of 12 between entries.

@@ -14,4 +14,22 @@ object NodeUpdates {
         composer: Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
         locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+
+    /** The same for a row node. */
+    @JvmStatic
+    fun applyRowPolicy(
+        composer: Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): Composer = applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+
+    /** applyPolicyAndLocals and setCompositeKeyHash under the names the guidance card uses. */
+    @JvmStatic
+    fun applyNode(
+        composer: Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): Composer = applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+
+    @JvmStatic
+    fun <N> updateKeyHash(keyHash: Int, composer: Composer, value: Int, block: Function2<N, Int, Unit>) =
+        setCompositeKeyHash(keyHash, composer, value, block)
 }

@@ -112,4 +112,7 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val danger: Long = error
     @JvmField val alertContent: Long = onErrorContainer
     @JvmField val warningColor: Long = tertiary
+    /** The guidance inbox's icon tile and count badge. */
+    @JvmField val accentContainer: Long = primaryContainer
+    @JvmField val badgeContainer: Long = secondaryContainer
 }

@@ -38,4 +38,10 @@ public final class SessionMapper {
     }
     /** A column's start alignment, a row's top and centre (androidx.compose.ui.Alignment). */
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+
+    /** The same alignments under the lower-case names the guidance card reads. */
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment center = Alignment.Companion.getCenter();
 }

@@ -35,4 +35,8 @@ object b {
     /** PaddingValues(horizontal, vertical); a defaulted side (bit 0 or 1) is 0. */
     @JvmStatic
     fun a(horizontal: Float, vertical: Float, default: Int): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
+
+    /** PaddingValues(all). */
+    @JvmStatic
+    fun c(all: Float): PaddingValues = PaddingValues(Dp(all))
 }
