@@ -26,4 +26,6 @@ class GuidanceStrings(private val isArabic: Boolean) {
     @JvmField val normalPriority = t("Normal", "عادية")
     @JvmField val titleField = t("Title", "العنوان")
     @JvmField val messageField = t("Message", "الرسالة")
+    /** The inbox's action row button, shown while items are unread. */
+    @JvmField val markAllReadLabel = t("Mark all as read", "تعليم الكل كمقروء")
 }

@@ -50,4 +50,10 @@ public final class SessionMapper {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
+
+    /** The same alignments under the lower-case names the guidance card reads. */
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment center = Alignment.Companion.getCenter();
 }

@@ -1,5 +1,6 @@
 /*
  * Minified name of kotlinx.coroutines job and flow functions, called with the caller's continuation where they suspend: z is a context's job, k cancelAndJoin, p collectLatest, r distinctUntilChanged, v first with a predicate; h is compose-ui's RectangleShape.
+ * Minified name of kotlinx.coroutines job and flow functions, called with the caller's continuation where they suspend: z is a context's job, k cancelAndJoin, p collectLatest, r distinctUntilChanged, v first with a predicate; h is also the rectangle shape (Compose UI's RectangleShape) that RxErrors' lock-out background takes.
  */
 package ai.talririo.internal
 
