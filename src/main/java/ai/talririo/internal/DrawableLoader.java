@@ -2,4 +2,5 @@
 package ai.talririo.internal;
 
 public interface DrawableLoader {
+    Task2 transform(Task2 input, Severity options);
 }

@@ -1,5 +1,5 @@
-/* gRPC Metadata: the headers and trailers of a call (an empty set here). */
+/* gRPC Metadata: the headers and trailers of a call (an empty set here), attached as the listener's session. */
 package ai.talririo.internal;
 
-public class Headers {
+public class Headers implements Session {
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 public interface ImageReader {
     int read() throws IOException;
 
-    Bitmap decodeBitmap(BitmapFactory.Options opts);
+    Bitmap decodeBitmap(BitmapFactory.Options opts) throws IOException;
 
     void reset();
 

@@ -2,4 +2,5 @@
 package ai.talririo.internal;
 
 public interface MessageStream {
+    java.io.InputStream next();
 }

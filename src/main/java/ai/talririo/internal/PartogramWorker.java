@@ -104,6 +104,7 @@ import androidx.startup.Initializer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single type plays many roles, chosen by the constructor used. Methods trust that the fields
@@ -2194,7 +2195,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
    }
 
    @Override
-   public Bitmap decodeBitmap(BitmapFactory.Options opts) {
+   public Bitmap decodeBitmap(BitmapFactory.Options opts) throws IOException {
       switch(this.kind) {
       case 28: {
          RewindableStream stream = (RewindableStream)((KeyLayoutHolder)this.resource).value;
@@ -2415,7 +2416,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
       boolean matching = true;
 
       for(int i = 0; i < size; ++i) {
-         LayoutModifier2 modifier = (LayoutModifier2)entryRanges.get(i);
+         Modifier.Node modifier = (Modifier.Node)entryRanges.get(i);
          FlowNode node;
          l1: {
             // Reuse continues only while every earlier step matched; a single miss switches all
@@ -2838,7 +2839,7 @@ public final class PartogramWorker implements ImageReader, ImageDecoder, Dispatc
       map.metadata = HashMetadataUtils.EMPTY_GROUP;
       map.keys = EmptyLongs.ARRAY;
       map.values = EmptyObjects.ARRAY;
-      map.initializeStorage(HashMetadataUtils.unloadedCapacity(10));
+      map.initializeStorage(HashMetadataUtils.capacityGrowth(10));
       this.state = map;
    }
 

@@ -88,4 +88,9 @@ object StringUtils {
         composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
         locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
+
+    @JvmStatic fun concat(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+    @JvmStatic fun concat(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic fun appendClosing(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic fun appendFloatAndChar(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
 }

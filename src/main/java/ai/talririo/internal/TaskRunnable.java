@@ -1,24 +1,38 @@
 /*
  * Runs doWork and sends any Exception it throws to onError instead of letting it escape run. By
  * default onError fails the TaskCompletionSource, if there is one. With no source the exception is
- * dropped.
+ * dropped. Kind 22 is FCM's image fetch: doWork downloads the notification image into the source.
  */
 package ai.talririo.internal;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public abstract class TaskRunnable implements Runnable {
+public class TaskRunnable implements Runnable {
     private final TaskCompletionSource callback;
+    private final ImageDownload download;
 
     public TaskRunnable() {
         this.callback = null;
+        this.download = null;
     }
 
     public TaskRunnable(TaskCompletionSource callback) {
         this.callback = callback;
+        this.download = null;
     }
 
-    public abstract void doWork();
+    public TaskRunnable(int kind, ImageDownload download, TaskCompletionSource callback) {
+        this.callback = callback;
+        this.download = download;
+    }
+
+    public void doWork() {
+        try {
+            callback.setResult(download.blockingDownload());
+        } catch (java.io.IOException e) {
+            callback.setException(e);
+        }
+    }
 
     public void onError(Exception error) {
         if (callback != null) {

@@ -1,8 +1,10 @@
-/* PerfMark as gRPC calls it: task and link markers (no-ops) and the tracer. */
+/* PerfMark as gRPC calls it: task and link markers (no-ops), the tracer and the task scope. */
 package ai.talririo.internal;
 
 public final class Tracing {
     public static final Object tracer = new Object();
+    public static final TraceScope scope = new TraceScope() {
+    };
 
     private Tracing() {
     }
@@ -14,5 +16,11 @@ public final class Tracing {
     }
 
     public static void linkOut() {
+    }
+
+    public static void begin() {
+    }
+
+    public static void link() {
     }
 }

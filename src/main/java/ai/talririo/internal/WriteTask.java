@@ -1,6 +1,6 @@
 /*
  * Runs one of two guarded actions on a target object, chosen by mode, for subclasses that supply
- * write() and execute().
+ * write() or execute(); each leaves the other one empty.
  */
 package ai.talririo.internal;
 
@@ -49,7 +49,9 @@ public abstract class WriteTask implements Runnable {
         }
     }
 
-    public abstract void write();
+    public void write() {
+    }
 
-    public abstract void execute();
+    public void execute() {
+    }
 }
