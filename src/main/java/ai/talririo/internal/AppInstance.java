@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 public class AppInstance {
     public static final Object lock = new Object();
-    public static final HashMap instances = new HashMap();
+    public static final HashMap<String, AppInstance> instances = new HashMap<>();
 
     public void release() {
     }

@@ -69,4 +69,8 @@ object CheckIconCache {
     /** The preference the chosen language's name is kept under. */
     @JvmField
     val stringKey = ConfigDefaults("language")
+
+    /** Firebase Messaging's own shared preferences. */
+    @JvmStatic fun getPreferences(context: android.content.Context): android.content.SharedPreferences =
+        context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE)
 }

@@ -15,4 +15,8 @@ object Checks {
     /** Preconditions.checkNotNull of play-services: the value, or NullPointerException when null. */
     @JvmStatic fun checkNotNull(value: Any?): Any = value ?: throw NullPointerException("null reference")
     @JvmStatic fun checkNotNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+    /** Preconditions.checkArgument as gRPC calls it, message first: IllegalArgumentException when false. */
+    @JvmStatic fun checkArgument(message: String, condition: Boolean) {
+        if (!condition) throw IllegalArgumentException(message)
+    }
 }

@@ -108,4 +108,9 @@ object CommonUtils {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** RxJava's Exceptions.throwIfFatal: rethrows the errors a stream must never swallow. */
+    @JvmStatic fun rethrowIfFatal(error: Throwable) {
+        if (error is VirtualMachineError || error is ThreadDeath || error is LinkageError) throw error
+    }
 }

@@ -48,4 +48,5 @@ object HashCombiner {
         builder.append(v1).append(label1).append(v2).append(label2)
     @JvmStatic fun appendIntPair(builder: StringBuilder, v1: Int, label1: String, v2: String?, label2: String): StringBuilder =
         builder.append(v1).append(label1).append(v2).append(label2)
+    @JvmStatic fun combine(value: Long, result: Int, prime: Int) = (result + value.hashCode()) * prime
 }
