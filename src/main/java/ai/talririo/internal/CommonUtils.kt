@@ -113,4 +113,16 @@ object CommonUtils {
     @JvmStatic fun rethrowIfFatal(error: Throwable) {
         if (error is VirtualMachineError || error is ThreadDeath || error is LinkageError) throw error
     }
+
+    /**
+     * RxJavaPlugins.onError with no handler set, as the Rx operators call it (RxErrors.reportUncaught
+     * has the same body but is not in the build yet): a null error becomes a NullPointerException,
+     * and the error goes to the current thread's uncaught exception handler instead of being thrown.
+     */
+    @JvmStatic fun reportUncaught(error: Throwable?) {
+        val t = error ?: NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.")
+        t.printStackTrace()
+        val thread = Thread.currentThread()
+        thread.uncaughtExceptionHandler?.uncaughtException(thread, t)
+    }
 }

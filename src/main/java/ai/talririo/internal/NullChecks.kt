@@ -12,4 +12,5 @@ object NullChecks {
     @JvmStatic fun areEqual(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
     @JvmStatic fun checkParameter(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
     @JvmStatic fun checkExpression(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+    @JvmStatic fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
 }
