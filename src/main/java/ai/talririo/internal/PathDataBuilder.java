@@ -1,9 +1,12 @@
 /*
  * Collects path drawing commands into a list in call order: each method builds one command object
  * from its coordinates and appends it to commands. The list is public and final, so callers read
- * the finished path straight from it. Nothing is ever removed or reordered.
+ * the finished path straight from it. Nothing is ever removed or reordered. The commands are
+ * Compose's PathNode types, which the vector builder draws.
  */
 package ai.talririo.internal;
+
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 
@@ -15,35 +18,35 @@ public final class PathDataBuilder {
     public final ArrayList commands;
 
     public void closePath() {
-        // Appends the shared ClosePathCommand.c instance rather than a new object each time.
-        commands.add(ClosePathCommand.c);
+        // Appends the shared PathNode.Close instance rather than a new object each time.
+        commands.add(PathNode.Close.INSTANCE);
     }
 
     /**
-     * Takes three coordinate pairs and passes them to CurveToCommand in the same order.
+     * Takes three coordinate pairs and passes them to PathNode.CurveTo in the same order.
      */
     public void curveTo( float x1, float y1, float x2, float y2, float x3, float y3) {
-        CurveToCommand curveToCommand = new CurveToCommand(x1, y1, x2, y2, x3, y3);
+        PathNode.CurveTo curveToCommand = new PathNode.CurveTo(x1, y1, x2, y2, x3, y3);
         this.commands.add(curveToCommand);
     }
 
     public void horizontalTo( float x ) {
-         HorizontalToCommand horizontalToCommand = new HorizontalToCommand(x);
+         PathNode.HorizontalTo horizontalToCommand = new PathNode.HorizontalTo(x);
          this.commands.add(horizontalToCommand);
     }
 
     public void lineTo( float x, float y ) {
-         LineToCommand lineToCommand = new LineToCommand(x, y);
+         PathNode.LineTo lineToCommand = new PathNode.LineTo(x, y);
          this.commands.add(lineToCommand);
     }
 
     public void moveTo(  float x, float y ) {
-         MoveToCommand moveToCommand = new MoveToCommand(x, y);
+         PathNode.MoveTo moveToCommand = new PathNode.MoveTo(x, y);
          this.commands.add(moveToCommand);
     }
 
     public void quadTo( float x1, float y1, float x2, float y2 ) {
-         QuadToCommand quadToCommand = new QuadToCommand(x1, y1, x2, y2);
+         PathNode.QuadTo quadToCommand = new PathNode.QuadTo(x1, y1, x2, y2);
          this.commands.add(quadToCommand);
     }
 
@@ -52,32 +55,32 @@ public final class PathDataBuilder {
      * command types.
      */
     public void relativeCurveTo( float x1, float y1, float x2, float y2, float x3, float y3 ) {
-         RelativeCurveTo relativeCurveTo = new RelativeCurveTo(x1, y1, x2, y2, x3, y3);
+         PathNode.RelativeCurveTo relativeCurveTo = new PathNode.RelativeCurveTo(x1, y1, x2, y2, x3, y3);
          this.commands.add(relativeCurveTo);
     }
 
     public void relativeHorizontalTo( float x ) {
-         RelativeHorizontalToCommand relativeHorizontalToCommand = new RelativeHorizontalToCommand(x);
+         PathNode.RelativeHorizontalTo relativeHorizontalToCommand = new PathNode.RelativeHorizontalTo(x);
          this.commands.add(relativeHorizontalToCommand);
     }
 
     public void relativeLineTo( float x, float y ) {
-         RelativeLineToCommand relativeLineToCommand = new RelativeLineToCommand(x, y);
+         PathNode.RelativeLineTo relativeLineToCommand = new PathNode.RelativeLineTo(x, y);
          this.commands.add(relativeLineToCommand);
     }
 
     public void relativeQuadTo( float x1, float y1, float x2, float y2 ) {
-         RelativeQuadToCommand relativeQuadToCommand = new RelativeQuadToCommand(x1, y1, x2, y2);
+         PathNode.RelativeQuadTo relativeQuadToCommand = new PathNode.RelativeQuadTo(x1, y1, x2, y2);
          this.commands.add(relativeQuadToCommand);
     }
 
     public void relativeVerticalTo( float y ) {
-         RelativeVerticalToCommand relativeVerticalToCommand = new RelativeVerticalToCommand(y);
+         PathNode.RelativeVerticalTo relativeVerticalToCommand = new PathNode.RelativeVerticalTo(y);
          this.commands.add(relativeVerticalToCommand);
     }
 
     public void verticalTo( float y ) {
-         VerticalToCommand verticalToCommand = new VerticalToCommand(y);
+         PathNode.VerticalTo verticalToCommand = new PathNode.VerticalTo(y);
          this.commands.add(verticalToCommand);
     }
 
