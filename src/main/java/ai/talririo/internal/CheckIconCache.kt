@@ -100,4 +100,7 @@ object CheckIconCache {
     /** Filled.PictureAsPdf, built once by the guide's export step (ComposableLambdaSlot). */
     @JvmField
     var pdfIcon: ImageVector? = null
+    /** Firebase Messaging's own shared preferences. */
+    @JvmStatic fun getPreferences(context: android.content.Context): android.content.SharedPreferences =
+        context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE)
 }

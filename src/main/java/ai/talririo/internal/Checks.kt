@@ -16,4 +16,8 @@ object Checks {
     @JvmStatic fun checkNotNull(value: Any?): Any = value ?: throw NullPointerException("null reference")
     @JvmStatic fun checkNotNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
     @JvmStatic fun checkNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+    /** Preconditions.checkArgument as gRPC calls it, message first: IllegalArgumentException when false. */
+    @JvmStatic fun checkArgument(message: String, condition: Boolean) {
+        if (!condition) throw IllegalArgumentException(message)
+    }
 }

@@ -127,4 +127,5 @@ object HashCombiner {
         composer: Composer, policy: MeasurePolicy, setPolicy: Function2<N, MeasurePolicy, Unit>, locals: CompositionLocalMap,
         setLocals: Function2<N, CompositionLocalMap, Unit>,
     ): Composer = NodeOutlines.initNode(composer, policy, setPolicy, locals, setLocals)
+    @JvmStatic fun combine(value: Long, result: Int, prime: Int) = (result + value.hashCode()) * prime
 }

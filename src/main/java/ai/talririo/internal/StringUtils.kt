@@ -133,4 +133,9 @@ object StringUtils {
     @JvmStatic fun shouldEndTrace(composer: androidx.compose.runtime.Composer): Boolean = androidx.compose.runtime.isTraceInProgress()
     @JvmStatic fun concatWithSuffix(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun format(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic fun concat(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+    @JvmStatic fun concat(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic fun appendClosing(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic fun appendFloatAndChar(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
 }
