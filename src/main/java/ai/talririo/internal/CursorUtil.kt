@@ -26,4 +26,8 @@ object CursorUtil {
 
     /** The leading icon of the ward dashboard's spaced label (WardDashboardSlotContent 11). */
     @JvmStatic fun cursorIcon(): ImageVector = Icons.Filled.Edit
+    @JvmStatic fun stroke(width: Float, color: Long) = BorderStrokes.border(width, color)
+    /** The guide's icon (see ComposeHelpers.guideIcon). */
+    @JvmStatic fun getGuideIcon() = ComposeHelpers.guideIcon()
+    @JvmStatic fun clipped(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape) = ClipModifiers.clip(modifier, shape)
 }
