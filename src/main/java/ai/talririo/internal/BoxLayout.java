@@ -18,14 +18,12 @@ public final class BoxLayout {
         return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
-    public static MeasurePolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
     /** A row's measure policy under the names the update banner and dashboard bodies call it by. */
     public static MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
             Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
-    public static MeasurePolicy boxMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
     /** A column's measure policy, when the arrangement is vertical (the update gate's column). */
     public static MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
@@ -35,6 +33,18 @@ public final class BoxLayout {
     public static MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
             Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -109,19 +109,6 @@ object CommonUtils {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** RxJava's Exceptions.throwIfFatal: rethrows the errors no handler should swallow. */
-    @JvmStatic
-    fun rethrowIfFatal(error: Throwable) {
-        when (error) {
-            is VirtualMachineError, is ThreadDeath, is LinkageError -> throw error
-        }
-    }
-
-    /** RxJavaPlugins.onError: hands an undeliverable error to the current thread's uncaught exception handler. */
-    @JvmStatic
-    fun reportUncaught(error: Throwable) {
-        val thread = Thread.currentThread()
-        thread.uncaughtExceptionHandler?.uncaughtException(thread, error)
     /** RxJava's Exceptions.throwIfFatal: rethrows the errors a stream must never swallow. */
     @JvmStatic fun rethrowIfFatal(error: Throwable) {
         if (error is VirtualMachineError || error is ThreadDeath || error is LinkageError) throw error

@@ -92,7 +92,6 @@ object HashCombiner {
     @JvmStatic fun formatCount(count: Int, suffix: String): String = "" + count + suffix
     @JvmStatic fun plus(value: Int, suffix: String): String = "" + value + suffix
     /** A data class hash step over a raw Color (Long) field, by ExtendedClinicalColors and ColorQuad. */
-    @JvmStatic fun combine(value: Long, result: Int, prime: Int) = (result + value.hashCode()) * prime
     /**
      * A text field's keyboard options (keyboard type and IME action indexes, the synthetic
      * constructor's default mask), after opening the replace group whose key is given; the
@@ -127,5 +126,4 @@ object HashCombiner {
         composer: Composer, policy: MeasurePolicy, setPolicy: Function2<N, MeasurePolicy, Unit>, locals: CompositionLocalMap,
         setLocals: Function2<N, CompositionLocalMap, Unit>,
     ): Composer = NodeOutlines.initNode(composer, policy, setPolicy, locals, setLocals)
-    @JvmStatic fun combine(value: Long, result: Int, prime: Int) = (result + value.hashCode()) * prime
 }

@@ -137,6 +137,4 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val progressColor: Long = primary
     @JvmField val divider: Long = outlineVariant
     /** The guidance inbox's icon tile and count badge. */
-    @JvmField val accentContainer: Long = primaryContainer
-    @JvmField val badgeContainer: Long = secondaryContainer
 }

@@ -64,8 +64,8 @@ public final class SecondStageProgressContent implements TwoArgFunction {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangements.start;
             float xtraSmall = Dimens.xtraSmall;
             // The outer column stacks its children with an extra-small gap and is aligned by
-            // SessionMapper.top.
-            MeasurePolicy column = ColumnMeasurePolicies.create(Arrangements.spacedBy(xtraSmall), SessionMapper.top, $composer, 0);
+            // SessionMapper.start.
+            MeasurePolicy column = ColumnMeasurePolicies.create(Arrangements.spacedBy(xtraSmall), SessionMapper.start, $composer, 0);
             // The key hash, composition locals and materialized modifier are captured before the
             // node starts, so they describe this position in the tree.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -100,7 +100,7 @@ public final class SecondStageProgressContent implements TwoArgFunction {
             Updater.set_impl_2(columnUpdater, materializedModifier, setModifier);
             Modifier modifier2 = androidx.compose.foundation.layout.c.e(modifierAnimatedSize, 1.0F);
             // The header row centres the label and the fixed 10 cm value across the full width.
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangements.center, SessionMapper.center, $composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangements.center, SessionMapper.centerVertically, $composer, 54);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = LayoutNodeStub.modifierMaterializerOf($composer, modifier2);

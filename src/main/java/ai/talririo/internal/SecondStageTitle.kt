@@ -13,7 +13,7 @@ class SecondStageTitle(private val state: SecondStageUiState, @Suppress("UNUSED_
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             Column {
-                Text(LocalLocalization.current.secondStage, style = MaterialTheme.typography.titleMedium)
+                Text(LocalLocalization.current.secondStage.title, style = MaterialTheme.typography.titleMedium)
                 Text(
                     listOf(state.patientName, state.bedNumber, state.parityText).filter { it.isNotBlank() }.joinToString(" \u00b7 "),
                     style = MaterialTheme.typography.bodySmall,

@@ -42,9 +42,7 @@ public final class SessionMapper {
     public static final Alignment.Vertical END = Alignment.Companion.getBottom();
     /** A box's default content alignment (top start). */
     public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
-    /** A column's start, and a row's centre and bottom, under the lower-case names the progress card reads. */
-    public static final Alignment.Horizontal top = Alignment.Companion.getStart();
-    public static final Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+    /** A row's bottom, and a column's start, under the lower-case names the progress card reads. */
     public static final Alignment.Vertical end = Alignment.Companion.getBottom();
 
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -52,8 +50,6 @@ public final class SessionMapper {
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
 
     /** The same alignments under the lower-case names the guidance card reads. */
-    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
-    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment center = Alignment.Companion.getCenter();
 }
