@@ -18,6 +18,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -101,6 +102,14 @@ class DashboardViewModel(
                 sessionSource?.sentConsultations(loggedInProfile)?.collect { consultations ->
                     _state.update { it.copy(sentConsultations = consultations) }
                 }
+            }
+        }
+
+        // The guidance inbox: the stored entries as inbox items, and how many are unread.
+        viewModelScope.launch(coroutineDispatcher) {
+            caseEventSource?.observeGuidance()?.collect { entities ->
+                val items = entities.map { GuidanceItem.of(it) }
+                _state.update { it.copy(entries = items).copy(unreadGuidanceCount = items.count { item -> !item.isRead }) }
             }
         }
 
@@ -706,11 +715,24 @@ class DashboardViewModel(
      * other request is logged.
      */
     fun onAction(action: DashboardAction) {
-        if (action is Action) {
-            dispatch(action)
-        } else {
-            ClinicalLogger.info("WardDashboard", "No handler for ${action::class.simpleName}")
+        when (action) {
+            is Action -> dispatch(action)
+            // The guidance inbox: delete an entry, open (mark read) one, publish one.
+            is DashboardAction.DeleteEntry -> launchAction(ClinicianActionCoroutine(this, action, null, 0))
+            is DashboardAction.OpenDialog -> launchAction(ClinicianActionCoroutine(this, action, null, 1))
+            is DashboardAction.Publish -> launchAction(ClinicianActionCoroutine(this, action, null, 2))
+            // An incoming case transfer accepted by the logged-in clinician.
+            is AcceptTransferAction -> clinicianRepository?.getLoggedInProfile()?.let { profile ->
+                launchAction(EncryptAndMergeCases(this, action, profile, null))
+            }
+            else -> ClinicalLogger.info("WardDashboard", "No handler for ${action::class.simpleName}")
         }
+    }
+
+    /** Runs one of the dashboard's decompiled coroutine bodies in the view model's scope. */
+    @Suppress("UNCHECKED_CAST")
+    private fun launchAction(block: Any) {
+        viewModelScope.launch(coroutineDispatcher, block = block as suspend CoroutineScope.() -> Unit)
     }
 
     /** The ward actions [dispatch] does not list: the inboxes, the admission request, the screens' dialogs. */
