@@ -316,4 +316,7 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     }
     /** A ward case card's title: the patient's name and her bed. */
     @JvmField val caseTitle: (String, String) -> String = { name, bed -> t("$name · Bed $bed", "$name · سرير $bed") }
+    // The drawer's clinician card action and its case search header.
+    @JvmField val actionLabel = t("Edit profile", "تعديل الملف الشخصي")
+    @JvmField val searchTitle = t("Search cases", "البحث في الحالات")
 }

@@ -138,4 +138,6 @@ object StringUtils {
     @JvmStatic fun concat(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendClosing(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendFloatAndChar(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic fun <N> applyCompositeKeyHash(keyHash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<N, Int, Unit>) =
+        ComposerOutlines.applyCompositeKeyHash(keyHash, composer, value, block)
 }
