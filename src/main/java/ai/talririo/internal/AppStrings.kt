@@ -13,7 +13,7 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val partogramTitle = t("Partogram (WHO LCG)", "البارتوجرام (دليل رعاية المخاض)")
     @JvmField val back = t("Back", "رجوع")
     @JvmField val partogramRecordBtn = t("Record observation", "تسجيل ملاحظة")
-    @JvmField val secondStage = t("Second stage", "المرحلة الثانية")
+    @JvmField val secondStage = SecondStageStrings(isArabic)
     @JvmField val exportPdf = t("Export A4 PDF", "تصدير PDF")
     @JvmField val refresh = t("Refresh", "تحديث")
     @JvmField val moreActions = t("More", "المزيد")
@@ -37,7 +37,11 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val pulseShort = t("Pulse", "النبض")
     @JvmField val temperatureShort = t("Temp", "الحرارة")
     @JvmField val cervixShort = t("Cervix", "عنق الرحم")
-    @JvmField val activeAlertsSummary = t("Active alerts", "التنبيهات النشطة")
+    @JvmField val activeAlertsTitle = t("Active alerts", "التنبيهات النشطة")
+    /** The collapsed alert banner's line: the count and the first alert's message. */
+    @JvmField val activeAlertsSummary: (Int, String) -> String = { count, first ->
+        t("Active alerts ($count): $first", "التنبيهات النشطة ($count): $first")
+    }
     @JvmField val partogramNoActiveAlerts = t("No active alerts", "لا توجد تنبيهات نشطة")
     @JvmField val partogramAcknowledgeAlert = t("Acknowledge", "تم الاطلاع")
     @JvmField val sharedDecisionsTitle = t("Shared decisions", "القرارات المشتركة")
@@ -199,9 +203,115 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     // Second stage: the delivery outcome dialog's first card and the auscultation timer.
     @JvmField val outcomeModeDeliveryHeader = t("Mode of delivery", "طريقة الولادة")
     @JvmField val auscultationTimer = AuscultationTimerStrings(isArabic)
+    @JvmField val handoverCopied = t("Handover summary copied", "تم نسخ ملخص التسليم")
+    @JvmField val alertClinicalPrefix = t("Alert", "تنبيه")
+
+    // The ward case card: badges, summary, stage chip, pending work, hint and its actions menu.
+    @JvmField val caseBadgeLabel = t("Alert", "تنبيه")
+    @JvmField val caseSecondaryBadgeLabel = t("Training", "تدريب")
+    @JvmField val summaryFormatter: (Any?, Any?, Any?, Any?) -> String = { age, gravida, parity, gestation -> "$age · $gravida · $parity · $gestation" }
+    @JvmField val stageZeroLabel = stagePreActive
+    @JvmField val stageOneFormat: (Any?) -> String = { "$stageActiveFirst · $it" }
+    @JvmField val stageTwoFormat: (Any?) -> String = { "$stageSecondPassive · $it" }
+    @JvmField val stageThreeFormat: (Any?) -> String = { "$stageSecondActive · $it" }
+    @JvmField val stageFourLabel = stagePostpartum
+    @JvmField val stageFiveLabel = t("Delivered", "تمت الولادة")
+    @JvmField val stageSixLabel = t("Closed", "مغلقة")
+    @JvmField val noPendingText = t("No assessment due", "لا يوجد تقييم مستحق")
+    @JvmField val tapHintText = t("Tap to open · hold for actions", "اضغط للفتح · اضغط مطولاً للإجراءات")
+    @JvmField val caseActionOpen = t("Open case", "فتح الحالة")
+    @JvmField val caseActionEdit = t("Record observation", "تسجيل ملاحظة")
+    @JvmField val caseActionAcknowledge = t("Acknowledge alert", "تم الاطلاع على التنبيه")
+    @JvmField val caseActionClose = t("Close case", "إغلاق الحالة")
+    @JvmField val caseActionReopen = t("Re-open case", "إعادة فتح الحالة")
+    @JvmField val caseActionConsult = t("Send for consultation", "إرسال للاستشارة")
+    @JvmField val caseActionHandover = t("Copy handover summary", "نسخ ملخص التسليم")
+    @JvmField val caseActionDismiss = t("Dismiss", "إغلاق القائمة")
+
+    // The ward dashboard's drawer, headers, search and menus (DashboardLambda).
+    @JvmField val signOut = t("Sign out", "تسجيل الخروج")
+    @JvmField val archivedCases = t("Archived cases", "الحالات المؤرشفة")
+    @JvmField val archivedCasesSub = t("Closed and delivered cases", "الحالات المغلقة والمنتهية بالولادة")
+    @JvmField val clinicalGuide = t("Guide & Science", "الدليل والعلوم")
+    @JvmField val clinicalGuideSub = t("WHO Labour Care Guide reference", "مرجع دليل رعاية المخاض لمنظمة الصحة العالمية")
+    @JvmField val disclaimerTitle = t("Clinical disclaimer", "إخلاء المسؤولية السريري")
+    @JvmField val disclaimerSub = t("Decision support only; clinical judgement prevails", "دعم للقرار فقط؛ الحكم السريري هو الأساس")
+    @JvmField val filterDateClear = t("Clear date filter", "مسح تصفية التاريخ")
+    @JvmField val deleteCaseTitle = t("Delete case?", "حذف الحالة؟")
+    @JvmField val searchPlaceholder = t("Search by name, file number or bed", "ابحث بالاسم أو رقم الملف أو السرير")
+    @JvmField val dashboardMenuLabel = t("Dashboard", "لوحة المتابعة")
+    @JvmField val caseMenuFirstItem = caseActionAcknowledge
+    @JvmField val caseMenuSecondItem = caseActionEdit
+    @JvmField val caseMenuFourthItem = caseActionOpen
+    @JvmField val caseMenuFifthItem = caseActionConsult
+    @JvmField val caseMenuSixthItem = caseActionHandover
+    @JvmField val caseMenuDestructiveItem = caseActionClose
+    @JvmField val transferStrings = transfer
+    @JvmField val surveillanceStrings = SurveillanceLabels(isArabic)
+    @JvmField val sharedDecisionStrings = DecisionChoiceLabels(isArabic)
+    @JvmField val decisionsCardStrings = DecisionsCardLabels(isArabic)
+    @JvmField val wardStrings = WardLabels(isArabic)
+
+    class SurveillanceLabels(isArabic: Boolean) {
+        @JvmField val projectedBinsLabel = if (isArabic) "الفحوص المتوقعة" else "Projected checks"
+    }
+
+    class DecisionChoiceLabels(isArabic: Boolean) {
+        @JvmField val firstChoiceLabel = if (isArabic) "متابعة" else "Continue"
+        @JvmField val secondChoiceLabel = if (isArabic) "تدخل" else "Intervene"
+        @JvmField val thirdChoiceLabel = if (isArabic) "إحالة" else "Refer"
+    }
+
+    class DecisionsCardLabels(isArabic: Boolean) {
+        @JvmField val summaryLabel = if (isArabic) "القرارات المشتركة" else "Shared decisions"
+    }
+
+    class WardLabels(isArabic: Boolean) {
+        @JvmField val badgeLabel = if (isArabic) "الجناح" else "Ward"
+    }
+    @JvmField val scopeLabels = listOf(t("Real cases", "الحالات الفعلية"), t("Training", "التدريب"), t("Archived", "الأرشيف"))
+    @JvmField val filterBedsHeader = t("Ward filter", "تصفية الجناح")
+    @JvmField val filterDateLabel = t("Date", "التاريخ")
+    @JvmField val clinicalLegalSection = t("Clinical and legal notes", "ملاحظات سريرية وقانونية")
+    @JvmField val clinicalLegalSub = t("Decision support only; the clinician remains responsible", "دعم للقرار فقط؛ تبقى المسؤولية على الطبيب")
 
     // Groups the partogram and bedside entry bodies read (g2's classes): the classic curve and
     // the entry sheet.
     @JvmField val curve = ChartCurve(isArabic)
     @JvmField val entry = EntryStrings(isArabic)
+
+    // The groups, labels and formats the partogram, provenance, export and dashboard bodies read.
+    @JvmField val provenance = ProvenanceStrings(isArabic)
+    @JvmField val fetalHeart = FetalHeartStrings(isArabic)
+    @JvmField val sharedDecisions = SharedDecisionStrings(isArabic)
+    @JvmField val vitals = VitalsStrings(isArabic)
+    @JvmField val units = UnitStrings(isArabic)
+    @JvmField val language = if (isArabic) AppLanguage.ARABIC else AppLanguage.ENGLISH
+    @JvmField val cervixDilatation = t("Cervix Dilatation", "توسع عنق الرحم")
+    @JvmField val fullDilatation = t("Full Dilatation", "التوسع الكامل")
+    @JvmField val contractions = t("Contractions", "الانقباضات")
+    @JvmField val moulding = t("Moulding", "تراكب عظام الرأس")
+    @JvmField val caput = t("Caput", "الورم الرأسي")
+    @JvmField val abdominalDescent = t("Abdominal Descent", "النزول البطني")
+    @JvmField val bloodPressure = t("Blood Pressure", "ضغط الدم")
+    @JvmField val temperature = t("Temperature", "الحرارة")
+    @JvmField val exportPreviewTitle = t("A4 export preview", "معاينة التصدير A4")
+    @JvmField val deliveryOutcomeTitle = t("Delivery outcome", "نتيجة الولادة")
+    @JvmField val partogramMatrixTitle = t("Partogram matrix", "مصفوفة البارتوجرام")
+    /** A plotted point's spoken value ("1.5 cm" becomes "Value 1.5 cm"). */
+    @JvmField val curveValueLabel: (String) -> String = { value -> t("Value $value", "القيمة $value") }
+    /** The bedside entry sheet's heading for the current stage of labour. */
+    @JvmField val entryHeaderLabel: (LabourStage?) -> String = { stage ->
+        val label = when (stage) {
+            LabourStage.PRE_ACTIVE -> stagePreActive
+            LabourStage.ACTIVE_FIRST -> stageActiveFirst
+            LabourStage.SECOND_PASSIVE -> stageSecondPassive
+            LabourStage.SECOND_ACTIVE -> stageSecondActive
+            LabourStage.POSTPARTUM -> stagePostpartum
+            null -> null
+        }
+        if (label == null) entryTitle else "$entryTitle · $label"
+    }
+    /** A ward case card's title: the patient's name and her bed. */
+    @JvmField val caseTitle: (String, String) -> String = { name, bed -> t("$name · Bed $bed", "$name · سرير $bed") }
 }

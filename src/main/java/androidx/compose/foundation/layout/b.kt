@@ -40,4 +40,7 @@ object b {
     @JvmStatic
     fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+    /** PaddingValues(all). */
+    @JvmStatic
+    fun c(all: Float): PaddingValues = PaddingValues(Dp(all))
 }
