@@ -284,6 +284,8 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val provenance = ProvenanceStrings(isArabic)
     @JvmField val fetalHeart = FetalHeartStrings(isArabic)
     @JvmField val sharedDecisions = SharedDecisionStrings(isArabic)
+    /** The same texts under the name the shared decision item reads (SharedDecisionItemContent). */
+    @JvmField val sharedDecision = sharedDecisions
     @JvmField val vitals = VitalsStrings(isArabic)
     @JvmField val units = UnitStrings(isArabic)
     @JvmField val language = if (isArabic) AppLanguage.ARABIC else AppLanguage.ENGLISH

@@ -35,6 +35,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 object BorderFactory {
     /**
      * The choice field: label, options, the chosen one, each option's text, onSelect (an option,
@@ -55,7 +56,7 @@ object BorderFactory {
                 val chips = ChoiceChipsLambda(options, selected, flagged, labelOf, label, onSelect, tapped)
                 FlowRowLayout.flowRow(
                     null, Arrangement.spacedBy(6.dp), Arrangement.spacedBy(4.dp), 0, 0, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1505791990, true, chips, currentComposer, 54),
+                    androidx.compose.runtime.internal.rememberComposableLambda(1505791990, true, chips, currentComposer, 54),
                     currentComposer, 0, 57,
                 )
                 if (defaults and 64 == 0 && detailOf != null && selected != null) {

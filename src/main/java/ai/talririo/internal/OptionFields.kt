@@ -15,12 +15,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 object OptionFields {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -37,7 +38,7 @@ object OptionFields {
                 val chips = ChoiceChipsLambda(options, selected, { _: Any? -> false }, textOf, label, choose, { onDone?.invoke() })
                 FlowRowLayout.flowRow(
                     null, Arrangement.spacedBy(6.dp), Arrangement.spacedBy(4.dp), 0, 0, null,
-                    ComposableLambdaKt.rememberComposableLambda(1505791990, true, chips, currentComposer, 54), currentComposer, 0, 57,
+                    rememberComposableLambda(1505791990, true, chips, currentComposer, 54), currentComposer, 0, 57,
                 )
                 if (detailOf != null && selected != null) {
                     Text(detailOf(selected).toString(), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
