@@ -91,6 +91,8 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val decelerationLabel = t("Deceleration", "التباطؤ")
     @JvmField val membranesLabel = t("Membranes", "الأغشية")
     @JvmField val liquorLabel = t("Liquor", "السائل الأمنيوسي")
+    /** The title over the membranes and liquor fields of the baby section. */
+    @JvmField val admissionMembranesHeader = t("Membranes and liquor", "الأغشية والسائل الأمنيوسي")
     @JvmField val positionLabel = t("Position", "وضع الرأس")
     @JvmField val caputLabel = t("Caput", "الورم الدموي")
     @JvmField val mouldingLabel = t("Moulding", "التراكب")

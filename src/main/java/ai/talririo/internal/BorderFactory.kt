@@ -56,7 +56,7 @@ object BorderFactory {
                 val chips = ChoiceChipsLambda(options, selected, flagged, labelOf, label, onSelect, tapped)
                 FlowRowLayout.flowRow(
                     null, Arrangement.spacedBy(6.dp), Arrangement.spacedBy(4.dp), 0, 0, null,
-                    androidx.compose.runtime.internal.rememberComposableLambda(1505791990, true, chips, currentComposer, 54),
+                    androidx.compose.runtime.internal.rememberComposableLambda(1505791990, true, chips),
                     currentComposer, 0, 57,
                 )
                 if (defaults and 64 == 0 && detailOf != null && selected != null) {

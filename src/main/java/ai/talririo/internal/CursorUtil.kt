@@ -30,4 +30,7 @@ object CursorUtil {
     /** The guide's icon (see ComposeHelpers.guideIcon). */
     @JvmStatic fun getGuideIcon() = ComposeHelpers.guideIcon()
     @JvmStatic fun clipped(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape) = ClipModifiers.clip(modifier, shape)
+    /** A border of width (dp) in a raw colour, as the bedside entry chips draw it. */
+    @JvmStatic fun borderStroke(width: Float, color: Long) = BorderStrokes.border(width, color)
+    @JvmStatic fun strokeOf(width: Float, color: Long) = BorderStrokes.border(width, color)
 }

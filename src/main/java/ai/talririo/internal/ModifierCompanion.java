@@ -11,4 +11,7 @@ public final class ModifierCompanion {
 
     /** The same companion under the name the decompiled bodies read (Modifier.Companion). */
     public static final Modifier.Companion Companion = Modifier.Companion;
+
+    /** The same companion under the lower-case name the entry sections read. */
+    public static final Modifier.Companion instance = Modifier.Companion;
 }

@@ -38,7 +38,7 @@ object OptionFields {
                 val chips = ChoiceChipsLambda(options, selected, { _: Any? -> false }, textOf, label, choose, { onDone?.invoke() })
                 FlowRowLayout.flowRow(
                     null, Arrangement.spacedBy(6.dp), Arrangement.spacedBy(4.dp), 0, 0, null,
-                    rememberComposableLambda(1505791990, true, chips, currentComposer, 54), currentComposer, 0, 57,
+                    rememberComposableLambda(1505791990, true, chips), currentComposer, 0, 57,
                 )
                 if (detailOf != null && selected != null) {
                     Text(detailOf(selected).toString(), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)

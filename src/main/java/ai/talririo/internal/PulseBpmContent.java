@@ -9,6 +9,8 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -240,7 +242,7 @@ public final class PulseBpmContent implements Function3 {
             3120,
             55256
         );
-        RoundedShape roundedShape = RoundedShapes.roundedCorner(TalririoTheme.compactSpacing);
+        RoundedCornerShape roundedShape = RoundedShapes.roundedCorner(TalririoTheme.compactSpacing);
         // The chip background is one of two theme colors picked by highlighted. Each choice sits
         // in its own replace group with a fixed key, so switching branches replaces the group
         // instead of reusing it.
@@ -384,7 +386,7 @@ public final class PulseBpmContent implements Function3 {
             // A chip is selected only when its value equals bpm exactly; if bpm matches no option,
             // no chip is selected.
             boolean z3 = i6 == iIntValue2;
-            RoundedShape roundedShape2 = RoundedShapes.roundedCorner(TalririoTheme.compactSpacing);
+            RoundedCornerShape roundedShape2 = RoundedShapes.roundedCorner(TalririoTheme.compactSpacing);
             long j2;
             if (z3) {
                 composerObj2.startReplaceGroup(-1698223503);

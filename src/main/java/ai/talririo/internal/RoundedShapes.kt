@@ -8,4 +8,5 @@ object RoundedShapes {
     @JvmStatic
     fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
     @JvmStatic fun create(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+    @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 }

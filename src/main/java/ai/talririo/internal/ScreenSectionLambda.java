@@ -11,6 +11,8 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -188,7 +190,7 @@ public final class ScreenSectionLambda implements Function3 {
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierG);
-                    ComposeUiNodeFactory nodeFactory = DefaultTokens.nodeFactory;
+                    Function0 nodeFactory = DefaultTokens.nodeFactory;
                     // Node emission follows the Compose pattern: fail without an applier, then
                     // create a node only while inserting and otherwise reuse the existing one.
                     // Recomposition therefore keeps the node and only updates its properties.
@@ -351,7 +353,7 @@ public final class ScreenSectionLambda implements Function3 {
                         }
                         // Shape, border width and the option modifier are the same for every chip;
                         // only the colors and the selection differ.
-                        RoundedShape shape = CornerShapes.rounded(TalririoTheme.compactSpacing);
+                        RoundedCornerShape shape = CornerShapes.rounded(TalririoTheme.compactSpacing);
                         long containerColor;
                         // Three-way fill choice: selected and abnormal uses errorContainer,
                         // selected alone uses primaryContainer, and anything else uses surface.
@@ -429,7 +431,7 @@ public final class ScreenSectionLambda implements Function3 {
                             borderColor = optionColors.outlineVariant;
                             composer.endReplaceGroup();
                         }
-                        StrokeSpec borderStroke = CursorUtil.borderStroke(borderWidth, borderColor);
+                        BorderStroke borderStroke = CursorUtil.borderStroke(borderWidth, borderColor);
                         // Weight 1 on each chip splits the row's width equally among the six.
                         Modifier optionModifier = androidx.compose.foundation.layout.c.b(SizeModifiers.weight(modifierCompanion, 1.0F), 0.0F, 36, 1);
                         composer.startReplaceGroup(-1488819911);
@@ -727,7 +729,7 @@ public final class ScreenSectionLambda implements Function3 {
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierCompanion);
-                    ComposeUiNodeFactory nodeFactory = DefaultTokens.nodeFactory;
+                    Function0 nodeFactory = DefaultTokens.nodeFactory;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

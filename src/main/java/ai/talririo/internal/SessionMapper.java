@@ -52,4 +52,9 @@ public final class SessionMapper {
     /** The same alignments under the lower-case names the guidance card reads. */
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment center = Alignment.Companion.getCenter();
+
+    /** A column's start under the name the entry sections read. */
+    public static final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+    /** A box's top-start alignment (the partogram menu's box). */
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
 }

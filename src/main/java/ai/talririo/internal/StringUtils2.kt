@@ -24,4 +24,19 @@ object StringUtils2 {
     @JvmStatic fun drop(count: Int, text: String) = text.drop(count)
     @JvmStatic fun contains(text: String, other: String, ignoreCase: Boolean) = text.contains(other, ignoreCase)
     @JvmStatic fun isNullOrEmpty(text: String?) = text.isNullOrEmpty()
+
+    /** Arabic-Indic and Eastern Arabic-Indic digits typed into a number field, as ASCII digits. */
+    @JvmStatic fun normalizeDigits(text: String): String = buildString {
+        text.forEach { c ->
+            append(
+                when (c) {
+                    in '\u0660'..'\u0669' -> '0' + (c - '\u0660')
+                    in '\u06F0'..'\u06F9' -> '0' + (c - '\u06F0')
+                    else -> c
+                },
+            )
+        }
+    }
+    @JvmStatic fun substringAfter(text: String, delimiter: String) = text.substringAfter(delimiter)
+    @JvmStatic fun split(text: String, delimiters: Array<String>): List<String> = text.split(*delimiters)
 }
