@@ -6,5 +6,5 @@ package ai.talririo.internal
 object ListUtils {
     @JvmStatic
     fun addAllItems(items: Iterable<Any?>, target: MutableCollection<Any?>) = target.addAll(items)
-    @JvmStatic fun <T> listOf(elements: Array<T>): List<T> = elements.asList()
+    @JvmStatic fun listOf(elements: Array<*>): List<*> = elements.asList()
 }

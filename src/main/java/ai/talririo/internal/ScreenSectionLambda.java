@@ -725,7 +725,7 @@ public final class ScreenSectionLambda implements Function3 {
                     AppLanguage language = (AppLanguage) this.onBack;
                     // A box node holds the menu button and the menu together, so both share one
                     // parent aligned to the top start.
-                    IntrinsicLayoutMeasurer intrinsicLayoutMeasurerBoxMeasure = BoxMeasurePolicies.boxMeasure(SessionMapper.TOP_START, false);
+                    MeasurePolicy intrinsicLayoutMeasurerBoxMeasure = BoxMeasurePolicies.boxMeasure(SessionMapper.TOP_START, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposeModifierChainScoped = InternalUtils.composeModifierChainScoped(composer, modifierCompanion);

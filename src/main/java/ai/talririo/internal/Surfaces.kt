@@ -53,4 +53,12 @@ object Surfaces {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The clickable Surface under the name the bedside entry's baseline chips call. */
+    @JvmStatic
+    fun surface(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
+        tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?,
+        content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int,
+    ) = clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content, composer, changed, default)
 }
