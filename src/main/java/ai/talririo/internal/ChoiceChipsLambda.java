@@ -9,6 +9,9 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -184,7 +187,7 @@ public final class ChoiceChipsLambda implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               ChipColorSet chipColors = ChipColorDefaults.colors(containerColor, labelColor, composer);
+               SelectableChipColors chipColors = ChipColorDefaults.colors(containerColor, labelColor, composer);
                Modifier sizedModifier = androidx.compose.foundation.layout.c.b(modifier, 0.0F, ClinicalDimens.minTouchTarget, 1);
                composer.startReplaceGroup(769876528);
                // The semantics block is rebuilt only when chosen, the title or the label changes.
@@ -283,7 +286,7 @@ public final class ChoiceChipsLambda implements Function3 {
             Function2 setModifier = DefaultTokens.setModifier;
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
             androidx.compose.ui.Alignment.Vertical centerVertically = SessionMapper.CENTER_VERTICALLY;
-            Modifier rowArrangement = Arrangement.spacedBy(ClinicalDimens.iconSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(ClinicalDimens.iconSpacing);
             Modifier fullWidthModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             // Remembered with no keys, so this action is built once over the expanded state from
             // the first composition and is kept from then on.
@@ -323,7 +326,7 @@ public final class ChoiceChipsLambda implements Function3 {
             }
 
             Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
-            IconImage headerIcon = ClinicalIcons.icon();
+            ImageVector headerIcon = ClinicalIcons.icon();
             // The icon is tinted with the theme's primary colour.
             long iconTint = StateFactory.colorScheme(composer).primary;
             IconView.icon(headerIcon, null, androidx.compose.foundation.layout.c.o(modifier, 18), iconTint, composer, 432, 0);
