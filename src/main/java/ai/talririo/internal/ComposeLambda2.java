@@ -9,9 +9,9 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.FlowRowScope;
  * renders the same kind of content for the same captured objects, and a new instance is needed to
  * change either.
  */
-public final class ComposeLambda2 implements TriFunction {
+public final class ComposeLambda2 implements Function3 {
     /**
      * Selects the switch branch in invoke; 0 to 5 have dedicated bodies, and every other value,
      * negatives included, falls to the top-bar icon button branch.
@@ -130,7 +130,7 @@ public final class ComposeLambda2 implements TriFunction {
                     }
                     // The same fill modifier is the base for the padded column and is handed
                     // unchanged to whichever tab body is shown.
-                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.c.c;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b.f(fillElement, paddingValues);
                     IntState intState = (MutableIntState) secondaryValue;
                     List tabs = (List) primaryValue;
@@ -347,7 +347,7 @@ public final class ComposeLambda2 implements TriFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(763664745, intValue7, -1, "ai.talririo.ui.surveillance.CollapsibleActiveAlertsSection.<anonymous> (SecondStageSurveillanceScreen.kt:254)");
                     }
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = EmptyModifier.INSTANCE;
                     // Full width with theme padding; the column children are spaced by the theme
                     // spacing through the arrangement built below.
                     Modifier cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), TalririoTheme.padding);
