@@ -91,6 +91,8 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val decelerationLabel = t("Deceleration", "التباطؤ")
     @JvmField val membranesLabel = t("Membranes", "الأغشية")
     @JvmField val liquorLabel = t("Liquor", "السائل الأمنيوسي")
+    /** The title over the membranes and liquor fields of the baby section. */
+    @JvmField val admissionMembranesHeader = t("Membranes and liquor", "الأغشية والسائل الأمنيوسي")
     @JvmField val positionLabel = t("Position", "وضع الرأس")
     @JvmField val caputLabel = t("Caput", "الورم الدموي")
     @JvmField val mouldingLabel = t("Moulding", "التراكب")
@@ -286,6 +288,8 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val provenance = ProvenanceStrings(isArabic)
     @JvmField val fetalHeart = FetalHeartStrings(isArabic)
     @JvmField val sharedDecisions = SharedDecisionStrings(isArabic)
+    /** The same texts under the name the shared decision item reads (SharedDecisionItemContent). */
+    @JvmField val sharedDecision = sharedDecisions
     @JvmField val vitals = VitalsStrings(isArabic)
     @JvmField val units = UnitStrings(isArabic)
     @JvmField val language = if (isArabic) AppLanguage.ARABIC else AppLanguage.ENGLISH
