@@ -214,7 +214,7 @@ public final class SecondStageProgressContent implements TwoArgFunction {
                     objRememberedValue = (NoArgFunction) () -> Float.valueOf(progress);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                NoArgFunction progressProvider = (NoArgFunction) objRememberedValue;
+                Function0 progressProvider = (NoArgFunction) objRememberedValue;
                 $composer.endReplaceGroup();
                 ProgressIndicators.linearProgress(progressProvider, modifierAnimatedSize9, progressColor, trackColor, 0, 0.0F, null, $composer, 0, 112);
                 // The start time is formatted with the shared formatter; fullDilatationTime is
