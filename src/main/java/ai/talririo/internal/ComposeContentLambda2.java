@@ -945,12 +945,12 @@ public final class ComposeContentLambda2 implements Function2 {
             // Closes the header row, so the progress content below becomes a child of the outer
             // column.
             $composer.endNode();
-            // A non-null pushingStartedAt selects the active view. Each outcome opens its own
+            // A non-null activePushingTime selects the active view. Each outcome opens its own
             // replace group, so switching between them replaces the content and does not mix
             // slots.
-            if (uiState.pushingStartedAt != null) {
+            if (uiState.activePushingTime != null) {
                 $composer.startReplaceGroup(1613005149);
-                Long maxDurationTimer = uiState.pushingMinutes;
+                Long maxDurationTimer = uiState.activePushingDurationMinutes;
                 // A null minute count is treated as 0 while the start time is still shown.
                 long durationMinutes = maxDurationTimer != null ? maxDurationTimer.longValue() : 0L;
                 // Progress is the minute count divided by 120 and then passed to MathUtils.clamp
@@ -1032,7 +1032,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 ProgressIndicators.ProgressIndicator(progressProvider, barModifier, barColor, trackColor, 0, 0.0F, null, $composer, 0, 112);
                 // The start time is formatted with SecondStageSurveillanceComponents.timeFormatter
                 // and prefixed with "Started ".
-                String startedAtText = StringUtils.concatPair("Started ", SecondStageSurveillanceComponents.timeFormatter.format(uiState.pushingStartedAt));
+                String startedAtText = StringUtils.concatPair("Started ", SecondStageSurveillanceComponents.timeFormatter.format(uiState.activePushingTime));
                 TextStyle H4 = ParcelWriter.getTypography($composer).bodyMedium;
                 TextFunctions.drawText(startedAtText, null, ParcelWriter.getColors($composer).mutedText, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, H4, $composer, 0, 3120, 55290);
                 // Closes the active-view replace group.
