@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -339,10 +340,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1201722406, $changed, -1, "ai.talririo.ui.theme.ClinicalTheme.<anonymous> (ClinicalTheme.kt:167)");
                     // No layout node is emitted. The captured color scheme, the shared
                     // ThemeDefaults shapes and typography, and the captured content lambda are
-                    // passed straight to ThemeKt.AppTheme.
+                    // passed straight to MaterialTheme.
                     Typography preparedTypography = ThemeDefaults.typography;
                     Shapes shapeTokens = ThemeDefaults.shapes;
-                    ThemeKt.AppTheme((ColorScheme) this.first, shapeTokens, preparedTypography, (Function2) this.second, $composer, 432);
+                    MaterialThemeKt.MaterialTheme((ColorScheme) this.first, shapeTokens, preparedTypography, (Function2) this.second, $composer, 432, 0);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
