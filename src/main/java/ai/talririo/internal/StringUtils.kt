@@ -138,4 +138,5 @@ object StringUtils {
     @JvmStatic fun concat(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendClosing(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
     @JvmStatic fun appendFloatAndChar(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic fun concatPair(a: String?, b: String?): String = a + b
 }
