@@ -140,4 +140,6 @@ object StringUtils {
     @JvmStatic fun appendFloatAndChar(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
     @JvmStatic fun <N> applyCompositeKeyHash(keyHash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<N, Int, Unit>) =
         ComposerOutlines.applyCompositeKeyHash(keyHash, composer, value, block)
+
+    @JvmStatic fun concatPair(a: String?, b: String?): String = a + b
 }
