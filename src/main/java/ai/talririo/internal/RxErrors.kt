@@ -1011,6 +1011,21 @@ abstract class RxErrors {
             )
         }
 
+        // The same section as the decompiled Java sheet body calls it: modifier or null, then the
+        // composer and its changed flags.
+        @JvmStatic
+        fun LabourProgressEntrySection(
+            state: LabourProgressState,
+            onAction: wk1,
+            modifier: xl2?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) {
+            val body: @Composable () -> Unit = { LabourProgressEntrySection(state, onAction, modifier ?: ul2.a) }
+            @Suppress("UNCHECKED_CAST")
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
 
         // The observer and the offset provider are remembered per handle side and manager, so
         // changing isStartHandle or the manager builds new ones. pointerBlock is keyed on observer
