@@ -323,4 +323,7 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     // The drawer's clinician card action and its case search header.
     @JvmField val actionLabel = t("Edit profile", "تعديل الملف الشخصي")
     @JvmField val searchTitle = t("Search cases", "البحث في الحالات")
+
+    // The singular name the shared decision bodies read (ScreenContentLambda2, ComposeContentRenderer).
+    @JvmField val sharedDecision = sharedDecisions
 }
