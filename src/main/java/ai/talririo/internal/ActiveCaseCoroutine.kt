@@ -169,6 +169,7 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? =
         invokeSuspend(if (result is ResultFailure) Result.failure(result.cause) else Result.success(result))
 
+    @JvmName("invokeSuspendResult")
     fun invokeSuspend(result: Result<Any?>): Any? =
         when (kind) {
             0 -> loadActiveCase(result)

@@ -123,6 +123,7 @@ object BorderFactory {
 
     /** forEachGesture as the decompiled state machines call it: a suspend lambda object as the block, and their continuation. */
     @JvmStatic
+    @JvmName("forEachGestureOf")
     fun forEachGesture(scope: PointerInputScope, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
         (suspend { forEachGesture(scope) { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } } })
             .startCoroutineUninterceptedOrReturn(continuation)
