@@ -15,6 +15,11 @@ object NodeUpdates {
         locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
 
+    @JvmStatic
+    fun initNode(
+        composer: Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
+        locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
+    ): Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
     /** The same for a row node. */
     @JvmStatic
     fun applyRowPolicy(

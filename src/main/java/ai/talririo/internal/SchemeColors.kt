@@ -112,6 +112,30 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val danger: Long = error
     @JvmField val alertContent: Long = onErrorContainer
     @JvmField val warningColor: Long = tertiary
+
+    // The ward case card's caption: primary when highlighted, else onSurfaceVariant.
+    @JvmField val highlightedTextColor: Long = primary
+    @JvmField val defaultTextColor: Long = onSurfaceVariant
+    // The ward dashboard's filter row: its icon and header text, and the header, subtitle, date and alert chips.
+    @JvmField val iconTint: Long = primary
+    @JvmField val headerTextColor: Long = onSurface
+    @JvmField val headerChipColor: Long = primaryContainer
+    @JvmField val subtitleChipColor: Long = secondaryContainer
+    @JvmField val dateChipColor: Long = tertiaryContainer
+    @JvmField val alertChipColor: Long = errorContainer
+    /** The data-quality strip's icon and label (LiveValidationPanel's CompactAlertStrip). */
+    @JvmField val tint: Long = error
+    /** The second-stage progress figures: neutral text, and the warning colour once the expected length is passed. */
+    @JvmField val neutral: Long = onSurface
+    @JvmField val warning: Long = warningColor
+    // The roles under the names the admission, guidance inbox, entry and dashboard bodies read them by.
+    fun accentColor(): Long = primary
+    @JvmField val accentContainer: Long = primaryContainer
+    /** Badges: Material 3's error container role for badges (error behind, onError on it). */
+    @JvmField val badgeContainer: Long = error
+    @JvmField val badgeContentColor: Long = onError
+    @JvmField val progressColor: Long = primary
+    @JvmField val divider: Long = outlineVariant
     /** The guidance inbox's icon tile and count badge. */
     @JvmField val accentContainer: Long = primaryContainer
     @JvmField val badgeContainer: Long = secondaryContainer

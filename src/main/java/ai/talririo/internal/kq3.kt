@@ -1,4 +1,5 @@
 /*
+ * Minified name of kotlinx.coroutines job and flow functions, called with the caller's continuation where they suspend: z is a context's job, k cancelAndJoin, p collectLatest, r distinctUntilChanged, v first with a predicate; h is compose-ui's RectangleShape.
  * Minified name of kotlinx.coroutines job and flow functions, called with the caller's continuation where they suspend: z is a context's job, k cancelAndJoin, p collectLatest, r distinctUntilChanged, v first with a predicate; h is also the rectangle shape (Compose UI's RectangleShape) that RxErrors' lock-out background takes.
  */
 package ai.talririo.internal
@@ -36,6 +37,10 @@ object kq3 {
     fun v(flow: Flow<*>, predicate: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
         (suspend { (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(continuation)
 
+    /** The ward dashboard's logout icon, built on first use by DashboardLambda. */
+    @JvmField
+    var m: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** The rectangle shape (DatabaseLockoutScreen's background). */
     @JvmField
     val h: Shape = RectangleShape
 }

@@ -36,6 +36,10 @@ object b {
     @JvmStatic
     fun a(horizontal: Float, vertical: Float, default: Int): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
 
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
     /** PaddingValues(all). */
     @JvmStatic
     fun c(all: Float): PaddingValues = PaddingValues(Dp(all))
