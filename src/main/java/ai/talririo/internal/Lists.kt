@@ -64,6 +64,11 @@ object Lists {
                     )
                 }
             }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** material3's HorizontalDivider(modifier, thickness, color); bit 1 of defaults keeps the thickness's default. */
     @JvmStatic
     fun divider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {

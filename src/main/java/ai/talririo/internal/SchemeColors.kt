@@ -136,7 +136,4 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val badgeContentColor: Long = onError
     @JvmField val progressColor: Long = primary
     @JvmField val divider: Long = outlineVariant
-    /** The guidance inbox's icon tile and count badge. */
-    @JvmField val accentContainer: Long = primaryContainer
-    @JvmField val badgeContainer: Long = secondaryContainer
 }
