@@ -314,4 +314,6 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     }
     /** A ward case card's title: the patient's name and her bed. */
     @JvmField val caseTitle: (String, String) -> String = { name, bed -> t("$name · Bed $bed", "$name · سرير $bed") }
+    /** The case (transfer) inbox sheet's texts. */
+    @JvmField val caseInbox = CaseInboxStrings(isArabic)
 }
