@@ -326,4 +326,7 @@ class AppStrings private constructor(private val isArabic: Boolean) {
 
     // The singular name the shared decision bodies read (ScreenContentLambda2, ComposeContentRenderer).
     @JvmField val sharedDecision = sharedDecisions
+
+    /** The case (transfer) inbox sheet's texts. */
+    @JvmField val caseInbox = CaseInboxStrings(isArabic)
 }
