@@ -6,7 +6,10 @@
  */
 package ai.talririo.internal;
 
-public final class ActionLambda extends ItemFactory implements Action2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionLambda extends Lambda implements Function0 {
     public final int index;
     public final RippleHostNode owner;
 

@@ -9,6 +9,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Rect;
 import android.view.Choreographer;
 import android.view.View;
@@ -108,7 +110,7 @@ public final class AndroidTextInputSession implements TextInputBackend {
     }
 
     @Override
-    public void startInputWithState(KeyboardSpec value, ImeSettings imeOptions, ItemFactory onEditCommand, ImeActionHandler onImeAction) {
+    public void startInputWithState(KeyboardSpec value, ImeSettings imeOptions, Lambda onEditCommand, ImeActionHandler onImeAction) {
         // The value, options and callbacks are stored before queuing, so the queued StartInput and
         // any connection created afterwards see the new state.
         this.started = true;

@@ -5,7 +5,9 @@
  */
 package ai.talririo.internal;
 
-public final class BorderDrawBlock extends ItemFactory implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+public final class BorderDrawBlock extends Lambda implements Callback {
     public final boolean applyClip;
     public final PaintBrush brush;
     public final long durationNanos;

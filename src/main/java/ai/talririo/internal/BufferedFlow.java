@@ -5,6 +5,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 public abstract class BufferedFlow implements ProducerFlow {
@@ -61,7 +63,7 @@ public abstract class BufferedFlow implements ProducerFlow {
    }
 
    @Override
-   public Object collect(ValueCollector collector, Continuation2 completion) {
+   public Object collect(ValueCollector collector, Continuation completion) {
       Object result = InternalUtils.runAndAwait(new SuspendBlock(collector, this, null, 8), completion);
       // Passes the suspension marker through unchanged; any other outcome is reported as
       // UnitValue.INSTANCE.
@@ -94,7 +96,7 @@ public abstract class BufferedFlow implements ProducerFlow {
               CollectionOps.join(list, ", ", null, null, null, 62), ']');
    }
 
-   public abstract Object produceImpl(CancellableJob job, Continuation2 continuation);
+   public abstract Object produceImpl(CancellableJob job, Continuation continuation);
 
    public abstract BufferedFlow create(CoroutineContextElement context, int capacity, int overflowMode);
 }

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class CancellationFilter extends ScopedCoroutine {
     @Override
     public final boolean onChildCancelled(Throwable cause) {
@@ -13,7 +15,7 @@ public final class CancellationFilter extends ScopedCoroutine {
         return handleCancellation(cause);
     }
 
-    public CancellationFilter(CoroutineContextElement coroutineContextElement, Continuation2 continuation) {
+    public CancellationFilter(CoroutineContextElement coroutineContextElement, Continuation continuation) {
         super(coroutineContextElement, continuation);
     }
 }

@@ -5,6 +5,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.Unit;
+
 public final class ChildCancelHandler extends CancelHandler2 {
     public final ParentJob cont;
     public final FinishingState handle;

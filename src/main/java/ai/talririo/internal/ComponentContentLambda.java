@@ -6,6 +6,11 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,10 +18,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Replays ComponentContent with the arguments captured at construction. Nothing is recomputed
  * between calls, so every replay draws from the same inputs.
  */
-public final class ComponentContentLambda extends LambdaBase implements ComposableLambda2 {
-   public final Action2 onClick;
+public final class ComponentContentLambda extends Lambda implements ComposableLambda2 {
+   public final Function0 onClick;
    public final ComposableLambda2 leadingContent;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ComposableLambda2 trailingContent;
    public final ComposableLambda2 content;
    public final ComposableLambda2 selectedContent;
@@ -38,7 +43,7 @@ public final class ComponentContentLambda extends LambdaBase implements Composab
     */
    public final int defaultFlags;
 
-   public ComponentContentLambda(Action2 onClick, ComposableLambda2 leadingContent, Modifier2 modifier, ComposableLambda2 trailingContent, ComposableLambda2 content, ComposableLambda2 selectedContent, ComposableLambda2 unselectedContent, ContentStyle textStyle, long containerColor, long contentColor, long borderColor, long disabledContentColor, float borderWidth, ContentShape shape, int changedFlags, int defaultFlags) {
+   public ComponentContentLambda(Function0 onClick, ComposableLambda2 leadingContent, Modifier modifier, ComposableLambda2 trailingContent, ComposableLambda2 content, ComposableLambda2 selectedContent, ComposableLambda2 unselectedContent, ContentStyle textStyle, long containerColor, long contentColor, long borderColor, long disabledContentColor, float borderWidth, ContentShape shape, int changedFlags, int defaultFlags) {
       // Passes 2 to LambdaBase, which matches the two arguments that invoke takes.
       super(2);
       this.onClick = onClick;

@@ -5,12 +5,16 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableCallWrapper extends LambdaBase implements Lambda2 {
+public final class ComposableCallWrapper extends Lambda implements Lambda2 {
     public final String text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final long color;
     public final long background;
     public final FontFamily fontFamily;
@@ -38,7 +42,7 @@ public final class ComposableCallWrapper extends LambdaBase implements Lambda2 {
      */
     public final int defaults;
 
-    public ComposableCallWrapper(String text, Modifier2 style, long color, long background, FontFamily fontFamily, FontWeight fontWeight, TextUnit fontSize, long letterSpacing, TextIndent textIndent, long lineHeight, int textAlign, boolean softWrap, int overflow, int maxLines, TextStyle textStyle, int changed, int changedRepeat, int defaults) {
+    public ComposableCallWrapper(String text, Modifier style, long color, long background, FontFamily fontFamily, FontWeight fontWeight, TextUnit fontSize, long letterSpacing, TextIndent textIndent, long lineHeight, int textAlign, boolean softWrap, int overflow, int maxLines, TextStyle textStyle, int changed, int changedRepeat, int defaults) {
         super(2);
         this.text = text;
         this.style = style;

@@ -5,13 +5,18 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableCallWrapper2 extends LambdaBase implements TwoArgFunction {
-    public final Action2 onClick;
+public final class ComposableCallWrapper2 extends Lambda implements TwoArgFunction {
+    public final Function0 onClick;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final StyleSpec style;
 
@@ -48,7 +53,7 @@ public final class ComposableCallWrapper2 extends LambdaBase implements TwoArgFu
      */
     public final int defaultFlags;
 
-    public ComposableCallWrapper2(Action2 onClick, Modifier2 modifier, StyleSpec style, float size, ShapeSpec shape, long color, long contentColor, float borderWidth, long background, TwoArgFunction leadingContent, TwoArgFunction trailingContent, ScaleSpec contentScale, ComposeLambda3 contentPadding,  int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableCallWrapper2(Function0 onClick, Modifier modifier, StyleSpec style, float size, ShapeSpec shape, long color, long contentColor, float borderWidth, long background, TwoArgFunction leadingContent, TwoArgFunction trailingContent, ScaleSpec contentScale, ComposeLambda3 contentPadding,  int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

@@ -8,6 +8,9 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,7 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-public final class ComposeContentLambda3 extends ItemFactory implements ComposableLambda2 {
+public final class ComposeContentLambda3 extends Lambda implements ComposableLambda2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -59,11 +62,11 @@ public final class ComposeContentLambda3 extends ItemFactory implements Composab
                     Column2 column = Column2.INSTANCE;
                     // The captured modifier goes through b.i with Dimens2.menuPadding, then
                     // through b.l, and finally picks up the MenuScrollState.
-                    Modifier2 modifier = IconLibrary.withScrollState(androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.i((Modifier2) first, 0.0f, Dimens2.menuPadding, 1)), (MenuScrollState) second);
+                    Modifier modifier = IconLibrary.withScrollState(androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.i((Modifier) first, 0.0f, Dimens2.menuPadding, 1)), (MenuScrollState) second);
                     MeasurePolicy3 measurePolicy = ColumnPolicies.columnPolicy(ch.c, SessionMapper.columnAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = InternalUtils.composeModifierChainScoped(composer, modifier);
+                    Modifier materialized = InternalUtils.composeModifierChainScoped(composer, modifier);
                     // getClass on instance throws NullPointerException if it is null, before any
                     // node is started.
                     ComposeUiNodeFactory.instance.getClass();
@@ -142,7 +145,7 @@ public final class ComposeContentLambda3 extends ItemFactory implements Composab
                         composer2.updateRememberedValue(rememberedState);
                     }
                     TabRowState tabRowState = (TabRowState) rememberedState;
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                     // Contents are first, second and a remembered wrapper that gives third access
                     // to tabRowState, and the list keeps that order.
                     ComposableLambda2[] contentLambdas = {(ComposableLambda2) first, (ComposableLambda2) second, ComposableLambdaKt.rememberComposableLambda(1236693605, true, new ScopedContentLambda(12, (ComposeLambda3) third, tabRowState), composer2, 54)};
@@ -166,7 +169,7 @@ public final class ComposeContentLambda3 extends ItemFactory implements Composab
                     IntrinsicLayoutMeasurer layoutPolicy = (IntrinsicLayoutMeasurer) rememberedAdapter;
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized2 = InternalUtils.composeModifierChainScoped(composer2, rowModifier);
+                    Modifier materialized2 = InternalUtils.composeModifierChainScoped(composer2, rowModifier);
                     ComposeUiNodeFactory.instance.getClass();
                     NodeFactory nodeFactory2 = DefaultTokens.primaryTone;
                     if (composer2.getApplier() == null) {
@@ -205,20 +208,20 @@ public final class ComposeContentLambda3 extends ItemFactory implements Composab
                     }
                     // The container modifier is tagged with "Container" before the drawing step is
                     // added on top.
-                    Modifier2 containerModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "Container");
+                    Modifier containerModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "Container");
                     // The MutableState is wrapped as a reference to its value property and passed,
                     // together with drawParams, to InspectorInfoLambda with 26.
                     StateValueReference valueReference = new StateValueReference((MutableState) first, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     DrawParams drawParams = (DrawParams) second;
                     float baseSize = FieldDimensions.baseSize;
-                    Modifier2 drawModifier = androidx.compose.ui.draw.a.c(containerModifier, new InspectorInfoLambda(26, valueReference, drawParams));
+                    Modifier drawModifier = androidx.compose.ui.draw.a.c(containerModifier, new InspectorInfoLambda(26, valueReference, drawParams));
                     ComposableLambda2 content = (ComposableLambda2) third;
                     // A box policy built from boxAlignment and true measures the node, and third
                     // composes inside it with mask 0.
                     IntrinsicLayoutMeasurer boxPolicy = BoxPolicies.boxPolicy(SessionMapper.boxAlignment, true);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materialized3 = InternalUtils.composeModifierChainScoped(composer3, drawModifier);
+                    Modifier materialized3 = InternalUtils.composeModifierChainScoped(composer3, drawModifier);
                     ComposeUiNodeFactory.instance.getClass();
                     NodeFactory nodeFactory3 = DefaultTokens.primaryTone;
                     if (composer3.getApplier() == null) {

@@ -7,6 +7,12 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,12 +24,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ComposeContentLambda4 extends ItemFactory implements SuspendFunction2 {
+public final class ComposeContentLambda4 extends Lambda implements Function2 {
     public final int kind;
     /**
      * Optional icon slot that runs before the label in both kinds; null leaves it out.
      */
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final Object theme;
     /**
      * true chooses the first color of each pair (normal menu colors, selected drawer colors), and
@@ -33,9 +39,9 @@ public final class ComposeContentLambda4 extends ItemFactory implements SuspendF
     /**
      * Label slot for the drawer kind; kind 0 passes it together with content into the text lambda.
      */
-    public final SuspendFunction2 trailing;
+    public final Function2 trailing;
 
-    public ComposeContentLambda4(SuspendFunction2 suspendFunction2, Object obj, boolean z, SuspendFunction2 suspendFunction22, int i) {
+    public ComposeContentLambda4(Function2 suspendFunction2, Object obj, boolean z, Function2 suspendFunction22, int i) {
         super(2);
         this.kind = i;
         this.content = suspendFunction2;
@@ -63,7 +69,7 @@ public final class ComposeContentLambda4 extends ItemFactory implements SuspendF
                     // structure stays the same across passes in which the icon appears or
                     // disappears.
                     composer.startReplaceGroup(1264683960);
-                    SuspendFunction2 suspendFunction2 = this.content;
+                    Function2 suspendFunction2 = this.content;
                     if (suspendFunction2 != null) {
                         // The fixed key given to rememberComposableLambda lets Compose reuse the
                         // same lambda across recompositions; a different key makes it a new
@@ -89,7 +95,7 @@ public final class ComposeContentLambda4 extends ItemFactory implements SuspendF
                         ComposerKt.traceEventStart(191488423, intValue2, -1, "androidx.compose.material3.NavigationDrawerItem.<anonymous> (NavigationDrawer.kt:947)");
                     }
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    Modifier2 k = androidx.compose.foundation.layout.b.k(modifierCompanion, 16, 0.0f, 24, 0.0f, 10);
+                    Modifier k = androidx.compose.foundation.layout.b.k(modifierCompanion, 16, 0.0f, 24, 0.0f, 10);
                     VerticalAlignment vertical = SessionMapper.CENTER_VERTICALLY;
                     DrawerColors drawerColors = (DrawerColors) this.theme;
                     // The outer node measures its children from the start edge and centers them
@@ -99,7 +105,7 @@ public final class ComposeContentLambda4 extends ItemFactory implements SuspendF
                     // they describe this position in the composition.
                     int i = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap compositeKeyHash = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifierChainScoped = ComposedModifiers.composeModifierChainScoped(composer2, k);
+                    Modifier modifierChainScoped = ComposedModifiers.composeModifierChainScoped(composer2, k);
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeFactory.constructor;
                     composeUiNodeFactory.getClass();
                     NodeFactory nodeFactory = DefaultTokens.primaryTone;
@@ -130,8 +136,8 @@ public final class ComposeContentLambda4 extends ItemFactory implements SuspendF
                     NodeInitializer setModifier = DefaultTokens.primaryShape;
                     Updater.set_impl_2(constructor_impl, modifierChainScoped, setModifier);
                     composer2.startReplaceGroup(-449396056);
-                    SuspendFunction2 suspendFunction23 = this.content;
-                    SuspendFunction2 suspendFunction24 = this.trailing;
+                    Function2 suspendFunction23 = this.content;
+                    Function2 suspendFunction24 = this.trailing;
                     boolean z = this.selected;
                     // The icon color is held with rememberUpdatedState and read at once, e.g.
                     // selected true reads selectedIconColor; the content then runs under it,
@@ -151,11 +157,11 @@ public final class ComposeContentLambda4 extends ItemFactory implements SuspendF
                     }
                     composer2.endReplaceGroup();
                     // The label node gets weight 1.0 and a top-start layout policy.
-                    Modifier2 weight = SizeModifiers.weight(modifierCompanion, 1.0f);
+                    Modifier weight = SizeModifiers.weight(modifierCompanion, 1.0f);
                     LayoutPolicy rowMeasurePolicy = RowLayout.measurePolicy(SessionMapper.TOP_START, false);
                     int i2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap compositeKeyHash2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifierChainScoped2 = ComposedModifiers.composeModifierChainScoped(composer2, weight);
+                    Modifier modifierChainScoped2 = ComposedModifiers.composeModifierChainScoped(composer2, weight);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

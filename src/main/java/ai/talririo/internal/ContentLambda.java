@@ -4,11 +4,15 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ContentLambda extends ItemFactory implements SuspendFunction2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final long timeoutMillis;
     public final ComposeLambda3 onAction;
@@ -16,11 +20,11 @@ public final class ContentLambda extends ItemFactory implements SuspendFunction2
     public final float startOffset;
     public final CardState options;
     public final MutableState state;
-    public final Modifier2 source;
+    public final Modifier source;
     public final float endOffset;
     public final StyleRef style;
 
-    public ContentLambda(Modifier2 modifier, CardState scaffoldState, MutableState interactionState, FilterProvider layout, StyleRef style, long timeoutMillis, float startOffset, float endOffset, ComposeLambda3 onAction, int i) {
+    public ContentLambda(Modifier modifier, CardState scaffoldState, MutableState interactionState, FilterProvider layout, StyleRef style, long timeoutMillis, float startOffset, float endOffset, ComposeLambda3 onAction, int i) {
         // Passes 2 to ItemFactory, the same count as invoke's two parameters.
         super(2);
         this.source = modifier;

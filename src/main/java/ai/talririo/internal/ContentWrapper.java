@@ -5,12 +5,17 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentWrapper extends Lambda implements Function2 {
     public final Function2 content;
-    public final Modifier2 state;
+    public final Modifier state;
     public final Function2 footer;
     public final ComposeLambda3 shape;
     public final float elevation;
@@ -19,7 +24,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentWrapper(Function2 content, Modifier2 state, Function2 footer, ComposeLambda3 shape, float elevation, InsetsSpec insets, LayoutSpec modifier, int changed, int defaults) {
+    public ContentWrapper(Function2 content, Modifier state, Function2 footer, ComposeLambda3 shape, float elevation, InsetsSpec insets, LayoutSpec modifier, int changed, int defaults) {
         super(2);
         this.content = content;
         this.state = state;

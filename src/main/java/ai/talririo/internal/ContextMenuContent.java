@@ -7,6 +7,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,7 +19,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class ContextMenuContent {
    public final SnapshotStateList items = SnapshotStateKt.mutableStateListOf();
 
-   public static void addEntry(ContextMenuContent content, MenuItemSpec item, boolean enabled, Action2 action) {
+   public static void addEntry(ContextMenuContent content, MenuItemSpec item, boolean enabled, Function0 action) {
       // The fixed key and tracking flag let Compose treat each stored lambda as a stable,
       // restartable composable.
       content.items.add(ComposableLambdaKt.composableLambdaInstance(262103052, true, new MenuItemLambda(item, enabled, action)));

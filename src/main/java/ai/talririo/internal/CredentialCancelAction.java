@@ -5,13 +5,15 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import java.util.concurrent.Executor;
 
-public final class CredentialCancelAction extends ItemFactory implements wk1 {
+public final class CredentialCancelAction extends Lambda implements wk1 {
     public final CancellationSignal signal;
     public final Executor executor;
     public final CredentialResultCallback request;

@@ -6,9 +6,12 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
-public final class DefaultProvider extends ItemFactory implements Action2 {
+public final class DefaultProvider extends Lambda implements Function0 {
     public static final DefaultProvider colorFactory = new DefaultProvider(0, 0);
     public static final DefaultProvider unitFactory = new DefaultProvider(0, 1);
     public static final DefaultProvider rxFactory = new DefaultProvider(0, 2);

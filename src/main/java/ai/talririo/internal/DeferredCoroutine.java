@@ -4,8 +4,12 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeferredCoroutine extends AbstractCoroutine {
-    public final Continuation2 scope;
+    public final Continuation scope;
 
     public DeferredCoroutine(CoroutineContextElement context, Lambda2 block) {
         super(context, false);
@@ -16,7 +20,7 @@ public final class DeferredCoroutine extends AbstractCoroutine {
     public final void onStart() {
         // Resumes the body through its interceptor with Unit; if that throws, the coroutine is
         // completed with the failure and the error is rethrown to the caller.
-        Continuation2 continuation = this.scope;
+        Continuation continuation = this.scope;
         try {
             SentinelValue.resumeCancellable(Intrinsics.intercepted(continuation), Unit.INSTANCE);
         } catch (Throwable th) {

@@ -8,6 +8,9 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -99,7 +102,7 @@ public final class DeferredCoroutine2 extends JobSupport implements CancellableJ
     }
 
     @Override
-    public Object fold(Continuation2 operation, Object initial) {
+    public Object fold(Continuation operation, Object initial) {
         return this.deferred.fold(operation, initial);
     }
 

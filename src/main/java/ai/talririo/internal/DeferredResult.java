@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredResult extends JobBase implements Awaitable {
     /**
      * Wraps cause in CompletedExceptionally and returns whatever completeWith reports.
@@ -12,7 +14,7 @@ public final class DeferredResult extends JobBase implements Awaitable {
     }
 
     @Override
-    public final Object await(Continuation2 continuation) {
+    public final Object await(Continuation continuation) {
         return awaitInternal(continuation);
     }
 

@@ -5,10 +5,13 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.State;
 
 public final class DerivedStateValue implements State {
-    public LambdaBase keyFunction;
+    public Lambda keyFunction;
     public final DeferredTransitionAnimation measurePass;
     public Function1 readBlock;
     public final TransitionAnimation stateHolder;
@@ -17,7 +20,7 @@ public final class DerivedStateValue implements State {
         this.measurePass = deferredAnimation;
         this.stateHolder = animation;
         this.readBlock = readBlock;
-        this.keyFunction = (LambdaBase) keyFunction;
+        this.keyFunction = (Lambda) keyFunction;
     }
 
     public final void updateValue(TransitionSegment segment) {

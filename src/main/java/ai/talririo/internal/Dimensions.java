@@ -4,10 +4,12 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class Dimensions {
     public static final float defaultPadding;
-    public static final Modifier2 defaultSaver;
-    public static final Modifier2 defaultSaverAlt;
+    public static final Modifier defaultSaver;
+    public static final Modifier defaultSaverAlt;
 
     static {
         defaultPadding = 30;

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.IntentSender;
 

@@ -5,9 +5,13 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
-public final class DrawItemsLambda extends LambdaBase implements Function1 {
+public final class DrawItemsLambda extends Lambda implements Function1 {
    public final int kind;
    public final ArrayList items;
 

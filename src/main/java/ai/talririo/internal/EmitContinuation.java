@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends ContinuationImpl {
     /**
      * These two fields hold emit's locals while it is suspended.
@@ -14,7 +16,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final EmittingCollector collector;
 
-    public EmitContinuation(EmittingCollector emittingCollector, Continuation2 continuation2) {
+    public EmitContinuation(EmittingCollector emittingCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = emittingCollector;
     }

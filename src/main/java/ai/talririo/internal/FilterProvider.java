@@ -3,8 +3,10 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class FilterProvider {
    public abstract boolean accepts(SlotPool key);
 
-   public abstract Continuation2[] getHandlers(SlotPool key);
+   public abstract Continuation[] getHandlers(SlotPool key);
 }

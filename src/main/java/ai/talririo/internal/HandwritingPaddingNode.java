@@ -5,12 +5,14 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HandwritingPaddingNode extends SlotBase implements IntrinsicMeasurable, ManagedResource, FocusListener {
-    public Action2 callback;
+    public Function0 callback;
     public final DensityScope delegate;
     public boolean hasFocus;
 
-    public HandwritingPaddingNode(Action2 action2) {
+    public HandwritingPaddingNode(Function0 action2) {
         this.callback = action2;
         DensityScope densityScope = new DensityScope(new RecordEventAction(this, null, 8), null, null);
         attachDelegate(densityScope);

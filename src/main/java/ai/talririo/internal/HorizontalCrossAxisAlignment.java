@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment extends Intrinsics {
     public final Arrangement2 alignment;
 

@@ -4,7 +4,10 @@
  */
 package ai.talririo.internal;
 
-public final class LaunchAction implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class LaunchAction implements Function0 {
     public final CoroutineScopeHolder scope;
 
     public final VisibilityAnimator action;

@@ -7,6 +7,11 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -20,7 +25,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LayoutPlacementLambda extends ItemFactory implements Function1 {
+public final class LayoutPlacementLambda extends Lambda implements Function1 {
     // Selects which of the captured lambda bodies runs.
     public final int variant;
     /**

@@ -7,6 +7,10 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -83,7 +87,7 @@ public final class LazyItemProvider {
         // Converts the global index to one local to its interval before calling that interval's
         // content factory; for example, index 12 in an interval starting at 10 becomes 2.
         int local = i - interval.startIndex;
-        return ((Function1) (ItemFactory) interval.value.type).invoke(local);
+        return ((Function1) (Lambda) interval.value.type).invoke(local);
     }
 
     public final int getItemCount() {

@@ -4,6 +4,10 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;

@@ -7,6 +7,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.collection.MutableVector;
 
 /**
@@ -100,6 +102,6 @@ public interface ModifierLocalReader extends LocalReadScope, SlotValue {
             ancestor = null;
         }
         // Reached only when no provider on the ancestor path has the key.
-        return ((Action2) local.defaultFactory).invoke();
+        return ((Function0) local.defaultFactory).invoke();
     }
 }

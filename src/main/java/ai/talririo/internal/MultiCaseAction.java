@@ -5,13 +5,15 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.inputmethod.BaseInputConnection;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MultiCaseAction extends BaseLambda implements Action2 {
+public final class MultiCaseAction extends BaseLambda implements Function0 {
     /**
      * Values 0 through 10 pick a specific case, and anything else runs the tick-counter case.
      */

@@ -4,7 +4,11 @@
  */
 package ai.talririo.internal;
 
-public final class NodeDetachAction extends ItemFactory implements Action2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NodeDetachAction extends Lambda implements Function0 {
     public final int kind;
     public final AttachableNode owner;
 

@@ -7,6 +7,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.Snapshot;
 

@@ -7,9 +7,12 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableIntState;
 
-public final class PageOffsetCalculator extends LambdaBase implements Action2 {
+public final class PageOffsetCalculator extends Lambda implements Function0 {
     public final int kind;
     public final PageLayoutHolder owner;
 

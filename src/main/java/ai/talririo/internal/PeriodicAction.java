@@ -5,7 +5,9 @@
  */
 package ai.talririo.internal;
 
-public final class PeriodicAction extends ItemFactory implements wk1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class PeriodicAction extends Lambda<Object> implements wk1 {
     public final sa3 owner;
     public final PeriodConfig config;
     public final float period;

@@ -4,6 +4,9 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class PostExitStateCheck extends Lambda implements Function0 {
     public final int kind;
     public final StateTransition transition;

@@ -5,6 +5,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 public final class QueryInterceptorRunnable implements Runnable {

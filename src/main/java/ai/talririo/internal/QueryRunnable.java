@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QueryRunnable implements Runnable {
     public final int kind;
     public final QueryOwner owner;

@@ -5,10 +5,14 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RecomposeContentLambda extends ItemFactory implements SuspendFunction2 {
+public final class RecomposeContentLambda extends Lambda implements Function2 {
     public final FieldColors $colors;
     public final boolean $enabled;
     public final int $changed;

@@ -6,14 +6,18 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RecomposeLambda extends LambdaBase implements ComposableLambda2 {
+public final class RecomposeLambda extends Lambda implements ComposableLambda2 {
     public final ComponentSpec component;
     public final boolean enabled;
-    public final Action2 shape;
-    public final Modifier2 textStyle;
+    public final Function0 shape;
+    public final Modifier textStyle;
     public final il3 interactionSource;
     public final boolean singleLine;
     public final ModifierSpec modifier;
@@ -27,7 +31,7 @@ public final class RecomposeLambda extends LambdaBase implements ComposableLambd
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RecomposeLambda(ComponentSpec component, boolean enabled, Action2 shape, Modifier2 textStyle, il3 interactionSource, boolean singleLine, ModifierSpec modifier, long backgroundColor, float borderWidth, float cornerRadius, cl1 content, int changedFlags, int defaultFlags) {
+    public RecomposeLambda(ComponentSpec component, boolean enabled, Function0 shape, Modifier textStyle, il3 interactionSource, boolean singleLine, ModifierSpec modifier, long backgroundColor, float borderWidth, float cornerRadius, cl1 content, int changedFlags, int defaultFlags) {
         // The 2 passed up matches the two arguments invoke receives: the composer and the changed
         // value.
         super(2);

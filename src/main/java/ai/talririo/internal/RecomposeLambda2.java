@@ -4,13 +4,16 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Map;
 
-public final class RecomposeLambda2 extends ItemFactory implements zk1 {
-    public final Modifier2 modifier;
+public final class RecomposeLambda2 extends Lambda implements zk1 {
+    public final Modifier modifier;
     public final ActionArgs colors;
     public final wk1 onDismiss;
     public final boolean visible;
@@ -28,7 +31,7 @@ public final class RecomposeLambda2 extends ItemFactory implements zk1 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RecomposeLambda2(Modifier2 modifier, ActionArgs actionArgs, wk1 onDismiss, boolean visible, Map map, q74 textStyle, int i, int i2, int i3, ShapeSpec shapeSpec, wk1 function1, int i4, int i5) {
+    public RecomposeLambda2(Modifier modifier, ActionArgs actionArgs, wk1 onDismiss, boolean visible, Map map, q74 textStyle, int i, int i2, int i3, ShapeSpec shapeSpec, wk1 function1, int i4, int i5) {
         super(2);
         this.modifier = modifier;
         this.colors = actionArgs;

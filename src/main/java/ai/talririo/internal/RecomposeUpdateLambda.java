@@ -4,6 +4,9 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -45,7 +48,7 @@ public final class RecomposeUpdateLambda implements BiAction {
                 AppIcons.descentIcon(level, composer2, updatedChanged2);
                 return Unit.INSTANCE;
             case 2:
-                Action2 onClick = (Action2) this.captured;
+                Function0 onClick = (Function0) this.captured;
                 int updatedChanged3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Closeable;
 
 public final class SavedStateAttacher implements LifecycleEventListener, Closeable {

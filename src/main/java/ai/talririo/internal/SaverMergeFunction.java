@@ -10,13 +10,16 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SaverMergeFunction extends ItemFactory implements SuspendFunction2 {
+public final class SaverMergeFunction extends Lambda implements Function2 {
     public static final SaverMergeFunction textLayoutStateSaver;
     public static final SaverMergeFunction textRangeSaver;
     public static final SaverMergeFunction textFieldValueSaver;

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection {
     public final SelectionAnchor start;
     public final SelectionAnchor end;

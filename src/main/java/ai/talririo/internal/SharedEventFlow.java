@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.Unit;
+
 public final class SharedEventFlow {
     public final MutableEventFlow flow;
 

@@ -8,18 +8,20 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SingleResumeContinuation implements Continuation2, vi0 {
+public final class SingleResumeContinuation implements Continuation, vi0 {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SingleResumeContinuation.class, Object.class, "result");
-    public final Continuation2 delegate;
+    public final Continuation delegate;
     /**
      * Holds either a state marker or the delivered value. It must be volatile because an
      * AtomicReferenceFieldUpdater only accepts volatile fields.
      */
     private volatile Object result;
 
-    public SingleResumeContinuation(Continuation2 continuation2, ui0 coroutineSingletons) {
+    public SingleResumeContinuation(Continuation continuation2, ui0 coroutineSingletons) {
         this.delegate = continuation2;
         this.result = coroutineSingletons;
     }
@@ -52,7 +54,7 @@ public final class SingleResumeContinuation implements Continuation2, vi0 {
     }
 
     public final vi0 getCallerFrame() {
-        Continuation2 continuation2 = this.delegate;
+        Continuation continuation2 = this.delegate;
         if (continuation2 instanceof vi0) {
             return (vi0) continuation2;
         }

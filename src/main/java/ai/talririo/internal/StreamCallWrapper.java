@@ -8,6 +8,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.Animatable;
 
@@ -28,7 +30,7 @@ public final class StreamCallWrapper implements StreamSink {
      */
     public StreamCallWrapper(boolean z, NoArgFunction action) {
         this.compressionEnabled = z;
-        this.callOptions = (LambdaBase) action;
+        this.callOptions = (Lambda) action;
         this.progressState = AbstractServiceBase.animatedValue(0.0f);
         this.pendingMessages = new ArrayList();
     }
@@ -152,7 +154,7 @@ public final class StreamCallWrapper implements StreamSink {
             return;
         }
         if (itemChange2 != null) {
-            ItemSizes itemSizes = (ItemSizes) ((NoArgFunction) ((LambdaBase) this.callOptions)).invoke();
+            ItemSizes itemSizes = (ItemSizes) ((NoArgFunction) ((Lambda) this.callOptions)).invoke();
             // The target comes from the incoming change, not the newest one. For example, an
             // ItemDetached arriving while an ItemAppended stays last gives a target of 0.
             float f = z ? itemSizes.appendedValue : itemChange instanceof ItemPrepended ? itemSizes.prependedValue : itemChange instanceof ItemInserted ? itemSizes.insertedValue : 0.0f;

@@ -7,6 +7,12 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -16,8 +22,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-public final class SurfaceContent extends LambdaBase implements ComposableLambda2 {
-    public final Modifier2 modifier;
+public final class SurfaceContent extends Lambda implements ComposableLambda2 {
+    public final Modifier modifier;
     public final Shape shape;
     public final long color;
     public final float tonalElevation;
@@ -25,11 +31,11 @@ public final class SurfaceContent extends LambdaBase implements ComposableLambda
     public final boolean selected;
     public final InteractionSource interactionSource;
     public final boolean enabled;
-    public final Action2 onClick;
+    public final Function0 onClick;
     public final float shadowElevation;
     public final ComposableLambda2 content;
 
-    public SurfaceContent(Modifier2 modifier2, Shape shape, long j, float f, BorderStroke borderStroke, boolean z, InteractionSource interactionSource, boolean z2, Action2 action2, float f2, ComposableLambda2 composableLambda2) {
+    public SurfaceContent(Modifier modifier2, Shape shape, long j, float f, BorderStroke borderStroke, boolean z, InteractionSource interactionSource, boolean z2, Function0 action2, float f2, ComposableLambda2 composableLambda2) {
         super(2);
         this.modifier = modifier2;
         this.shape = shape;
@@ -57,7 +63,7 @@ public final class SurfaceContent extends LambdaBase implements ComposableLambda
             }
             ProvidableCompositionLocal providableCompositionLocal = SurfaceLocals.local;
             MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.a;
-            Modifier2 interactiveModifier = this.modifier.then(minimumInteractiveModifier);
+            Modifier interactiveModifier = this.modifier.then(minimumInteractiveModifier);
             // The fill colour is derived from the base colour and tonalElevation, so a higher
             // elevation can give a different surface tint.
             long surfaceColor = SurfaceHelpers.surfaceColorAtElevation(this.color, tonalElevation, composer);
@@ -66,19 +72,19 @@ public final class SurfaceContent extends LambdaBase implements ComposableLambda
             // Shadow elevation is given in dp and converted to pixels with the current density
             // before it reaches the surface modifier.
             float shadowElevationPx = ((Density) density).toPx(shadowElevation);
-            Modifier2 surfaceModifier = SurfaceHelpers.surface(interactiveModifier, shape, surfaceColor, this.border, shadowElevationPx);
+            Modifier surfaceModifier = SurfaceHelpers.surface(interactiveModifier, shape, surfaceColor, this.border, shadowElevationPx);
             // A default bounded ripple is used as the press indication.
             Indication indication = RippleFactory.ripple(false, 0.0f, 0L, composer, 0, 7);
             boolean enabled = this.enabled;
-            Action2 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             // Selection handling is added after the surface modifier, so the ripple and click area
             // follow the shape and size set above.
-            Modifier2 selectableModifier = androidx.compose.foundation.selection.b.a(surfaceModifier, this.selected, interactionSource, indication, enabled, null, onClick);
+            Modifier selectableModifier = androidx.compose.foundation.selection.b.a(surfaceModifier, this.selected, interactionSource, indication, enabled, null, onClick);
             // Children are aligned to the top start of the box.
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.topStart, true);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierChain = InternalUtils.composeModifierChainScoped(composer, selectableModifier);
+            Modifier modifierChain = InternalUtils.composeModifierChainScoped(composer, selectableModifier);
             ComposeUiNodeFactory.Companion.getClass();
             NodeFactory nodeFactory = ComposeUiNodeOps.nodeFactory;
             if (composer.getApplier() == null) {

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends ch0 {
     public CoroutineScope2 flowState;
     public FlowOwner flowOwner;
@@ -11,7 +13,7 @@ public final class SuspendContinuation2 extends ch0 {
     public Object resultValue;
     public int stateFlags;
 
-    public SuspendContinuation2(Continuation2 continuation) {
+    public SuspendContinuation2(Continuation continuation) {
         super(continuation);
     }
 

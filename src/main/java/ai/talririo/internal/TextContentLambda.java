@@ -5,12 +5,18 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TextContentLambda extends ItemFactory implements SuspendFunction2 {
+public final class TextContentLambda extends Lambda implements Function2 {
     public final String $content;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final TextStyle $style;
     public final int $overflow;
     public final boolean $softWrap;
@@ -19,7 +25,7 @@ public final class TextContentLambda extends ItemFactory implements SuspendFunct
     public final int $$changed;
     public final int $$default;
 
-    public TextContentLambda(String str, Modifier2 modifier2, TextStyle textStyle, int i, boolean z, int i2, int i3, int i4, int i5) {
+    public TextContentLambda(String str, Modifier modifier2, TextStyle textStyle, int i, boolean z, int i2, int i3, int i4, int i5) {
         super(2);
         this.$content = str;
         this.$modifier = modifier2;

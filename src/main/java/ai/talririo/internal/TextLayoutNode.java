@@ -8,6 +8,9 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;

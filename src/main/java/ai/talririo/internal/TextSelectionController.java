@@ -9,6 +9,9 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class TextSelectionController {

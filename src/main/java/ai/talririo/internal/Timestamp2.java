@@ -6,6 +6,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -9,6 +9,9 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.os.Looper;
 import android.util.LongSparseArray;
