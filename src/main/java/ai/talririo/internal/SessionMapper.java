@@ -38,4 +38,18 @@ public final class SessionMapper {
     }
     /** A column's start alignment, a row's top and centre (androidx.compose.ui.Alignment). */
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    /** A row's bottom alignment (the value row of the FHR countdown). */
+    public static final Alignment.Vertical END = Alignment.Companion.getBottom();
+    /** A box's default content alignment (top start). */
+    public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
+    /** A row's bottom, and a column's start, under the lower-case names the progress card reads. */
+    public static final Alignment.Vertical end = Alignment.Companion.getBottom();
+
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
+
+    /** The same alignments under the lower-case names the guidance card reads. */
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment center = Alignment.Companion.getCenter();
 }
