@@ -7,6 +7,7 @@
  */
 package ai.talririo.internal;
 
+
 import android.content.Context;
 import android.util.Log;
 

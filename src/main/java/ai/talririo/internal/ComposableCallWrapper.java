@@ -5,6 +5,8 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;

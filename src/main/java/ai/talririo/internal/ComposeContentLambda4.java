@@ -7,6 +7,8 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public interface ComposeNodeHost extends Measurable2 {
     void dispose();
 

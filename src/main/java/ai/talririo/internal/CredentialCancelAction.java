@@ -13,7 +13,7 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import java.util.concurrent.Executor;
 
-public final class CredentialCancelAction extends Lambda implements wk1 {
+public final class CredentialCancelAction extends Lambda<Object> implements wk1 {
     public final CancellationSignal signal;
     public final Executor executor;
     public final CredentialResultCallback request;

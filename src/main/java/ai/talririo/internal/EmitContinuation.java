@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {

@@ -5,6 +5,8 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.layout.Measurable;
+
 import kotlin.jvm.functions.Function0;
 
 public final class HandwritingPaddingNode extends SlotBase implements IntrinsicMeasurable, ManagedResource, FocusListener {

@@ -7,6 +7,8 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 

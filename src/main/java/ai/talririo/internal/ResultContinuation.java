@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationImpl {

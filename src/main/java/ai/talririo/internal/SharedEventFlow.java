@@ -3,6 +3,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.Unit;
 
 public final class SharedEventFlow {

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;

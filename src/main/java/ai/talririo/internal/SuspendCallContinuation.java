@@ -5,6 +5,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation extends ContinuationImpl {
     public SuspendOwner pendingOwner;
     public Object result;

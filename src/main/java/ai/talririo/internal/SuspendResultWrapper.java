@@ -5,6 +5,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResultWrapper extends ContinuationImpl {
     public int label;
 

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation extends ContinuationImpl {
 	public final PendingOperation stateMachine;
 	public PendingOperation callback;

@@ -8,6 +8,8 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
