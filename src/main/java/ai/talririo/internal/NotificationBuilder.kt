@@ -2,7 +2,8 @@
  * NotificationCompat.Builder as the decompiled code fills it: the builder's own fields (the base
  * notification, content title and text, content intent, priority, category, actions) are public
  * here and handed to the real builder's setters by build(); a NotificationStyle becomes the real
- * big-text style and a BigPictureStyle the real big-picture style. limitLength (also called prepareText) is the builder's 5120-character cap.
+ * big-text style and a BigPictureStyle the real big-picture style. limitLength (also called
+ * prepareText) is the builder's 5120-character cap.
  */
 package ai.talririo.internal
 

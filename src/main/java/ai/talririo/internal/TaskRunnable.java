@@ -30,7 +30,7 @@ public class TaskRunnable implements Runnable {
         try {
             callback.setResult(download.blockingDownload());
         } catch (java.io.IOException e) {
-            callback.setException(e);
+            onError(e);
         }
     }
 
