@@ -4,6 +4,10 @@
  */
 package ai.talririo.internal;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public abstract class ViewUtils {
