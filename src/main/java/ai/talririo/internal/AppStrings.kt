@@ -324,9 +324,6 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val actionLabel = t("Edit profile", "تعديل الملف الشخصي")
     @JvmField val searchTitle = t("Search cases", "البحث في الحالات")
 
-    // The singular name the shared decision bodies read (ScreenContentLambda2, ComposeContentRenderer).
-    @JvmField val sharedDecision = sharedDecisions
-
     /** The case (transfer) inbox sheet's texts. */
     @JvmField val caseInbox = CaseInboxStrings(isArabic)
 }
