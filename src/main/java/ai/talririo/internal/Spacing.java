@@ -9,4 +9,9 @@ public abstract class Spacing {
     static {
         zeroSpacing = 0;
     }
+
+    /** Arrangement.spacedBy in dp, as the entry sections call it. */
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return Arrangements.spacedBy(space);
+    }
 }
