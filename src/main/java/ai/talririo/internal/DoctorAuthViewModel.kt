@@ -13,7 +13,6 @@ import ai.talririo.domain.auth.FirebaseAuthBridge
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.GoogleSignInStandIn
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -74,14 +73,6 @@ class DoctorAuthViewModel(@JvmField val clinicianRepository: ClinicianRepository
                 is AuthResult.Error -> it.copy(isLoading = false, errorMessage = result.throwable.message)
             }
         }
-    }
-
-    /** Logs in with the typed identifier and password: the login job is ClinicalSuspendLambda kind 13. */
-    fun login() {
-        val form = uiState.value
-        uiState.update { it.copy(isLoading = true, fieldErrors = emptyMap(), errorMessage = null) }
-        @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(block = ClinicalSuspendLambda(form, this, null, 13) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The graduation year picked from the registration form's year menu (ActionTask kind 3). */

@@ -82,6 +82,10 @@ abstract class InternalUtils {
     abstract fun handleRequest(request: Request, session: Session)
 
     companion object {
+        /** The empty stack trace a timeout's cancellation carries (TimeoutCancellationException). */
+        @JvmField
+        val EMPTY_STACK_TRACE: Array<StackTraceElement> = emptyArray()
+
         // Process-wide switch read by loadDrawable. It starts true and is set false once a
         // NoClassDefFoundError shows the vector path cannot load; nothing here sets it back.
         // @Volatile makes that change visible to other threads at once.

@@ -14,4 +14,8 @@ public abstract class Spacing {
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
         return Arrangements.spacedBy(space);
     }
+
+    /** The extra-small gap and the large button height of the update gate's actions, in dp. */
+    public static final float extraSmall = 4;
+    public static final float huge = 56;
 }

@@ -153,4 +153,13 @@ public abstract class TalririoTheme {
     public static final float actionHeight = 48;
     /** Background of the success notices: emerald 100. */
     public static final long successContainer = ColorD1FAE5;
+
+    /** The current colour scheme and typography (ParcelWriter's), as the second-stage progress card reads them. */
+    public static SchemeColors getColors(androidx.compose.runtime.Composer composer) {
+        return ParcelWriter.colors(composer);
+    }
+
+    public static SchemeTypography getTypography(androidx.compose.runtime.Composer composer) {
+        return ParcelWriter.typography(composer);
+    }
 }
