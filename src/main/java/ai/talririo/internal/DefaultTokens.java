@@ -45,4 +45,15 @@ public final class DefaultTokens {
     public static NodeInitializer getTertiaryShape() {
         return tertiaryShape;
     }
+
+    /** The same tokens under the names the decompiled node-emitting bodies read: the node constructor and its setters. */
+    public static final NodeFactory constructor = primaryTone;
+    public static final NodeFactory nodeConstructor = primaryTone;
+    public static final NodeFactory nodeFactory = primaryTone;
+    public static final NodeInitializer setMeasurePolicy = tertiaryShape;
+    public static final NodeInitializer setCompositionLocals = secondaryShape;
+    public static final NodeInitializer setCompositionLocalMap = secondaryShape;
+    public static final NodeInitializer setLocalMap = secondaryShape;
+    public static final NodeInitializer setCompositeKeyHash = cornerShape;
+    public static final NodeInitializer setModifier = primaryShape;
 }
