@@ -8,32 +8,19 @@ package ai.talririo.internal
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.DividerDefaults
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import java.time.format.DateTimeFormatter
 
 object CardComponents {
     @JvmStatic
-    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = {
-            HorizontalDivider(
-                modifier ?: Modifier,
-                if (default and 2 != 0) DividerDefaults.Thickness else Dp(thickness),
-                if (default and 4 != 0) DividerDefaults.color else Color(color.toULong()),
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
+    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        DividerComposables.divider(modifier, thickness, color, composer, changed, default)
 
     /** One shared decision, its times in formatter, accented with the raw colour accent. */
     @JvmStatic

@@ -1,7 +1,7 @@
 /*
- * The clinical theme of the second-stage screen (orig. ClinicalTheme, as PartogramScreen applies
- * it): the ward's visual mode picks the colour scheme (night: dark, high contrast: black on
- * white), and the language picks the strings and the layout direction (Arabic: right to left).
+ * The clinical theme of the partogram and second-stage screens (orig. ClinicalTheme): the ward's
+ * visual mode picks the colour scheme (night: dark, high contrast: black on white), and the
+ * language picks the strings and the layout direction (Arabic: right to left).
  */
 package ai.talririo.internal
 

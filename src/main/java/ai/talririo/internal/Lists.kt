@@ -69,17 +69,8 @@ object Lists {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** material3's HorizontalDivider(modifier, thickness, color); bit 1 of defaults keeps the thickness's default. */
+    /** material3's HorizontalDivider(modifier, thickness, color) (DividerComposables.divider); bit 1 of defaults keeps the thickness's default. */
     @JvmStatic
-    fun divider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.material3.HorizontalDivider(
-                modifier ?: androidx.compose.ui.Modifier,
-                if (defaults and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
-                androidx.compose.ui.graphics.Color(color.toULong()),
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
-    }
+    fun divider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        DividerComposables.divider(modifier, thickness, color, composer, changed, defaults)
 }

@@ -6,11 +6,7 @@
 package ai.talririo.internal
 
 import ai.talririo.persistence.ClinicalRepository
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -18,10 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
@@ -46,24 +39,10 @@ fun PartogramScreen(
     // The entry sheet's flag and the menu's flag are shared by the top bar, the action buttons and the content.
     val showDialog = remember { mutableStateOf(false) }
     val menuExpanded = remember { mutableStateOf(false) }
-    val colors = when (state.visualMode) {
-        ThemeMode.NIGHT -> darkColorScheme()
-        ThemeMode.HIGH_CONTRAST -> lightColorScheme(
-            primary = Color.Black, onPrimary = Color.White, background = Color.White, surface = Color.White,
-            onSurface = Color.Black, onBackground = Color.Black, error = Color(0xFFB00020),
-        )
-        else -> MaterialTheme.colorScheme
-    }
-    CompositionLocalProvider(
-        LocalizationLocals.localLanguage provides language,
-        LocalizationLocals.localStrings provides AppStrings.of(language),
-        LocalLayoutDirection provides if (language == AppLanguage.ARABIC) LayoutDirection.Rtl else LayoutDirection.Ltr,
-    ) {
-        MaterialTheme(colorScheme = colors) {
-            PartogramScreenContent(
-                modifier, state, AppStrings.of(language), onBack, onOpenSecondStage, onOpenExport, showDialog, state.isLoading,
-                menuExpanded, viewModel::onSelect, viewModel::load, language, repository,
-            ).invoke(currentComposer, 0)
-        }
-    }
+    LanguageProvider.provide(state.visualMode, language, { composer, _ ->
+        PartogramScreenContent(
+            modifier, state, AppStrings.of(language), onBack, onOpenSecondStage, onOpenExport, showDialog, state.isLoading,
+            menuExpanded, viewModel::onSelect, viewModel::load, language, repository,
+        ).invoke(composer, 0)
+    }, currentComposer, 0, 0)
 }
