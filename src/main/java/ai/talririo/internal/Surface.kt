@@ -22,23 +22,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 object Surface {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: BorderStroke?, content: Any?, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        val body: @Composable () -> Unit = {
-            val surfaceColor = if (defaults and 4 != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
-            Surface(
-                modifier ?: Modifier, if (defaults and 2 != 0 || shape == null) RectangleShape else shape, surfaceColor,
-                if (defaults and 8 != 0) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
-                Dp(if (defaults and 16 != 0) 0f else tonalElevation), Dp(if (defaults and 32 != 0) 0f else shadowElevation),
-                if (defaults and 64 != 0) null else border,
-            ) { (content as ComposableLambda).invoke(currentComposer, 0) }
-        }
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
+    ) = SurfaceBox.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
