@@ -104,12 +104,12 @@ class CardContent private constructor(
         onPhaseButtonClick: () -> Unit,
         finished: Boolean,
         state: SecondStageUiState,
-        limitMinutes: Long,
+        limitMinutes: Long?, // boxed: a raw long would clash with the Color constructor on the JVM
         onPushingCardAction: () -> Unit,
         onBirthCardAction: () -> Unit
     ) : this(
         onPhaseButtonClick, state.isPushingActive, state,
-        if (!finished && (state.fullDilatationDurationMinutes ?: 0L) > limitMinutes) Color(0xFFDC2626) else Color(0xFF0369A1),
+        if (!finished && (state.fullDilatationDurationMinutes ?: 0L) > limitMinutes!!) Color(0xFFDC2626) else Color(0xFF0369A1),
         onPushingCardAction, onBirthCardAction
     )
 
