@@ -8,3 +8,11 @@ object LoginDestination : EmptyMarker2
 object LockDestination : EmptyMarker2
 
 data class AuscultationDestination(@JvmField val caseId: String) : EmptyMarker2
+
+/** A case's partogram, opened from its dashboard card. */
+data class CaseDestination(@JvmField val caseId: String) : EmptyMarker2
+
+/** The second-stage surveillance screen of a case, opened from its partogram. */
+data class SecondStageDestination(@JvmField val caseId: String) : EmptyMarker2
+
+object GuideDestination : EmptyMarker2
