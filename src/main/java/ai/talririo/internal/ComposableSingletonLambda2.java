@@ -20,6 +20,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 
 public final class ComposableSingletonLambda2 implements TwoArgFunction {
@@ -128,7 +129,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (moreVertIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
+                        SolidFill fill = new SolidFill(ColorValues.black);
                         // First dot: the path starts at (12,8), and a relative curve ending 2
                         // right and 2 up reaches (14,6). Three reflective curves, each mirroring
                         // the previous control point, step to (12,4), (10,6) and back to (12,8).
@@ -155,9 +156,9 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                         path.close();
                         // All three closed subpaths go into one addPath call with the same black
-                        // brush, so they form a single vector; nodes is read only after the last
+                        // brush, so they form a single vector; commands is read only after the last
                         // close.
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.commands, fill);
                         moreVertIcon = builder.build();
                         // The vector is stored before it is drawn, so every later call that reads
                         // PartogramMenuIcons.moreVertIcon skips the build, from this instance or
@@ -166,7 +167,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // Only cases 0, 8 and 12 pass a non-null string as the second Icon argument
                     // ("More Options", "Close", "Back"); all other icon branches pass null there.
-                    IconRenderer.Icon(moreVertIcon, "More Options", null, 0L, composer, 48, 12);
+                    IconHost.Icon(moreVertIcon, "More Options", null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -188,7 +189,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (brightnessIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.BrightnessMedium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
+                        SolidFill fill = new SolidFill(ColorValues.black);
                         // The outer subpath walks sixteen points around the center. It alternates
                         // square corners such as (20,4) and (4,20) with tips 0.69 from the edge
                         // such as (23.31,12) and (0.69,12). Relative steps of 4.69 land on the
@@ -222,11 +223,11 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
                         path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.commands, fill);
                         brightnessIcon = builder.build();
                         AppIcons.brightnessIcon = brightnessIcon;
                     }
-                    IconRenderer.Icon(brightnessIcon, null, null, 0L, composer2, 48, 12);
+                    IconHost.Icon(brightnessIcon, null, null, 0L, composer2, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -244,7 +245,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // The vector comes from BorderIcons.getBorderIcon() on every call, not from a
                     // cache field read here. All other arguments match the other plain icon
                     // branches.
-                    IconRenderer.Icon(BorderIcons.getBorderIcon(), null, null, 0L, composer3, 48, 12);
+                    IconHost.Icon(BorderIcons.getBorderIcon(), null, null, 0L, composer3, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -266,7 +267,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (languageIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.AppLanguage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
+                        SolidFill fill = new SolidFill(ColorValues.black);
                         // The outer subpath traces a circle of radius about 10 around (12,12).
                         // From (11.99,2) it curves to (2,12), mirrors down to (11.99,22), curves
                         // to (22,12) and mirrors back to the start. Each of the nine later
@@ -336,11 +337,11 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
                         path.horizontalLineToRelative(-3.38F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.commands, fill);
                         languageIcon = builder.build();
                         PartogramMenuIcons.languageIcon = languageIcon;
                     }
-                    IconRenderer.Icon(languageIcon, null, null, 0L, composer4, 48, 12);
+                    IconHost.Icon(languageIcon, null, null, 0L, composer4, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -357,7 +358,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // Draws the same thing as case 10: both call UiDefaults.defaultIcon() with
                     // identical arguments and differ only in trace key and label.
-                    IconRenderer.Icon(UiDefaults.defaultIcon(), null, null, 0L, composer5, 48, 12);
+                    IconHost.Icon(UiDefaults.defaultIcon(), null, null, 0L, composer5, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -423,7 +424,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // Passes "Close" in the same position where case 0 passes "More Options" and
                     // case 12 passes "Back".
-                    IconRenderer.Icon(IconLibrary.getCloseIcon(), "Close", null, 0L, composer9, 48, 12);
+                    IconHost.Icon(IconLibrary.getCloseIcon(), "Close", null, 0L, composer9, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -440,7 +441,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // Fetches IconSupport.getQuickFhrIcon() on each call rather than through a
                     // cache field read here.
-                    IconRenderer.Icon(IconSupport.getQuickFhrIcon(), null, null, 0L, composer10, 48, 12);
+                    IconHost.Icon(IconSupport.getQuickFhrIcon(), null, null, 0L, composer10, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -455,7 +456,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(807563482, intValue11, -1, "ai.talririo.ui.surveillance.ComposableSingletons$QuickFhrEntrySheetKt.lambda-5.<anonymous> (QuickFhrEntrySheet.kt:627)");
                     }
-                    IconRenderer.Icon(UiDefaults.defaultIcon(), null, null, 0L, composer11, 48, 12);
+                    IconHost.Icon(UiDefaults.defaultIcon(), null, null, 0L, composer11, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -488,7 +489,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1410782516, intValue13, -1, "ai.talririo.ui.surveillance.ComposableSingletons$SecondStageSurveillanceScreenKt.lambda-1.<anonymous> (SecondStageSurveillanceScreen.kt:133)");
                     }
-                    IconRenderer.Icon(AppIcons.getBackIcon(), "Back", null, 0L, composer13, 48, 12);
+                    IconHost.Icon(AppIcons.getBackIcon(), "Back", null, 0L, composer13, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -614,7 +615,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // Cases 20 and 21 draw TransferIcons.getListIcon() with the same arguments.
                     // Only the trace key and label separate them, so either instance produces the
                     // same output.
-                    IconRenderer.Icon(TransferIcons.getListIcon(), null, null, 0L, composer21, 48, 12);
+                    IconHost.Icon(TransferIcons.getListIcon(), null, null, 0L, composer21, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -629,7 +630,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(558787065, intValue22, -1, "ai.talririo.ui.transfer.ComposableSingletons$TransferCaseDialogKt.lambda-2.<anonymous> (TransferCaseDialog.kt:185)");
                     }
-                    IconRenderer.Icon(TransferIcons.getListIcon(), null, null, 0L, composer22, 48, 12);
+                    IconHost.Icon(TransferIcons.getListIcon(), null, null, 0L, composer22, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -651,7 +652,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (contentCopyIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
+                        SolidFill fill = new SolidFill(ColorValues.black);
                         PathDataBuilder path = new PathDataBuilder(2);
                         // Back sheet: from (16,1) left to (4,1), a rounded corner down to (2,3),
                         // down 14 to (2,17), right 2 to (4,17), up to (4,3), right 12 to (16,3),
@@ -688,11 +689,11 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         path.horizontalLineToRelative(11.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.commands, fill);
                         contentCopyIcon = builder.build();
                         IconSupport.contentCopyIcon = contentCopyIcon;
                     }
-                    IconRenderer.Icon(contentCopyIcon, null, null, 0L, composer23, 48, 12);
+                    IconHost.Icon(contentCopyIcon, null, null, 0L, composer23, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -709,7 +710,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // Index 23 draws AppIcons.getDashboardIcon(), fetched on each call like case
                     // 12's back icon.
-                    IconRenderer.Icon(AppIcons.getDashboardIcon(), null, null, 0L, composer24, 48, 12);
+                    IconHost.Icon(AppIcons.getDashboardIcon(), null, null, 0L, composer24, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -740,7 +741,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconRenderer.Icon(vector, null, null, colorScheme.primary, composer25, 48, 4);
+                    IconHost.Icon(vector, null, null, colorScheme.primary, composer25, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -762,7 +763,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (vector2 == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Unarchive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
+                        SolidFill fill = new SolidFill(ColorValues.black);
                         PathDataBuilder path = new PathDataBuilder(2);
                         // Box body: from (20.55,5.22) the path bevels up to the top edge at y 3,
                         // runs to x 6, bevels down to (3.46,5.22), then runs down to y 19 and,
@@ -803,7 +804,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                         path.lineToRelative(0.93F, 1.0F);
                         path.horizontalLineTo(5.12F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.commands, fill);
                         vector2 = builder.build();
                         WardCaseCardHost.unarchiveIcon = vector2;
                     }
@@ -816,7 +817,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // Tinted with the primary color like cases 24 and 26, and it shares case 24's
                     // final argument of 4.
-                    IconRenderer.Icon(vector2, null, null, colorScheme2.primary, composer26, 48, 4);
+                    IconHost.Icon(vector2, null, null, colorScheme2.primary, composer26, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -841,7 +842,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconRenderer.Icon(vector3, null, null, colorScheme3.primary, composer27, 48, 4);
+                    IconHost.Icon(vector3, null, null, colorScheme3.primary, composer27, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -858,7 +859,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // Draws IconSupport.getWardCaseIcon() untinted, with 0L and 12 like the other
                     // plain icon branches.
-                    IconRenderer.Icon(IconSupport.getWardCaseIcon(), null, null, 0L, composer28, 48, 12);
+                    IconHost.Icon(IconSupport.getWardCaseIcon(), null, null, 0L, composer28, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -883,7 +884,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // The only branch that tints with the scheme's tertiary color instead of
                     // primary.
-                    IconRenderer.Icon(vector4, null, null, colorScheme4.tertiary, composer29, 48, 4);
+                    IconHost.Icon(vector4, null, null, colorScheme4.tertiary, composer29, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -906,7 +907,7 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     // and the modifier chain resolved from EmptyModifier.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer30, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer30.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierSupport.composeModifierChainScoped(composer30, EmptyModifier.INSTANCE);
+                    Modifier modifier = InternalUtils.composeModifierChainScoped(composer30, EmptyModifier.INSTANCE);
                     ComposeUiNodeFactory.constructor.getClass();
                     Function0 nodeFactory = DefaultTokens.primaryTone;
                     // A node can be emitted only when the composer has an applier; without one
@@ -948,10 +949,10 @@ public final class ComposableSingletonLambda2 implements TwoArgFunction {
                     }
                     // The text color is the scheme's onBackground, read from the same composition
                     // local as the icon tints. The size comes from UiDefaults.getFontSize(24),
-                    // with normal weight and the default text style.
+                    // with normal weight and the default font family.
                     long onBackground = colorScheme5.onBackground;
-                    TextWeights normalWeight = TextWeights.normal;
-                    MaterialText.render("e", null, onBackground, UiDefaults.getFontSize(24), null, normalWeight, TextStyles.defaultStyle, 0L, null, 0L, 0, false, 0, 0, null, composer30, 199686, 0, 130962);
+                    FontWeight normalWeight = TextWeight.normal;
+                    MaterialText.render("e", null, onBackground, UiDefaults.getFontSize(24), null, normalWeight, FontFamilySpec.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, composer30, 199686, 0, 130962);
                     // Closes the node opened by startReusableNode. It must run after the Text call
                     // so the letter is emitted as that box's child.
                     composer30.endNode();

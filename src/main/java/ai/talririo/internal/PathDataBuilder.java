@@ -98,4 +98,41 @@ public final class PathDataBuilder {
                 this.commands = new ArrayList();
         }
     }
+
+    // The same commands under the names of Compose's PathBuilder, which the icon code calls.
+    public void close() {
+        closePath();
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        relativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void horizontalLineTo(float x) {
+        horizontalTo(x);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        relativeHorizontalTo(dx);
+    }
+
+    public void verticalLineTo(float y) {
+        verticalTo(y);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        relativeVerticalTo(dy);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        relativeLineTo(dx, dy);
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        this.commands.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        this.commands.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+    }
 }
