@@ -16,6 +16,7 @@ import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
 import android.print.PrintManager
+import ai.talririo.telemetry.TelemetryManager
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileInputStream
@@ -27,6 +28,7 @@ class ExportActionLambda(
     @JvmField val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
+        TelemetryManager.getInstance(context).trackExportPdfClicked(document.secondStageGrid != null)
         val folder = File(context.filesDir, "exports").apply { mkdirs() }
         val file = File(folder, "LCG-" + document.exportedAt.epochSecond + ".pdf")
         PartogramWorker(24).savePdfToFile(document, file)
