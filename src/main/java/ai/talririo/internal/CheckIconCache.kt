@@ -103,4 +103,7 @@ object CheckIconCache {
     /** Firebase Messaging's own shared preferences. */
     @JvmStatic fun getPreferences(context: android.content.Context): android.content.SharedPreferences =
         context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE)
+
+    /** An Offset(x, y) packed in a long, as of packs it. */
+    @JvmStatic fun packOffset(x: Float, y: Float): Long = of(x, y)
 }

@@ -33,4 +33,16 @@ object CursorUtil {
     /** A border of width (dp) in a raw colour, as the bedside entry chips draw it. */
     @JvmStatic fun borderStroke(width: Float, color: Long) = BorderStrokes.border(width, color)
     @JvmStatic fun strokeOf(width: Float, color: Long) = BorderStrokes.border(width, color)
+
+    /** The first word boundary at or after offset (java.text.BreakIterator), the text's end when none. */
+    @JvmStatic fun findNextWordBoundary(text: String, offset: Int): Int = java.text.BreakIterator.getWordInstance().run {
+        setText(text)
+        if (isBoundary(offset)) offset else following(offset).takeIf { it != java.text.BreakIterator.DONE } ?: text.length
+    }
+
+    /** The last word boundary at or before offset (java.text.BreakIterator), 0 when none. */
+    @JvmStatic fun findPreviousWordBoundary(text: String, offset: Int): Int = java.text.BreakIterator.getWordInstance().run {
+        setText(text)
+        if (isBoundary(offset)) offset else preceding(offset).takeIf { it != java.text.BreakIterator.DONE } ?: 0
+    }
 }

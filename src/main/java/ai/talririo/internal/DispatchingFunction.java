@@ -11,6 +11,7 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -337,12 +338,12 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
                     // When false, typed characters and text-changing commands are refused
                     // (reported as not consumed), but navigation and selection commands still run.
                     boolean z2 = listDispatcher.includeHeader;
-                    CharacterInput characterInput;
+                    CommitTextCommand characterInput;
                     // Only key-down events count as typing. Characters the platform reports as 0
                     // or as control codes fail the isISOControl test and go on to command lookup
                     // instead.
                     if (value.getAction() == 0 && !Character.isISOControl(value.getUnicodeChar())) {
-                        DeadKeyCombiner deadKeyCombiner = listDispatcher.deadKeyCombiner;
+                        DeadKeyCombiner deadKeyCombiner = listDispatcher.storage;
                         int unicodeChar = value.getUnicodeChar();
                         Integer codePoint;
                         // A set high bit marks a dead key; it is held back to combine with the next character
@@ -377,7 +378,7 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
                             // characters outside the Basic Multilingual Plane become a surrogate
                             // pair rather than being truncated.
                             String s = new StringBuilder().appendCodePoint(intValue).toString();
-                            characterInput = new CharacterInput(s, 1);
+                            characterInput = new CommitTextCommand(s, 1);
                         } else {
                             characterInput = null;
                         }
@@ -390,7 +391,7 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
                             // offset is cleared afterwards, so a later lookup cannot reuse an
                             // offset computed before the insert.
                             listDispatcher.submit(SingleLists.of(characterInput));
-                            inputState.cachedOffset = null;
+                            inputState.preferredX = null;
                         } else {
                             // Typing is refused when editing is off. Returning false lets the
                             // event pass to other handlers.
@@ -682,22 +683,22 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
                                 // command decides whether the event counts as consumed.
                                 mutableFlag.value = true;
                                 KeyMeta1 keyMeta1 = new KeyMeta1(command, listDispatcher, mutableFlag);
-                                KeyProcessingState keyProcessingState = listDispatcher.exporter;
+                                KeyboardSpec keyProcessingState = listDispatcher.exporter;
                                 IntMapper2 intMapper2 = listDispatcher.writer;
-                                LayoutSnapshot layoutSnapshot = listDispatcher.reportSource.layoutResult();
+                                TextBuffer layoutSnapshot = listDispatcher.reportSource.layoutResult();
                                 // The controller starts from the current state, mapping, layout
                                 // and input state, and is updated in place by the command. Its
                                 // buffer and text are then compared with the state it started
                                 // from.
                                 TextSelectionController textSelectionController = new TextSelectionController(keyProcessingState, intMapper2, layoutSnapshot, inputState);
                                 keyMeta1.invoke(textSelectionController);
-                                boolean sameSelection = KeyMatcher.matches(textSelectionController.editBuffer, keyProcessingState.inputState);
-                                StyledText originalText = textSelectionController.originalText;
+                                boolean sameSelection = KeyMatcher.matches(textSelectionController.selection, keyProcessingState.selection);
+                                ActionArgs originalText = textSelectionController.originalText;
                                 // The sink receives an update only when the selection or the text
                                 // actually changed, so commands with no effect, such as moving
                                 // left at the start, trigger no update.
                                 if (!sameSelection || !Intrinsics.areEqual(originalText, keyProcessingState.text)) {
-                                    listDispatcher.sink.invoke(KeyProcessingState.copy$default(keyProcessingState, originalText, textSelectionController.editBuffer, 4));
+                                    listDispatcher.sink.invoke(KeyboardSpec.copy$default(keyProcessingState, originalText, textSelectionController.selection, 4));
                                 }
                                 ModifierState modifierState = listDispatcher.scheduler;
                                 if (modifierState != null) {

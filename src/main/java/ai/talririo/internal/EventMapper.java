@@ -122,7 +122,7 @@ public final class EventMapper implements Function1 {
                 }
             case 8:
                 {
-                    SupportStatus answer = (SupportStatus) value;
+                    ChoiceOption answer = (ChoiceOption) value;
                     NullChecks.checkParameter(answer, "it");
                     ChoiceField field = ChoiceField.COMPANION;
                     // Sends the enum constant's name() string rather than the constant itself, so
@@ -134,7 +134,7 @@ public final class EventMapper implements Function1 {
                 }
             case 9:
                 {
-                    SupportStatus answer = (SupportStatus) value;
+                    ChoiceOption answer = (ChoiceOption) value;
                     NullChecks.checkParameter(answer, "it");
                     ChoiceField field = ChoiceField.PAIN_RELIEF;
                     String name = answer.name();
@@ -144,7 +144,7 @@ public final class EventMapper implements Function1 {
                 }
             case 10:
                 {
-                    SupportStatus answer = (SupportStatus) value;
+                    ChoiceOption answer = (ChoiceOption) value;
                     NullChecks.checkParameter(answer, "it");
                     ChoiceField field = ChoiceField.ORAL_FLUIDS;
                     String name = answer.name();

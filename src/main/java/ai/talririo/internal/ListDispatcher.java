@@ -6,6 +6,7 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -13,18 +14,18 @@ import java.util.List;
 public final class ListDispatcher {
     public final boolean includeFooter;
     public final boolean includeHeader;
-    public final ReportWriter writer;
+    public final IntMapper2 writer;
     public final ReportSource reportSource;
     public final ResultSink sink;
     public final ChartSource chartSource;
-    public final ListSpec exporter;
-    public final TaskScheduler scheduler;
-    public final ReportStorage storage;
-    public final ChartFormatter formatter;
-    public final Dispatcher defaultDispatcher;
+    public final KeyboardSpec exporter;
+    public final ModifierState scheduler;
+    public final DeadKeyCombiner storage;
+    public final InputState formatter;
+    public final KeyCommandDispatcher defaultDispatcher;
     public final int pageLimit;
 
-    public ListDispatcher(ReportSource reportSource, ChartSource chartSource, ListSpec exporter, boolean includeHeader, boolean includeFooter, ChartFormatter formatter, ReportWriter writer, TaskScheduler scheduler, ReportStorage storage, ResultSink sink, int pageLimit) {
+    public ListDispatcher(ReportSource reportSource, ChartSource chartSource, KeyboardSpec exporter, boolean includeHeader, boolean includeFooter, InputState formatter, IntMapper2 writer, ModifierState scheduler, DeadKeyCombiner storage, ResultSink sink, int pageLimit) {
         this.reportSource = reportSource;
         this.chartSource = chartSource;
         this.exporter = exporter;
@@ -46,8 +47,8 @@ public final class ListDispatcher {
         ArrayList items = CollectionOps.toMutableList((Collection) reports);
         // The header goes in at index 0, so the merger always sees it before every report. An
         // empty input still produces a one-item list holding just the header.
-        items.add(0, new HeaderEntry());
-        ListSpec spec = merge.merge(items);
+        items.add(0, new FinishComposingTextCommand());
+        KeyboardSpec spec = merge.merge(items);
         // The merged spec leaves through the sink, and submit itself returns nothing.
         this.sink.invoke(spec);
     }

@@ -1,5 +1,8 @@
-/* ListMerger as  use it (library-internal code): only the members called there. */
+/* Applies a list of edit commands to a text field's value and returns the new value (Compose's EditProcessor). */
 package ai.talririo.internal;
 
+import java.util.List;
+
 public interface ListMerger {
+    KeyboardSpec merge(List commands);
 }

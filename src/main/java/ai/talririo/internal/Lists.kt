@@ -73,4 +73,10 @@ object Lists {
     @JvmStatic
     fun divider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         DividerComposables.divider(modifier, thickness, color, composer, changed, defaults)
+
+    @JvmStatic fun <T> singleton(element: T): List<T> = kotlin.collections.listOf(element)
+    @JvmStatic fun <T> fromArray(array: Array<T>): List<T> = kotlin.collections.listOf(*array)
+
+    /** The platform key table (Compose's platformDefaultKeyMapping): Alt moves over the default table. */
+    @JvmField val defaultDispatcher: KeyCommandDispatcher = LayeredKeyMapping(KeyboardLayoutHolder.defaultMapping)
 }

@@ -1,5 +1,6 @@
-/* ResultSink as ListDispatcher uses it (library-internal code): only the members called there. */
+/* Receives a text field's new value after a key event changed it (its onValueChange). */
 package ai.talririo.internal;
 
 public interface ResultSink {
+    void invoke(KeyboardSpec value);
 }

@@ -9,6 +9,10 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +43,7 @@ public final class TextSelectionController {
     public TextSelectionController(KeyboardSpec textController, IntMapper2 offsetMapping, TextBuffer textBuffer, InputState horizontalState) {
         long packedValue;
         ActionArgs annotatedString = textController.text;
-        packedValue = textController.range;
+        packedValue = textController.selection;
         TextLayout layout = textBuffer != null ? textBuffer.layout : null;
         this.text = annotatedString;
         this.selectionRange = packedValue;
@@ -60,13 +64,13 @@ public final class TextSelectionController {
      */
     public final List getSelectionPaths(Function1 pathFactory) {
         if (KeyMatcher.isCollapsed(this.selection)) {
-            SelectionPath selectionPath = (SelectionPath) pathFactory.invoke(this);
+            EditCommand selectionPath = (EditCommand) pathFactory.invoke(this);
             if (selectionPath != null) {
                 return Lists.singleton(selectionPath);
             }
             return null;
         }
-        return Lists.fromArray(new SelectionPath[]{new CharacterInput("", 0), new CaretSelectionPath(KeyMatcher.endOf(this.selection), KeyMatcher.endOf(this.selection))});
+        return Lists.fromArray(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(KeyMatcher.endOf(this.selection), KeyMatcher.endOf(this.selection))});
     }
 
     /**
@@ -159,7 +163,7 @@ public final class TextSelectionController {
      */
     public final boolean isLtr() {
         TextLayout textLayout = this.textLayout;
-        return (textLayout != null ? textLayout.getDirectionAt(getCursorOffset()) : null) != TextDirection.Rtl;
+        return (textLayout != null ? textLayout.getDirectionAt(getCursorOffset()) : null) != ResolvedTextDirection.Rtl;
     }
 
     public final int getVerticalOffset(TextLayout textLayout, int lineDelta) {
@@ -210,7 +214,7 @@ public final class TextSelectionController {
         } else {
             textBox = TextBox.EMPTY;
         }
-        long packedValue = this.params.range;
+        long packedValue = this.params.selection;
         int mask = KeyMatcher.DEFAULT_MASK;
         int mapBackward = this.offsetMapping.mapBackward((int) (packedValue & 4294967295L));
         TextBox boxAt = textLayout.getBoxAt(mapBackward);

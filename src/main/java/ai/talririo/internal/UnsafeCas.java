@@ -5,6 +5,7 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.text.TextRangeKt;
 import sun.misc.Unsafe;
 
 public abstract class UnsafeCas {
@@ -16,5 +17,10 @@ public abstract class UnsafeCas {
             }
         } while (unsafe.getObject(thisObj, fieldOffset) == expectedValue);
         return false;
+    }
+
+    /** A TextRange(start, end) packed in a long (androidx.compose.ui.text.TextRange). */
+    public static long packRange(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
     }
 }

@@ -1,7 +1,0 @@
-/*
- * ChartFormatter as ListDispatcher uses it (library-internal code): only the members called there.
- */
-package ai.talririo.internal;
-
-public interface ChartFormatter {
-}

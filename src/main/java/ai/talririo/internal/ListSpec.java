@@ -1,5 +1,0 @@
-/* ListSpec as ListDispatcher uses it (library-internal code): only the members called there. */
-package ai.talririo.internal;
-
-public interface ListSpec {
-}
