@@ -13,6 +13,9 @@ import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import java.util.List;
 
 public final class KeyMeta1 {
+    /** The move each selecting command (27 to 42) makes before the anchor comes back. */
+    private static final int[] SELECTING_MOVES = {1, 2, 11, 12, 13, 14, 15, 16, 4, 3, 5, 6, 7, 8, 9, 10};
+
     public final int command;
     public final ListDispatcher dispatcher;
     public final MutableFlag consumed;
@@ -26,8 +29,7 @@ public final class KeyMeta1 {
     public final void invoke(TextSelectionController c) {
         int length = c.originalText.text.length();
         int end = KeyMatcher.endOf(c.selection);
-        // 27 to 42 are the selecting forms of 1 to 16: the same move, then the anchor comes back.
-        int move = this.command >= 27 && this.command <= 42 ? selectingMove(this.command) : this.command;
+        int move = this.command >= 27 && this.command <= 42 ? SELECTING_MOVES[this.command - 27] : this.command;
         switch (move) {
             case 1: c.selectSearchMatch(); break;
             case 2: c.selectPreviousMatch(); break;
@@ -76,27 +78,6 @@ public final class KeyMeta1 {
         }
         if (move != this.command) {
             c.extendSelectionToStart();
-        }
-    }
-
-    private static int selectingMove(int command) {
-        switch (command) {
-            case 27: return 1;
-            case 28: return 2;
-            case 29: return 11;
-            case 30: return 12;
-            case 31: return 13;
-            case 32: return 14;
-            case 33: return 15;
-            case 34: return 16;
-            case 35: return 4;
-            case 36: return 3;
-            case 37: return 5;
-            case 38: return 6;
-            case 39: return 7;
-            case 40: return 8;
-            case 41: return 9;
-            default: return 10;
         }
     }
 
