@@ -1,6 +1,8 @@
 package ai.talririo.app
 
 import ai.talririo.domain.auth.ClinicianRepository
+import ai.talririo.internal.A4ExportKey
+import ai.talririo.internal.A4ExportPreviewScreen
 import ai.talririo.internal.ActionTask
 import ai.talririo.internal.AuscultationDestination
 import ai.talririo.internal.BackStack
@@ -65,12 +67,13 @@ fun AppNavigator(
         )
         is CaseDestination -> PartogramScreen(
             repository, destination.caseId, onBack = { backStack.pop() },
-            onOpenSecondStage = { backStack.push(SecondStageDestination(destination.caseId)) }, onOpenExport = { },
+            onOpenSecondStage = { backStack.push(SecondStageDestination(destination.caseId)) }, onOpenExport = { backStack.push(A4ExportKey(destination.caseId)) },
         )
         is SecondStageDestination -> SecondStageRoute(repository, destination.caseId, { backStack.pop() }, { backStack.pop() })
         is AuscultationDestination -> SecondStageRoute(repository, destination.caseId, { backStack.pop() }, {
             backStack.replaceTop(CaseDestination(destination.caseId))
         })
+        is A4ExportKey -> A4ExportPreviewScreen(repository, destination.caseId, onBack = { backStack.pop() })
         GuideDestination -> RxErrors.GuideAndScienceScreen(onNavigateBack = { backStack.pop() })
         else -> Unit
     }
