@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import kotlin.jvm.internal.Intrinsics
 
 object AppIcons {
@@ -71,6 +72,31 @@ object AppIcons {
     @JvmStatic
     fun pinnableItem(key: Any?, index: Int, pinnedItems: LazyLayoutPinnedItemList, content: Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { LazyLayoutPinnableItem(key, index, pinnedItems, slot2(content)!!) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A small label chip with the given text (restarted by RecomposeUpdateLambda kind 0). */
+    @JvmStatic
+    fun labelIcon(composer: Composer, changed: Int, label: String) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.Surface(shape = CornerShapes.pill, color = androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant) {
+                androidx.compose.material3.Text(label, androidx.compose.ui.Modifier.padding(horizontal = 8.dp, vertical = 2.dp), style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The partogram's descent chip (DescentChip): the fifths palpable of one exam (ComposeContentLambda2 kind 4) on a pill. */
+    @JvmStatic
+    fun descentIcon(level: DescentPoint, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val strings = LocalizationLocals.localStrings.current
+            androidx.compose.material3.Surface(shape = CornerShapes.pill, color = androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant) {
+                ComposeContentLambda2(4, strings, level).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }

@@ -326,4 +326,9 @@ class AppStrings private constructor(private val isArabic: Boolean) {
 
     /** The case (transfer) inbox sheet's texts. */
     @JvmField val caseInbox = CaseInboxStrings(isArabic)
+
+    // The patient header's parity badge, the entry sheet's button labels and the centimetre unit.
+    @JvmField val parityLabel: (Parity) -> String = { parity -> if (parity == Parity.NULLIPAROUS) nulliparous else multiparous }
+    @JvmField val labels = entry
+    @JvmField val cm = units.lengthUnit
 }

@@ -37,4 +37,16 @@ object Arrangements {
 
     @JvmField
     val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField
+    val columnArrangement: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val baseArrangement: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val rowStart: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val rowArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }

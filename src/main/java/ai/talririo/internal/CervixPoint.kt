@@ -21,4 +21,9 @@ data class CervixPoint(
 
     /** The dilatation in centimetres (the chip's value). */
     @JvmField val value: Float = dilation / 10f
+
+    /** The chip's names: full dilatation confirmed, and the dilatation in tenths of a centimetre. */
+    @JvmField val dilated: Boolean = fullConfirmed
+
+    @JvmField val tenths: Int = dilation
 }

@@ -2,6 +2,7 @@
 package ai.talririo.internal
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.graphics.Color
@@ -103,4 +104,14 @@ object CheckIconCache {
     /** Firebase Messaging's own shared preferences. */
     @JvmStatic fun getPreferences(context: android.content.Context): android.content.SharedPreferences =
         context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE)
+
+    /** An icon button with the check mark that runs onClick (restarted by RecomposeUpdateLambda kind 2). */
+    @JvmStatic
+    fun checkIcon(onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.IconButton(onClick) { androidx.compose.material3.Icon(Icons.Filled.Check, null) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.material3.ColorScheme;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,6 +34,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DrawerState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stateless dispatcher: all variation lives in the three final fields, so one instance always
@@ -98,7 +102,7 @@ public final class ComposeLambda2 implements Function3 {
                     // Each point is drawn with the same three colours from the captured palette,
                     // in list order; the chip order follows the list order.
                     for (CervixPoint cervixPoint : points) {
-                        CervixPointChip.render(cervixPoint, extendedClinicalColors.firstColor, extendedClinicalColors.secondColor, extendedClinicalColors.thirdColor, composer, 0);
+                        CervixPointChip.render(cervixPoint, extendedClinicalColors.success, extendedClinicalColors.onSuccess, extendedClinicalColors.successContainer, composer, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -136,11 +140,11 @@ public final class ComposeLambda2 implements Function3 {
                     List tabs = (List) primaryValue;
                     // Measure policy for the column node created below; it must be obtained before
                     // the node starts because it is written into the node right after creation.
-                    MeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangements.columnArrangement, SessionMapper.columnAlignment, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.measurePolicy(Arrangements.columnArrangement, SessionMapper.columnAlignment, composer2, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer2, paddedModifier);
-                    UiNode.COMPANION.getClass();
+                    ComposeUiNodeFactory.COMPANION.getClass();
                     Function0 nodeFactory = UiNodeSetters.constructor;
                     // Node emission needs an applier; with none, invalidApplier is called before
                     // any node work.
@@ -218,7 +222,7 @@ public final class ComposeLambda2 implements Function3 {
             // Sticky header body: a full-width, horizontally padded surface in the theme container
             // colour whose content lambda receives the captured list and StickyState.
             case 2:
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(itemScope, "$this$stickyHeader");
@@ -236,7 +240,7 @@ public final class ComposeLambda2 implements Function3 {
                     // The content lambda is remembered with its key, so recompositions reuse it
                     // while the captured list and StickyState are passed into a new
                     // ComposeContentLambda2 each time the body runs.
-                    SurfaceBox.render(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f), TalririoTheme.spacing, 0.0f, 2), null, colorScheme.containerColor, 0L, 4, 3, null, ComposableLambdaKt.rememberComposableLambda(982755900, true, new ComposeContentLambda2(11, (List) primaryValue, (StickyState) secondaryValue), composer3, 54), composer3, 12804096, 74);
+                    SurfaceBox.render(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f), TalririoTheme.spacing, 0.0f, 2), null, colorScheme.containerColor, 0L, 4, 3, null, ComposableLambdaKt.rememberComposableLambda(982755900, true, new ComposeContentLambda2(11, (List) primaryValue, (Function1) secondaryValue), composer3, 54), composer3, 12804096, 74);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -258,7 +262,7 @@ public final class ComposeLambda2 implements Function3 {
                     // The label comes from invoking the view model's function on every run of this
                     // body, so a changed Parity value changes the badge text on the next
                     // recomposition.
-                    String parityText = (String) ((DialogViewModel) primaryValue).parityLabel.invoke((Parity) secondaryValue);
+                    String parityText = (String) ((AppStrings) primaryValue).parityLabel.invoke((Parity) secondaryValue);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
@@ -309,13 +313,13 @@ public final class ComposeLambda2 implements Function3 {
                             ComposerKt.traceEventEnd();
                         }
                         long progressColor = colorScheme.progressColor;
-                        ProgressSpinner.render(androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, 24), progressColor, 0.0f, 0L, 0, composer5, 6, 28);
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, 24), progressColor, 0.0f, 0L, 0, composer5, 6, 28);
                         composer5.endReplaceGroup();
                     } else {
                         // A different replace group key from the spinner branch, so flipping
                         // between saving and not saving swaps the slot contents cleanly.
                         composer5.startReplaceGroup(1868829557);
-                        String saveText = ((DialogViewModel) secondaryValue).labels.saveText;
+                        String saveText = ((AppStrings) secondaryValue).labels.saveText;
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                         }
@@ -359,11 +363,11 @@ public final class ComposeLambda2 implements Function3 {
                     // Policy for the outer column node; three nodes are nested below (column,
                     // clickable row, title row) and each opens with startReusableNode and must
                     // close with its own endNode.
-                    MeasurePolicy columnPolicy = ColumnMeasure.policy(spacedArrangement, SessionMapper.columnAlignment, composer6, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.measurePolicy(spacedArrangement, SessionMapper.columnAlignment, composer6, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
                     Modifier composedModifier = InternalUtils.composeModifierChainScoped(composer6, cardModifier);
-                    UiNode.COMPANION.getClass();
+                    ComposeUiNodeFactory.COMPANION.getClass();
                     Function0 nodeFactory = UiNodeSetters.constructor;
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -504,8 +508,8 @@ public final class ComposeLambda2 implements Function3 {
                 RowScope badgeScope3 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
-                VisibilityAnimator visibilityAnimator = (VisibilityAnimator) secondaryValue;
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) primaryValue;
+                DrawerState visibilityAnimator = (DrawerState) secondaryValue;
+                CoroutineScope scopeHolder = (CoroutineScope) primaryValue;
                 Checks.checkNotNullParameter(badgeScope3, "$this$CenterAlignedTopAppBar");
                 if ((intValue8 & 17) != 16 || !composer7.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -525,7 +529,7 @@ public final class ComposeLambda2 implements Function3 {
                     composer7.endReplaceGroup();
                     // The icon content is a shared lambda held in a static field, so only the
                     // click action varies between instances of this kind.
-                    ViewModelScopes.iconButton(launchAction, null, false, null, SingletonLambdas.topBarIcon, composer7, 196608, 30);
+                    ViewModelScopes.iconButton(launchAction, null, false, null, WardDashboardSlotContent.iconTintContent, composer7, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

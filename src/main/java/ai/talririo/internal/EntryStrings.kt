@@ -42,4 +42,7 @@ class EntryStrings(private val isArabic: Boolean) {
     @JvmField val formatRetrograde: (Float, Float) -> String = { previous, current ->
         t("Dilatation %.1f cm is lower than the previous %.1f cm".format(current, previous), "الاتساع %.1f سم أقل من السابق %.1f سم".format(current, previous))
     }
+
+    /** The save button's label (AppStrings.labels). */
+    @JvmField val saveText = t("Save", "حفظ")
 }

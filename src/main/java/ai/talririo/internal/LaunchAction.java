@@ -7,14 +7,17 @@ package ai.talririo.internal;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class LaunchAction implements Function0 {
-    public final CoroutineScopeHolder scope;
+import androidx.compose.material3.DrawerState;
+import kotlinx.coroutines.CoroutineScope;
 
-    public final VisibilityAnimator action;
+public final class LaunchAction implements Function0 {
+    public final CoroutineScope scope;
+
+    public final DrawerState action;
 
     public final int mode;
 
-    public LaunchAction(CoroutineScopeHolder coroutineScopeHolder, VisibilityAnimator visibilityAnimator, int i) {
+    public LaunchAction(CoroutineScope coroutineScopeHolder, DrawerState visibilityAnimator, int i) {
 
         this.mode = i;
         this.scope = coroutineScopeHolder;

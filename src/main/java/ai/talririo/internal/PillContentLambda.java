@@ -10,7 +10,10 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -78,7 +81,7 @@ public final class PillContentLambda implements TwoArgFunction {
         Unit unitResult = Unit.INSTANCE;
         Object labelValue = this.label;
         Object detailValue = this.detail;
-        Modifier baseModifier = BaseModifier.INSTANCE;
+        Modifier baseModifier = EmptyModifier.INSTANCE;
         switch (i) {
             case 0:
                 {
@@ -108,7 +111,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = UiNodeSetters.nodeConstructor;
                         // A composer without an applier cannot create nodes, so the branch fails
                         // here through invalidApplier rather than emitting nothing.
@@ -150,7 +153,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         }
                         // Label style takes the theme's labelSmall with a size built from 8.5 and
                         // ColorPalette.valueColor, while the text itself is drawn in color.
-                        TextStyle labelStyle = TextStyleSpec.create(typography.getLabelSmall(), 0L, RoomCoroutines.spDouble(8.5), ColorPalette.valueColor, null, 0L, 0L, null, 16777209);
+                        TextStyle labelStyle = TextStyleSpec.copy(typography.getLabelSmall(), 0L, RoomCoroutines.spDouble(8.5), ColorPalette.valueColor, null, 0L, 0L, null, 16777209);
                         MaterialText.render(str, null, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 384, 61434);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
@@ -162,7 +165,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         // Detail style is labelSmall again, with size 10 and
                         // ColorPalette.detailColor, drawn in secondaryColor after the label in the
                         // row.
-                        TextStyle detailStyle = TextStyleSpec.create(typography2.getLabelSmall(), 0L, RoomCoroutines.spInt(10), ColorPalette.detailColor, null, 0L, 0L, null, 16777209);
+                        TextStyle detailStyle = TextStyleSpec.copy(typography2.getLabelSmall(), 0L, RoomCoroutines.spInt(10), ColorPalette.detailColor, null, 0L, 0L, null, 16777209);
                         MaterialText.render(str2, null, this.secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 384, 61434);
                         // Closes the row node opened by startReusableNode; all children must be
                         // emitted before this call.
@@ -204,7 +207,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materializedModifier2 = ComposedModifiers.materializeModifier(composer2, paddedModifier2);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor2 = UiNodeSetters.nodeConstructor;
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -223,12 +226,12 @@ public final class PillContentLambda implements TwoArgFunction {
                             NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         Updater.set_impl_2(nodeComposer2, materializedModifier2, UiNodeSetters.setModifier);
-                        CornerShape pillShape = CornerShapes.pill;
+                        RoundedCornerShape pillShape = CornerShapes.pill;
                         // First child: a pill surface in the theme's primaryContainer whose
                         // content is ComposeContentLambda2 built from the point and strings;
                         // rememberComposableLambda keeps one lambda instance across recompositions
                         // and refreshes the block it wraps.
-                        SurfaceComposable.surface(null, pillShape, ThemeAccess.colors(composer2).primaryContainer, 0L, 0.0F, 0.0F, null,
+                        SurfaceBox.surface(null, pillShape, ThemeAccess.colors(composer2).primaryContainer, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(33373394, true, new ComposeContentLambda2(cervixPoint, appStrings, 5), composer2,
                                         54), composer2, 12582912, 121);
                         // The two outcomes sit in replace groups with distinct keys, so a change
@@ -241,7 +244,7 @@ public final class PillContentLambda implements TwoArgFunction {
                             // When dilated, the second child is another pill surface filled with
                             // color, whose content is ValueLabelLambda with the strings and
                             // secondaryColor.
-                            SurfaceComposable.surface(null, pillShape, this.color, 0L, 0.0F, 0.0F, null, lambda, composer2, 12582912, 121);
+                            SurfaceBox.surface(null, pillShape, this.color, 0L, 0.0F, 0.0F, null, lambda, composer2, 12582912, 121);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1359369907);
@@ -249,7 +252,7 @@ public final class PillContentLambda implements TwoArgFunction {
                             // decimal, then a space and appStrings.cm: tenths 75 gives 7.5
                             // followed by the cm string. String.format uses the default locale
                             // here, so the decimal separator follows that locale.
-                            String strConcat = StringUtils2.concatThree(String.format("%.1f",
+                            String strConcat = StringUtils.concatThree(String.format("%.1f",
                                     Arrays.copyOf(new Object[]{Double.valueOf(cervixPoint.tenths / 10.0)}, 1)), " ", appStrings.cm);
                             TextStyle titleStyle = ThemeAccess.typography(composer2).titleSmall;
                             FontWeight colorPalette2 = ColorPalette.valueColor;
@@ -310,7 +313,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                         Modifier materializedModifier3 = ComposedModifiers.materializeModifier(composer3, paddedModifier3);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor3 = UiNodeSetters.nodeConstructor;
                         if (composer3.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -347,14 +350,14 @@ public final class PillContentLambda implements TwoArgFunction {
                             // Message style is bodySmall with size 11, and the text is drawn in
                             // secondaryColor with the italic FontStyleValue and
                             // ColorPalette.titleColor.
-                            TextStyle messageStyle = TextStyleSpec.create(typography3.getBodySmall(), 0L, RoomCoroutines.spInt(11), null, null, 0L, 0L, null, 16777213);
+                            TextStyle messageStyle = TextStyleSpec.copy(typography3.getBodySmall(), 0L, RoomCoroutines.spInt(11), null, null, 0L, 0L, null, 16777213);
                             FontWeight colorPalette3 = ColorPalette.titleColor;
-                            FontStyleValue italic = new FontStyleValue(1);
+                            FontStyle italic = FontStyleValue.of(1);
                             MaterialText.render(strConcat2, null, this.secondaryColor, 0L, italic, colorPalette3, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer3, 196608, 0,
                                     65482);
                             // The spacer of 2 between message and attribution is emitted only
                             // together with the message.
-                            SpacerComposable.spacer(androidx.compose.foundation.layout.c.g(baseModifier, 2), composer3, 6);
+                            SpacerComponent.spacer(androidx.compose.foundation.layout.c.g(baseModifier, 2), composer3, 6);
                         }
                         composer3.endReplaceGroup();
                         // The attribution is an em dash and a space before label: the label Ward 3
@@ -367,7 +370,7 @@ public final class PillContentLambda implements TwoArgFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextStyle attributionStyle = TextStyleSpec.create(typography4.getLabelSmall(), 0L, RoomCoroutines.spInt(9), null, null, 0L, 0L, null, 16777213);
+                        TextStyle attributionStyle = TextStyleSpec.copy(typography4.getLabelSmall(), 0L, RoomCoroutines.spInt(9), null, null, 0L, 0L, null, 16777213);
                         FontWeight colorPalette4 = ColorPalette.subtitleColor;
                         androidx.compose.ui.Alignment.Horizontal end = Alignments.end;
                         // HorizontalAlignElement(end) moves only this child to the end of the

@@ -5,12 +5,13 @@
 package ai.talririo.internal;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RecomposeUpdateLambda implements BiAction {
+public final class RecomposeUpdateLambda implements Function2 {
     public final int variant;
     public final Object captured;
     public final int changed;

@@ -62,4 +62,11 @@ public final class RoomCoroutines {
             androidx.compose.runtime.Composer composer, int changed) {
         QuickFhrTagSection.render(entries, tags, expanded, onToggle, onAdd, label, composer);
     }
+    /** Raw sp TextUnits of a whole and of a fractional size (TextUnitKt.getSp). */
+    public static long spInt(int size) {
+        return TextUnitUtils.intToSp(size);
+    }
+    public static long spDouble(double size) {
+        return TextUnitUtils.doubleToSp(size);
+    }
 }

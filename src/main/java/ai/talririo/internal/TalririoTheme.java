@@ -162,4 +162,7 @@ public abstract class TalririoTheme {
     public static SchemeTypography getTypography(androidx.compose.runtime.Composer composer) {
         return ParcelWriter.typography(composer);
     }
+    /** The gap between a card's items and the padding inside a card, as the alert card and sticky header read them. */
+    public static final float spacing = smallSpacing;
+    public static final float padding = cardPadding;
 }
