@@ -37,4 +37,11 @@ object AppTheme {
         val body: @Composable () -> Typography = { MaterialTheme.typography }
         return Type((body as (Composer, Int) -> Typography)(composer, 0))
     }
+
+    /** The app's theme of the settings (theme mode and language) around content (ThemeComposables.AppTheme). */
+    @JvmStatic
+    fun render(
+        @Suppress("UNUSED_PARAMETER") modifier: androidx.compose.ui.Modifier?, settings: AppSettings, content: Function2<Composer, Int, Any?>,
+        composer: Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
+    ) = ThemeComposables.AppTheme(settings.themeMode, settings.language, content, composer, changed, 0)
 }

@@ -103,4 +103,11 @@ object CheckIconCache {
     /** Firebase Messaging's own shared preferences. */
     @JvmStatic fun getPreferences(context: android.content.Context): android.content.SharedPreferences =
         context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE)
+    /** TextButton (Buttons.textButton). */
+    @JvmStatic
+    fun textButton(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, default)
 }

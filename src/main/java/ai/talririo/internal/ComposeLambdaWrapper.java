@@ -191,7 +191,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     if (((FeedbackSubmission) ((MutableState) this.host).getValue()) == null) {
                         // Enabled is the negation of model's Boolean: true there disables the
                         // button, false enables it.
-                        CheckIconCache.textButton((Function0) this.callback, null, !((Boolean) ((MutableState) this.model).getValue()).booleanValue(), null, null, null, FeedbackDialogContent.submitContent, composer3, 805306368, 506);
+                        CheckIconCache.textButton((Function0) this.callback, null, !((Boolean) ((MutableState) this.model).getValue()).booleanValue(), null, null, null, ComposableLambdaSlot.slot6, composer3, 805306368, 506);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

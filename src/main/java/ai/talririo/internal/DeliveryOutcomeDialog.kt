@@ -11,7 +11,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
@@ -38,20 +37,4 @@ fun DeliveryOutcomeDialog(
                 .invoke(currentComposer, 0)
         },
     )
-}
-
-/** The dialog in the Java call form of the decompiled second-stage screen (ScreenLambda kind 7). */
-object DeliveryOutcomeDialogs {
-    @JvmStatic
-    fun deliveryOutcomeDialog(
-        draft: StaffMember, onUpdate: Function1<*, *>, onDismiss: Function0<*>, onConfirm: Function0<*>, modifier: Modifier?, composer: Composer,
-        @Suppress("UNUSED_PARAMETER") changed: Int,
-    ) {
-        @Suppress("UNCHECKED_CAST")
-        val body: @Composable () -> Unit = {
-            DeliveryOutcomeDialog(draft, { (onUpdate as (Any?) -> Any?)(it) }, { onDismiss() }, { onConfirm() }, modifier ?: Modifier)
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
 }

@@ -11,21 +11,26 @@ package ai.talririo.internal;
 import ai.talririo.app.MainActivity;
 import ai.talririo.persistence.ClinicalRepository;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class MainActivityContent implements Function2 {
     public final int kind;
     public final StateHolder repository;
     public final StateHolder repositoryError;
-    public final DatabaseBootstrap db;
+    public final UserSettingsRepository db;
     public final MainActivity activity;
     public final State isDarkTheme;
 
-    public MainActivityContent(StateHolder repository, StateHolder repositoryError, DatabaseBootstrap db, MainActivity activity, State isDarkTheme, int kind) {
+    public MainActivityContent(StateHolder repository, StateHolder repositoryError, UserSettingsRepository db, MainActivity activity, State isDarkTheme, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.repositoryError = repositoryError;
@@ -56,7 +61,7 @@ public final class MainActivityContent implements Function2 {
                 // null, the else branch runs and shows the lockout screen with the fallback text.
                 ClinicalRepository clinicalRepository = (ClinicalRepository) this.repository.value;
                 final StateHolder stateHolder = this.repositoryError;
-                DatabaseBootstrap database = this.db;
+                UserSettingsRepository database = this.db;
                 final MainActivity mainActivity = this.activity;
                 State state = this.isDarkTheme;
                 // the main screen needs a repository and no initialization error
@@ -108,7 +113,7 @@ public final class MainActivityContent implements Function2 {
                     }
                     Function0 lockoutAction = (Function0) rememberedValue3;
                     composer.endReplaceGroup();
-                    CommonUtils.DatabaseLockoutScreen(str, lockoutAction, null, composer, 0);
+                    RxErrors.Companion.DatabaseLockoutScreen(str, lockoutAction, null, composer, 0, 4);
                     composer.endReplaceGroup();
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -125,19 +130,19 @@ public final class MainActivityContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(508834856, changedFlags2, -1, "ai.talririo.app.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:91)");
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                Modifier fillElement = androidx.compose.foundation.layout.c.c;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                 }
                 // Reads the colors from the composition local, so the surface background follows
                 // whatever theme is provided above.
-                ThemeColors themeColors = (ThemeColors) composer2.consume(ThemeColorLocals.localThemeColors);
+                SchemeColors themeColors = new SchemeColors((ColorScheme) composer2.consume(ThemeColorLocals.localThemeColors));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // The nested MainActivityContent copies every captured field and uses kind 0, so
                 // the Surface content renders the home or lockout branch.
-                SurfaceLayout.Surface(fillElement, null, themeColors.backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(971686979, true, new MainActivityContent(this.repository, this.repositoryError, this.db, this.activity, this.isDarkTheme, 0), composer2, 54), composer2, 12582918, 122);
+                SurfaceBox.surface(fillElement, null, themeColors.background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(971686979, true, new MainActivityContent(this.repository, this.repositoryError, this.db, this.activity, this.isDarkTheme, 0), composer2, 54), composer2, 12582918, 122);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -6,6 +6,9 @@ package ai.talririo.internal
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.jvm.internal.Intrinsics
 
@@ -46,4 +49,18 @@ object RuntimeChecks {
     /** The icon of the export preview's print button. */
     @JvmStatic
     fun getIcon(): ImageVector = Icons.Filled.Share
+
+    /** The delivery outcome dialog (DeliveryOutcomeDialog) in the Java call form of the second-stage screen (ScreenLambda kind 7). */
+    @JvmStatic
+    fun deliveryOutcomeDialog(
+        draft: StaffMember, onUpdate: Function1<*, *>, onDismiss: Function0<*>, onConfirm: Function0<*>, modifier: Modifier?, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val body: @Composable () -> Unit = {
+            DeliveryOutcomeDialog(draft, { (onUpdate as (Any?) -> Any?)(it) }, { onDismiss() }, { onConfirm() }, modifier ?: Modifier)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ViewModelInitializer implements Function1 {
     public final int variant;
@@ -60,7 +61,7 @@ public final class ViewModelInitializer implements Function1 {
                 TalriRioDatabase talriRioDatabaseInstance = TalriRioDatabase.Companion.getInstance(context);
                 CaseEventSource guidanceRepository = new CaseEventSource(talriRioDatabaseInstance.appGuidanceDao(), context.getApplicationContext());
                 SessionSource dataSource = new SessionSource(context, clinicalRepository);
-                return new DashboardViewModel(clinicalRepository, dataSource, clinicianRepository, guidanceRepository);
+                return new DashboardViewModel(clinicalRepository, dataSource, clinicianRepository, guidanceRepository, Dispatchers.getDefault());
         }
     }
 }
