@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.Alignment;
@@ -163,26 +164,26 @@ public final class DashboardContentLambda implements ComposableLambda2 {
             Updater.set_impl_2(nodeComposer, materializedModifier, vc0.d);
             // Each card remembers its own colour set, built from the theme's surfaceVariant at
             // half alpha. The corner radius of 10 is shared by all four cards.
-            ColorQuad colorQuad = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
+            CardColors colorQuad = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
             float cornerRadius = 10;
             AppStrings appStrings = this.header;
             // The first card receives the strings, the staff member and action1.
             CardSurface.surface(null, CornerShapes.rounded(cornerRadius), colorQuad, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-67660320, true,
                     new DeliveryOutcomeContent(appStrings, staffMember, action1), $composer, 54), $composer, 196608, 25);
-            ColorQuad colorQuad2 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
+            CardColors colorQuad2 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
             // The second card also receives admitCallback, along with the strings, staff member
             // and action1.
             CardSurface.surface(null, CornerShapes.rounded(cornerRadius), colorQuad2, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-663698743, true, new ComposeContentLambda(appStrings, staffMember, admitCallback, action1),
                     $composer, 54), $composer, 196608, 25);
-            ColorQuad colorQuad3 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
+            CardColors colorQuad3 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
             // The third card uses RegistrationFormLambda variant 1, the only card here that is
             // given the language first.
             CardSurface.surface(null, CornerShapes.rounded(cornerRadius), colorQuad3, null, null,
                     ComposableLambdaKt.rememberComposableLambda(109343208, true,
                     new RegistrationFormLambda(appStrings, language, staffMember, action1, admitCallback, 1), $composer, 54), $composer, 196608, 25);
-            ColorQuad colorQuad4 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
+            CardColors colorQuad4 = BorderFactory.rememberColorQuad(Color2.copyWithAlpha(0.5F, ThemeAccess.colorScheme($composer).surfaceVariant), 0L, $composer, 14);
             // The fourth card uses RegistrationFormLambda variant 2 and is the only card that
             // receives onAction.
             CardSurface.surface(null, CornerShapes.rounded(cornerRadius), colorQuad4, null, null,
@@ -501,7 +502,7 @@ public final class DashboardContentLambda implements ComposableLambda2 {
                 // WardActionIconLambda variant 6 with the language.
                 Surface.clickableSurface(action2, androidx.compose.foundation.layout.c.o(modifierCompanion, 34), false, roundedShape, containerColor, 0L, 0.0F, 0.0F,
                         borderSpec, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1898298096, true, new WardActionIconLambda(language, 6),
+                        ComposableLambdaKt.rememberComposableLambda(-1898298096, true, new ComposeLabelContent(language, 6),
                         $composer, 54), $composer, 48, 740);
             }
             $composer.endReplaceGroup();
