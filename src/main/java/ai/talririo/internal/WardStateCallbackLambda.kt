@@ -4,7 +4,7 @@
  */
 package ai.talririo.internal
 
-class WardStateCallbackLambda(private val state: WardUiState, private val onEvent: Function1<Any?, Any?>, private val kind: Int) : Function0<Unit> {
+class WardStateCallbackLambda(private val state: WardUiState, private val onEvent: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : Function0<Unit> {
     override fun invoke() {
         val modes = ThemeMode.entries
         onEvent(WardStateProcessor.Action.ChangeTheme(modes[(state.visualMode.ordinal + 1) % modes.size]))
