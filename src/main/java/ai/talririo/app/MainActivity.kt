@@ -66,6 +66,10 @@ class MainActivity : BaseActivity() {
      * null.
      */
     private val notificationAction = FlowFactory.newStateFlow<NotificationAction?>(null)
+
+    /** The same flow as the activity's decompiled content (ComposeLambdaWrapper kind 3) reads it. */
+    @JvmField
+    val notificationHolder = notificationAction
     private val sessionLockManager = SessionLockManager(notificationAction)
 
     /**

@@ -114,4 +114,12 @@ object CheckIconCache {
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** TextButton (Buttons.textButton). */
+    @JvmStatic
+    fun textButton(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, default)
 }
