@@ -1,6 +1,3 @@
-// Waits in src/test/pending (not compiled) until the dashboard/transfer/guidance core (SessionSource, CaseEventSource,
-// DashboardViewModel, ClinicalSuspendLambda, ClinicalSyncTask, ...) is in the build; then it moves to src/test/java/ai/talririo/internal.
-// It passed on g6 with that core in the build.
 package ai.talririo.internal
 
 import ai.talririo.domain.auth.ClinicianProfile
