@@ -655,7 +655,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     Modifier modifierCompanion2 = ModifierCompanion.INSTANCE;
                     // The card content is a column with a medium-spacing modifier. Its first child
                     // is a rounded surface and its second is the animated part driven by
-                    // showSection.
+                    // section7Expanded.
                     Modifier modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(modifierCompanion2, 1.0f), TalririoTheme.mediumSpacing);
                     BedsideEntryUiState bedsideEntryUiState2 = (BedsideEntryUiState) this.model;
                     Function1 onEntryChange2 = (Function1) this.callback;
@@ -703,11 +703,11 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     // The surface content is a remembered lambda built from the strings, state,
                     // handler and State, so the surface body can recompose on its own.
                     SurfaceComponent.surface(androidx.compose.foundation.layout.c.e(modifierCompanion2, 1.0f), shapeFromDp, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-141679280, true, new ScreenContentLambda2(appStrings2, bedsideEntryUiState2, onEntryChange2, state), composer5, 54), composer5, 12582918, 120);
-                    // showSection is the first argument, with enter transitions combining fadeIn
+                    // section7Expanded is the first argument, with enter transitions combining fadeIn
                     // and fadeInFromTop and exit transitions combining fadeOut and fadeOutToTop.
                     // EntrySectionLambda with selector 3 supplies the content shown under that
                     // flag.
-                    androidx.compose.animation.a.c(bedsideEntryUiState2.showSection, null, TransitionSpecs.fadeIn(13).plus(TransitionSpecs.fadeInFromTop(null, 3)), TransitionSpecs.fadeOut(13).plus(TransitionSpecs.fadeOutToTop(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(59541939, true, new EntrySectionLambda(bedsideEntryUiState2, onEntryChange2, appStrings2, 3), composer5, 54), composer5, 1600518, 18);
+                    androidx.compose.animation.a.c(bedsideEntryUiState2.section7Expanded, null, TransitionSpecs.fadeIn(13).plus(TransitionSpecs.fadeInFromTop(null, 3)), TransitionSpecs.fadeOut(13).plus(TransitionSpecs.fadeOutToTop(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(59541939, true, new EntrySectionLambda(bedsideEntryUiState2, onEntryChange2, appStrings2, 3), composer5, 54), composer5, 1600518, 18);
                     // Closes the card column after both children. The remaining trace end follows
                     // only when tracing is active.
                     composer5.endNode();

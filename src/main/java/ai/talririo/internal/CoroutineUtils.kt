@@ -15,4 +15,9 @@ object CoroutineUtils {
 
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = BorderModifiers.border(modifier, width, color, shape)
+
+    /** The bedside entry sheet's medication section (Labour Care Guide section 5) as its body calls it. */
+    @JvmStatic
+    fun OutcomeSection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        MedicationEntrySection(state, onChange, modifier, composer, changed)
 }

@@ -140,7 +140,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     // describe the position where the column node is emitted.
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = InternalUtils.materialize(composer, padding);
+                    Modifier columnModifier = InternalUtils.composeModifierChain(composer, padding);
                     ComposeUiNodeFactory.companion.getClass();
                     NodeFactory constructor = DefaultTokens.constructor;
                     // invalidApplier is called when the Composer has no applier; in Compose it
@@ -185,7 +185,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = InternalUtils.materialize(composer, modifier2);
+                    Modifier rowModifier = InternalUtils.composeModifierChain(composer, modifier2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -219,7 +219,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     MeasurePolicy pillsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), SessionMapper.top, composer, 6);
                     int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap pillsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier pillsModifier = InternalUtils.materialize(composer, modifier);
+                    Modifier pillsModifier = InternalUtils.composeModifierChain(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -300,7 +300,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     MeasurePolicy footerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier footerMaterialized = InternalUtils.materialize(composer, footerModifier);
+                    Modifier footerMaterialized = InternalUtils.composeModifierChain(composer, footerModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -348,7 +348,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                         MeasurePolicy statusPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(pillRadius), centerVertically, composer, 54);
                         int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier statusModifier = InternalUtils.materialize(composer, modifier);
+                        Modifier statusModifier = InternalUtils.composeModifierChain(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -408,7 +408,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     // The sheet column modifier is built with layout.c.e, using 1.0, and
                     // layout.b.h, using 20 and 10; it is then wrapped by InternalUtils.composed,
                     // and inspector info is attached only when debug inspector info is enabled.
-                    Modifier rowContainer = InternalUtils.composed(androidx.compose.foundation.layout.b.h(
+                    Modifier rowContainer = InternalUtils.composedModifier(androidx.compose.foundation.layout.b.h(
                             androidx.compose.foundation.layout.c.e(mainModifier, 1.0f), 20, 10),
                             InspectableValueKt.isDebugInspectorInfoEnabled() ? new OwnerPredicate(1, 13)
                             : InspectableValueKt.getNoInspectorInfo(), new ComposedFactoryLambda(3, 20));
@@ -423,7 +423,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     // inserting or when it differs from the remembered value.
                     int bpm = ComposablesKt.getCurrentCompositeKeyHash(clinicComposer, 0);
                     CompositionLocalMap absolutePadding = clinicComposer.getCurrentCompositionLocalMap();
-                    Modifier composed = InternalUtils.materialize(clinicComposer, rowContainer);
+                    Modifier composed = InternalUtils.composeModifierChain(clinicComposer, rowContainer);
                     ComposeUiNodeFactory.companion.getClass();
                     NodeFactory require = DefaultTokens.constructor;
                     if (clinicComposer.getApplier() == null) {
@@ -459,7 +459,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     MeasurePolicy headerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, clinicComposer, 54);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(clinicComposer, 0);
                     CompositionLocalMap headerLocalMap = clinicComposer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = InternalUtils.materialize(clinicComposer, headerModifier);
+                    Modifier headerMaterialized = InternalUtils.composeModifierChain(clinicComposer, headerModifier);
                     if (clinicComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -480,7 +480,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     MeasurePolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(headerGap), centerVertically, clinicComposer, 54);
                     int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(clinicComposer, 0);
                     CompositionLocalMap titleLocalMap = clinicComposer.getCurrentCompositionLocalMap();
-                    Modifier titleMaterialized = InternalUtils.materialize(clinicComposer, mainModifier);
+                    Modifier titleMaterialized = InternalUtils.composeModifierChain(clinicComposer, mainModifier);
                     if (clinicComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -560,7 +560,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                         MeasurePolicy boxPolicy = CompareMap.boxPolicy(SessionMapper.center, false);
                         int emptyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(clinicComposer, 0);
                         CompositionLocalMap emptyLocalMap = clinicComposer.getCurrentCompositionLocalMap();
-                        Modifier emptyMaterialized = InternalUtils.materialize(clinicComposer, emptyModifier);
+                        Modifier emptyMaterialized = InternalUtils.composeModifierChain(clinicComposer, emptyModifier);
                         if (clinicComposer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

@@ -103,4 +103,14 @@ public final class ParcelWriter {
     public static SchemeColors getColors(Composer composer) { return SchemeColors.current(composer); }
 
     public static SchemeTypography getTypography(Composer composer) { return SchemeTypography.current(composer); }
+
+    /** The quick entry's pulse card reads the theme under these names (PulseBpmContent). */
+    public static SchemeTypography materialTheme(Composer composer) { return SchemeTypography.current(composer); }
+
+    public static SchemeColors talririoTheme(Composer composer) { return SchemeColors.current(composer); }
+
+    /** The bedside entry sheet's supportive care section (Labour Care Guide section 1) as its body calls it. */
+    public static void FetalHeartRateSection(BedsideEntryUiState state, Function1 onChange, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BedsideEntrySections.SupportiveCareEntrySection(state, onChange, modifier, composer, changed);
+    }
 }

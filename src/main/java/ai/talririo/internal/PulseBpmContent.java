@@ -75,7 +75,7 @@ public final class PulseBpmContent implements Function3 {
         // cases the body runs.
         if ((iIntValue & 17) == 16 && composerObj2.getSkipping()) {
             composerObj2.skipToGroupEnd();
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         // Tracing brackets the whole body; the matching traceEventEnd runs just before the return
         // when tracing is on.
@@ -207,7 +207,7 @@ public final class PulseBpmContent implements Function3 {
             nodeInitializer4
         );
         TextStyle textStyle = ParcelWriter.materialTheme(composerObj2).typography;
-        FontWeight fontWeight = FontWeight.labelWeight;
+        FontWeight fontWeight = FontWeight.Companion.getBold();
         long labelColor = ParcelWriter.talririoTheme(composerObj2).ColorFFFFFFFourth;
         // Header label in the theme typography and label weight, colored from the talririo
         // theme, with smallSpacing padding after it.
@@ -338,7 +338,7 @@ public final class PulseBpmContent implements Function3 {
         MeasurePolicy MeasurePolicyB2 =
         BoxLayout.rowPolicy(
             Arrangement.spacedBy(TalririoTheme.extraSmallSpacing),
-            SessionMapper.START,
+            SessionMapper.ROW_TOP,
             composerObj2,
             0
         );
@@ -380,7 +380,7 @@ public final class PulseBpmContent implements Function3 {
         // compositions.
         composerObj2.startReplaceGroup(-919685811);
         // pulseOptions is cast to a list of Number, and each entry is read as an int.
-        for (Number obj5 : (List<Number>) QuickFhrEntryComponents.pulseOptions) {
+        for (Number obj5 : (List<Number>) (List) QuickFhrEntryComponents.pulseOptions) {
             int iIntValue2 =
             obj5.intValue();
             // A chip is selected only when its value equals bpm exactly; if bpm matches no option,
@@ -527,6 +527,6 @@ public final class PulseBpmContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

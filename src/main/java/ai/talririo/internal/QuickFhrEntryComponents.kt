@@ -395,3 +395,6 @@ fun SingleStepperValueRow(
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** fhrOptions as the Java FHR card reads it (ComposeContentLambda5), through its getter, as numbers. */
+fun getFhrOptions(): List<Number> = fhrOptions

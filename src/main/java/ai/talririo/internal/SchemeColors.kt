@@ -137,4 +137,9 @@ class SchemeColors(scheme: ColorScheme) {
     @JvmField val progressColor: Long = primary
     @JvmField val divider: Long = outlineVariant
     /** The guidance inbox's icon tile and count badge. */
+    // The pulse card's header under the palette names its body reads: the label in primary, the
+    // overlap chip in errorContainer and otherwise primaryContainer, as the FHR card's header.
+    @JvmField val ColorFFFFFFFourth: Long = primary
+    @JvmField val ColorE0F2FESecond: Long = errorContainer
+    @JvmField val Color450A0A: Long = primaryContainer
 }

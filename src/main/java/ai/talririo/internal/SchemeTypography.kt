@@ -69,4 +69,7 @@ class SchemeTypography(typography: Typography) {
     @JvmField val labelTextStyle: TextStyle = labelMedium
     @JvmField val bodyTextStyle: TextStyle = bodyMedium
     fun primaryStyle(): TextStyle = titleMedium
+
+    // The pulse card's header label: labelLarge, as the FHR card's header.
+    @JvmField val typography: TextStyle = labelLarge
 }

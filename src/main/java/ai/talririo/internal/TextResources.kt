@@ -42,4 +42,13 @@ object TextResources {
 
     @JvmStatic
     fun uncheckedIcon(): ImageVector = unchecked
+
+    /** The bedside entry sheet's header and bottom action bar as its body calls them (BedsideEntrySections). */
+    @JvmStatic
+    fun HeaderSection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
+        EntrySheetHeader(state, onChange, modifier, composer, changed)
+
+    @JvmStatic
+    fun BottomActions(state: BedsideEntryUiState, onChange: (Any?) -> Any?, onCancel: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
+        EntrySheetActionBar(state, onChange, onCancel, modifier, composer, changed)
 }
