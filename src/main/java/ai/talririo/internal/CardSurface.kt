@@ -218,4 +218,13 @@ object CardSurface {
 
     @JvmStatic
     fun activeIcon(): ImageVector = Icons.Filled.CheckCircle
+
+    /**
+     * The partogram's sticky alert queue (ComposeContentLambda2 kind 11, a list and a callback):
+     * InternalUtils.ActiveAlertQueue(alerts, onAcknowledgeAlert). Its changed flags are those of
+     * another parameter list, so the queue takes none.
+     */
+    @JvmStatic
+    fun Section(alerts: List<*>, onAcknowledgeAlert: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
+        InternalUtils.ActiveAlertQueue(alerts, onAcknowledgeAlert, modifier, composer, 0)
 }

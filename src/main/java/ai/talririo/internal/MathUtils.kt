@@ -5,7 +5,18 @@
  */
 package ai.talririo.internal
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.delay
+import kotlin.coroutines.resume
 import kotlin.math.ceil
 
 object MathUtils {
@@ -32,4 +43,30 @@ object MathUtils {
 
     @JvmStatic
     fun ceilToInt(value: Float): Int = ceil(value).toInt()
+
+    /**
+     * SnackbarHost over RequestSlot, the tree's copy of SnackbarHostState (the ward dashboard's
+     * snackbar host, ScreenContentLambda5): the active request shows in the given snackbar, or in
+     * a Snackbar with its text, and as in SnackbarHost it is dismissed after the short duration
+     * (4 s), which resumes the waiting caller with Dismissed.
+     */
+    @JvmStatic
+    fun render(slot: RequestSlot, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val holder = slot.activeRequest.value
+            Box(modifier ?: Modifier) {
+                if (holder != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    if (snackbar != null) (snackbar as (Any?, Composer, Int) -> Any?)(holder, currentComposer, 0)
+                    else Snackbar { Text(holder.request.toString()) }
+                    LaunchedEffect(holder) {
+                        delay(4000)
+                        if (holder.continuation.isActive) holder.continuation.resume(SnackbarResult.Dismissed)
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
