@@ -311,9 +311,9 @@ public final class ScreenSectionLambda implements Function3 {
                     // field owns next in the chain.
                     CardSurface.numericField(sectionHeader, baselineFhr, onBaselineChange, onBaselineCommit, null, 1, false, this.enabled, 0, onBaselineDone, composer, 196608, 6, 848);
                     Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
-                    // Row of quick-pick chips with the small gap and START alignment. It is the
+                    // Row of quick-pick chips with the small gap, aligned to the top. It is the
                     // second child of the inner column, after the numeric field.
-                    MeasurePolicy rowPolicy = BoxLayout.boxMeasurePolicy(Spacing.spacedBy(smallSpacing), SessionMapper.START, composer, 0);
+                    MeasurePolicy rowPolicy = BoxLayout.boxMeasurePolicy(Spacing.spacedBy(smallSpacing), SessionMapper.ROW_TOP, composer, 0);
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposeModifierChainScoped3 = InternalUtils.composeModifierChainScoped(composer, rowModifier);
