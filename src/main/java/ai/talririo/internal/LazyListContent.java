@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
@@ -27,14 +28,14 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder LazyColumn = (LazyListBuilder) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         LabelFormatter2 labelFormatter = new LabelFormatter2(15);
         List items = this.items;
         // Adds items.size() entries in a single call, so an empty list adds an interval of size
         // zero. The key and content lambdas capture the same list object that supplied that count.
-        LazyColumn.addInterval(items.size(), new InspectorInfoLambda(9, labelFormatter, items), new ItemKeyLambda(items, 2),
-                ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyListItemLambda(items, this.enabled, this.headerContent, this.bodyContent)));
+        LazyColumn.items(items.size(), new InspectorInfoLambda(9, labelFormatter, items), new ItemKeyLambda(items, 2),
+                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyListItemLambda(items, this.enabled, this.headerContent, this.bodyContent)));
         // Returns Unit because this object is used as a Function1.
         return Unit.INSTANCE;
     }
