@@ -406,7 +406,7 @@ public final class InboxComposableLambda implements ComposeLambda3 {
                     }
                     Modifier mainModifier = ModifierCompanion.INSTANCE;
                     // The sheet column modifier is built with layout.c.e, using 1.0, and
-                    // layout.b.h, using 20 and 10; it is then wrapped by InternalUtils.composed,
+                    // layout.b.h, using 20 and 10; it is then wrapped by InternalUtils.composedModifier,
                     // and inspector info is attached only when debug inspector info is enabled.
                     Modifier rowContainer = InternalUtils.composedModifier(androidx.compose.foundation.layout.b.h(
                             androidx.compose.foundation.layout.c.e(mainModifier, 1.0f), 20, 10),
