@@ -24,6 +24,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
@@ -97,3 +99,23 @@ fun EntrySheetActionBar(state: BedsideEntryUiState, onChange: (Any?) -> Any?, on
 
 fun EntrySheetActionBar(state: BedsideEntryUiState, onChange: (Any?) -> Any?, onCancel: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
     composeEntry(composer) { EntrySheetActionBar(state, onChange, onCancel, modifier ?: Modifier) }
+
+/**
+ * Baseline FHR with its quick picks, then decelerations, membranes, liquor, position, caput and
+ * moulding; each field's done action moves the focus on to the next. The baseline is flagged
+ * outside the normal 110 to 159 bpm band.
+ */
+@Composable
+fun BabyEntrySection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier = Modifier) {
+    val strings = LocalizationLocals.localStrings.current
+    val focus = remember { List(6) { FocusRequester() } }
+    val baseline = state.baselineFhr.parsedScaledInt
+    val alert = baseline != null && (baseline < 110 || baseline >= 160)
+    EntryCard(modifier) {
+        ScreenSectionLambda(strings, state, onChange, focus[0], focus[1], focus[2], focus[3], focus[4], focus[5], alert)
+            .invoke(this, currentComposer, 0)
+    }
+}
+
+fun BabyEntrySection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
+    composeEntry(composer) { BabyEntrySection(state, onChange, modifier ?: Modifier) }

@@ -113,4 +113,9 @@ public final class ParcelWriter {
     public static void FetalHeartRateSection(BedsideEntryUiState state, Function1 onChange, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         BedsideEntrySections.SupportiveCareEntrySection(state, onChange, modifier, composer, changed);
     }
+
+    /** The bedside entry sheet's baby section (Labour Care Guide section 2) as its body calls it. */
+    public static void ContractionSection(BedsideEntryUiState state, Function1 onChange, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BedsideEntrySections.BabyEntrySection(state, onChange, modifier, composer, changed);
+    }
 }
