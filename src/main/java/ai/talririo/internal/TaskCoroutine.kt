@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
  */
 class TaskCoroutine(
     val input: Any,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
     val taskIndex: Int
 ) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Any?>, Any?> {
     /**

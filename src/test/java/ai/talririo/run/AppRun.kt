@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -49,7 +50,10 @@ class AppRun {
         steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
             println("\n> $line")
             val (cmd, arg) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            runCatching { step(cmd, arg) }.onFailure { println("! ${it::class.java.simpleName}: ${it.message}") }
+            runCatching { step(cmd, arg) }.onFailure {
+                println("! ${it::class.java.simpleName}: ${it.message}")
+                it.stackTrace.filter { f -> f.className.startsWith("ai.talririo") }.take(6).forEach { f -> println("    at $f") }
+            }
             if (scenario != null && cmd != "show") show()
         }
         scenario?.close()
@@ -59,12 +63,16 @@ class AppRun {
         when (cmd) {
             "start" -> scenario = ActivityScenario.launch(intent(arg))
             "show" -> show()
-            "tap" -> compose.onAllNodes(hasText(arg, substring = true)).onFirst().performClick()
+            "tap" -> arg.split("#", limit = 2).let { parts -> // "tap Text#2": the second node with that text
+                compose.onAllNodes(hasText(parts[0], substring = true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1]
+                    .also { node -> runCatching { node.performScrollTo() } }.performClick() // a node below the fold is scrolled to first
+            }
             "type" -> arg.split("=", limit = 2).let { (field, value) ->
                 compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst()
-                    .performTextReplacement(value)
+                    .also { node -> runCatching { node.performScrollTo() } }.performTextReplacement(value)
             }
             "wait" -> {
+                Thread.sleep(minOf(arg.toLong(), 3000)) // background work (hashing, database) runs in real time
                 compose.mainClock.advanceTimeBy(arg.toLong())
                 ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
             }
