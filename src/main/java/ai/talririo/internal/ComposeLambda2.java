@@ -9,6 +9,7 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
@@ -116,7 +117,7 @@ public final class ComposeLambda2 implements Function3 {
             // Guide screen body: a column holding a tab row and the content for the selected tab,
             // both driven by the captured MutableIntState.
             case 1:
-                ContentPadding paddingValues = (ContentPadding) receiver;
+                PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(paddingValues, "paddingValues");

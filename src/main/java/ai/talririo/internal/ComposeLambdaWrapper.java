@@ -186,9 +186,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-279206317, changedFlags, -1, "ai.talririo.ui.feedback.FeedbackDialog.<anonymous> (FeedbackDialog.kt:250)");
                     }
-                    // The submit button is emitted only while no submission is held; once host
-                    // contains a FeedbackSubmission, this slot renders nothing.
-                    if (((FeedbackSubmission) ((MutableState) this.host).getValue()) == null) {
+                    // The cancel button is emitted only while no result is held; once host
+                    // contains a FeedbackResult, this slot renders nothing.
+                    if (((FeedbackResult) ((MutableState) this.host).getValue()) == null) {
                         // Enabled is the negation of model's Boolean: true there disables the
                         // button, false enables it.
                         CheckIconCache.textButton((Function0) this.callback, null, !((Boolean) ((MutableState) this.model).getValue()).booleanValue(), null, null, null, ComposableLambdaSlot.slot6, composer3, 805306368, 506);

@@ -1,6 +1,6 @@
 /*
- * Fixed parts of the feedback dialog. The title's body is ComposableSingletonLambda
- * FeedbackHeaderTitle (kind 17), which is not in the build yet; it is joined with it when it comes in.
+ * Fixed parts of the feedback dialog: the title is ComposableSingletonLambda FeedbackHeaderTitle
+ * (kind 17, the icon and "Clinician Feedback").
  */
 package ai.talririo.internal
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 object FeedbackDialogParts {
     @JvmField
-    val title: ComposableLambda = composableLambdaInstance(84260181, false) { _: Composer, _: Int ->
-        TODO("ComposableSingletonLambda.FeedbackHeaderTitle (feedback job)")
+    val title: ComposableLambda = composableLambdaInstance(84260181, false) { composer: Composer, changed: Int ->
+        ComposableSingletonLambda.FeedbackHeaderTitle.invoke(composer, changed)
     }
 }

@@ -1,6 +1,7 @@
 /*
- * The feedback dialog's cancel button. Its body is kind 2 of ComposeLambdaWrapper (same trace
- * key), which is not in the build yet; this class is joined with it when it comes in.
+ * The feedback dialog's cancel button: kind 2 of ComposeLambdaWrapper (same trace key), shown
+ * until a result is held and disabled while sending. The state InternalUtils names errorMessage
+ * is the one this reads as the result (FeedbackConfirmButton writes it).
  */
 package ai.talririo.internal
 
@@ -9,10 +10,10 @@ import androidx.compose.runtime.MutableState
 
 class FeedbackDismissButton(
     @JvmField val onDismiss: Callback0,
-    @JvmField val errorMessage: MutableState<*>,
+    @JvmField val result: MutableState<*>,
     @JvmField val submitting: MutableState<*>
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        TODO("ComposeLambdaWrapper kind 2 (feedback job)")
+        ComposeLambdaWrapper(onDismiss, result, submitting).invoke(composer, changed)
     }
 }

@@ -110,6 +110,7 @@ fun WardDashboardScreen(
     var showTechDetails by remember { mutableStateOf(false) }
     var showBlockerDocs by remember { mutableStateOf(false) }
     var showRotateDialog by remember { mutableStateOf(false) }
+    var showFeedback by remember { mutableStateOf(false) }
     // Raised by the new-case action (ActionTask kind 10) instead of opening the admission form
     // while a required update is pending (J16).
     val showAdmissionLock = remember { mutableStateOf(false) }
@@ -172,6 +173,10 @@ fun WardDashboardScreen(
                     onAction(if (state.mockCasesLoaded) WardStateProcessor.Action.ClearMockCases else WardStateProcessor.Action.LoadMockCases)
                 }) {
                     Text(if (state.mockCasesLoaded) strings.clearTrainingCases else strings.loadTrainingCases)
+                }
+                // Clinician feedback (J46): InternalUtils.FeedbackDialog.
+                TextButton(onClick = { showFeedback = true }) {
+                    Text("Feedback")
                 }
                 Spacer(modifier = Modifier.height(12.dp))
 
@@ -287,6 +292,14 @@ fun WardDashboardScreen(
                     }
                 }
 
+                // The update banners of the gatekeeper's state (J48), as WardDashboardContent2 draws them.
+                when (val gate = gatekeeperState) {
+                    is UpdateGatekeeperState.SoftWarningActiveLabor ->
+                        SoftUpdateWarningBanner(gate.updateInfo, gate.activeCaseCount) { updateManager?.startUpdate(gate.updateInfo) }
+                    is UpdateGatekeeperState.OptionalUpdate ->
+                        OptionalUpdateBanner(gate.updateInfo) { updateManager?.startUpdate(gate.updateInfo) }
+                    else -> Unit
+                }
                 Spacer(modifier = Modifier.height(16.dp))
 
                 // A traversalIndex of 1f places the list after siblings at the default index 0 in
@@ -398,6 +411,16 @@ fun WardDashboardScreen(
                 title = { WardDashboardSlotContent.lockedNoticeContent.invoke(currentComposer, 0) },
                 text = { WardDashboardSlotContent.lockedBodyContent.invoke(currentComposer, 0) },
             )
+        }
+
+        if (showFeedback) {
+            InternalUtils.FeedbackDialog({ showFeedback = false }, null, currentComposer, 0)
+        }
+
+        // A required update with no active labour case blocks the screen (J49).
+        val blocked = gatekeeperState
+        if (blocked is UpdateGatekeeperState.ForceUpdateBlocked && updateManager != null) {
+            ForceUpdateDialog(blocked.updateInfo, updateManager)
         }
 
         if (showBlockerDocs) {

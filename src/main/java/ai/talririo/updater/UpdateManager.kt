@@ -168,8 +168,8 @@ class UpdateManager(
      * 4. Report update_checked telemetry with the resulting status.
      */
     suspend fun checkForUpdates(
-        portalApiUrl: String = PORTAL_STATS_API,
-        githubApiUrl: String = GITHUB_RELEASES_API
+        portalApiUrl: String = System.getProperty("talririo.update.portalUrl") ?: PORTAL_STATS_API,
+        githubApiUrl: String = System.getProperty("talririo.update.releasesUrl") ?: GITHUB_RELEASES_API
     ): UpdateGatekeeperState = withContext(Dispatchers.IO) {
         // Report that an update check started
         telemetryManager?.trackUpdateChecked("initiated")

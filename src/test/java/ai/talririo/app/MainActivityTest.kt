@@ -1,14 +1,18 @@
 package ai.talririo.app
 
 import ai.talririo.persistence.TalriRioDatabase
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -31,6 +35,21 @@ class MainActivityTest {
             compose.mainClock.advanceTimeBy(1500)
             compose.onNodeWithText("Database initialization failed").assertExists()
             compose.onNodeWithText("cannot be decrypted", substring = true).assertExists()
+        }
+    }
+
+    @Test
+    fun notificationDownloadLinksOpenOnlyOnTrustedHttpsHosts() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                shadowOf(activity).clearNextStartedActivities()
+                fun link(url: String) = Intent().putExtra("from_fcm_notification", true).putExtra("download_url", url)
+                activity.handleIntent(link("https://evil.example/talririo.apk"))
+                activity.handleIntent(link("http://github.com/talririo/app.apk"))
+                assertNull(shadowOf(activity).nextStartedActivity)
+                activity.handleIntent(link("https://github.com/talririo/app.apk"))
+                assertEquals("https://github.com/talririo/app.apk", shadowOf(activity).nextStartedActivity.dataString)
+            }
         }
     }
 }

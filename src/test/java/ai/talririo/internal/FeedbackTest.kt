@@ -2,6 +2,10 @@ package ai.talririo.internal
 
 import ai.talririo.telemetry.firebase.ProductionFirebaseAdapter
 import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -14,13 +18,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J46: feedback is checked, scrubbed and sent to the portal (a local server here), else the cloud store. */
+/** J46: feedback is checked, scrubbed and sent to the portal (a local server here), else the cloud store. J47: the guide. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
+    @get:Rule val compose = createComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val comment = "Alert wording unclear, mail me at amal.hassan@example.com or call 01001234567"
 
@@ -75,5 +81,15 @@ class FeedbackTest {
         assertTrue(text.startsWith("Alert wording unclear"))
         assertFalse(text.contains("amal.hassan@example.com"))
         assertFalse(text.contains("01001234567"))
+    }
+
+    @Test
+    fun guideShowsBothTabsAndGoesBack() {
+        var back = false
+        compose.setContent { RxErrors.GuideAndScienceScreen(onNavigateBack = { back = true }) }
+        compose.onNodeWithText("Scientific Basis (WHO 2020)").assertExists()
+        compose.onNodeWithText("Step-by-Step User Guide").performClick()
+        compose.onNodeWithContentDescription("Navigate Back").performClick()
+        assertTrue(back)
     }
 }

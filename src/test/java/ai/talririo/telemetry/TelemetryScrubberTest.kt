@@ -51,4 +51,13 @@ class TelemetryScrubberTest {
         assertEquals(mapOf("patient_name" to "[REDACTED_CLINICAL_VALUE]", "screen_name" to "home"), events.single())
         assertFalse(events.single().values.contains("Amal"))
     }
+
+    @Test
+    fun exceptionsAreRecordedScrubbed() {
+        ClinicalLogger.clearForTesting()
+        ClinicalLogger.logException(IllegalStateException("Sync failed for amal.h@mail.example", java.io.IOException("call 01012345678")), "sync")
+        val recorded = ClinicalLogger.recordedExceptionsForTesting.single()
+        assertEquals("Sync failed for [REDACTED_EMAIL]", recorded.message)
+        assertEquals("call [REDACTED_PHONE]", recorded.cause!!.message)
+    }
 }

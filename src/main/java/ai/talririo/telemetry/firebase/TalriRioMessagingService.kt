@@ -173,7 +173,8 @@ class TalriRioMessagingService : FirebaseMessagingService() {
             putExtra("version_code", payload.versionCode ?: 0L)
             putExtra("force_update", payload.forceUpdate)
         }
-        PendingIntent.getActivity(
+        // A tap on the notification opens MainActivity, whose handleIntent opens only trusted https links (J2).
+        val mainPendingIntent = PendingIntent.getActivity(
             this,
             System.currentTimeMillis().toInt(),
             mainIntent,
@@ -204,7 +205,7 @@ class TalriRioMessagingService : FirebaseMessagingService() {
             priority = 1
             category = "msg"
             setAutoCancel(true)
-            contentIntent = downloadPendingIntent
+            contentIntent = mainPendingIntent
             actions.add(
                 NotificationAction2(
                     R.drawable.ic_launcher_foreground,
