@@ -13,6 +13,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,7 +38,12 @@ object ActionDialog {
                 shape ?: MenuDefaults.shape, if (containerColor == 0L) MenuDefaults.containerColor else Color(containerColor.toULong()),
                 if (tonalElevation == 0f) MenuDefaults.TonalElevation else tonalElevation.dp,
                 if (shadowElevation == 0f) MenuDefaults.ShadowElevation else shadowElevation.dp,
-            ) { (content as Function3<ColumnScope, Composer, Int, Any?>)(this, currentComposer, 0) }
+            ) {
+                // A remembered ComposableLambda is every FunctionN at once, so Kotlin's arity check of a
+                // Function3 cast refuses it: it is called through its own invoke.
+                if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+                else (content as Function3<ColumnScope, Composer, Int, Any?>)(this, currentComposer, 0)
+            }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }

@@ -8,6 +8,8 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -41,7 +43,7 @@ public final class BadgeSlotLambda implements ComposeLambda3 {
         switch (this.variant) {
             case 0:
                 // The scope is only null-checked; the body does not otherwise use it.
-                SizeModifiers sizeModifiers2 = (SizeModifiers) scope;
+                RowScope sizeModifiers2 = (RowScope) scope;
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sizeModifiers2, "$this$Badge");
@@ -67,7 +69,7 @@ public final class BadgeSlotLambda implements ComposeLambda3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.layout.a boxScope2 = (androidx.compose.foundation.layout.a) scope;
+                BoxScope boxScope2 = (BoxScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope2, "$this$BadgedBox");
@@ -109,7 +111,7 @@ public final class BadgeSlotLambda implements ComposeLambda3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                SizeModifiers sizeModifiers = (SizeModifiers) scope;
+                RowScope sizeModifiers = (RowScope) scope;
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$Badge");
@@ -129,7 +131,7 @@ public final class BadgeSlotLambda implements ComposeLambda3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.foundation.layout.a boxScope3 = (androidx.compose.foundation.layout.a) scope;
+                BoxScope boxScope3 = (BoxScope) scope;
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope3, "$this$BadgedBox");
@@ -168,7 +170,7 @@ public final class BadgeSlotLambda implements ComposeLambda3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.layout.a boxScope = (androidx.compose.foundation.layout.a) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");

@@ -649,7 +649,16 @@ class DashboardViewModel(
                             "General Hospital"
                         )
                         viewModelScope.launch(coroutineDispatcher) {
+                            _state.update { it.copy(isTransferring = true) }
+                            try {
                             sessionSource?.sendConsultation(consultationCase, target, mode, sender)
+                            } catch (e: Exception) {
+                                _state.update { it.copy(isTransferring = false, consultationMessage = e.message ?: e.toString()) }
+                                return@launch
+                            }
+                            // Sent: the dialog closes and the board reloads (a handover closed the case).
+                            _state.update { it.copy(isTransferring = false, isConsultationDialogOpen = false, consultationCase = null, statusMessage = "Case sent to ${target.doctorName}") }
+                            processCases(repository.getLabourCases(), Instant.now())
                         }
                     }
                 }
@@ -740,6 +749,13 @@ class DashboardViewModel(
         when (action) {
             is ShowAction, is Action.ShowPendingCases -> _state.update { it.copy(isCaseInboxOpen = true) }
             is CheckAdminAction -> _state.update { it.copy(isGuidanceInboxOpen = true) }
+            is DismissGuidanceAction -> _state.update { it.copy(isGuidanceInboxOpen = false) }
+            is OpenPublishAction -> _state.update { it.copy(isPublishGuidanceDialogOpen = true) }
+            is DismissPublishAction -> _state.update { it.copy(isPublishGuidanceDialogOpen = false) }
+            is Action.DiscardPendingCase -> viewModelScope.launch(coroutineDispatcher) {
+                sessionSource?.declineTransfer(action.entry.id)
+                _state.update { it.copy(incomingConsultations = it.pendingCases.filter { entry -> entry.id != action.entry.id }) }
+            }
             is ResetStateAction -> _state.update { it.copy(navigateToCaseId = null) }
             is ClearErrorAction, is Action.CreateCase -> dispatch(Action.OpenAdmission)
             is Action.LoadMockCases -> viewModelScope.launch(coroutineDispatcher) { loadMockCases(this@DashboardViewModel) }

@@ -7,7 +7,11 @@
 package ai.talririo.internal
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -58,11 +62,12 @@ fun DashboardSurface(displayMode: ThemeMode, language: AppLanguage, content: @Co
 }
 
 /** One patient of the ward list: name, bed, stage, dilatation, FHR and the top alert. */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun CaseListItem(caseState: WardCaseUi, isSelected: Boolean, onClick: () -> Unit) {
+fun CaseListItem(caseState: WardCaseUi, isSelected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit = {}) {
     val colors = MaterialTheme.colorScheme
     Card(
-        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable(onClick = onClick),
+        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).combinedClickable(onClick = onClick, onLongClick = onLongClick),
         border = BorderStroke(if (isSelected) 2.dp else 1.dp, if (isSelected) colors.primary else colors.outlineVariant),
         colors = CardDefaults.cardColors(containerColor = if (caseState.isClosed) colors.surfaceVariant else colors.surface),
     ) {
@@ -104,7 +109,7 @@ fun TalririoDashboardContent(
     val strings = LocalizationLocals.localStrings.current
     val clipboard = LocalClipboardManager.current
     val context = LocalContext.current
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         val elapsed = Duration.between(caseState.activeLabourStart, currentTime)
         if (!elapsed.isNegative) {
             Text("${elapsed.toHours()}h ${elapsed.toMinutes() % 60}m", style = MaterialTheme.typography.titleMedium)

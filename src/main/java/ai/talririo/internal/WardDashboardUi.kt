@@ -83,7 +83,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun WardDashboardScreen(
     state: WardUiState,
-    onAction: (WardStateProcessor.Action) -> Unit,
+    onAction: (DashboardAction) -> Unit,
     onCaseSelected: (CaseState) -> Unit,
     onNavigateToAnalysis: (() -> Unit)?,
     onNavigateToResolution: (() -> Unit)?,
@@ -173,6 +173,11 @@ fun WardDashboardScreen(
                 }) {
                     Text(if (state.mockCasesLoaded) strings.clearTrainingCases else strings.loadTrainingCases)
                 }
+                // The action row (DashboardContentLambda kind 2): the guidance inbox and the case
+                // transfer inbox with their badges, the colour mode and the filters (J40, J43).
+                val showFilters = remember { mutableStateOf(false) }
+                DashboardContentLambda({ action: Any? -> onAction(action as WardStateProcessor.Action) }, state, null, showFilters, strings, language)
+                    .invoke(currentComposer, 0)
                 Spacer(modifier = Modifier.height(12.dp))
 
                 // Controlled field: it shows state.searchQuery and sends every keystroke as a
@@ -308,7 +313,9 @@ fun WardDashboardScreen(
                         CaseListItem(
                             caseState = caseItem,
                             isSelected = state.selectedCase?.patient?.patientId == caseItem.patient.patientId,
-                            onClick = { onCaseSelected(caseItem) }
+                            onClick = { onCaseSelected(caseItem) },
+                            // A long press shows the case in the side panel (its actions: transfer, ...).
+                            onLongClick = { onAction(WardStateProcessor.Action.SelectCase(caseItem)) }
                         )
                     }
                 }
@@ -377,6 +384,30 @@ fun WardDashboardScreen(
                 },
                 onCancel = { showRotateDialog = false }
             )
+        }
+
+        // The guidance inbox (J43): opening an item marks it read.
+        if (state.isGuidanceInboxOpen) {
+            AppGuidanceInboxBottomSheet(
+                state.entries, state.isSystemAdmin, { onAction(DashboardAction.OpenDialog(it)) },
+                { state.entries.filter { !it.isRead }.forEach { onAction(DashboardAction.OpenDialog(it.id)) } },
+                { onAction(OpenPublishAction) }, { onAction(DismissGuidanceAction) },
+            )
+        }
+        // A system admin's publish form (J44); it closes once the guidance is sent.
+        if (state.isPublishGuidanceDialogOpen) {
+            PublishGuidanceDialog({ onAction(it) }, { onAction(DismissPublishAction) })
+        }
+        // The pending case transfers (J40-J42): accept or decline each.
+        if (state.isCaseInboxOpen) {
+            CaseInboxBottomSheet(
+                state.pendingCases, state.isLoading, { onAction(AcceptTransferAction(it)) },
+                { onAction(WardStateProcessor.Action.DiscardPendingCase(it)) }, { onAction(WardStateProcessor.Action.DismissPendingCases) },
+            )
+        }
+        // Sending the selected case to another clinician (J38, J39).
+        if (state.isTransferDialogOpen) {
+            TransferCaseDialog(state, onAction)
         }
 
         // The quick-admission form the view model opened; Save admits the patient (J15).

@@ -86,6 +86,13 @@ object ShowAction : WardStateProcessor.Action()
 /** Opens the guidance inbox (OPEN_GUIDANCE_INBOX). */
 object CheckAdminAction : WardStateProcessor.Action()
 
+/** Closes the guidance inbox sheet. */
+object DismissGuidanceAction : WardStateProcessor.Action()
+
+/** Opens and closes the publish-guidance form (a system admin's, J44). */
+object OpenPublishAction : WardStateProcessor.Action()
+object DismissPublishAction : WardStateProcessor.Action()
+
 /** Clears the case the route is about to open, once it has been handed on. */
 object ResetStateAction : WardStateProcessor.Action()
 

@@ -98,6 +98,14 @@ class TransferTest {
     }
 
     @Test
+    fun aShiftHandoverClosesTheCaseLocally() = runBlocking {
+        val recipient = service.clinicianSearch(amal).first().single { it.username == karim }
+        CaseTransferExporter(recipient, service, clinicians.getLoggedInProfile()!!, "C-1", ScreenMode.SHIFT_HANDOVER).export().getOrThrow()
+        assertEquals(CaseStatus.CLOSED, clinicalRepository.getCase("C-1")!!.caseStatus)
+        assertEquals(ScreenMode.SHIFT_HANDOVER, pending().single().transferPurpose)
+    }
+
+    @Test
     fun aDeclinedTransferDisappears() {
         val transferId = send()
         runBlocking { service.declineTransfer(transferId) }

@@ -12,6 +12,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -64,8 +67,11 @@ class AppRun {
             "start" -> scenario = ActivityScenario.launch(intent(arg))
             "show" -> show()
             "tap" -> arg.split("#", limit = 2).let { parts -> // "tap Text#2": the second node with that text
-                compose.onAllNodes(hasText(parts[0], substring = true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1]
+                compose.onAllNodes(hasText(parts[0], substring = true) or hasContentDescription(parts[0], substring = true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1]
                     .also { node -> runCatching { node.performScrollTo() } }.performClick() // a node below the fold is scrolled to first
+            }
+            "longtap" -> arg.split("#", limit = 2).let { parts -> // a long press, e.g. on a case card
+                compose.onAllNodes(hasText(parts[0], substring = true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1].performTouchInput { longClick() }
             }
             "type" -> arg.split("=", limit = 2).let { (field, value) ->
                 compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst()
