@@ -3,6 +3,9 @@
  */
 package ai.talririo.internal;
 
-public abstract class BaseJob implements DefaultExtrasProvider, RegistryOwner, ViewModelOwner {
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public abstract class BaseJob implements HasDefaultViewModelProviderFactory, RegistryOwner, ViewModelStoreOwner {
     public abstract void execute();
 }
