@@ -13,6 +13,8 @@ import android.os.Parcelable;
 
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class Timestamp2 implements Comparable, Parcelable {
     public static final Parcelable.Creator<Timestamp2> CREATOR = new ParcelableCreators(21);
@@ -31,10 +33,10 @@ public final class Timestamp2 implements Comparable, Parcelable {
      */
     public final int compareTimestamp(Timestamp2 timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "other");
-        Function1[] selectors = {SecondsProperty.INSTANCE, NanosecondsProperty.INSTANCE};
+        Function1[] selectors = {SecondsReference.SECONDS, NanosecondsProperty.instance};
         for (int i = 0; i < 2; i++) {
             Function1 selector = selectors[i];
-            int iE = AppHelpers.compareValues((Comparable) selector.invoke(this), (Comparable) selector.invoke(timestamp));
+            int iE = ComparisonsKt.compareValues((Comparable) selector.invoke(this), (Comparable) selector.invoke(timestamp));
             if (iE != 0) {
                 return iE;
             }
@@ -92,19 +94,19 @@ public final class Timestamp2 implements Comparable, Parcelable {
         // For -1500 ms, wholeSeconds is -1 and the remainder -500 gives nanos of -500000000. After
         // the borrow the result is -2 s plus 500000000 ns.
         int nanos = (int) (date.getTime() % millisPerSecond * 1000000);
-        ValuePair parts;
+        Pair parts;
         // A negative remainder borrows one second so the nanoseconds stay non-negative
         if (nanos < 0) {
             Long secondsValue = wholeSeconds - 1L;
             Integer nanosValue = nanos + 1000000000;
-            parts = new ValuePair(secondsValue, nanosValue);
+            parts = new Pair(secondsValue, nanosValue);
         } else {
             Long secondsValue = wholeSeconds;
             Integer nanosValue = nanos;
-            parts = new ValuePair(secondsValue, nanosValue);
+            parts = new Pair(secondsValue, nanosValue);
         }
-        long j = ((Number) parts.first).longValue();
-        int i = ((Number) parts.second).intValue();
+        long j = ((Number) parts.getFirst()).longValue();
+        int i = ((Number) parts.getSecond()).intValue();
         Typography2.validate(i, j);
         this.seconds = j;
         this.nanoseconds = i;

@@ -1,5 +1,0 @@
-/* SecondsProperty as Timestamp2 uses it (library-internal code): only the members called there. */
-package ai.talririo.internal;
-
-public class SecondsProperty {
-}

@@ -1,0 +1,20 @@
+/*
+ * Typography2 as Timestamp2 uses it (library-internal code): only the members called there.
+ * validate is com.google.firebase.Timestamp's range check: nanoseconds in [0, 1e9), seconds from
+ * 0001-01-01 up to but not including 10000-01-01.
+ */
+package ai.talririo.internal;
+
+public final class Typography2 {
+    private Typography2() {
+    }
+
+    public static void validate(int nanoseconds, long seconds) {
+        if (nanoseconds < 0 || nanoseconds >= 1000000000) {
+            throw new IllegalArgumentException("Timestamp nanoseconds out of range: " + nanoseconds);
+        }
+        if (seconds < -62135596800L || seconds >= 253402300800L) {
+            throw new IllegalArgumentException("Timestamp seconds out of range: " + seconds);
+        }
+    }
+}
