@@ -5,6 +5,9 @@
  */
 package ai.talririo.internal;
 
+import androidx.room.QueryInterceptorDatabase;
+import androidx.room.QueryInterceptorProgram;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -14,11 +17,11 @@ public final class QueryInterceptorRunnable implements Runnable {
      * 0 selects the first branch; every other value falls through to default.
      */
     public final int variant;
-    public final QueryOwner owner;
+    public final QueryInterceptorDatabase owner;
     public final SupportSQLiteQuery query;
     public final QueryInterceptorProgram interceptorProgram;
 
-    public QueryInterceptorRunnable(QueryOwner queryOwner, SupportSQLiteQuery supportSQLiteQuery, QueryInterceptorProgram queryInterceptorProgram, int i) {
+    public QueryInterceptorRunnable(QueryInterceptorDatabase queryOwner, SupportSQLiteQuery supportSQLiteQuery, QueryInterceptorProgram queryInterceptorProgram, int i) {
         this.variant = i;
         this.owner = queryOwner;
         this.query = supportSQLiteQuery;

@@ -4,14 +4,16 @@
  */
 package ai.talririo.internal;
 
+import androidx.room.QueryInterceptorDatabase;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryRunnable implements Runnable {
     public final int kind;
-    public final QueryOwner owner;
+    public final QueryInterceptorDatabase owner;
     public final String query;
 
-    public QueryRunnable(QueryOwner queryOwner, String query, int kind) {
+    public QueryRunnable(QueryInterceptorDatabase queryOwner, String query, int kind) {
         this.kind = kind;
         this.owner = queryOwner;
         this.query = query;
@@ -24,13 +26,13 @@ public final class QueryRunnable implements Runnable {
         // anything else happens.
         switch (this.kind) {
             case 0:
-                QueryOwner queryOwner = this.owner;
+                QueryInterceptorDatabase queryOwner = this.owner;
                 String query = this.query;
                 Intrinsics.checkNotNullParameter(queryOwner, "this$0");
                 Intrinsics.checkNotNullParameter(query, "$query");
                 throw null;
             default:
-                QueryOwner sqlOwner = this.owner;
+                QueryInterceptorDatabase sqlOwner = this.owner;
                 String sql = this.query;
                 Intrinsics.checkNotNullParameter(sqlOwner, "this$0");
                 Intrinsics.checkNotNullParameter(sql, "$sql");
