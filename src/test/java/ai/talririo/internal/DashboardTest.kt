@@ -1,0 +1,110 @@
+package ai.talririo.internal
+
+import ai.talririo.domain.auth.ClinicianRepository
+import ai.talririo.internal.WardStateProcessor.Action
+import ai.talririo.persistence.ClinicalRepository
+import ai.talririo.persistence.TalriRioDatabase
+import android.os.Looper
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J14-J19 through the ward dashboard's view model on the app's database. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val repository = ClinicalRepository(TalriRioDatabase.getInstance(context))
+    private val store = ViewModelStore()
+    private val dashboard = ViewModelProvider(store, object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <V : ViewModel> create(modelClass: Class<V>): V =
+            DashboardViewModel(repository, null, ClinicianRepository.getInstance(context), null) as V
+    })[DashboardViewModel::class.java]
+
+    @After
+    fun close() {
+        store.clear()
+        TalriRioDatabase.getInstance(context).close()
+        TalriRioDatabase.resetInstanceForTesting()
+    }
+
+    private fun await(done: (WardUiState) -> Boolean): WardUiState {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(dashboard.uiState.value)) return dashboard.uiState.value
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun admit(name: String, file: String) {
+        dashboard.dispatch(Action.OpenAdmission)
+        dashboard.dispatch(Action.UpdateAdmissionDraft(AdmissionState(patientName = name, fileNumber = file, cervixText = "6", initials = "MA")))
+        dashboard.dispatch(Action.Save)
+    }
+
+    @Test
+    fun admittingTwoPatientsShowsTwoCards() {
+        admit("Amina Hassan", "F-1")
+        await { it.cases.size == 1 }
+        admit("Sara Ali", "F-2")
+        val state = await { it.cases.size == 2 }
+        val card = state.filteredCases.single { it.patientName == "Amina Hassan" }
+        assertEquals(60, card.latestDilatationTenths)
+        assertEquals(LabourStage.ACTIVE_FIRST, card.currentStage)
+        assertFalse(state.isAdmissionDialogOpen)
+    }
+
+    @Test
+    fun anAdmissionWithoutANameIsRefused() {
+        admit("", "F-1")
+        val state = await { it.admissionError != null }
+        assertEquals("Full name and clinician initials are required.", state.admissionError)
+        assertTrue(runBlocking { repository.getAllCases() }.isEmpty())
+    }
+
+    @Test
+    fun closingACaseMovesItToTheArchiveAndReopeningBringsItBack() {
+        admit("Amina Hassan", "F-1")
+        val caseId = await { it.cases.size == 1 }.cases.single().caseId
+        dashboard.dispatch(Action.ArchiveCase(caseId))
+        val closed = await { it.cases.isEmpty() && it.archivedCases.size == 1 }
+        assertTrue(closed.filteredCases.none { it.caseId == caseId })
+        dashboard.dispatch(Action.RestoreCase(caseId))
+        await { it.cases.size == 1 && it.archivedCases.isEmpty() }
+    }
+
+    @Test
+    fun trainingCasesLoadAndClear() {
+        admit("Amina Hassan", "F-1")
+        await { it.cases.size == 1 }
+        dashboard.dispatch(Action.LoadMockCases)
+        val loaded = await { it.mockCasesLoaded && it.cases.size == 7 }
+        assertEquals(6, loaded.cases.count { it.isMock })
+        val mockId = loaded.cases.first { it.isMock }.caseId
+        runBlocking { repository.deleteCase(mockId, "MA", "test") }
+        assertTrue(runBlocking { repository.getAllCases() }.none { it.caseId == mockId })
+        dashboard.dispatch(Action.ClearMockCases)
+        val cleared = await { !it.mockCasesLoaded }
+        assertEquals(listOf("Amina Hassan"), cleared.cases.map { it.patientName })
+    }
+
+    @Test
+    fun deletingARealCaseClosesItWithAnAudit() {
+        admit("Amina Hassan", "F-1")
+        val caseId = await { it.cases.size == 1 }.cases.single().caseId
+        runBlocking { repository.deleteCase(caseId, "MA", "entered twice") }
+        val case = runBlocking { repository.getAllCases() }.single()
+        assertEquals(CaseStatus.CLOSED, case.caseStatus)
+    }
+}
