@@ -168,4 +168,14 @@ class CaseFlowTest {
             assertEquals(listOf(20, 30), repository.oxytocinDao.getEventsForCase("C-1").map { it.rateDropsPerMinute }.sortedBy { it })
         }
     }
+
+    @Test
+    fun aTrainingCaseOpensOnItsPartogram() {
+        runBlocking { repository.populateMockCases(SimulationFixtures.buildSimulatedCases(Instant.now())) }
+        val case = runBlocking { repository.getAllCases() }.first()
+        val viewModel = held { CaseDetailViewModel(repository, case.caseId) }
+        val state = await({ viewModel.uiState.value }) { !it.isLoading || it.errorMessage != null }
+        assertNull(state.errorMessage)
+        assertTrue(state.patientName.startsWith("Demo Patient"))
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -17,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,8 @@ class PartogramScreenTest {
 
     @After
     fun close() {
+        UserSettingsRepository.getInstance(context).setThemeMode(ThemeMode.DAYLIGHT)
+        UserSettingsRepository.getInstance(context).setLanguage(AppLanguage.ENGLISH)
         TalriRioDatabase.getInstance(context).close()
         TalriRioDatabase.resetInstanceForTesting()
     }
@@ -88,5 +92,18 @@ class PartogramScreenTest {
         field("Baseline FHR (bpm)").performTextInput("300")
         compose.onNodeWithText("FHR must be between 60 and 240 bpm").assertExists()
         compose.onNodeWithText("Save").performScrollTo().assertIsNotEnabled()
+    }
+
+    @Test
+    fun theMenuSetsTheThemeModeAndTheLanguage() {
+        open()
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Night mode").performClick()
+        compose.waitForIdle()
+        assertEquals(ThemeMode.NIGHT, UserSettingsRepository.getInstance(context).themeMode.value)
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("العربية").performClick()
+        waitFor("البارتوجرام (دليل رعاية المخاض)")
+        assertEquals(AppLanguage.ARABIC, UserSettingsRepository.getInstance(context).language.value)
     }
 }
