@@ -1,11 +1,16 @@
 /*
  * A field callback of the baby section: selector 0 the baseline FHR text, 1 a baseline step
  * (+1/-1) of 5 bpm, 2 caput, 3 moulding, 4 membranes, 5 deceleration, 6 liquor, 7 occiput
- * position (the option chosen, or null to clear).
+ * position (the option chosen, or null to clear); as a click, 13/14 the quick FHR stepper.
  */
 package ai.talririo.internal
 
-class CallbackLambda(private val onChange: (Any?) -> Any?, private val selector: Int) : (Any?) -> Unit {
+class CallbackLambda(private val onChange: (Any?) -> Any?, private val selector: Int) : (Any?) -> Unit, () -> Unit {
+    /** The quick FHR sheet's stepper: 13 one bpm down, 14 one bpm up. */
+    override fun invoke() {
+        onChange(FhrChangeAction(if (selector == 13) -1 else 1))
+    }
+
     override fun invoke(value: Any?) {
         val name = (value as? Enum<*>)?.name
         onChange(

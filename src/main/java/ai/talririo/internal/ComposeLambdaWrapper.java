@@ -362,7 +362,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     // Top bar with a title from the second-stage state, the callback's content in
                     // the third argument and model's action in the fourth.
-                    SurfaceHost.topBar(ComposableLambdaKt.rememberComposableLambda(2089361779, true, new SecondStageTitle((SecondStageUiState) this.host, 1), composer7, 54), null, ComposableLambdaKt.rememberComposableLambda(1403594161, true, new ScreenContentLambda((Function0) this.callback, 3), composer7, 54), ComposableLambdaKt.rememberComposableLambda(1041740072, true, new ComposeContent((Function0) this.model, 4), composer7, 54), 0.0f, null, null, composer7, 3462, 242);
+                    SurfaceHost.topBar(ComposableLambdaKt.rememberComposableLambda(2089361779, true, new SecondStageTitle((SecondStageUiState) this.host, 1), composer7, 54), null, ComposableLambdaKt.rememberComposableLambda(1403594161, true, new ScreenContentLambda((Function0) this.callback, 3), composer7, 54), ComposableLambdaKt.rememberComposableLambda(1041740072, true, new ComposeContent((Function0) this.model, (SecondStageUiState) this.host, 4), composer7, 54), 0.0f, null, null, composer7, 3462, 242);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -367,7 +367,7 @@ fun QuickFhrEntrySheet(
         val tagsExpanded = remember { mutableStateOf(false) }
         val content = QuickFhrEntrySheetContent(
             draft, onAction as (Any?) -> Any?, emptyList<Any?>(), listOfNotNull(draft.tags), tagsExpanded, fhr, pulse,
-            abs(fhr - pulse) < 10, 0,
+            abs(fhr - pulse) < 10, abs(fhr - pulse),
         )
         ModalBottomSheet(
             onDismissRequest = { onAction(QuickFhrEntryAction.OnDismiss) },

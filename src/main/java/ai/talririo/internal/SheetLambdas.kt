@@ -18,9 +18,11 @@ object SheetLambdas {
     @JvmField
     val closeIcon: ComposableLambda = composableLambdaInstance(-1146052339, false, close)
 
+    // The compiler already keeps a composable lambda as a ComposableLambda; wrapped again, its invoke would
+    // cast this one to a Function3, which a ComposableLambda (a Function2 first) fails.
     @JvmField
-    val cancelLabel: ComposableLambda = composableLambdaInstance(-1146052340, false, cancel)
+    val cancelLabel: ComposableLambda = cancel as ComposableLambda
 
     @JvmField
-    val saveLabel: ComposableLambda = composableLambdaInstance(-1146052341, false, save)
+    val saveLabel: ComposableLambda = save as ComposableLambda
 }

@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 object SurveillanceContent {
     private val label: @Composable RowScope.() -> Unit = { Text("Confirm full dilatation") }
 
+    // The compiler already keeps a composable lambda as a ComposableLambda; wrapped again, its invoke would
+    // cast this one to a Function3, which a ComposableLambda (a Function2 first) fails.
     @JvmField
-    val placeholderContent: ComposableLambda = composableLambdaInstance(1609575217, false, label)
+    val placeholderContent: ComposableLambda = label as ComposableLambda
 }

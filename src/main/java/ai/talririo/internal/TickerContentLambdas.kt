@@ -5,13 +5,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 object TickerContentLambdas {
     private val label: @Composable RowScope.() -> Unit = {
         Text(if (LocalizationLocals.localLanguage.current == AppLanguage.ARABIC) "تسجيل النبض" else "Log FHR")
     }
 
+    // The compiler already keeps a composable lambda as a ComposableLambda; wrapped again, its invoke would
+    // cast this one to a Function3, which a ComposableLambda (a Function2 first) fails.
     @JvmField
-    val lambda: ComposableLambda = composableLambdaInstance(-1288519537, false, label)
+    val lambda: ComposableLambda = label as ComposableLambda
 }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J32, J34, J35 through the second-stage view model and its save tasks on the app's database. */
+/** J32-J35 through the second-stage view model and its save tasks on the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class SecondStageTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -97,5 +97,55 @@ class SecondStageTest {
         assertTrue(state.isPlacentaDelivered)
         assertEquals(LabourStage.POSTPARTUM, state.currentStage)
         assertEquals(CaseStatus.CLOSED, runBlocking { repository.getCase("C-1") }!!.caseStatus)
+    }
+
+    private fun actions(viewModel: LabourCaseViewModel) =
+        DispatchingFunction(1, viewModel, LabourCaseViewModel::class.java, "onAction", "onAction(Lai/talririo/internal/PartogramAction;)V", 0, 1)
+
+    @Test
+    fun quickEntryRefusesFhrAndPulseOutOfRangeAndSavesAReadingInRange() {
+        val viewModel = caseAtTenCentimetres()
+        val onAction = actions(viewModel)
+        onAction.invoke(OpenQuickEntryAction)
+        onAction.invoke(FhrSetAction("250"))
+        onAction.invoke(VitalSignsCheckAction)
+        assertEquals("FHR must be between 60 and 240 bpm", viewModel.uiState.value.quickFhrDraft.errorMessage)
+        onAction.invoke(FhrSetAction("140"))
+        onAction.invoke(MaternalPulseSetAction("210"))
+        onAction.invoke(VitalSignsCheckAction)
+        assertEquals("Maternal pulse must be between 40 and 200 bpm", viewModel.uiState.value.quickFhrDraft.errorMessage)
+        onAction.invoke(MaternalPulseChangeAction(5))
+        assertEquals("200", viewModel.uiState.value.quickFhrDraft.pulseText)
+        onAction.invoke(FhrChangeAction(-100))
+        assertEquals("60", viewModel.uiState.value.quickFhrDraft.fhrText)
+        assertTrue(viewModel.uiState.value.rawRecentSamples.isEmpty())
+
+        onAction.invoke(FhrSetAction("140"))
+        onAction.invoke(MaternalPulseSetAction("82"))
+        onAction.invoke(VitalSignsCheckAction)
+        val state = await({ viewModel.uiState.value }) { it.rawRecentSamples.isNotEmpty() }
+        assertEquals(140, (state.rawRecentSamples.single() as FhrSample2).rate)
+    }
+
+    @Test
+    fun stageEventsFromTheScreenMoveTheCaseThroughTheSecondStage() {
+        val onset = Instant.now().minusSeconds(3600)
+        runBlocking {
+            repository.createLabourCase(
+                PatientEntity("P-2", "MRN-2", "Sara Ali", 30, 2, 1, onset),
+                LabourCaseEntity("C-2", "P-2", Parity.MULTIPAROUS, LabourOnsetType.SPONTANEOUS, onset, null, null, null, null, null,
+                    "FAC-1", "UTC", CaseStatus.ACTIVE, onset, null),
+            )
+        }
+        val viewModel = held { LabourCaseViewModel(repository, "C-2") }
+        await({ viewModel.uiState.value }) { !it.isLoading }
+        assertEquals(null, viewModel.uiState.value.fullDilatationTime)
+        val onAction = actions(viewModel)
+        onAction.invoke(FullDilatationAction)
+        assertNotNull(await({ viewModel.uiState.value.fullDilatationTime }) { it != null })
+        onAction.invoke(ActivePushingAction)
+        val state = await({ viewModel.uiState.value }) { it.isPushingActive }
+        assertEquals(LabourStage.SECOND_ACTIVE, state.currentStage)
+        assertEquals("Multip", state.parityText)
     }
 }

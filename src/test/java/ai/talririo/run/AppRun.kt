@@ -64,7 +64,8 @@ class AppRun {
             "start" -> scenario = ActivityScenario.launch(intent(arg))
             "show" -> show()
             "tap" -> arg.split("#", limit = 2).let { parts -> // "tap Text#2": the second node with that text
-                compose.onAllNodes(hasText(parts[0], substring = true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1]
+                val merged = compose.onAllNodes(hasText(parts[0], substring = true)) // else a text the merged tree leaves out (a FAB's label)
+                (if (merged.fetchSemanticsNodes().isNotEmpty()) merged else compose.onAllNodes(hasText(parts[0], substring = true), true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1]
                     .also { node -> runCatching { node.performScrollTo() } }.performClick() // a node below the fold is scrolled to first
             }
             "type" -> arg.split("=", limit = 2).let { (field, value) ->
