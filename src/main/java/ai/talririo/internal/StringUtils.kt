@@ -129,8 +129,12 @@ object StringUtils {
         composer: androidx.compose.runtime.Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, setMeasurePolicy: Function2<*, *, *>,
         locals: androidx.compose.runtime.CompositionLocalMap, setLocals: Function2<*, *, *>,
     ): androidx.compose.runtime.Composer = ColumnNodeUpdates.applyPolicyAndLocals(composer, measurePolicy, setMeasurePolicy, locals, setLocals)
-    /** Whether the trace section opened at the body's start is to be closed (ComposerKt.isTraceInProgress). */
-    @JvmStatic fun shouldEndTrace(composer: androidx.compose.runtime.Composer): Boolean = androidx.compose.runtime.isTraceInProgress()
+    /** Closes the optional line's replace group and the enclosing node, then tells whether a trace runs. */
+    @JvmStatic fun shouldEndTrace(composer: androidx.compose.runtime.Composer): Boolean {
+        composer.endReplaceGroup()
+        composer.endNode()
+        return androidx.compose.runtime.isTraceInProgress()
+    }
     @JvmStatic fun concatWithSuffix(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun format(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -33,11 +34,11 @@ import java.io.File
  * steps in the file named by -Dsteps (one per line, # for comments), printing the screen's texts
  * after each step. Steps: start [key=value ...] | show | tap TEXT | type FIELD=VALUE | wait MS |
  * back | screenshot FILE | intent key=value ... | push key=value ... | alarm | notifications |
- * open-notification N | files | logcat. Not part of the test suite (pom.xml leaves it out).
+ * open-notification N | files [DIR] | logcat. Not part of the test suite (pom.xml leaves it out).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", shadows = [ShadowPdfDocument::class, ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
 class AppRun {
     @get:Rule val compose = createEmptyComposeRule()
     private val context: Context get() = ApplicationProvider.getApplicationContext()
@@ -64,7 +65,7 @@ class AppRun {
             "start" -> scenario = ActivityScenario.launch(intent(arg))
             "show" -> show()
             "tap" -> arg.split("#", limit = 2).let { parts -> // "tap Text#2": the second node with that text
-                compose.onAllNodes(hasText(parts[0], substring = true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1]
+                compose.onAllNodes(hasText(parts[0], substring = true) or hasContentDescription(parts[0], substring = true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1]
                     .also { node -> runCatching { node.performScrollTo() } }.performClick() // a node below the fold is scrolled to first
             }
             "type" -> arg.split("=", limit = 2).let { (field, value) ->
@@ -110,7 +111,8 @@ class AppRun {
                 .filter { listOf("Clinical", "Telemetry", "TalriRio").any { t -> it.tag.contains(t) } }
                 .forEach { println("  ${it.tag}: ${it.msg}" + (it.throwable?.let { t -> " | $t" } ?: "")) }
             "files" -> context.filesDir.parentFile!!.walkTopDown().filter { it.isFile }
-                .forEach { println("  ${it.relativeTo(context.filesDir.parentFile!!)} (${it.length()} bytes)") }
+                .forEach { println("  ${it.relativeTo(context.filesDir.parentFile!!)} (${it.length()} bytes)")
+                    if (arg.isNotEmpty()) it.copyTo(File(arg, it.relativeTo(context.filesDir.parentFile!!).path), true) } // "files DIR" also copies them there
             else -> println("unknown step: $cmd")
         }
         compose.waitForIdle()
