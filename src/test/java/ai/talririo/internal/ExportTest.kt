@@ -47,6 +47,8 @@ class ExportTest {
 
     @After
     fun close() {
+        // FileProvider keeps each authority's roots in a static cache that outlives this test's files folder.
+        org.robolectric.util.ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
         store.clear()
         TalriRioDatabase.getInstance(context).close()
         TalriRioDatabase.resetInstanceForTesting()

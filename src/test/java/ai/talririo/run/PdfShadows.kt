@@ -33,6 +33,7 @@ private const val SCALE = 2
 
 @Implements(PdfDocument::class)
 class ShadowPdfDocument {
+    @RealObject private lateinit var realDocument: PdfDocument
     private val pages = mutableListOf<PdfDocument.PageInfo>()
     private val bitmaps = mutableListOf<Bitmap>()
 
@@ -55,7 +56,7 @@ class ShadowPdfDocument {
     fun getPages(): List<PdfDocument.PageInfo> = pages
 
     @Implementation
-    fun close() {}
+    fun close() = ReflectionHelpers.getField<dalvik.system.CloseGuard>(realDocument, "mCloseGuard").close()
 
     /** Objects 1 catalog, 2 page tree, then per page: page, content stream, image. */
     @Implementation
@@ -124,6 +125,7 @@ class ShadowPdfRenderer {
     fun openPage(index: Int): PdfRenderer.Page = ReflectionHelpers.callConstructor(PdfRenderer.Page::class.java,
         ClassParameter.from(PdfRenderer::class.java, realRenderer), ClassParameter.from(Int::class.javaPrimitiveType!!, index))
 
+    /** The input is left open: Robolectric's ParcelFileDescriptor.close needs java.io opened to reflection, which this JVM does not. */
     @Implementation
     fun close() {}
 }
