@@ -36,11 +36,11 @@ import java.io.File
  * steps in the file named by -Dsteps (one per line, # for comments), printing the screen's texts
  * after each step. Steps: start [key=value ...] | show | tap TEXT | type FIELD=VALUE | wait MS |
  * back | screenshot FILE | intent key=value ... | push key=value ... | alarm | notifications |
- * open-notification N | files | logcat. Not part of the test suite (pom.xml leaves it out).
+ * open-notification N | files [DIR] | logcat. Not part of the test suite (pom.xml leaves it out).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", shadows = [ShadowPdfDocument::class, ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
 class AppRun {
     @get:Rule val compose = createEmptyComposeRule()
     private val context: Context get() = ApplicationProvider.getApplicationContext()
@@ -49,6 +49,7 @@ class AppRun {
 
     @Test
     fun run() {
+        compose.mainClock.autoAdvance = false // time moves with `wait` steps, so a blinking cursor or other endless animation can't stall a step
         val steps = File(System.getProperty("steps") ?: error("-Dsteps=FILE is required")).readLines()
         steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
             println("\n> $line")
@@ -118,7 +119,8 @@ class AppRun {
                 .filter { listOf("Clinical", "Telemetry", "TalriRio").any { t -> it.tag.contains(t) } }
                 .forEach { println("  ${it.tag}: ${it.msg}" + (it.throwable?.let { t -> " | $t" } ?: "")) }
             "files" -> context.filesDir.parentFile!!.walkTopDown().filter { it.isFile }
-                .forEach { println("  ${it.relativeTo(context.filesDir.parentFile!!)} (${it.length()} bytes)") }
+                .forEach { println("  ${it.relativeTo(context.filesDir.parentFile!!)} (${it.length()} bytes)")
+                    if (arg.isNotEmpty()) it.copyTo(File(arg, it.relativeTo(context.filesDir.parentFile!!).path), true) } // "files DIR" also copies them there
             else -> println("unknown step: $cmd")
         }
         compose.waitForIdle()
