@@ -54,6 +54,19 @@ class AuthActionsTest {
         assertEquals("form.doc", model.uiState.value.signedInProfile?.username)
     }
 
+    @Test
+    fun logoutActionClearsTheSessionAndReturnsToLogin() = runBlocking {
+        val repository = ClinicianRepository(context)
+        val model = DoctorAuthViewModel(repository)
+        val backStack = BackStack(LoginDestination)
+        repository.register(ClinicianProfile("leave.doc", "Dr. Leave Early", "01001234567", 45, "Female", 2004, ScientificDegree.MD, hospitalName = "Kasr Al Ainy"), "secret1")
+        backStack.replaceTop(HomeDestination)
+        ActionTask(repository, model, backStack, 5).invoke()
+        assertEquals(false, repository.isLoggedIn())
+        assertEquals(listOf(LoginDestination), backStack.entries.value)
+        assertEquals(AuthMode.REGISTER, model.uiState.value.mode)
+    }
+
     private fun awaitIdle(model: DoctorAuthViewModel) {
         val deadline = System.currentTimeMillis() + 10_000
         while (model.uiState.value.isLoading && System.currentTimeMillis() < deadline) {

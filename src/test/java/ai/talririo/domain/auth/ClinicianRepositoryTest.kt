@@ -81,6 +81,12 @@ class ClinicianRepositoryTest {
     }
 
     @Test
+    fun emptyFieldsGiveTheirMessages() = runBlocking {
+        assertEquals(AuthResult.ValidationError("username", "Username or email is required"), repository.login("  ", "secret1"))
+        assertEquals(AuthResult.ValidationError("password", "Password must be at least 6 characters"), repository.login("hana.s", ""))
+    }
+
+    @Test
     fun forgotPasswordWithBadEmailGivesItsMessage() = runBlocking {
         firebase()
         val isLoading = mutableStateOf(true)
