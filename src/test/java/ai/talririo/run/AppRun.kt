@@ -49,7 +49,6 @@ class AppRun {
 
     @Test
     fun run() {
-        compose.mainClock.autoAdvance = false // time moves with `wait` steps, so a blinking cursor or other endless animation can't stall a step
         val steps = File(System.getProperty("steps") ?: error("-Dsteps=FILE is required")).readLines()
         steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
             println("\n> $line")
