@@ -51,30 +51,31 @@ fun EntrySheetHeader(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modif
 fun EntrySheetHeader(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
     composeEntry(composer) { EntrySheetHeader(state, onChange, modifier ?: Modifier) }
 
+/** One section's card around EntrySectionLambda's body of that kind. */
 @Composable
-fun SupportiveCareEntrySection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier = Modifier) {
+private fun EntrySectionCard(kind: Int, state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier) {
     val strings = LocalizationLocals.localStrings.current
-    EntryCard(modifier) { EntrySectionLambda(strings, state, onChange, 5).invoke(this, currentComposer, 0) }
+    EntryCard(modifier) { EntrySectionLambda(strings, state, onChange, kind).invoke(this, currentComposer, 0) }
 }
+
+@Composable
+fun SupportiveCareEntrySection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier = Modifier) =
+    EntrySectionCard(5, state, onChange, modifier)
 
 fun SupportiveCareEntrySection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
     composeEntry(composer) { SupportiveCareEntrySection(state, onChange, modifier ?: Modifier) }
 
 /** Pulse, blood pressure, temperature and urine; each number flags its own range. */
 @Composable
-fun WomanEntrySection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier = Modifier) {
-    val strings = LocalizationLocals.localStrings.current
-    EntryCard(modifier) { EntrySectionLambda(strings, state, onChange, 6).invoke(this, currentComposer, 0) }
-}
+fun WomanEntrySection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier = Modifier) =
+    EntrySectionCard(6, state, onChange, modifier)
 
 fun WomanEntrySection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
     composeEntry(composer) { WomanEntrySection(state, onChange, modifier ?: Modifier) }
 
 @Composable
-fun MedicationEntrySection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier = Modifier) {
-    val strings = LocalizationLocals.localStrings.current
-    EntryCard(modifier) { EntrySectionLambda(strings, state, onChange, 2).invoke(this, currentComposer, 0) }
-}
+fun MedicationEntrySection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier = Modifier) =
+    EntrySectionCard(2, state, onChange, modifier)
 
 fun MedicationEntrySection(state: BedsideEntryUiState, onChange: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
     composeEntry(composer) { MedicationEntrySection(state, onChange, modifier ?: Modifier) }
