@@ -716,6 +716,7 @@ class DashboardViewModel(
             is Action.RemoveClinician -> {
                 viewModelScope.launch(coroutineDispatcher) { clinicianRepository?.removeProfile(action.username) }
             }
+            is FilterDateAction -> _state.update { it.copy(selectedDateFilter = action.date) }
             else -> onWardEvent(action)
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -243,7 +244,7 @@ public final class DrawerSheetContent implements ComposeLambda3 {
             ClinicianProfile profile = (ClinicianProfile) profileValue;
             composer.endReplaceGroup();
             Shape shape = DpFactory.roundedCorners(f);
-            ColorQuad border = BorderFactory.cardColors(ParcelWriter.colorScheme(composer).surface, ParcelWriter.colorScheme(composer).onSurface, composer, 12);
+            CardColors border = BorderFactory.cardColors(ParcelWriter.colorScheme(composer).surface, ParcelWriter.colorScheme(composer).onSurface, composer, 12);
             float i = 1;
             composer.startReplaceGroup(-814898068);
             WardUiState state = this.$state;

@@ -607,7 +607,7 @@ public final class WardCardLambda implements Function3 {
                         composer2.updateRememberedValue(objRememberedValue8);
                     }
                     composer2.endReplaceGroup();
-                    IconView2.textButton((Function0) objRememberedValue8, null, false, DimensionFactory.roundedShape(f4), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1087036292, true, new LanguageLabelLambda(this.language, 1), composer2, 54), composer2, 805306368, 502);
+                    ButtonComposables.textButton((Function0) objRememberedValue8, null, false, DimensionFactory.roundedShape(f4), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1087036292, true, new LanguageLabelLambda(this.language, 1), composer2, 54), composer2, 805306368, 502);
                     // The first endNode closes the footer row and the second closes the scrolling
                     // column, which balances the two nodes still open in this branch.
                     composer2.endNode();

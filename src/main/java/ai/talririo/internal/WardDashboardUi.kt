@@ -42,6 +42,10 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -101,7 +105,8 @@ fun WardDashboardScreen(
     // Starts from the acceptance flag held by SecurityManager. Because this uses remember and not
     // rememberSaveable, the flag is read again whenever the screen is recreated, and the dialog
     // keeps coming back until acceptance has been recorded.
-    var showDisclaimer by remember { mutableStateOf(!securityManager.isDisclaimerAccepted()) }
+    val disclaimerShown = remember { mutableStateOf(!securityManager.isDisclaimerAccepted()) }
+    var showDisclaimer by disclaimerShown
 
     // With no UpdateManager the screen falls back to a flow fixed at UpToDate. The status then
     // reads "Connected" and the update button never appears.
@@ -121,6 +126,10 @@ fun WardDashboardScreen(
     // This scope is tied to the composition. Key rotation runs in it, so leaving the screen
     // cancels a rotation that is still in progress.
     val scope = rememberCoroutineScope()
+    // The navigation drawer (J21): DrawerSheetContent is its sheet, the menu button opens it.
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val showProfileEditor = remember { mutableStateOf(false) }
+    val legalExpanded = remember { mutableStateOf(false) }
 
     // Refocuses the search field whenever the query changes.
     LaunchedEffect(state.searchQuery) {
@@ -130,6 +139,14 @@ fun WardDashboardScreen(
     // Everything below, the overlay dialogs included, is drawn inside the surface chosen by
     // display mode and language.
     DashboardSurface(state.displayMode, language) {
+    ModalNavigationDrawer(drawerContent = {
+        ModalDrawerSheet {
+            DrawerSheetContent(
+                state, scope, drawerState, { action: Any? -> onAction(action as DashboardAction) }, language, securityManager,
+                { onNavigateToAudit?.invoke() }, strings, showProfileEditor, legalExpanded, { onNavigateToAnalysis?.invoke() }, disclaimerShown,
+            ).invoke(this, currentComposer, 0)
+        }
+    }, drawerState = drawerState) {
         if (showDisclaimer) {
             // Acceptance is recorded through SecurityManager, the same source the initial flag
             // reads, before the local flag clears.
@@ -153,6 +170,8 @@ fun WardDashboardScreen(
                     .background(MaterialTheme.colorScheme.surface)
                     .padding(24.dp)
             ) {
+                // The menu button (ComposeContentLambda2 kind 18) opens the navigation drawer.
+                ComposeContentLambda2(18, scope, drawerState).invoke(currentComposer, 0)
                 Text(
                     text = "Ward: ${state.currentWardId}",
                     style = MaterialTheme.typography.headlineMedium,
@@ -465,6 +484,15 @@ fun WardDashboardScreen(
                 onDismiss = { showBlockerDocs = false }
             )
         }
+
+        // The drawer card's "Edit profile" (WardCardLambda's expanded flag).
+        if (showProfileEditor.value) {
+            ClinicianProfileDialog({ showProfileEditor.value = false }, { name, facility ->
+                onAction(WardStateProcessor.Action.SaveClinicianProfile(name, facility))
+                showProfileEditor.value = false
+            })
+        }
+    }
     }
 }
 

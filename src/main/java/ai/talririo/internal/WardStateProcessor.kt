@@ -98,3 +98,6 @@ object ResetStateAction : WardStateProcessor.Action()
 
 /** Opens the quick-admission dialog (when no required update locks admission). */
 object ClearErrorAction : WardStateProcessor.Action()
+
+/** Sets (or, with null, drops) the dashboard's date filter (the search card's date button). */
+class FilterDateAction(@JvmField val date: java.time.LocalDate?) : WardStateProcessor.Action()
