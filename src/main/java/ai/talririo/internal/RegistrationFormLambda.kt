@@ -49,7 +49,10 @@ class RegistrationFormLambda private constructor(
     private val first: Any? = null,
     private val second: Any? = null,
     private val third: Any? = null,
-) : Function2<Composer, Int, Any?>, Function3<AnimatedVisibilityScope, Composer, Int, Any?> {
+) : Function2<Composer, Int, Any?>, Function3<AnimatedVisibilityScope, Composer, Int, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** Compose casts a slot to its function type by this arity: the animated sections (3, 4) take their scope. */
+    override val arity: Int get() = if (variant >= 3) 3 else 2
+
     constructor(strings: AppStrings, language: AppLanguage, draft: StaffMember, onUpdate: Function1<*, *>, focusManager: FocusManager, variant: Int) :
         this(strings, language, draft, onUpdate, focusManager, null, variant)
 
