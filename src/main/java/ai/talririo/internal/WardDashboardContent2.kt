@@ -428,7 +428,7 @@ class WardDashboardContent2(
             // The dialog is seeded with the dashboard's current date filter, which may be null.
             val selectedDate = uiState.dateFilter
             // Fire the coroutine the first time the dialog opens
-            LaunchedEffect(Unit) { valueProvider.requestFocus() }
+            LaunchedEffect(Unit) { valueProvider.requestFocusWhenAttached() }
             // Default dialog properties apply, so the usual dismiss gestures end in
             // onDismissRequest, which clears the flag.
             Dialog(

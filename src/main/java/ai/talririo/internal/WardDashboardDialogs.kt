@@ -45,6 +45,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -82,9 +83,12 @@ private fun UpdateBanner(text: String, onUpdateClick: () -> Unit) {
     }
 }
 
-/** The blocking update dialog: the release (ForceUpdateDialogContent) and the download, installed when ready. */
+/**
+ * The blocking update dialog: the release (ForceUpdateDialogContent) and the download, installed when ready.
+ * onWhyUpdate, when given, opens the explanation that the screen's "Why Update?" button (under this dialog) opens.
+ */
 @Composable
-fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager) {
+fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager, onWhyUpdate: (() -> Unit)? = null) {
     val progress = remember { mutableStateOf<DownloadProgress>(DownloadProgress.Idle) }
     var downloadId by remember { mutableStateOf<Long?>(null) }
     downloadId?.let { id ->
@@ -110,6 +114,7 @@ fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager) {
                 Text("Download")
             }
         },
+        dismissButton = onWhyUpdate?.let { { TextButton(onClick = it) { Text("Why Update?") } } },
     )
 }
 
@@ -441,4 +446,12 @@ fun EddCalculatorContent(
             Button(onClick = { showEddCalculator.value = false }) { Text(strings.close) }
         }
     }
+}
+
+/**
+ * Focuses the field this requester is attached to once it is: a dialog's content is composed in its
+ * own window after the screen's effects run, and a requester with no field yet throws.
+ */
+suspend fun FocusRequester.requestFocusWhenAttached() {
+    while (runCatching { requestFocus() }.isFailure) withFrameNanos { }
 }

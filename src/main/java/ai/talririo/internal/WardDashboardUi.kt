@@ -24,6 +24,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -80,6 +81,7 @@ import kotlinx.coroutines.launch
  * The navigation callbacks are nullable and are passed unchanged to the detail content.
  * updateManager may also be null; the status row then behaves as if the app were up to date.
  */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 fun WardDashboardScreen(
     state: WardUiState,
@@ -209,9 +211,11 @@ fun WardDashboardScreen(
                     else -> "Connected"
                 }
 
-                Row(
+                // Flow rows: on a narrow screen the key buttons wrap to the next line instead of
+                // being squeezed to no width.
+                FlowRow(
                     modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
+                    verticalArrangement = Arrangement.Center,
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -224,7 +228,7 @@ fun WardDashboardScreen(
                         )
                     }
 
-                    Row(verticalAlignment = Alignment.CenterVertically) {
+                    FlowRow(verticalArrangement = Arrangement.Center) {
                         val cryptoManager = remember { CryptoManager.getInstance(context) }
                         // The warning chip depends on isRotationRequired at composition time. The
                         // Rotate Key button beside it is shown in either case.
@@ -451,7 +455,7 @@ fun WardDashboardScreen(
         // A required update with no active labour case blocks the screen (J49).
         val blocked = gatekeeperState
         if (blocked is UpdateGatekeeperState.ForceUpdateBlocked && updateManager != null) {
-            ForceUpdateDialog(blocked.updateInfo, updateManager)
+            ForceUpdateDialog(blocked.updateInfo, updateManager) { showBlockerDocs = true }
         }
 
         if (showBlockerDocs) {

@@ -1,0 +1,171 @@
+package ai.talririo.internal
+
+import ai.talririo.domain.auth.ClinicianRepository
+import ai.talririo.internal.WardStateProcessor.Action
+import ai.talririo.persistence.ClinicalRepository
+import ai.talririo.persistence.TalriRioDatabase
+import ai.talririo.security.SecurityManager
+import ai.talririo.telemetry.firebase.FirebaseAdapter
+import ai.talririo.ui.localization.Localization
+import ai.talririo.updater.UpdateGatekeeperState
+import ai.talririo.updater.UpdateManager
+import android.content.Context
+import android.os.Looper
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** J22: the dialogs WardDashboardContent2 composes. J23: key rotation, tech details and the mandatory-update explanation. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DashboardDialogsTest {
+    @get:Rule val compose = createComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val repository = ClinicalRepository(TalriRioDatabase.getInstance(context))
+    private val store = ViewModelStore()
+    private val dashboard = ViewModelProvider(store, object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <V : ViewModel> create(modelClass: Class<V>): V =
+            DashboardViewModel(repository, null, ClinicianRepository.getInstance(context), null) as V
+    })[DashboardViewModel::class.java]
+
+    @After
+    fun close() {
+        store.clear()
+        TalriRioDatabase.getInstance(context).close()
+        TalriRioDatabase.resetInstanceForTesting()
+    }
+
+    private fun inDialog(text: String) = compose.onNode(hasText(text) and hasAnyAncestor(isDialog()))
+
+    @Test
+    fun keyRotationTechDetailsAndWhyUpdate() {
+        SecurityManager.getInstance(context).recordDisclaimerAccepted()
+        // A required update and no labour case: the gate blocks (a local portal answers the check).
+        val noRemoteConfig = object : FirebaseAdapter {
+            override suspend fun fetchAndActivateRemoteConfig() = false
+            override fun getRemoteConfigBoolean(key: String, default: Boolean) = default
+            override fun getRemoteConfigLong(key: String, default: Long) = default
+            override fun getRemoteConfigString(key: String, defaultValue: String) = defaultValue
+            override fun isAvailable() = false
+            override fun logEvent(name: String, params: Map<String, Any?>) {}
+            override fun recordException(throwable: Throwable) {}
+            override suspend fun submitFeedback(feedback: Map<String, Any>) = Result.success("")
+        }
+        val updates = UpdateManager(context, noRemoteConfig, repository)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/api/stats") { exchange ->
+            val answer = """{"versionCode":23,"version":"1.2.9","forceUpdate":true}""".toByteArray()
+            exchange.sendResponseHeaders(200, answer.size.toLong())
+            exchange.responseBody.use { it.write(answer) }
+        }
+        server.start()
+        val closedPort = ServerSocket(0).use { it.localPort }
+        runBlocking { updates.checkForUpdates("http://127.0.0.1:${server.address.port}/api/stats", "http://127.0.0.1:$closedPort/releases") }
+        server.stop(0)
+        assertTrue(updates.gatekeeperState.value is UpdateGatekeeperState.ForceUpdateBlocked)
+
+        val actions = mutableListOf<DashboardAction>()
+        compose.setContent {
+            val state by dashboard.uiState.collectAsState()
+            WardDashboardScreen(state, { actions += it }, {}, null, null, null, updates)
+        }
+        compose.onNodeWithText("KEY ROTATION DUE").assertExists()
+        compose.onNodeWithText("Rotate Key").performClick()
+        inDialog("Key alias").performTextReplacement("ward-key-2")
+        inDialog("Rotate").performClick()
+        compose.waitUntil(5000) { Action.SyncTelemetry in actions }
+        assertEquals("ward-key-2", CryptoManager.getInstance(context).keyAlias)
+        assertEquals("ward-key-2", DeviceRegistryManager.getInstance(context).registeredAlias)
+        compose.onNodeWithText("KEY ROTATION DUE").assertDoesNotExist()
+
+        compose.onNodeWithText("Tech Details").performClick()
+        compose.onNodeWithText("ward-key-2").assertExists()
+        compose.onNodeWithText("Close").performClick()
+        compose.onNodeWithText("ward-key-2").assertDoesNotExist()
+
+        // The blocking dialog leads to the explanation, which closes on OK.
+        inDialog("Update required").assertExists()
+        inDialog("Why Update?").performClick()
+        compose.onNode(hasText("no longer allowed", substring = true)).assertExists()
+        inDialog("OK").performClick()
+        compose.onNode(hasText("no longer allowed", substring = true)).assertDoesNotExist()
+    }
+
+    @Test
+    fun contentDialogsOpenAndClose() {
+        dashboard.dispatch(Action.OpenAdmission)
+        dashboard.dispatch(Action.UpdateAdmissionDraft(AdmissionState(patientName = "Amina Hassan", fileNumber = "F-1", cervixText = "6", initials = "MA")))
+        dashboard.dispatch(Action.Save)
+        repeat(500) { if (dashboard.uiState.value.cases.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val card = dashboard.uiState.value.cases.single()
+        val (edd, disclaimer, developer, changelog) = List(4) { mutableStateOf(false) }
+        compose.setContent {
+            val state by dashboard.uiState.collectAsState()
+            WardDashboardContent2(
+                state, { dashboard.dispatch(it) }, SecurityManager.getInstance(context), null, edd, Localization.current, {},
+                LocalClipboardManager.current, context, mutableStateOf<UpdateGatekeeperState>(UpdateGatekeeperState.UpToDate), "Ward",
+                disclaimer, developer, changelog, Localization.language,
+            ).invoke(PaddingValues())
+        }
+        developer.value = true
+        inDialog("From the developers").assertExists()
+        inDialog("OK").performClick()
+        changelog.value = true
+        inDialog("What's new").assertExists()
+        inDialog("Dismiss").performClick()
+        edd.value = true
+        inDialog("LMP (yyyy-mm-dd)").performTextReplacement("2026-01-01")
+        inDialog("EDD: 2026-10-08").assertExists()
+        inDialog("Close").performClick()
+        assertTrue(!developer.value && !changelog.value && !edd.value)
+
+        // The state-driven ones close through the view model's events.
+        dashboard.uiState.update { it.copy(showOptionalActions = true, optionalActions = card) }
+        inDialog("Vaginal exam now").assertExists()
+        inDialog("Close").performClick()
+        compose.onNodeWithText("Vaginal exam now").assertDoesNotExist()
+        dashboard.uiState.update { it.copy(showLinkDialog = true, pendingCase = card) }
+        inDialog("File number").performTextReplacement("F-9")
+        compose.waitUntil(5000) { dashboard.uiState.value.linkForm == "F-9" }
+        inDialog("Cancel").performClick()
+        compose.onNode(hasText("Link Amina", substring = true)).assertDoesNotExist()
+        dashboard.dispatch(Action.OpenSettings)
+        inDialog("Clinician profile").assertExists()
+        inDialog("Name").performTextReplacement("Mona Adel")
+        inDialog("Facility").performTextReplacement("Cairo University Hospital")
+        inDialog("Save").performClick()
+        compose.waitUntil(5000) { dashboard.uiState.value.currentWardId == "Cairo University Hospital" }
+        dashboard.dispatch(Action.ShowPendingCases)
+        inDialog("No pending cases").assertExists()
+        inDialog("Close").performClick()
+        compose.onNodeWithText("No pending cases").assertDoesNotExist()
+    }
+}
