@@ -747,7 +747,10 @@ class DashboardViewModel(
     /** The ward actions [dispatch] does not list: the inboxes, the admission request, the screens' dialogs. */
     private fun onWardEvent(action: Action) {
         when (action) {
-            is ShowAction, is Action.ShowPendingCases -> _state.update { it.copy(isCaseInboxOpen = true) }
+            is ShowAction -> _state.update { it.copy(isCaseInboxOpen = true) }
+            is Action.ShowPendingCases -> _state.update { it.copy(showPendingCases = true) }
+            // Accepting a pending case is accepting its transfer.
+            is Action.ResolvePendingCase -> onAction(AcceptTransferAction(action.entry))
             is CheckAdminAction -> _state.update { it.copy(isGuidanceInboxOpen = true) }
             is DismissGuidanceAction -> _state.update { it.copy(isGuidanceInboxOpen = false) }
             is OpenPublishAction -> _state.update { it.copy(isPublishGuidanceDialogOpen = true) }
@@ -760,7 +763,7 @@ class DashboardViewModel(
             is ClearErrorAction, is Action.CreateCase -> dispatch(Action.OpenAdmission)
             is Action.LoadMockCases -> viewModelScope.launch(coroutineDispatcher) { loadMockCases(this@DashboardViewModel) }
             is Action.ClearMockCases -> viewModelScope.launch(coroutineDispatcher) { clearMockCasesAndReload(this@DashboardViewModel) }
-            is Action.DismissPendingCases -> _state.update { it.copy(isCaseInboxOpen = false) }
+            is Action.DismissPendingCases -> _state.update { it.copy(isCaseInboxOpen = false, showPendingCases = false) }
             is Action.DismissClinicianProfile -> dispatch(Action.DismissSettings)
             is Action.SaveClinicianProfile -> _state.update { it.copy(isSettingsOpen = false, currentWardId = action.facility) }
             is Action.DismissLockout -> _state.update { it.copy(showLockoutDialog = false) }

@@ -85,10 +85,14 @@ private fun UpdateBanner(text: String, onUpdateClick: () -> Unit) {
 
 /**
  * The blocking update dialog: the release (ForceUpdateDialogContent) and the download, installed when ready.
- * onWhyUpdate, when given, opens the explanation that the screen's "Why Update?" button (under this dialog) opens.
+ * "Why Update?" opens the explanation (J23) that the screen's own button of that name, under this dialog, opens.
  */
 @Composable
-fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager, onWhyUpdate: (() -> Unit)? = null) {
+fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager) {
+    var showWhy by remember { mutableStateOf(false) }
+    if (showWhy) {
+        MandatoryUpdateBlockerDialog(SystemTelemetry.getOfflineSince()?.let(::formatTelemetryTimestamp)) { showWhy = false }
+    }
     val progress = remember { mutableStateOf<DownloadProgress>(DownloadProgress.Idle) }
     var downloadId by remember { mutableStateOf<Long?>(null) }
     downloadId?.let { id ->
@@ -114,7 +118,7 @@ fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager, onWh
                 Text("Download")
             }
         },
-        dismissButton = onWhyUpdate?.let { { TextButton(onClick = it) { Text("Why Update?") } } },
+        dismissButton = { TextButton(onClick = { showWhy = true }) { Text("Why Update?") } },
     )
 }
 

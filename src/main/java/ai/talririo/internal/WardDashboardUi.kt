@@ -43,6 +43,8 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -113,6 +115,10 @@ fun WardDashboardScreen(
     var showBlockerDocs by remember { mutableStateOf(false) }
     var showRotateDialog by remember { mutableStateOf(false) }
     var showFeedback by remember { mutableStateOf(false) }
+    // The dialogs WardDashboardContent2 draws from flags its caller owns (J22).
+    val showEddCalculator = remember { mutableStateOf(false) }
+    val showDeveloperMessage = remember { mutableStateOf(false) }
+    val showChangelog = remember { mutableStateOf(false) }
     // Raised by the new-case action (ActionTask kind 10) instead of opening the admission form
     // while a required update is pending (J16).
     val showAdmissionLock = remember { mutableStateOf(false) }
@@ -179,6 +185,16 @@ fun WardDashboardScreen(
                 // Clinician feedback (J46): InternalUtils.FeedbackDialog.
                 TextButton(onClick = { showFeedback = true }) {
                     Text("Feedback")
+                }
+                // The openers of WardDashboardContent2's flag dialogs (J22).
+                val showTools = remember { mutableStateOf(false) }
+                Box {
+                    TextButton(onClick = { showTools.value = true }) { Text("Tools") }
+                    DropdownMenu(showTools.value, { showTools.value = false }) {
+                        DropdownMenuItem({ Text("EDD calculator") }, { showTools.value = false; showEddCalculator.value = true })
+                        DropdownMenuItem({ Text("What's new") }, { showTools.value = false; showChangelog.value = true })
+                        DropdownMenuItem({ Text("Developer message") }, { showTools.value = false; showDeveloperMessage.value = true })
+                    }
                 }
                 // The action row (DashboardContentLambda kind 2): the guidance inbox and the case
                 // transfer inbox with their badges, the colour mode and the filters (J40, J43).
@@ -301,41 +317,15 @@ fun WardDashboardScreen(
                     }
                 }
 
-                // The update banners of the gatekeeper's state (J48), as WardDashboardContent2 draws them.
-                when (val gate = gatekeeperState) {
-                    is UpdateGatekeeperState.SoftWarningActiveLabor ->
-                        SoftUpdateWarningBanner(gate.updateInfo, gate.activeCaseCount) { updateManager?.startUpdate(gate.updateInfo) }
-                    is UpdateGatekeeperState.OptionalUpdate ->
-                        OptionalUpdateBanner(gate.updateInfo) { updateManager?.startUpdate(gate.updateInfo) }
-                    else -> Unit
-                }
-                Spacer(modifier = Modifier.height(16.dp))
-
-                // A traversalIndex of 1f places the list after siblings at the default index 0 in
-                // accessibility traversal, so the header, search and status controls are read
-                // first.
-                LazyColumn(
-                    state = listState,
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .semantics {
-                            this.traversalIndex = 1f
-                            this.contentDescription = "Ward patient list"
-                        }
-                ) {
-                    // Items are keyed by patientId, so ids must be unique within filteredCases.
-                    // Selection is also matched by id, so a case object rebuilt with the same id
-                    // stays highlighted.
-                    items(state.filteredCases, key = { it.patient.patientId }) { caseItem ->
-                        CaseListItem(
-                            caseState = caseItem,
-                            isSelected = state.selectedCase?.patient?.patientId == caseItem.patient.patientId,
-                            onClick = { onCaseSelected(caseItem) },
-                            // A long press shows the case in the side panel (its actions: transfer, ...).
-                            onLongClick = { onAction(WardStateProcessor.Action.SelectCase(caseItem)) }
-                        )
-                    }
-                }
+                // The case feed (J14, J22): WardDashboardContent2 draws the update banners, the
+                // pending transfers, the summary with its counts and filters, the case cards and
+                // their dialogs.
+                WardDashboardContent2(
+                    state, { onAction(it) }, securityManager, updateManager, showEddCalculator, strings,
+                    { caseId -> state.filteredCases.firstOrNull { it.caseId == caseId }?.let(onCaseSelected) },
+                    clipboardManager, context, currentGatekeeperState, state.currentWardId,
+                    remember { mutableStateOf(false) }, showDeveloperMessage, showChangelog, language,
+                ).invoke(PaddingValues(0.dp))
             }
 
             // Right panel: Interactive Patient Dashboard
@@ -450,12 +440,6 @@ fun WardDashboardScreen(
 
         if (showFeedback) {
             InternalUtils.FeedbackDialog({ showFeedback = false }, null, currentComposer, 0)
-        }
-
-        // A required update with no active labour case blocks the screen (J49).
-        val blocked = gatekeeperState
-        if (blocked is UpdateGatekeeperState.ForceUpdateBlocked && updateManager != null) {
-            ForceUpdateDialog(blocked.updateInfo, updateManager) { showBlockerDocs = true }
         }
 
         if (showBlockerDocs) {

@@ -53,6 +53,8 @@ data class WardExtras(
     @JvmField val linkForm: String = "",
     @JvmField val isLinking: Boolean = false,
     @JvmField val linkError: String? = null,
+    /** The pending-cases dialog (WardDashboardContent2), opened from its pending-transfer card. */
+    @JvmField val showPendingCases: Boolean = false,
 ) {
     companion object {
         @JvmField val DEFAULT = WardExtras()
@@ -99,7 +101,7 @@ val WardUiState.consultationTarget: ClinicianProfile? get() = selectedTransferDo
 val WardUiState.consultationCase: WardCaseUi? get() = transferTargetCase
 @Suppress("UNCHECKED_CAST")
 val WardUiState.pendingCases: List<CodeEntry> get() = pendingTransfers as List<CodeEntry>
-val WardUiState.showPendingCases: Boolean get() = isCaseInboxOpen
+val WardUiState.showPendingCases: Boolean get() = extras.showPendingCases
 val WardUiState.showClinicianProfile: Boolean get() = isSettingsOpen
 
 fun WardUiState.copy(
@@ -164,6 +166,7 @@ fun WardUiState.copy(
     linkForm: String = extras.linkForm,
     isLinking: Boolean = extras.isLinking,
     linkError: String? = extras.linkError,
+    showPendingCases: Boolean = extras.showPendingCases,
     // Aliases: each defaults to the field it names.
     error: String? = errorMessage,
     activeError: String? = error,
@@ -191,6 +194,6 @@ fun WardUiState.copy(
         selectedCase, selectedSort, hasClosedCases, pendingClose, sentConsultations, isAboutOpen, isSettingsOpen,
         isHelpOpen, currentWardId, currentTime, connectivityStatus, showLockoutDialog, lockout, lockoutMessage,
         pendingRebind, pendingPasscodeRepair, showOptionalActions, optionalActions, actionSavedStatus, isActionSaved,
-        showLinkDialog, pendingCase, linkCandidates, clinicianProfile, linkForm, isLinking, linkError,
+        showLinkDialog, pendingCase, linkCandidates, clinicianProfile, linkForm, isLinking, linkError, showPendingCases,
     ),
 )

@@ -6,16 +6,12 @@ import ai.talririo.persistence.ClinicalRepository
 import ai.talririo.persistence.TalriRioDatabase
 import ai.talririo.security.SecurityManager
 import ai.talririo.telemetry.firebase.FirebaseAdapter
-import ai.talririo.ui.localization.Localization
 import ai.talririo.updater.UpdateGatekeeperState
 import ai.talririo.updater.UpdateManager
 import android.content.Context
 import android.os.Looper
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -126,26 +122,25 @@ class DashboardDialogsTest {
         dashboard.dispatch(Action.Save)
         repeat(500) { if (dashboard.uiState.value.cases.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         val card = dashboard.uiState.value.cases.single()
-        val (edd, disclaimer, developer, changelog) = List(4) { mutableStateOf(false) }
+        SecurityManager.getInstance(context).recordDisclaimerAccepted()
         compose.setContent {
             val state by dashboard.uiState.collectAsState()
-            WardDashboardContent2(
-                state, { dashboard.dispatch(it) }, SecurityManager.getInstance(context), null, edd, Localization.current, {},
-                LocalClipboardManager.current, context, mutableStateOf<UpdateGatekeeperState>(UpdateGatekeeperState.UpToDate), "Ward",
-                disclaimer, developer, changelog, Localization.language,
-            ).invoke(PaddingValues())
+            WardDashboardScreen(state, { dashboard.onAction(it) }, {}, null, null, null, null)
         }
-        developer.value = true
+        fun tool(name: String) {
+            compose.onNodeWithText("Tools").performClick()
+            compose.onNodeWithText(name).performClick()
+        }
+        tool("Developer message")
         inDialog("From the developers").assertExists()
         inDialog("OK").performClick()
-        changelog.value = true
-        inDialog("What's new").assertExists()
+        tool("What's new")
         inDialog("Dismiss").performClick()
-        edd.value = true
+        tool("EDD calculator")
         inDialog("LMP (yyyy-mm-dd)").performTextReplacement("2026-01-01")
         inDialog("EDD: 2026-10-08").assertExists()
         inDialog("Close").performClick()
-        assertTrue(!developer.value && !changelog.value && !edd.value)
+        compose.onNode(hasAnyAncestor(isDialog())).assertDoesNotExist()
 
         // The state-driven ones close through the view model's events.
         dashboard.uiState.update { it.copy(showOptionalActions = true, optionalActions = card) }
