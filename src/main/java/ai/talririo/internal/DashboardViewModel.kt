@@ -769,7 +769,17 @@ class DashboardViewModel(
             is Action.DismissLockout -> _state.update { it.copy(showLockoutDialog = false) }
             is Action.DismissRebind, is Action.SkipRebind -> _state.update { it.copy(pendingRebind = null) }
             is Action.DismissPasscodeRepair -> _state.update { it.copy(pendingPasscodeRepair = null) }
+            is Action.ShowOptionalActions -> _state.update { it.copy(showOptionalActions = true, optionalActions = action.card, actionSavedStatus = null) }
             is Action.DismissOptionalActions -> _state.update { it.copy(showOptionalActions = false, optionalActions = null) }
+            is Action.ShowLink -> {
+                val profile = clinicianRepository?.getLoggedInProfile()
+                _state.update {
+                    it.copy(
+                        showLinkDialog = true, pendingCase = action.card, clinicianProfile = profile, linkForm = "", linkError = null,
+                        linkCandidates = it.cases.filter { c -> c.caseId != action.card.caseId && c.mrn == action.card.mrn },
+                    )
+                }
+            }
             is Action.DismissLink -> _state.update { it.copy(showLinkDialog = false, linkError = null) }
             is Action.UpdateLinkForm -> _state.update { it.copy(linkForm = action.form) }
             else -> ClinicalLogger.info("WardDashboard", "No handler for ${action::class.simpleName}")

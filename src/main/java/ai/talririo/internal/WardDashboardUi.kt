@@ -194,6 +194,12 @@ fun WardDashboardScreen(
                         DropdownMenuItem({ Text("EDD calculator") }, { showTools.value = false; showEddCalculator.value = true })
                         DropdownMenuItem({ Text("What's new") }, { showTools.value = false; showChangelog.value = true })
                         DropdownMenuItem({ Text("Developer message") }, { showTools.value = false; showDeveloperMessage.value = true })
+                        DropdownMenuItem({ Text("Clinician profile") }, { showTools.value = false; onAction(WardStateProcessor.Action.OpenSettings) })
+                        // The selected case's optional actions and link dialog.
+                        state.selectedCase?.let { case ->
+                            DropdownMenuItem({ Text("Optional actions") }, { showTools.value = false; onAction(WardStateProcessor.Action.ShowOptionalActions(case)) })
+                            DropdownMenuItem({ Text("Link case") }, { showTools.value = false; onAction(WardStateProcessor.Action.ShowLink(case)) })
+                        }
                     }
                 }
                 // The action row (DashboardContentLambda kind 2): the guidance inbox and the case

@@ -64,6 +64,8 @@ object WardStateProcessor {
         object SetOxytocin : Action()
         class SetLastVaginalExam(@JvmField val time: Instant) : Action()
         object MarkActionUnsuccessful : Action()
+        /** Opens a case's optional actions (oxytocin, last vaginal exam, unsuccessful). */
+        class ShowOptionalActions(@JvmField val card: WardCaseUi) : Action()
         object DismissOptionalActions : Action()
         object DismissClinicianProfile : Action()
         class SaveClinicianProfile(@JvmField val name: String, @JvmField val facility: String) : Action()
@@ -71,6 +73,8 @@ object WardStateProcessor {
         class UpdateLinkForm(@JvmField val form: String) : Action()
         object ConfirmLink : Action()
         object DismissLink : Action()
+        /** Opens the link dialog of a case, with the other records of the same file number. */
+        class ShowLink(@JvmField val card: WardCaseUi) : Action()
         /** Load (or clear) the six WHO-LCG training cases. */
         object LoadMockCases : Action()
         object ClearMockCases : Action()

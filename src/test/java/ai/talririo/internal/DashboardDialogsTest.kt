@@ -26,7 +26,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.ServerSocket
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -142,17 +141,18 @@ class DashboardDialogsTest {
         inDialog("Close").performClick()
         compose.onNode(hasAnyAncestor(isDialog())).assertDoesNotExist()
 
-        // The state-driven ones close through the view model's events.
-        dashboard.uiState.update { it.copy(showOptionalActions = true, optionalActions = card) }
+        // The selected case's optional actions and link dialog close through the view model's events.
+        dashboard.dispatch(Action.SelectCase(card))
+        tool("Optional actions")
         inDialog("Vaginal exam now").assertExists()
         inDialog("Close").performClick()
         compose.onNodeWithText("Vaginal exam now").assertDoesNotExist()
-        dashboard.uiState.update { it.copy(showLinkDialog = true, pendingCase = card) }
+        tool("Link case")
         inDialog("File number").performTextReplacement("F-9")
         compose.waitUntil(5000) { dashboard.uiState.value.linkForm == "F-9" }
         inDialog("Cancel").performClick()
         compose.onNode(hasText("Link Amina", substring = true)).assertDoesNotExist()
-        dashboard.dispatch(Action.OpenSettings)
+        tool("Clinician profile")
         inDialog("Clinician profile").assertExists()
         inDialog("Name").performTextReplacement("Mona Adel")
         inDialog("Facility").performTextReplacement("Cairo University Hospital")
