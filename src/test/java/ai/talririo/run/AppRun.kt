@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -36,7 +38,10 @@ import java.io.File
  * steps in the file named by -Dsteps (one per line, # for comments), printing the screen's texts
  * after each step. Steps: start [key=value ...] | show | tap TEXT | type FIELD=VALUE | wait MS |
  * back | screenshot FILE | intent key=value ... | push key=value ... | alarm | notifications |
- * open-notification N | files [DIR] | logcat. Not part of the test suite (pom.xml leaves it out).
+ * open-notification N | files [DIR] | logcat | screen QUALIFIERS | cloud COLLECTION[/ID key=value ...].
+ * Values may hold spaces (a pair ends where the next `key=` begins). Not part of the test suite (pom.xml
+ * leaves it out). As on a device, `start` allows notifications (the user's answer to the app's request)
+ * and creates Firebase's init provider (the platform creates the manifest's providers; Robolectric doesn't).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,16 +69,27 @@ class AppRun {
 
     private fun step(cmd: String, arg: String) {
         when (cmd) {
-            "start" -> scenario = ActivityScenario.launch(intent(arg))
+            "start" -> {
+                shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+                if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) org.robolectric.Robolectric.setupContentProvider(
+                    com.google.firebase.provider.FirebaseInitProvider::class.java, "ai.talririo.app.firebaseinitprovider")
+                scenario = ActivityScenario.launch(intent(arg))
+            }
             "show" -> show()
+            "screen" -> org.robolectric.RuntimeEnvironment.setQualifiers("+$arg") // e.g. w1280dp-h800dp, before start
             "tap" -> arg.split("#", limit = 2).let { parts -> // "tap Text#2": the second node with that text
                 val match = hasText(parts[0], substring = true) or hasContentDescription(parts[0], substring = true)
                 val merged = compose.onAllNodes(match) // else a text the merged tree leaves out (a FAB's label)
                 (if (merged.fetchSemanticsNodes().isNotEmpty()) merged else compose.onAllNodes(match, true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1]
-                    .also { node -> runCatching { node.performScrollTo() } }.performClick() // a node below the fold is scrolled to first
+                    .also { node -> runCatching { node.performScrollTo() } }.let { node -> // a node below the fold is scrolled to first
+                        if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
+                    }
             }
             "longtap" -> arg.split("#", limit = 2).let { parts -> // a long press, e.g. on a case card
-                compose.onAllNodes(hasText(parts[0], substring = true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1].performTouchInput { longClick() }
+                compose.onAllNodes(hasText(parts[0], substring = true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1].let { node ->
+                    if (SemanticsActions.OnLongClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnLongClick)
+                    else node.performTouchInput { longClick() }
+                }
             }
             "type" -> arg.split("=", limit = 2).let { (field, value) ->
                 compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst()
@@ -112,11 +128,27 @@ class AppRun {
                 println("  [$i] ${extras.getCharSequence("android.title")} | ${extras.getCharSequence("android.text")}" +
                     n.actions.orEmpty().joinToString("") { " [${it.title}]" })
             }
-            "open-notification" -> notifications()[arg.toInt()].contentIntent.send()
-                .also { ShadowLooper.idleMainLooper() }
+            "open-notification" -> { // the intent reaches MainActivity as on a device: onNewIntent when SINGLE_TOP, else a new launch
+                notifications()[arg.toInt()].contentIntent.send()
+                ShadowLooper.idleMainLooper()
+                val started = startedActivity() ?: return
+                if (started.component?.className != MainActivity::class.java.name) return
+                if (started.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) scenario!!.onActivity {
+                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, started)
+                } else scenario = ActivityScenario.launch<MainActivity>(started).also { scenario?.close() }
+                compose.waitForIdle()
+                startedActivity()
+            }
             "logcat" -> org.robolectric.shadows.ShadowLog.getLogs().drop(logsSeen).also { logsSeen += it.size }
-                .filter { listOf("Clinical", "Telemetry", "TalriRio").any { t -> it.tag.contains(t) } }
+                .filter { listOf("Clinical", "Telemetry", "TalriRio").any { t -> it.tag.contains(t, ignoreCase = true) } }
                 .forEach { println("  ${it.tag}: ${it.msg}" + (it.throwable?.let { t -> " | $t" } ?: "")) }
+            "cloud" -> arg.split(" ", limit = 2).let { parts -> // another device's write to the cloud store, or a listing of a collection
+                val store = com.google.firebase.firestore.FirebaseFirestore.getInstance()
+                if ("/" in parts[0]) store.collection(parts[0].substringBefore("/")).document(parts[0].substringAfter("/"))
+                    .set(pairs(parts.getOrElse(1) { "" }).toMap())
+                else store.collection(parts[0]).get().result.documents.forEach { println("  ${it.id}: ${it.data}") }
+                ShadowLooper.idleMainLooper()
+            }
             "files" -> context.filesDir.parentFile!!.walkTopDown().filter { it.isFile }
                 .forEach { println("  ${it.relativeTo(context.filesDir.parentFile!!)} (${it.length()} bytes)")
                     if (arg.isNotEmpty()) it.copyTo(File(arg, it.relativeTo(context.filesDir.parentFile!!).path), true) } // "files DIR" also copies them there
@@ -125,11 +157,18 @@ class AppRun {
         compose.waitForIdle()
     }
 
+    /** The next activity the app started (a browser for a download link...), printed with its extras. */
+    private fun startedActivity(): Intent? {
+        var started: Intent? = null
+        scenario?.onActivity { started = shadowOf(it).nextStartedActivity }
+        return started?.also { println("  started: $it ${it.extras?.keySet()?.associateWith { k -> it.extras!!.get(k) } ?: ""}") }
+    }
+
     private fun notifications() =
         shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
 
     private fun pairs(arg: String) =
-        arg.split(" ").filter { "=" in it }.map { it.substringBefore("=") to it.substringAfter("=") }
+        arg.split(Regex(" (?=[\\w.]+=)")).filter { "=" in it }.map { it.substringBefore("=") to it.substringAfter("=") }
 
     private fun intent(arg: String) = Intent(context, MainActivity::class.java).apply {
         pairs(arg).forEach { (k, v) -> if (v == "true" || v == "false") putExtra(k, v.toBoolean()) else putExtra(k, v) }
