@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** J22: the dialogs WardDashboardContent2 composes. J23: key rotation, tech details and the mandatory-update explanation. */
@@ -61,6 +62,7 @@ class DashboardDialogsTest {
     private fun inDialog(text: String) = compose.onNode(hasText(text) and hasAnyAncestor(isDialog()))
 
     @Test
+    @Config(qualifiers = "h800dp") // the status row with the key buttons sits below a 470dp screen's fold
     fun keyRotationTechDetailsAndWhyUpdate() {
         SecurityManager.getInstance(context).recordDisclaimerAccepted()
         // A required update and no labour case: the gate blocks (a local portal answers the check).
