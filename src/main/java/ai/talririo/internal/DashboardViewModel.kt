@@ -748,7 +748,10 @@ class DashboardViewModel(
     /** The ward actions [dispatch] does not list: the inboxes, the admission request, the screens' dialogs. */
     private fun onWardEvent(action: Action) {
         when (action) {
-            is ShowAction, is Action.ShowPendingCases -> _state.update { it.copy(isCaseInboxOpen = true) }
+            is ShowAction -> _state.update { it.copy(isCaseInboxOpen = true) }
+            is Action.ShowPendingCases -> _state.update { it.copy(showPendingCases = true) }
+            // Accepting a pending case is accepting its transfer.
+            is Action.ResolvePendingCase -> onAction(AcceptTransferAction(action.entry))
             is CheckAdminAction -> _state.update { it.copy(isGuidanceInboxOpen = true) }
             is DismissGuidanceAction -> _state.update { it.copy(isGuidanceInboxOpen = false) }
             is OpenPublishAction -> _state.update { it.copy(isPublishGuidanceDialogOpen = true) }
@@ -761,13 +764,23 @@ class DashboardViewModel(
             is ClearErrorAction, is Action.CreateCase -> dispatch(Action.OpenAdmission)
             is Action.LoadMockCases -> viewModelScope.launch(coroutineDispatcher) { loadMockCases(this@DashboardViewModel) }
             is Action.ClearMockCases -> viewModelScope.launch(coroutineDispatcher) { clearMockCasesAndReload(this@DashboardViewModel) }
-            is Action.DismissPendingCases -> _state.update { it.copy(isCaseInboxOpen = false) }
+            is Action.DismissPendingCases -> _state.update { it.copy(isCaseInboxOpen = false, showPendingCases = false) }
             is Action.DismissClinicianProfile -> dispatch(Action.DismissSettings)
             is Action.SaveClinicianProfile -> _state.update { it.copy(isSettingsOpen = false, currentWardId = action.facility) }
             is Action.DismissLockout -> _state.update { it.copy(showLockoutDialog = false) }
             is Action.DismissRebind, is Action.SkipRebind -> _state.update { it.copy(pendingRebind = null) }
             is Action.DismissPasscodeRepair -> _state.update { it.copy(pendingPasscodeRepair = null) }
+            is Action.ShowOptionalActions -> _state.update { it.copy(showOptionalActions = true, optionalActions = action.card, actionSavedStatus = null) }
             is Action.DismissOptionalActions -> _state.update { it.copy(showOptionalActions = false, optionalActions = null) }
+            is Action.ShowLink -> {
+                val profile = clinicianRepository?.getLoggedInProfile()
+                _state.update {
+                    it.copy(
+                        showLinkDialog = true, pendingCase = action.card, clinicianProfile = profile, linkForm = "", linkError = null,
+                        linkCandidates = it.cases.filter { c -> c.caseId != action.card.caseId && c.mrn == action.card.mrn },
+                    )
+                }
+            }
             is Action.DismissLink -> _state.update { it.copy(showLinkDialog = false, linkError = null) }
             is Action.UpdateLinkForm -> _state.update { it.copy(linkForm = action.form) }
             else -> ClinicalLogger.info("WardDashboard", "No handler for ${action::class.simpleName}")
