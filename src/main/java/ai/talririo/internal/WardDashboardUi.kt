@@ -96,7 +96,8 @@ fun WardDashboardScreen(
     onNavigateToAnalysis: (() -> Unit)?,
     onNavigateToResolution: (() -> Unit)?,
     onNavigateToAudit: (() -> Unit)?,
-    updateManager: UpdateManager?
+    updateManager: UpdateManager?,
+    onLogout: () -> Unit = {},
 ) {
     val strings = Localization.current
     val language = Localization.language
@@ -151,7 +152,7 @@ fun WardDashboardScreen(
         ModalDrawerSheet {
             DrawerSheetContent(
                 state, scope, drawerState, { action: Any? -> onAction(action as DashboardAction) }, language, securityManager,
-                { onNavigateToAudit?.invoke() }, strings, showProfileEditor, legalExpanded, { onNavigateToAnalysis?.invoke() }, disclaimerShown,
+                onLogout, strings, showProfileEditor, legalExpanded, { onNavigateToAnalysis?.invoke() }, disclaimerShown,
             ).invoke(this, currentComposer, 0)
         }
     }, drawerState = drawerState) {
@@ -479,12 +480,12 @@ fun WardDashboardScreen(
             )
         }
 
-        // The drawer card's "Edit profile" (WardCardLambda's expanded flag).
-        if (showProfileEditor.value) {
-            ClinicianProfileDialog({ showProfileEditor.value = false }, { name, facility ->
-                onAction(WardStateProcessor.Action.SaveClinicianProfile(name, facility))
+        // The drawer card's "Edit profile" (WardCardLambda's expanded flag) opens the clinician profile.
+        LaunchedEffect(showProfileEditor.value) {
+            if (showProfileEditor.value) {
                 showProfileEditor.value = false
-            })
+                onAction(WardStateProcessor.Action.OpenSettings)
+            }
         }
     }
     }
@@ -493,7 +494,8 @@ fun WardDashboardScreen(
 /**
  * The route's entry (WardDashboardRouteKt calls it as WardDashboardUi.WardDashboard, passing the
  * composer): the ward screen with the route's action callback, the selected case's id handed to
- * onCaseSelected, and the route's three navigation callbacks.
+ * onCaseSelected, the route's guide action, and its log-out action for the drawer (the app has no
+ * audit screen, so the side panel shows no Audit button).
  */
 fun WardDashboard(
     state: WardUiState,
@@ -513,8 +515,9 @@ fun WardDashboard(
             { onCaseSelected(it.caseId) },
             { onPrimaryAction() },
             { onSecondaryAction() },
-            { onTertiaryAction() },
+            null,
             updateManager,
+            { onTertiaryAction() },
         )
     }
     @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 0)

@@ -32,7 +32,7 @@ class DrawerTest {
         val actions = mutableListOf<DashboardAction>()
         var guide = false
         var loggedOut = false
-        compose.setContent { WardDashboardScreen(state, { actions += it }, {}, { guide = true }, null, { loggedOut = true }, null) }
+        compose.setContent { WardDashboardScreen(state, { actions += it }, {}, { guide = true }, null, null, null) { loggedOut = true } }
         val openDrawer = {
             compose.onNodeWithContentDescription("Open Navigation Menu").performClick()
             compose.mainClock.advanceTimeBy(1000)
