@@ -1,19 +1,32 @@
 /*
  * The transfer service as the dashboard view model calls it: the consultations (case transfers)
- * waiting for a clinician, those a clinician sent that are still waiting, and sending a case to
- * a consultant (CaseTransferExporter).
+ * waiting for a clinician, kept up to date; those a clinician sent that are still waiting; and
+ * sending a case to a consultant (CaseTransferExporter).
  */
 package ai.talririo.internal
 
 import ai.talririo.domain.auth.ClinicianProfile
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 
-/** The transfers addressed to [profile], as the service finds them. */
-fun SessionSource.incomingConsultations(profile: ClinicianProfile): Flow<List<CodeEntry>> =
-    flow { emit(fetchPendingTransfers(profile)) }
+/**
+ * The transfers addressed to [profile], as the service finds them: the first list, then the list
+ * again whenever a transfer for them is stored or removed (sent, accepted, declined), for as long
+ * as it is collected. Without a Firebase app there are none.
+ */
+fun SessionSource.incomingConsultations(profile: ClinicianProfile): Flow<List<CodeEntry>> = callbackFlow {
+    val registration = if (FirebaseApp.getApps(context).isEmpty()) null else FirebaseFirestore.getInstance().collection("case_transfers")
+        .whereEqualTo("recipientDoctorId", profile.email?.takeIf { it.isNotBlank() } ?: profile.username)
+        .addSnapshotListener { _, _ -> trySend(Unit) }
+    if (registration == null) trySend(Unit)
+    awaitClose { registration?.remove() }
+}.conflate().map { fetchPendingTransfers(profile) }
 
 /** The transfers [profile] sent that their recipients have not taken yet. */
 fun SessionSource.sentConsultations(profile: ClinicianProfile): Flow<List<CodeEntry>> = flow {
