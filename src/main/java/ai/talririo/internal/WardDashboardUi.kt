@@ -205,22 +205,6 @@ fun WardDashboardScreen(
                 TextButton(onClick = { showFeedback = true }) {
                     Text("Feedback")
                 }
-                // The openers of WardDashboardContent2's flag dialogs (J22).
-                val showTools = remember { mutableStateOf(false) }
-                Box {
-                    TextButton(onClick = { showTools.value = true }) { Text("Tools") }
-                    DropdownMenu(showTools.value, { showTools.value = false }) {
-                        DropdownMenuItem({ Text("EDD calculator") }, { showTools.value = false; showEddCalculator.value = true })
-                        DropdownMenuItem({ Text("What's new") }, { showTools.value = false; showChangelog.value = true })
-                        DropdownMenuItem({ Text("Developer message") }, { showTools.value = false; showDeveloperMessage.value = true })
-                        DropdownMenuItem({ Text("Clinician profile") }, { showTools.value = false; onAction(WardStateProcessor.Action.OpenSettings) })
-                        // The selected case's optional actions and link dialog.
-                        state.selectedCase?.let { case ->
-                            DropdownMenuItem({ Text("Optional actions") }, { showTools.value = false; onAction(WardStateProcessor.Action.ShowOptionalActions(case)) })
-                            DropdownMenuItem({ Text("Link case") }, { showTools.value = false; onAction(WardStateProcessor.Action.ShowLink(case)) })
-                        }
-                    }
-                }
                 // The action row (DashboardContentLambda kind 2): the guidance inbox and the case
                 // transfer inbox with their badges, the colour mode and the filters (J40, J43).
                 val showFilters = remember { mutableStateOf(false) }
@@ -304,6 +288,28 @@ fun WardDashboardScreen(
                             contentPadding = PaddingValues(horizontal = 8.dp)
                         ) {
                             Text("Tech Details", style = MaterialTheme.typography.labelSmall)
+                        }
+                        // The openers of WardDashboardContent2's flag dialogs (J22).
+                        val showTools = remember { mutableStateOf(false) }
+                        Box {
+                            TextButton(
+                                onClick = { showTools.value = true },
+                                modifier = Modifier.height(24.dp),
+                                contentPadding = PaddingValues(horizontal = 8.dp)
+                            ) {
+                                Text("Tools", style = MaterialTheme.typography.labelSmall)
+                            }
+                            DropdownMenu(showTools.value, { showTools.value = false }) {
+                                DropdownMenuItem({ Text("EDD calculator") }, { showTools.value = false; showEddCalculator.value = true })
+                                DropdownMenuItem({ Text("What's new") }, { showTools.value = false; showChangelog.value = true })
+                                DropdownMenuItem({ Text("Developer message") }, { showTools.value = false; showDeveloperMessage.value = true })
+                                DropdownMenuItem({ Text("Clinician profile") }, { showTools.value = false; onAction(WardStateProcessor.Action.OpenSettings) })
+                                // The selected case's optional actions and link dialog.
+                                state.selectedCase?.let { case ->
+                                    DropdownMenuItem({ Text("Optional actions") }, { showTools.value = false; onAction(WardStateProcessor.Action.ShowOptionalActions(case)) })
+                                    DropdownMenuItem({ Text("Link case") }, { showTools.value = false; onAction(WardStateProcessor.Action.ShowLink(case)) })
+                                }
+                            }
                         }
 
                         // The update button appears only when an update is mandatory or

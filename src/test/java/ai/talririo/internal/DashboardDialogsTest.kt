@@ -41,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 /** J22: the dialogs WardDashboardContent2 composes. J23: key rotation, tech details and the mandatory-update explanation. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h800dp") // the status row (key buttons, Tools) sits below a 470dp screen's fold
 class DashboardDialogsTest {
     @get:Rule val compose = createComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -62,7 +63,6 @@ class DashboardDialogsTest {
     private fun inDialog(text: String) = compose.onNode(hasText(text) and hasAnyAncestor(isDialog()))
 
     @Test
-    @Config(qualifiers = "h800dp") // the status row with the key buttons sits below a 470dp screen's fold
     fun keyRotationTechDetailsAndWhyUpdate() {
         SecurityManager.getInstance(context).recordDisclaimerAccepted()
         // A required update and no labour case: the gate blocks (a local portal answers the check).
