@@ -16,7 +16,11 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Instant
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,6 +99,15 @@ class TransferTest {
         assertEquals("C-1", accepted.caseId)
         assertFalse(FirebaseFirestore.getInstance().collection("case_transfers").document(transferId).get().result.exists())
         assertNotNull(runBlocking { clinicalRepository.getCase("C-1") })
+    }
+
+    @Test
+    fun theOpenInboxHearsOfATransferSentLater() = runBlocking {
+        val inbox = service.incomingConsultations(profile(karim, "Dr. Karim Nour")).produceIn(CoroutineScope(Dispatchers.Default))
+        assertTrue(inbox.receive().isEmpty())
+        val transferId = send()
+        assertEquals(listOf(transferId), withTimeout(5000) { inbox.receive() }.map { it.id })
+        inbox.cancel()
     }
 
     @Test
