@@ -14,7 +14,7 @@ class GuidanceStrings(private val isArabic: Boolean) {
     @JvmField val primaryCategoryLabel = t("Protocol", "بروتوكول")
     @JvmField val secondaryCategoryLabel = t("Alert", "تنبيه")
     @JvmField val tertiaryCategoryLabel = t("Notice", "إشعار")
-    @JvmField val statusLabel = t("New", "جديد")
+    @JvmField val statusLabel = t("Read", "مقروءة")
     @JvmField val typeLabel = t("Type", "النوع")
     @JvmField val priorityLabel = t("Priority", "الأولوية")
     @JvmField val openLabel = t("Open", "فتح")

@@ -1,13 +1,19 @@
 package ai.talririo.app
 
+import ai.talririo.domain.auth.ClinicianProfile
+import ai.talririo.domain.auth.ClinicianRepository
+import ai.talririo.domain.auth.ScientificDegree
 import ai.talririo.persistence.TalriRioDatabase
+import ai.talririo.security.SecurityManager
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +56,22 @@ class MainActivityTest {
                 activity.handleIntent(link("https://github.com/talririo/app.apk"))
                 assertEquals("https://github.com/talririo/app.apk", shadowOf(activity).nextStartedActivity.dataString)
             }
+        }
+    }
+
+    @Test
+    fun aGuidanceNotificationOpensTheGuidanceInbox() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        runBlocking {
+            ClinicianRepository.getInstance(context).register(ClinicianProfile("drsara", "Sara Ali", "01001234567", 35, "Female", 2012,
+                ScientificDegree.MD, hospitalName = "Cairo University Hospital"), "secret12")
+        }
+        SecurityManager.getInstance(context).recordDisclaimerAccepted()
+        val tap = Intent(context, MainActivity::class.java)
+            .putExtra("clinical_notification_action", "OPEN_GUIDANCE_INBOX").putExtra("clinical_notification_target_id", "GUIDANCE-INIT-001")
+        ActivityScenario.launch<MainActivity>(tap).use {
+            compose.mainClock.advanceTimeBy(5000)
+            compose.waitUntil(5000) { compose.onAllNodes(hasText("Updates from the ward's clinical leads")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -73,6 +73,7 @@ class AppRun {
                 shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
                 if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) org.robolectric.Robolectric.setupContentProvider(
                     com.google.firebase.provider.FirebaseInitProvider::class.java, "ai.talririo.app.firebaseinitprovider")
+                scenario?.close() // a second start relaunches the app (same process and data)
                 scenario = ActivityScenario.launch(intent(arg))
             }
             "show" -> show()
