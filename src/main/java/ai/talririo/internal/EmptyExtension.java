@@ -3,5 +3,7 @@
  */
 package ai.talririo.internal;
 
-public final class EmptyExtension extends BaseModel {
+import androidx.lifecycle.ViewModel;
+
+public final class EmptyExtension extends ViewModel {
 }

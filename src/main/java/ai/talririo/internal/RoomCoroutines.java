@@ -69,4 +69,9 @@ public final class RoomCoroutines {
     public static long spDouble(double size) {
         return TextUnitUtils.doubleToSp(size);
     }
+    /** foundation BasicText of a plain string (TextComponent.basicText), as TextContentLambda replays it. */
+    public static void styledText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, int overflow,
+            boolean softWrap, int maxLines, int minLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextComponent.basicText(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
 }

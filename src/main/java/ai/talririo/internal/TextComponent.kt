@@ -1,6 +1,10 @@
-/* androidx.compose.material3.Text for the decompiled composables, which pass their Composer. */
+/*
+ * androidx.compose.material3.Text (and foundation BasicText) for the decompiled composables, which
+ * pass their Composer.
+ */
 package ai.talririo.internal
 
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -65,6 +69,43 @@ object TextComponent {
                 maxLines = if (isDefault(13)) Int.MAX_VALUE else maxLines,
                 minLines = if (isDefault(14)) 1 else minLines,
                 style = if (isDefault(16) || style == null) LocalTextStyle.current else style
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * foundation BasicText without a layout callback; default bits 1 modifier, 2 style, 3 overflow,
+     * 4 softWrap, 5 maxLines, 6 minLines (a set bit takes BasicText's own default).
+     */
+    @JvmStatic
+    fun basicText(
+        text: String,
+        modifier: Modifier?,
+        style: TextStyle?,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        composer: Composer,
+        changed: Int,
+        default: Int
+    ) {
+        fun isDefault(bit: Int) = default and (1 shl bit) != 0
+        val body: @Composable () -> Unit = {
+            BasicText(
+                text = text,
+                modifier = modifier ?: Modifier,
+                style = if (isDefault(2) || style == null) TextStyle.Default else style,
+                overflow = when {
+                    isDefault(3) || overflow == 1 -> TextOverflow.Clip
+                    overflow == 2 -> TextOverflow.Ellipsis
+                    else -> TextOverflow.Visible
+                },
+                softWrap = isDefault(4) || softWrap,
+                maxLines = if (isDefault(5)) Int.MAX_VALUE else maxLines,
+                minLines = if (isDefault(6)) 1 else minLines
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,16 @@
 /*
  * Typography2 as Timestamp2 uses it (library-internal code): only the members called there.
  * validate is com.google.firebase.Timestamp's range check: nanoseconds in [0, 1e9), seconds from
- * 0001-01-01 up to but not including 10000-01-01.
+ * 0001-01-01 up to but not including 10000-01-01. FormatDefaults makes one of kind 14 (a merged
+ * class; no member of that role is called).
  */
 package ai.talririo.internal;
 
 public final class Typography2 {
-    private Typography2() {
+    public final int kind;
+
+    public Typography2(int kind) {
+        this.kind = kind;
     }
 
     public static void validate(int nanoseconds, long seconds) {
