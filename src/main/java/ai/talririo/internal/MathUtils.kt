@@ -1,7 +1,7 @@
 /*
  * Number helpers the decompiled code calls under one name: clamping (kotlin.ranges coerceIn),
  * ceil to int, the start and end horizontal biases (-1 and 1, as BiasAlignment.Horizontal), and
- * the lazily built download icon some screens cache here.
+ * the lazily built download icon some screens cache here, and Guava's toStringHelper.
  */
 package ai.talririo.internal
 
@@ -28,6 +28,10 @@ object MathUtils {
 
     @JvmField
     var downloadIcon: ImageVector? = null
+
+    /** Guava's MoreObjects.toStringHelper, as StatusOrConfig calls it here. */
+    @JvmStatic
+    fun toStringHelper(self: Any): ToStringBuilder = ToStringBuilder(self)
 
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)

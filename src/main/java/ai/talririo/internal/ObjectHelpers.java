@@ -1,5 +1,11 @@
-/* ObjectHelpers as  use it (library-internal code): only the members called there. */
+/* Guava's MoreObjects.toStringHelper as SchedulingPolicy calls it. */
 package ai.talririo.internal;
 
-public interface ObjectHelpers {
+public final class ObjectHelpers {
+    private ObjectHelpers() {
+    }
+
+    public static ToStringBuilder toStringHelper(Object self) {
+        return new ToStringBuilder(self);
+    }
 }

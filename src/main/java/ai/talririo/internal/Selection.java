@@ -4,14 +4,15 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Selection {
-    public final SelectionAnchor start;
-    public final SelectionAnchor end;
+    public final AnchorInfo start;
+    public final AnchorInfo end;
     public final boolean handlesCrossed;
 
-    public Selection(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
+    public Selection(AnchorInfo start, AnchorInfo end, boolean handlesCrossed) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = handlesCrossed;
@@ -21,7 +22,7 @@ public final class Selection {
      * Bit 0 keeps the old start and bit 1 the old end, but handlesCrossed always comes from the
      * argument; for example, mask 3 keeps both anchors and changes only the flag.
      */
-    public static Selection copy(Selection selection, SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed, int mask) {
+    public static Selection copy(Selection selection, AnchorInfo start, AnchorInfo end, boolean handlesCrossed, int mask) {
         if ((mask & 1) != 0) {
             start = selection.start;
         }

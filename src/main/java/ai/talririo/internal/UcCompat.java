@@ -1,5 +1,17 @@
-/* UcCompat as  use it (library-internal code): only the members called there. */
+/* Guava's Preconditions as StatusOrConfig calls them (the condition of checkArgument comes last). */
 package ai.talririo.internal;
 
-public interface UcCompat {
+import com.google.common.base.Preconditions;
+
+public final class UcCompat {
+    private UcCompat() {
+    }
+
+    public static void checkNotNull(Object value, String name) {
+        Preconditions.checkNotNull(value, name);
+    }
+
+    public static void checkArgument(Object arg, String template, boolean expression) {
+        Preconditions.checkArgument(expression, template, arg);
+    }
 }
