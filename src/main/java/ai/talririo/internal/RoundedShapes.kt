@@ -9,4 +9,5 @@ object RoundedShapes {
     fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
     @JvmStatic fun create(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
     @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+    @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 }
