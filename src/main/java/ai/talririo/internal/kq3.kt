@@ -40,6 +40,10 @@ object kq3 {
     /** The ward dashboard's logout icon, built on first use by DashboardLambda. */
     @JvmField
     var m: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** Play services' Objects.equal (AccountIdentifier's equality). */
+    @JvmStatic
+    fun t(a: Any?, b: Any?): Boolean = com.google.android.gms.common.internal.Objects.equal(a, b)
+
     /** The rectangle shape (DatabaseLockoutScreen's background). */
     @JvmField
     val h: Shape = RectangleShape
