@@ -8,17 +8,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation extends ContinuationImpl {
     /**
      * These two fields hold emit's locals while it is suspended.
      */
-    public EmittingCollector savedCollector;
+    public FlowCollector savedCollector;
     public Object savedValue;
     public Object result;
     public int label;
-    public final EmittingCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation(EmittingCollector emittingCollector, Continuation continuation2) {
+    public EmitContinuation(FlowCollector emittingCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = emittingCollector;
     }

@@ -7,6 +7,9 @@
  */
 package ai.talririo.internal;
 
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,7 +18,7 @@ import java.util.logging.Logger;
 public abstract class JsonParser {
     public static final Logger logger = Logger.getLogger(JsonParser.class.getName());
 
-    public static Object parseValue(JsonTokenReader jsonReader) throws JsonReadException {
+    public static Object parseValue(JsonTokenReader jsonReader) throws IOException {
         AbstractServiceBase.checkState("unexpected end of JSON", jsonReader.hasNext());
         // The token kind's ordinal picks the branch: 0 starts an array, 2 an object, 5 to 8 read a
         // string, number, boolean or null. Any other kind is rejected.
@@ -27,7 +30,7 @@ public abstract class JsonParser {
                 arrayList.add(parseValue(jsonReader));
             }
             // Once the loop ends, the next token must close the array.
-            AbstractServiceBase.checkState("Bad token: " + jsonReader.locationString(false), jsonReader.peek() == JsonTokenKind.END_ARRAY);
+            AbstractServiceBase.checkState("Bad token: " + jsonReader.locationString(false), jsonReader.peek() == JsonToken.END_ARRAY);
             jsonReader.endArray();
             return Collections.unmodifiableList(arrayList);
         }
@@ -39,7 +42,7 @@ public abstract class JsonParser {
                 // its first position in the map.
                 linkedHashMap.put(jsonReader.nextName(), parseValue(jsonReader));
             }
-            AbstractServiceBase.checkState("Bad token: " + jsonReader.locationString(false), jsonReader.peek() == JsonTokenKind.END_OBJECT);
+            AbstractServiceBase.checkState("Bad token: " + jsonReader.locationString(false), jsonReader.peek() == JsonToken.END_OBJECT);
             jsonReader.endObject();
             return Collections.unmodifiableMap(linkedHashMap);
         }

@@ -1,5 +1,13 @@
-/* NetworkMonitor as  use it (library-internal code): only the members called there. */
+/*
+ * NetworkMonitor as NetworkChangeReceiver uses it (library-internal code): a connectivity monitor
+ * whose listener hears when the network comes back; only the members called there.
+ */
 package ai.talririo.internal;
 
-public interface NetworkMonitor {
+public abstract class NetworkMonitor {
+    public Listener listener;
+
+    public interface Listener {
+        void onReconnected();
+    }
 }

@@ -4,20 +4,23 @@
  */
 package ai.talririo.internal;
 
-public final class PendingRequest2 {
-    public final BoundsSupplier boundsProvider;
-    public final RequestContinuation continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public PendingRequest2(BoundsSupplier boundsProvider, RequestContinuation continuation) {
+public final class PendingRequest2 {
+    public final Function0 boundsProvider;
+    public final CancellableContinuation continuation;
+
+    public PendingRequest2(Function0 boundsProvider, CancellableContinuation continuation) {
         this.boundsProvider = boundsProvider;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        RequestContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // A value stored under this key in the continuation's context is rejected.
-        if (continuation.context.get(NamedContextKey.KEY) != null) {
+        if (continuation.getContext().get(NamedContextKey.KEY) != null) {
             throw new ClassCastException();
         }
         // The identity hash is written in base 16, giving a string like "Request@1a2b3c(...)".

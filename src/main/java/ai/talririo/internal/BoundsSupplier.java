@@ -1,7 +1,0 @@
-/*
- * BoundsSupplier as PendingRequest2 uses it (library-internal code): only the members called there.
- */
-package ai.talririo.internal;
-
-public interface BoundsSupplier {
-}

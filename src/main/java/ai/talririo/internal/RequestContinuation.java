@@ -1,7 +1,0 @@
-/*
- * RequestContinuation as PendingRequest2 uses it (library-internal code): only the members called there.
- */
-package ai.talririo.internal;
-
-public interface RequestContinuation {
-}
