@@ -3,18 +3,22 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 
 public final class SharedEventFlow {
-    public final MutableEventFlow flow;
+    public final MutableSharedFlow flow;
 
     public SharedEventFlow() {
         this.flow = SentinelValue.newSharedFlow(2, 1);
     }
 
-    public final Object emit(UiEvent event, ContinuationImpl continuationImpl) {
+    public final Object emit(Interaction event, ContinuationImpl continuationImpl) {
         Object state = this.flow.emit(event, continuationImpl);
         // Returning COROUTINE_SUSPENDED lets the caller suspend until the emission finishes; any
         // other result is replaced by Unit.
@@ -25,7 +29,7 @@ public final class SharedEventFlow {
         }
     }
 
-    public final void tryEmit(UiEvent event) {
+    public final void tryEmit(Interaction event) {
         this.flow.tryEmit(event);
     }
 }
