@@ -1,7 +1,7 @@
 /*
  * Builds one display label per variant from a single untyped input, acting as a one-argument
  * function. The constructor fixes the variant, and invoke casts the input to the type that case
- * expects (ValueHolder, String, Integer, LabourStage or Parity), so an input of the wrong type
+ * expects (ValueHolder2, String, Integer, LabourStage or Parity), so an input of the wrong type
  * throws ClassCastException. Reference inputs are null-checked under a parameter name before use,
  * while Integer inputs go straight to the concatenation helpers. Most labels are Arabic; variants
  * 20, 22 to 26, 28 and the default are English.
@@ -25,7 +25,7 @@ public final class LabelFormatter3 implements Function1 {
       switch (this.variant) {
          case 0:
             // Variant 0 formats nothing: it unwraps the holder and returns its stored value as is.
-            ValueHolder holder = (ValueHolder)value;
+            ValueHolder2 holder = (ValueHolder2)value;
             NullChecks.checkParameterNotNull(holder, "it");
             return holder.value;
          case 1:
