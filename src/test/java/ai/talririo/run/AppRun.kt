@@ -83,7 +83,8 @@ class AppRun {
                 val merged = compose.onAllNodes(match) // else a text the merged tree leaves out (a FAB's label)
                 (if (merged.fetchSemanticsNodes().isNotEmpty()) merged else compose.onAllNodes(match, true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1]
                     .also { node -> runCatching { node.performScrollTo() } }.let { node -> // a node below the fold is scrolled to first
-                        if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
+                        val config = node.fetchSemanticsNode().config // a disabled control gets the touch, which it ignores
+                        if (SemanticsActions.OnClick in config && androidx.compose.ui.semantics.SemanticsProperties.Disabled !in config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
                     }
             }
             "longtap" -> arg.split("#", limit = 2).let { parts -> // a long press, e.g. on a case card
@@ -97,7 +98,8 @@ class AppRun {
                     .also { node -> runCatching { node.performScrollTo() } }.performTextReplacement(value)
             }
             "wait" -> {
-                Thread.sleep(minOf(arg.toLong(), 3000)) // background work (hashing, database) runs in real time
+                val end = System.currentTimeMillis() + minOf(arg.toLong(), 3000) // background work (hashing, database) runs in real time
+                while (System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() } // each hop back to the main thread runs
                 compose.mainClock.advanceTimeBy(arg.toLong())
                 ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
             }
