@@ -229,6 +229,7 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val caseActionConsult = t("Send for consultation", "إرسال للاستشارة")
     @JvmField val caseActionHandover = t("Copy handover summary", "نسخ ملخص التسليم")
     @JvmField val caseActionDismiss = t("Dismiss", "إغلاق القائمة")
+    @JvmField val caseActionDelete = t("Delete case", "حذف الحالة")
 
     // The ward dashboard's drawer, headers, search and menus (DashboardLambda).
     @JvmField val signOut = t("Sign out", "تسجيل الخروج")

@@ -1,7 +1,8 @@
 /*
  * The ward case card's actions menu: open the case, record an observation, acknowledge the alert
  * (while one is active), close or re-open the case, send it for consultation, copy the handover
- * summary, and dismiss. Each item closes the menu (expanded) before running its callback.
+ * summary, and delete it (a training case is removed, a real one closed with an audit entry). Each
+ * item closes the menu (expanded) before running its callback.
  */
 package ai.talririo.internal
 
@@ -39,7 +40,7 @@ class CaseActionsDialogContent(
             item(if (caseItem.isClosed) strings.caseActionReopen else strings.caseActionClose, onResolve)
             item(strings.caseActionConsult, onReassign)
             item(strings.caseActionHandover, onNotify)
-            item(strings.caseActionDismiss, onDismiss)
+            item(strings.caseActionDelete, onDismiss)
         }
         @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 0)
     }

@@ -172,7 +172,9 @@ class DashboardViewModel(
                 counts = countCases(newCases, closedAtLocalDate, it.patientScope, filtered),
                 isLoading = false,
                 loadError = null,
-                hasClosedCases = hasClosedCases
+                hasClosedCases = hasClosedCases,
+                // The side panel follows its case's rebuilt card (none once the case is gone).
+                selectedCase = (newCases + closedAtLocalDate).firstOrNull { card -> card.caseId == it.selectedCase?.caseId }
             )
         }
     }
@@ -769,6 +771,8 @@ class DashboardViewModel(
             is Action.DismissOptionalActions -> _state.update { it.copy(showOptionalActions = false, optionalActions = null) }
             is Action.DismissLink -> _state.update { it.copy(showLinkDialog = false, linkError = null) }
             is Action.UpdateLinkForm -> _state.update { it.copy(linkForm = action.form) }
+            is Action.RequestDelete -> _state.update { it.copy(casePendingDelete = action.card) }
+            is Action.ConfirmDelete -> _state.value.casePendingDelete?.let { launchAction(ActiveCaseCoroutine(this, it, null)) }
             else -> ClinicalLogger.info("WardDashboard", "No handler for ${action::class.simpleName}")
         }
     }

@@ -37,7 +37,7 @@ class WardCaseCardLambda(
                     val cervix = item.latestDilatationTenths?.let { String.format(Locale.US, "%.1f cm", it / 10.0f) } ?: "\u2014"
                     Text("${strings.cervixShort}: $cervix" + (item.latestDescentText?.let { " · $it/5" } ?: ""), fontSize = size)
                     item.latestContractionsText?.let { Text(it, fontSize = size) }
-                    Text("${strings.fhrShort}: ${item.fhrStatusText}", fontSize = size)
+                    Text(item.fhrStatusText, fontSize = size)
                     val vitals = listOfNotNull(
                         item.latestBpText?.let { "${strings.bpShort} $it" },
                         item.latestPulseText?.let { "${strings.pulseShort} $it" },

@@ -1,7 +1,7 @@
 /*
  * The pieces WardDashboardUi.kt's ward screen is drawn with: the surface that applies the display
  * mode and the language's direction, a patient row of the ward list, the selected case's detail
- * panel (its case card with the close, re-open, consult and handover actions), the clinical
+ * panel (its case card with the close, re-open, consult, handover and delete actions), the clinical
  * disclaimer, and the Kotlin form of the case card body (WardCaseCardContent2).
  */
 package ai.talririo.internal
@@ -94,7 +94,7 @@ fun CaseListItem(caseState: WardCaseUi, isSelected: Boolean, onClick: () -> Unit
 /**
  * The selected case: how long since active labour began at [currentTime], its case card (tap:
  * close the panel; resolve: close or re-open the case; reassign: consult; handover: copy the
- * summary) and the screen's navigation buttons that are given.
+ * summary; dismiss: ask to delete it) and the screen's navigation buttons that are given.
  */
 @Composable
 fun TalririoDashboardContent(
@@ -127,7 +127,7 @@ fun TalririoDashboardContent(
             onOpenDetails = { onNavigateToAnalysis?.invoke() },
             onReassign = { onAction(WardStateProcessor.Action.OpenConsultation(caseState)) },
             onAcknowledge = { onAction(WardStateProcessor.Action.ClearSelection) },
-            onDismiss = { onAction(WardStateProcessor.Action.ClearSelection) },
+            onDismiss = { onAction(WardStateProcessor.Action.RequestDelete(caseState)) },
             onHandover = { HandoverShareAction(caseState, clipboard, context, strings).invoke() },
         )
         Row {

@@ -183,6 +183,15 @@ fun WardDashboardScreen(
                 val showFilters = remember { mutableStateOf(false) }
                 DashboardContentLambda({ action: Any? -> onAction(action as WardStateProcessor.Action) }, state, null, showFilters, strings, language)
                     .invoke(currentComposer, 0)
+                // The filters that toggle shows (WardDashboardContent): the scope chips (every case,
+                // real, training, archived) and the feed's filter chips, with their counts (J14).
+                AnimatedVisibility(showFilters.value) {
+                    WardDashboardContent(
+                        state, state.cases.size, state.counts.activeCount, state.counts.deliveredCount, state.counts.referredCount,
+                        { action: Any? -> onAction(action as WardStateProcessor.Action) }, strings,
+                        state.cases.count { !it.isMock }, state.cases.count { it.isMock }, state.archivedCases.size,
+                    ).invoke(this, currentComposer, 0)
+                }
                 Spacer(modifier = Modifier.height(12.dp))
 
                 // Controlled field: it shows state.searchQuery and sends every keystroke as a
@@ -441,6 +450,17 @@ fun WardDashboardScreen(
                 confirmButton = { TextButton(onClick = { showAdmissionLock.value = false }) { Text(strings.close) } },
                 title = { WardDashboardSlotContent.lockedNoticeContent.invoke(currentComposer, 0) },
                 text = { WardDashboardSlotContent.lockedBodyContent.invoke(currentComposer, 0) },
+            )
+        }
+
+        // Deleting a case (J18): a training case is removed, a real one closed with an audit entry.
+        state.casePendingDelete?.let { case ->
+            AlertDialog(
+                onDismissRequest = { onAction(WardStateProcessor.Action.RequestDelete(null)) },
+                confirmButton = { TextButton(onClick = { onAction(WardStateProcessor.Action.ConfirmDelete) }) { Text(strings.caseActionDelete) } },
+                dismissButton = { TextButton(onClick = { onAction(WardStateProcessor.Action.RequestDelete(null)) }) { Text(strings.cancel) } },
+                title = { DashboardLambda(strings, 24).invoke(currentComposer, 0) },
+                text = { Text(case.patientName) },
             )
         }
 

@@ -74,6 +74,9 @@ object WardStateProcessor {
         /** Load (or clear) the six WHO-LCG training cases. */
         object LoadMockCases : Action()
         object ClearMockCases : Action()
+        /** Asks to delete a case (null: the question is withdrawn); ConfirmDelete deletes it (J18). */
+        class RequestDelete(@JvmField val card: WardCaseUi?) : Action()
+        object ConfirmDelete : Action()
     }
 }
 

@@ -4,7 +4,12 @@ import ai.talririo.domain.auth.ClinicianRepository
 import ai.talririo.internal.WardStateProcessor.Action
 import ai.talririo.persistence.ClinicalRepository
 import ai.talririo.persistence.TalriRioDatabase
+import ai.talririo.updater.UpdateGatekeeperState
+import ai.talririo.updater.UpdateInfo
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
@@ -19,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14-J19 through the ward dashboard's view model on the app's database. */
+/** J14-J20 through the ward dashboard's view model on the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -91,9 +96,11 @@ class DashboardTest {
         dashboard.dispatch(Action.LoadMockCases)
         val loaded = await { it.mockCasesLoaded && it.cases.size == 7 }
         assertEquals(6, loaded.cases.count { it.isMock })
-        val mockId = loaded.cases.first { it.isMock }.caseId
-        runBlocking { repository.deleteCase(mockId, "MA", "test") }
-        assertTrue(runBlocking { repository.getAllCases() }.none { it.caseId == mockId })
+        val mock = loaded.cases.first { it.isMock }
+        dashboard.dispatch(Action.RequestDelete(mock))
+        dashboard.dispatch(Action.ConfirmDelete)
+        await { it.cases.size == 6 && it.casePendingDelete == null }
+        assertTrue(runBlocking { repository.getAllCases() }.none { it.caseId == mock.caseId })
         dashboard.dispatch(Action.ClearMockCases)
         val cleared = await { !it.mockCasesLoaded }
         assertEquals(listOf("Amina Hassan"), cleared.cases.map { it.patientName })
@@ -102,9 +109,39 @@ class DashboardTest {
     @Test
     fun deletingARealCaseClosesItWithAnAudit() {
         admit("Amina Hassan", "F-1")
-        val caseId = await { it.cases.size == 1 }.cases.single().caseId
-        runBlocking { repository.deleteCase(caseId, "MA", "entered twice") }
+        dashboard.dispatch(Action.RequestDelete(await { it.cases.size == 1 }.cases.single()))
+        dashboard.dispatch(Action.ConfirmDelete)
+        await { it.cases.isEmpty() && it.archivedCases.size == 1 }
         val case = runBlocking { repository.getAllCases() }.single()
         assertEquals(CaseStatus.CLOSED, case.caseStatus)
+    }
+
+    @Test
+    fun admissionIsLockedWhileARequiredUpdateIsPending() {
+        val info = UpdateInfo(23, "v23", 23, true, "", "", true, true)
+        val lock = mutableStateOf(false)
+        val newCase = { gate: UpdateGatekeeperState -> ActionTask({ a: Any? -> dashboard.dispatch(a as Action) }, mutableStateOf(gate), lock, 10).invoke() }
+        newCase(UpdateGatekeeperState.SoftWarningActiveLabor(info, 1))
+        assertTrue(lock.value)
+        lock.value = false
+        newCase(UpdateGatekeeperState.ForceUpdateBlocked(info))
+        assertTrue(lock.value)
+        assertFalse(await { true }.isAdmissionDialogOpen)
+        newCase(UpdateGatekeeperState.UpToDate)
+        await { it.isAdmissionDialogOpen }
+    }
+
+    @Test
+    fun handoverPutsTheCaseSummaryOnTheClipboard() {
+        admit("Amina Hassan", "F-1")
+        val card = await { it.cases.size == 1 }.cases.single()
+        var copied: AnnotatedString? = null
+        val clipboard = object : ClipboardManager {
+            override fun setText(annotatedString: AnnotatedString) { copied = annotatedString }
+            override fun getText() = copied
+        }
+        HandoverShareAction(card, clipboard, context, AppStrings.english).invoke()
+        val summary = copied!!.text
+        assertTrue(summary, listOf("Amina Hassan", "F-1", "6.0 cm", "ACTIVE_FIRST").all { it in summary })
     }
 }
