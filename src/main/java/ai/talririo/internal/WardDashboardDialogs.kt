@@ -45,6 +45,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -82,9 +83,16 @@ private fun UpdateBanner(text: String, onUpdateClick: () -> Unit) {
     }
 }
 
-/** The blocking update dialog: the release (ForceUpdateDialogContent) and the download, installed when ready. */
+/**
+ * The blocking update dialog: the release (ForceUpdateDialogContent) and the download, installed when ready.
+ * "Why Update?" opens the explanation (J23) that the screen's own button of that name, under this dialog, opens.
+ */
 @Composable
 fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager) {
+    var showWhy by remember { mutableStateOf(false) }
+    if (showWhy) {
+        MandatoryUpdateBlockerDialog(SystemTelemetry.getOfflineSince()?.let(::formatTelemetryTimestamp)) { showWhy = false }
+    }
     val progress = remember { mutableStateOf<DownloadProgress>(DownloadProgress.Idle) }
     var downloadId by remember { mutableStateOf<Long?>(null) }
     downloadId?.let { id ->
@@ -110,6 +118,7 @@ fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager) {
                 Text("Download")
             }
         },
+        dismissButton = { TextButton(onClick = { showWhy = true }) { Text("Why Update?") } },
     )
 }
 
@@ -441,4 +450,12 @@ fun EddCalculatorContent(
             Button(onClick = { showEddCalculator.value = false }) { Text(strings.close) }
         }
     }
+}
+
+/**
+ * Focuses the field this requester is attached to once it is: a dialog's content is composed in its
+ * own window after the screen's effects run, and a requester with no field yet throws.
+ */
+suspend fun FocusRequester.requestFocusWhenAttached() {
+    while (runCatching { requestFocus() }.isFailure) withFrameNanos { }
 }
