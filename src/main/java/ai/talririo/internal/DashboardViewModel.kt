@@ -396,14 +396,14 @@ class DashboardViewModel(
 
         // Bed, gestational age and phone are stored as "Key: value;" entries in the risk factors
         val bedNumber = caseData.clinicalRiskFactors
-            ?.let { it.substringAfter("Bed:", it).substringBefore(";").trim() }
+            ?.let { it.substringAfter("Bed:", "").substringBefore(";").trim() }
             ?.takeIf { it.isNotBlank() }
             ?: "Bed \u2014"
         val gestationalAgeText = caseData.clinicalRiskFactors
-            ?.let { it.substringAfter("GA:", it).substringBefore(";").trim() }
+            ?.let { it.substringAfter("GA:", "").substringBefore(";").trim() }
             ?.takeIf { it.isNotBlank() }
         val phoneText = caseData.clinicalRiskFactors
-            ?.let { it.substringAfter("Phone:", it).substringBefore(";").trim() }
+            ?.let { it.substringAfter("Phone:", "").substringBefore(";").trim() }
             ?.takeIf { it.isNotBlank() }
 
         val createdAt = caseData.createdAt.atZone(ZoneId.systemDefault()).toLocalDate()

@@ -16,8 +16,6 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,7 +28,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -41,6 +38,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -187,10 +185,9 @@ fun CaseSummaryHeader(
     }
 }
 
-/** The summary's details: the counts, the feed filter chips and the patient scope chips. */
-@OptIn(ExperimentalLayoutApi::class)
+/** The summary's details: the counts, then the patient scope and feed filter chips (WardDashboardContent). */
 @Composable
-fun CaseSummaryDetails(
+fun AnimatedVisibilityScope.CaseSummaryDetails(
     uiState: WardUiState,
     alertCount: Int,
     actionCount: Int,
@@ -207,28 +204,18 @@ fun CaseSummaryDetails(
             "${strings.activeAlertsTitle}: $alertCount · Overdue: $overdueCount · ${strings.secondStage.title}: $actionCount · Shown: $pendingSyncCount",
             style = MaterialTheme.typography.bodySmall,
         )
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            CaseFilter.entries.forEach { filter ->
-                val label = when (filter) {
-                    CaseFilter.ALL -> strings.allFilterLabel(uiState.cases.size)
-                    CaseFilter.ACTIVE -> strings.activeFilterLabel(activeCount)
-                    CaseFilter.DELIVERED -> strings.deliveredFilterLabel(deliveredCount)
-                    CaseFilter.REFERRED -> strings.referredFilterLabel(referredCount)
-                }
-                FilterChip(selected = uiState.selectedFilter == filter, onClick = { onEvent(WardEvent.Filter(filter)) }, label = { Text(label) })
-            }
-        }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            listOf(CaseStage.ALL, CaseStage.REAL_ONLY, CaseStage.DEMO_ONLY, CaseStage.ARCHIVED).forEach { stage ->
-                FilterChip(selected = uiState.patientScope == stage, onClick = { onEvent(WardEvent.SelectStage(stage)) }, label = { Text(stage.name) })
-            }
-        }
+        // The scope chips (every case, real, training, archived) and the feed's filter chips, with their counts.
+        WardDashboardContent(
+            uiState, uiState.cases.size, activeCount, deliveredCount, referredCount, { onEvent(it as WardEvent) }, strings,
+            uiState.cases.count { !it.isMock }, uiState.cases.count { it.isMock }, uiState.archivedCases.size,
+        ).invoke(this@CaseSummaryDetails, currentComposer, 0)
     }
 }
 
 /**
  * The feed's case cards: a tap opens the case, resolve closes (or re-opens) it, reassign starts a
- * consultation, acknowledge selects it, handover copies its summary to the clipboard.
+ * consultation, acknowledge selects it, handover copies its summary to the clipboard, dismiss asks to
+ * delete it.
  */
 fun LazyListScope.wardCaseItems(
     uiState: WardUiState,
@@ -248,7 +235,7 @@ fun LazyListScope.wardCaseItems(
             onOpenDetails = { onCaseClick(case.caseId) },
             onReassign = { onEvent(WardEvent.OpenConsultation(case)) },
             onAcknowledge = { onEvent(WardEvent.SelectCase(case)) },
-            onDismiss = { onEvent(WardEvent.ClearSelection) },
+            onDismiss = { onEvent(WardEvent.RequestDelete(case)) },
             onHandover = { HandoverShareAction(case, clipboardManager, context, strings).invoke() },
         )
     }

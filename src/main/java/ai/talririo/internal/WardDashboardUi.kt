@@ -201,15 +201,6 @@ fun WardDashboardScreen(
                 val showFilters = remember { mutableStateOf(false) }
                 DashboardContentLambda({ action: Any? -> onAction(action as WardStateProcessor.Action) }, state, null, showFilters, strings, language)
                     .invoke(currentComposer, 0)
-                // The filters that toggle shows (WardDashboardContent): the scope chips (every case,
-                // real, training, archived) and the feed's filter chips, with their counts (J14).
-                AnimatedVisibility(showFilters.value) {
-                    WardDashboardContent(
-                        state, state.cases.size, state.counts.activeCount, state.counts.deliveredCount, state.counts.referredCount,
-                        { action: Any? -> onAction(action as WardStateProcessor.Action) }, strings,
-                        state.cases.count { !it.isMock }, state.cases.count { it.isMock }, state.archivedCases.size,
-                    ).invoke(this, currentComposer, 0)
-                }
                 Spacer(modifier = Modifier.height(12.dp))
 
                 // Controlled field: it shows state.searchQuery and sends every keystroke as a

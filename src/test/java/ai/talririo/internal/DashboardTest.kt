@@ -67,6 +67,7 @@ class DashboardTest {
         val card = state.filteredCases.single { it.patientName == "Amina Hassan" }
         assertEquals(60, card.latestDilatationTenths)
         assertEquals(LabourStage.ACTIVE_FIRST, card.currentStage)
+        assertEquals("Bed \u2014", card.bedNumber)
         assertFalse(state.isAdmissionDialogOpen)
     }
 
