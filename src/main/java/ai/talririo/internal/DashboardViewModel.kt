@@ -172,7 +172,9 @@ class DashboardViewModel(
                 counts = countCases(newCases, closedAtLocalDate, it.patientScope, filtered),
                 isLoading = false,
                 loadError = null,
-                hasClosedCases = hasClosedCases
+                hasClosedCases = hasClosedCases,
+                // The side panel follows its case's rebuilt card (none once the case is gone).
+                selectedCase = (newCases + closedAtLocalDate).firstOrNull { card -> card.caseId == it.selectedCase?.caseId }
             )
         }
     }
@@ -394,14 +396,14 @@ class DashboardViewModel(
 
         // Bed, gestational age and phone are stored as "Key: value;" entries in the risk factors
         val bedNumber = caseData.clinicalRiskFactors
-            ?.let { it.substringAfter("Bed:", it).substringBefore(";").trim() }
+            ?.let { it.substringAfter("Bed:", "").substringBefore(";").trim() }
             ?.takeIf { it.isNotBlank() }
             ?: "Bed \u2014"
         val gestationalAgeText = caseData.clinicalRiskFactors
-            ?.let { it.substringAfter("GA:", it).substringBefore(";").trim() }
+            ?.let { it.substringAfter("GA:", "").substringBefore(";").trim() }
             ?.takeIf { it.isNotBlank() }
         val phoneText = caseData.clinicalRiskFactors
-            ?.let { it.substringAfter("Phone:", it).substringBefore(";").trim() }
+            ?.let { it.substringAfter("Phone:", "").substringBefore(";").trim() }
             ?.takeIf { it.isNotBlank() }
 
         val createdAt = caseData.createdAt.atZone(ZoneId.systemDefault()).toLocalDate()
@@ -783,6 +785,8 @@ class DashboardViewModel(
             }
             is Action.DismissLink -> _state.update { it.copy(showLinkDialog = false, linkError = null) }
             is Action.UpdateLinkForm -> _state.update { it.copy(linkForm = action.form) }
+            is Action.RequestDelete -> _state.update { it.copy(casePendingDelete = action.card) }
+            is Action.ConfirmDelete -> _state.value.casePendingDelete?.let { launchAction(ActiveCaseCoroutine(this, it, null)) }
             else -> ClinicalLogger.info("WardDashboard", "No handler for ${action::class.simpleName}")
         }
     }

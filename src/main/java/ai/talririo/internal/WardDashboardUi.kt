@@ -470,6 +470,17 @@ fun WardDashboardScreen(
             )
         }
 
+        // Deleting a case (J18): a training case is removed, a real one closed with an audit entry.
+        state.casePendingDelete?.let { case ->
+            AlertDialog(
+                onDismissRequest = { onAction(WardStateProcessor.Action.RequestDelete(null)) },
+                confirmButton = { TextButton(onClick = { onAction(WardStateProcessor.Action.ConfirmDelete) }) { Text(strings.caseActionDelete) } },
+                dismissButton = { TextButton(onClick = { onAction(WardStateProcessor.Action.RequestDelete(null)) }) { Text(strings.cancel) } },
+                title = { DashboardLambda(strings, 24).invoke(currentComposer, 0) },
+                text = { Text(case.patientName) },
+            )
+        }
+
         if (showFeedback) {
             InternalUtils.FeedbackDialog({ showFeedback = false }, null, currentComposer, 0)
         }
