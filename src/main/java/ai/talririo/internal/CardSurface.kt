@@ -66,7 +66,9 @@ object CardSurface {
 
     @Composable
     private fun scoped(value: Any?, scope: Any?) {
-        if (value is ComposableLambda) value.invoke(scope, currentComposer, 0) else (value as (Any?, Composer, Int) -> Any?)(scope, currentComposer, 0)
+        if (value is ComposableLambda) value.invoke(scope, currentComposer, 0)
+        else if (value is Function3<*, *, *, *>) (value as (Any?, Composer, Int) -> Any?)(scope, currentComposer, 0)
+        else (value as (Composer, Int) -> Any?)(currentComposer, 0) // a content without a scope (a delivery outcome card's fields)
     }
 
     private fun run(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)

@@ -68,7 +68,7 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
             composer.skipToGroupEnd();
         } else {
             // Tracing is opened only while a trace is in progress; the matching end call at the
-            // bottom runs only if shouldTraceEnd agrees.
+            // bottom runs only if shouldEndTrace agrees.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(432517342, changed, -1,
                         "ai.talririo.ui.surveillance.FhrDueTicker.<anonymous> (FhrDueTicker.kt:80)");
@@ -351,7 +351,7 @@ public final class FhrDueTickerCardContent implements ComposeLambda3 {
                         196608, 0, 65498);
             }
             // Pairs with the traceEventStart call at the top of the body.
-            if (StringUtils.shouldTraceEnd(composer)) {
+            if (StringUtils.shouldEndTrace(composer)) {
                 ComposerKt.traceEventEnd();
             }
         }

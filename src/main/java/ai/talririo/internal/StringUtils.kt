@@ -109,8 +109,6 @@ object StringUtils {
         return composer.rememberedValue()
     }
     @JvmStatic fun concatThree(a: String?, b: String?, c: String?): String = a + b + c
-    @JvmStatic fun shouldTraceEnd(@Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): Boolean =
-        androidx.compose.runtime.isTraceInProgress()
 
     /** Compose's updateChangedFlags (internal there): a restart turns each "same"/"different" parameter bit into "uncertain". */
     @JvmStatic fun restartFlags(flags: Int): Int {
