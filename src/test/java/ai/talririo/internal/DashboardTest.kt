@@ -135,7 +135,7 @@ class DashboardTest {
     @Test
     fun handoverPutsTheCaseSummaryOnTheClipboard() {
         admit("Amina Hassan", "F-1")
-        val card = await { it.cases.size == 1 }.cases.single()
+        val card = await { it.cases.singleOrNull()?.latestDilatationTenths == 60 }.cases.single()
         var copied: AnnotatedString? = null
         val clipboard = object : ClipboardManager {
             override fun setText(annotatedString: AnnotatedString) { copied = annotatedString }
