@@ -1,14 +1,10 @@
 package ai.talririo.internal
 
-import ai.talririo.domain.auth.ClinicianRepository
 import ai.talririo.internal.WardStateProcessor.Action
-import ai.talririo.persistence.ClinicalRepository
-import ai.talririo.persistence.TalriRioDatabase
 import ai.talririo.security.SecurityManager
 import ai.talririo.telemetry.firebase.FirebaseAdapter
 import ai.talririo.updater.UpdateGatekeeperState
 import ai.talririo.updater.UpdateManager
-import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -19,15 +15,10 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,23 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h800dp") // the status row (key buttons, Tools) sits below a 470dp screen's fold
-class DashboardDialogsTest {
+class DashboardDialogsTest : DashboardFixture() {
     @get:Rule val compose = createComposeRule()
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val repository = ClinicalRepository(TalriRioDatabase.getInstance(context))
-    private val store = ViewModelStore()
-    private val dashboard = ViewModelProvider(store, object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <V : ViewModel> create(modelClass: Class<V>): V =
-            DashboardViewModel(repository, null, ClinicianRepository.getInstance(context), null) as V
-    })[DashboardViewModel::class.java]
-
-    @After
-    fun close() {
-        store.clear()
-        TalriRioDatabase.getInstance(context).close()
-        TalriRioDatabase.resetInstanceForTesting()
-    }
 
     private fun inDialog(text: String) = compose.onNode(hasText(text) and hasAnyAncestor(isDialog()))
 

@@ -1,21 +1,13 @@
 package ai.talririo.internal
 
-import ai.talririo.domain.auth.ClinicianRepository
 import ai.talririo.internal.WardStateProcessor.Action
-import ai.talririo.persistence.ClinicalRepository
-import ai.talririo.persistence.TalriRioDatabase
 import ai.talririo.updater.UpdateGatekeeperState
 import ai.talririo.updater.UpdateInfo
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,23 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J14-J20 through the ward dashboard's view model on the app's database. */
 @RunWith(RobolectricTestRunner::class)
-class DashboardTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val repository = ClinicalRepository(TalriRioDatabase.getInstance(context))
-    private val store = ViewModelStore()
-    private val dashboard = ViewModelProvider(store, object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <V : ViewModel> create(modelClass: Class<V>): V =
-            DashboardViewModel(repository, null, ClinicianRepository.getInstance(context), null) as V
-    })[DashboardViewModel::class.java]
-
-    @After
-    fun close() {
-        store.clear()
-        TalriRioDatabase.getInstance(context).close()
-        TalriRioDatabase.resetInstanceForTesting()
-    }
-
+class DashboardTest : DashboardFixture() {
     private fun await(done: (WardUiState) -> Boolean): WardUiState {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
