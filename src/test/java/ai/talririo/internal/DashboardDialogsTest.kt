@@ -2,9 +2,10 @@ package ai.talririo.internal
 
 import ai.talririo.internal.WardStateProcessor.Action
 import ai.talririo.security.SecurityManager
-import ai.talririo.telemetry.firebase.FirebaseAdapter
+import ai.talririo.telemetry.firebase.OfflineFirebase
 import ai.talririo.updater.UpdateGatekeeperState
 import ai.talririo.updater.UpdateManager
+import ai.talririo.updater.checkLocally
 import android.os.Looper
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -15,10 +16,6 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.net.ServerSocket
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,27 +39,8 @@ class DashboardDialogsTest : DashboardFixture() {
     fun keyRotationTechDetailsAndWhyUpdate() {
         SecurityManager.getInstance(context).recordDisclaimerAccepted()
         // A required update and no labour case: the gate blocks (a local portal answers the check).
-        val noRemoteConfig = object : FirebaseAdapter {
-            override suspend fun fetchAndActivateRemoteConfig() = false
-            override fun getRemoteConfigBoolean(key: String, default: Boolean) = default
-            override fun getRemoteConfigLong(key: String, default: Long) = default
-            override fun getRemoteConfigString(key: String, defaultValue: String) = defaultValue
-            override fun isAvailable() = false
-            override fun logEvent(name: String, params: Map<String, Any?>) {}
-            override fun recordException(throwable: Throwable) {}
-            override suspend fun submitFeedback(feedback: Map<String, Any>) = Result.success("")
-        }
-        val updates = UpdateManager(context, noRemoteConfig, repository)
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/api/stats") { exchange ->
-            val answer = """{"versionCode":23,"version":"1.2.9","forceUpdate":true}""".toByteArray()
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        server.start()
-        val closedPort = ServerSocket(0).use { it.localPort }
-        runBlocking { updates.checkForUpdates("http://127.0.0.1:${server.address.port}/api/stats", "http://127.0.0.1:$closedPort/releases") }
-        server.stop(0)
+        val updates = UpdateManager(context, OfflineFirebase(), repository)
+        updates.checkLocally("""{"versionCode":23,"version":"1.2.9","forceUpdate":true}""")
         assertTrue(updates.gatekeeperState.value is UpdateGatekeeperState.ForceUpdateBlocked)
 
         val actions = mutableListOf<DashboardAction>()

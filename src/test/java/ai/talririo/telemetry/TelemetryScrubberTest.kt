@@ -1,6 +1,6 @@
 package ai.talririo.telemetry
 
-import ai.talririo.telemetry.firebase.FirebaseAdapter
+import ai.talririo.telemetry.firebase.OfflineFirebase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,15 +37,8 @@ class TelemetryScrubberTest {
     @Test
     fun telemetryRedactsSensitiveParameters() {
         val events = mutableListOf<Map<String, Any?>>()
-        val adapter = object : FirebaseAdapter {
-            override suspend fun fetchAndActivateRemoteConfig() = false
-            override fun getRemoteConfigBoolean(key: String, default: Boolean) = default
-            override fun getRemoteConfigLong(key: String, default: Long) = default
-            override fun getRemoteConfigString(key: String, defaultValue: String) = defaultValue
-            override fun isAvailable() = false
+        val adapter = object : OfflineFirebase() {
             override fun logEvent(name: String, params: Map<String, Any?>) { events += params }
-            override fun recordException(throwable: Throwable) {}
-            override suspend fun submitFeedback(feedback: Map<String, Any>) = Result.success("")
         }
         TelemetryManager(adapter).trackEvent("case_opened", mapOf("patient_name" to "Amal", "screen_name" to "home"))
         assertEquals(mapOf("patient_name" to "[REDACTED_CLINICAL_VALUE]", "screen_name" to "home"), events.single())

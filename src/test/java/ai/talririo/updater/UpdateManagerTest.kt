@@ -7,7 +7,7 @@ import ai.talririo.persistence.ClinicalRepository
 import ai.talririo.persistence.LabourCaseEntity
 import ai.talririo.persistence.PatientEntity
 import ai.talririo.persistence.TalriRioDatabase
-import ai.talririo.telemetry.firebase.FirebaseAdapter
+import ai.talririo.telemetry.firebase.OfflineFirebase
 import android.app.Application
 import android.app.DownloadManager
 import android.content.Context
@@ -28,22 +28,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** The update check against a portal on this machine that answers /api/stats with [stats]; the releases API is closed. */
+internal fun UpdateManager.checkLocally(stats: String): UpdateGatekeeperState = runBlocking {
+    val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    server.createContext("/api/stats") { exchange ->
+        val answer = stats.toByteArray()
+        exchange.sendResponseHeaders(200, answer.size.toLong())
+        exchange.responseBody.use { it.write(answer) }
+    }
+    server.start()
+    val closedPort = ServerSocket(0).use { it.localPort }
+    try {
+        checkForUpdates("http://127.0.0.1:${server.address.port}/api/stats", "http://127.0.0.1:$closedPort/releases")
+    } finally {
+        server.stop(0)
+    }
+}
+
 /** J48/J49: the update check against a local portal, the gate rules, and the checked download. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateManagerTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val repository = ClinicalRepository(TalriRioDatabase.getInstance(context))
-    private val noRemoteConfig = object : FirebaseAdapter {
-        override suspend fun fetchAndActivateRemoteConfig() = false
-        override fun getRemoteConfigBoolean(key: String, default: Boolean) = default
-        override fun getRemoteConfigLong(key: String, default: Long) = default
-        override fun getRemoteConfigString(key: String, defaultValue: String) = defaultValue
-        override fun isAvailable() = false
-        override fun logEvent(name: String, params: Map<String, Any?>) {}
-        override fun recordException(throwable: Throwable) {}
-        override suspend fun submitFeedback(feedback: Map<String, Any>) = Result.success("")
-    }
-    private val manager = UpdateManager(context, noRemoteConfig, repository)
+    private val manager = UpdateManager(context, OfflineFirebase(), repository)
     private val closedPort = ServerSocket(0).use { it.localPort }
 
     @After
@@ -52,20 +59,7 @@ class UpdateManagerTest {
         TalriRioDatabase.resetInstanceForTesting()
     }
 
-    private fun check(stats: String): UpdateGatekeeperState = runBlocking {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/api/stats") { exchange ->
-            val answer = stats.toByteArray()
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        server.start()
-        try {
-            manager.checkForUpdates("http://127.0.0.1:${server.address.port}/api/stats", "http://127.0.0.1:$closedPort/releases")
-        } finally {
-            server.stop(0)
-        }
-    }
+    private fun check(stats: String) = manager.checkLocally(stats)
 
     @Test
     fun versionsCompareAndTheGateBlocksOnlyWithoutActiveLabour() = runBlocking {
