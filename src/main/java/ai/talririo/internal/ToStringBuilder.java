@@ -25,8 +25,7 @@ public final class ToStringBuilder {
     }
 
     public ToStringBuilder addValue(Object value, String name) {
-        this.helper.add(name, value);
-        return this;
+        return add(value, name);
     }
 
     public ToStringBuilder addFlag(String name, boolean value) {
