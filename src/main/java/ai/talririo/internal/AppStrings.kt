@@ -49,6 +49,7 @@ class AppStrings private constructor(private val isArabic: Boolean) {
     @JvmField val enteredAtLabel = t("Entered", "وقت الإدخال")
     @JvmField val recordedByLabel = t("Recorded by", "سجّلها")
     @JvmField val correctedLabel = t("Corrected", "مصحّح")
+    @JvmField val correctAction = t("Correct this recording", "تصحيح هذا التسجيل")
     @JvmField val close = t("Close", "إغلاق")
     @JvmField val alertRulesTitle = t("Alert criteria (WHO LCG)", "معايير التنبيه (دليل رعاية المخاض)")
 

@@ -85,6 +85,10 @@ class CaseSession(
     @JvmField
     val uiState = MutableStateFlow(BedsideEntryUiState(caseId, "", Instant.now(), Instant.now(), null, labourStage, recordedByInitials, 16, 0))
 
+    /** The bundle the draft corrects: its save supersedes that bundle instead of adding one. */
+    @JvmField
+    var correcting: String? = null
+
     /** The case as last loaded, which the draft is validated with. */
     private var snapshot: CaseSnapshot? = null
 
@@ -173,7 +177,12 @@ class CaseSession(
                 if (entry.recordActivePushingOnset && pushingAt != null) {
                     events += LabourEvent("EV-PUSH-" + System.currentTimeMillis(), caseId, DilatationStage.ACTIVE_PUSHING_STARTED, pushingAt, pushingAt, entry.recordedByInitials, 0)
                 }
-                repository.saveObservationSessionAtomic(observationSession, details, events, entry.recordedByInitials)
+                val corrected = correcting
+                if (corrected != null) {
+                    repository.supersedeObservationBundle(corrected, observationSession, entry.recordedByInitials, "Corrected at the bedside")
+                } else {
+                    repository.saveObservationSessionAtomic(observationSession, details, events, entry.recordedByInitials)
+                }
                 val decision = entry.section7Draft
                 if (decision != null && BedsideMappers.hasText(decision)) {
                     // A blank recorder falls back to the decision's author, and the audit to SYSTEM.

@@ -774,6 +774,19 @@ class DashboardViewModel(
             is Action.DismissPasscodeRepair -> _state.update { it.copy(pendingPasscodeRepair = null) }
             is Action.ShowOptionalActions -> _state.update { it.copy(showOptionalActions = true, optionalActions = action.card, actionSavedStatus = null) }
             is Action.DismissOptionalActions -> _state.update { it.copy(showOptionalActions = false, optionalActions = null) }
+            // "Oxytocin started" logs the case's oxytocin START event (J28); rates are entered at the bedside.
+            is Action.SetOxytocin -> _state.value.optionalActions?.let { card ->
+                viewModelScope.launch(coroutineDispatcher) {
+                    val recordedBy = clinicianRepository?.getLoggedInProfile()?.username ?: "SYSTEM"
+                    val now = Instant.now()
+                    val saved = runCatching {
+                        repository.saveOxytocinEvent(OxytocinEvent("OX-" + UUID.randomUUID(), card.caseId, now, now, OxytocinAction.START, 0, null, null, null, recordedBy), recordedBy)
+                    }
+                    _state.update {
+                        it.copy(actionSavedStatus = saved.fold({ "Oxytocin start recorded at ${Codes.timeFormatter.format(now)}" }, { e -> "Failed to save: ${e.message}" }), isActionSaved = saved.isSuccess)
+                    }
+                }
+            }
             is Action.ShowLink -> {
                 val profile = clinicianRepository?.getLoggedInProfile()
                 _state.update {

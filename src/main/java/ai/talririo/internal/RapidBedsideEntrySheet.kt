@@ -53,12 +53,15 @@ fun RapidBedsideEntrySheet(
     openToken: Long,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
+    /** The bundle this entry corrects (supersedes), if any. */
+    correcting: String? = null,
 ) {
     val session: CaseSession = viewModel(key = "entry-$caseId") { CaseSession(repository, caseId, recordedByInitials, labourStage) }
     // Each opening starts a fresh draft at the preset time.
     LaunchedEffect(openToken) {
         session.reset(labourStage)
         session.onValue(EntryField.OBSERVED_AT, presetObservedAt)
+        session.correcting = correcting
     }
     val entry by session.uiState.collectAsState()
     LaunchedEffect(entry.saveState) { if (entry.saveState == SaveState.SAVED) onDismiss() }
@@ -66,6 +69,7 @@ fun RapidBedsideEntrySheet(
     ModalBottomSheet(onDismiss, modifier, rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(strings.entryTitle, style = MaterialTheme.typography.titleLarge)
+            if (correcting != null) Text(strings.correctAction, color = MaterialTheme.colorScheme.primary)
             Text("${entry.patientLabel} · ${Codes.timeFormatter.format(entry.observedAt)}", style = MaterialTheme.typography.bodyMedium)
 
             Section(strings.sectionSupportiveCare, entry.section2Expanded, { session.toggleSection(ToggleSection(2)) }, { SectionToggleContent(entry, 1).invoke(currentComposer, 0) }) {

@@ -19,15 +19,20 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+
+/** What the cell sheet's correction action does with the recording shown; the partogram provides it. */
+val LocalCorrectRecording = staticCompositionLocalOf<(ObservationDetails) -> Unit> { {} }
 
 class TripleCaptureContent(
     @JvmField val first: Any?,
@@ -78,6 +83,9 @@ class TripleCaptureContent(
             Text("${strings.recordedByLabel}: ${cell.recordedByInitials}" + if (cell.isCorrected) " · ${strings.correctedLabel}" else "")
             cell.details.forEach { (label, value) -> Text("$label: $value", style = MaterialTheme.typography.bodyMedium) }
             cell.alerts.forEach { Text(it.title, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+            // A current recording can be corrected: the entry sheet opens at its time and its save supersedes it (J27).
+            val correct = LocalCorrectRecording.current
+            if (!cell.isCorrected) OutlinedButton({ correct(cell) }, Modifier.fillMaxWidth()) { Text(strings.correctAction) }
             Button(onDismiss, Modifier.fillMaxWidth()) { Text(strings.close) }
         }
     }
