@@ -60,9 +60,10 @@ class CaseFlowTest {
         throw AssertionError("timed out at " + read())
     }
 
-    private fun enter(values: Map<EntryNumber, String>): CaseSession {
+    private fun enter(values: Map<EntryNumber, String>, correcting: String? = null): CaseSession {
         val session = held { CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST) }
         await({ session.uiState.value.patientLabel }) { it.isNotEmpty() }
+        session.correcting = correcting
         values.forEach { (field, text) -> session.onNumber(field, text) }
         session.save()
         await({ session.uiState.value.saveState }) { it == SaveState.SAVED || it == SaveState.ERROR }
@@ -130,11 +131,8 @@ class CaseFlowTest {
         admit()
         enter(mapOf(EntryNumber.DILATATION to "5"))
         val old = runBlocking { repository.loadCaseSnapshot("C-1")!!.observationBundles.single() }
-        val corrected = BedsideMappers.toSession(
-            CaseSession.edit(BedsideEntryUiState("C-1", "", old.observedAt, old.observedAt, null, LabourStage.ACTIVE_FIRST, "AB", 16, 0),
-                NumericFieldUi("7", 70, "cm", null), EntryNumber.DILATATION.bit, 0)
-        )
-        runBlocking { repository.supersedeObservationBundle(old.bundleId, corrected, "AB", "Misread dilatation") }
+        // The entry sheet opened from the recording's details saves its draft as the correction.
+        enter(mapOf(EntryNumber.DILATATION to "7"), old.bundleId)
         val state = partogram()
         assertEquals(listOf(70), state.dilatationPoints.map { (it as CervixPoint).dilation })
     }
