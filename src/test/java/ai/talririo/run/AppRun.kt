@@ -6,11 +6,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import androidx.compose.ui.layout.boundsInParent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasContentDescription
@@ -38,7 +41,7 @@ import java.io.File
  * steps in the file named by -Dsteps (one per line, # for comments), printing the screen's texts
  * after each step. Steps: start [key=value ...] | show | tap TEXT | type FIELD=VALUE | wait MS |
  * back | screenshot FILE | intent key=value ... | push key=value ... | alarm | notifications |
- * open-notification N | files [DIR] | logcat | screen QUALIFIERS | cloud COLLECTION[/ID key=value ...].
+ * open-notification N | files [DIR] | clipboard | logcat | screen QUALIFIERS | cloud COLLECTION[/ID key=value ...].
  * Values may hold spaces (a pair ends where the next `key=` begins). Not part of the test suite (pom.xml
  * leaves it out). As on a device, `start` allows notifications (the user's answer to the app's request)
  * and creates Firebase's init provider (the platform creates the manifest's providers; Robolectric doesn't).
@@ -82,7 +85,7 @@ class AppRun {
                 val match = hasText(parts[0], substring = true) or hasContentDescription(parts[0], substring = true)
                 val merged = compose.onAllNodes(match) // else a text the merged tree leaves out (a FAB's label)
                 (if (merged.fetchSemanticsNodes().isNotEmpty()) merged else compose.onAllNodes(match, true))[(parts.getOrNull(1)?.toInt() ?: 1) - 1]
-                    .also { node -> runCatching { node.performScrollTo() } }.let { node -> // a node below the fold is scrolled to first
+                    .also { node -> scrollIntoView(node) }.let { node -> // a node below the fold is scrolled to first
                         val config = node.fetchSemanticsNode().config // a disabled control gets the touch, which it ignores
                         if (SemanticsActions.OnClick in config && androidx.compose.ui.semantics.SemanticsProperties.Disabled !in config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
                     }
@@ -95,7 +98,7 @@ class AppRun {
             }
             "type" -> arg.split("=", limit = 2).let { (field, value) ->
                 compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst()
-                    .also { node -> runCatching { node.performScrollTo() } }.performTextReplacement(value)
+                    .also { node -> scrollIntoView(node) }.performTextReplacement(value)
             }
             "wait" -> {
                 val end = System.currentTimeMillis() + minOf(arg.toLong(), 3000) // background work (hashing, database) runs in real time
@@ -142,6 +145,7 @@ class AppRun {
                 compose.waitForIdle()
                 startedActivity()
             }
+            "clipboard" -> println("  " + context.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text) // what a paste would give
             "logcat" -> org.robolectric.shadows.ShadowLog.getLogs().drop(logsSeen).also { logsSeen += it.size }
                 .filter { listOf("Clinical", "Telemetry", "TalriRio").any { t -> it.tag.contains(t, ignoreCase = true) } }
                 .forEach { println("  ${it.tag}: ${it.msg}" + (it.throwable?.let { t -> " | $t" } ?: "")) }
@@ -175,6 +179,19 @@ class AppRun {
 
     private fun intent(arg: String) = Intent(context, MainActivity::class.java).apply {
         pairs(arg).forEach { (k, v) -> if (v == "true" || v == "false") putExtra(k, v.toBoolean()) else putExtra(k, v) }
+    }
+
+    /**
+     * Scrolls a node into view. performScrollTo scrolls the nearest scroll container until the node lies
+     * in the part of it that its parent shows, and spins forever when the parent clips that container
+     * (a chip row or feed under a full column gets little or no height): such a node stays where it
+     * is; the semantics actions that tap and type use reach it there.
+     */
+    private fun scrollIntoView(node: SemanticsNodeInteraction) = runCatching {
+        var scroller = node.fetchSemanticsNode().parent
+        while (scroller != null && SemanticsActions.ScrollBy !in scroller.config) scroller = scroller.parent
+        val coordinates = scroller?.layoutInfo?.coordinates ?: return@runCatching
+        if (coordinates.boundsInParent().size == coordinates.size.toSize()) node.performScrollTo()
     }
 
     private fun show() {
