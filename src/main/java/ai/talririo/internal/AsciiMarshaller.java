@@ -4,4 +4,7 @@
 package ai.talririo.internal;
 
 public interface AsciiMarshaller {
+    Object parseAsciiString(byte[] bytes);
+
+    byte[] toAsciiString(Object value);
 }

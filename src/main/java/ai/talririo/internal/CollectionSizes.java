@@ -6,8 +6,8 @@ package ai.talririo.internal;
 
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionSizes {
-    private CollectionSizes() {
+public class CollectionSizes {
+    CollectionSizes() {
     }
 
     public static int collectionSizeOrDefault(Iterable<?> items) {

@@ -1,12 +1,14 @@
 /*
- * Holds one kj0 session, set once at construction and exposed as a public field.
+ * Holds one CrashlyticsCore session, set once at construction and exposed as a public field.
  */
 package ai.talririo.internal;
 
-public final class SessionHolder2 {
-    public final kj0 session;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
-    public SessionHolder2(kj0 session) {
+public final class SessionHolder2 {
+    public final CrashlyticsCore session;
+
+    public SessionHolder2(CrashlyticsCore session) {
         this.session = session;
     }
 }
