@@ -9,7 +9,7 @@ package ai.talririo.internal;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import com.google.android.gms.common.api.PendingResult;
 
-public final class AtomicReferenceUpdaters extends RxErrors {
+public final class AtomicReferenceUpdaters extends FutureAtomicHelper {
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater waitersUpdater;

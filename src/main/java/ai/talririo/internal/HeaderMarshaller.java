@@ -3,5 +3,5 @@
  */
 package ai.talririo.internal;
 
-public interface HeaderMarshaller {
+public interface HeaderMarshaller extends AsciiMarshaller {
 }

@@ -4,4 +4,7 @@
 package ai.talririo.internal;
 
 public interface ListenerNode {
+    /** Marks the listener list of a finished future. */
+    ListenerNode TOMBSTONE = new ListenerNode() {
+    };
 }

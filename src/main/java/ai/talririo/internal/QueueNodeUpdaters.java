@@ -9,7 +9,7 @@ package ai.talririo.internal;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class QueueNodeUpdaters extends MathUtils {
+public final class QueueNodeUpdaters extends QueueAtomicHelper {
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater firstUpdater;
     public final AtomicReferenceFieldUpdater stateUpdater;

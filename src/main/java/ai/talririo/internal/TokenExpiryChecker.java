@@ -4,4 +4,5 @@
 package ai.talririo.internal;
 
 public interface TokenExpiryChecker {
+    boolean isExpired(TokenEntry entry);
 }

@@ -4,4 +4,7 @@
 package ai.talririo.internal;
 
 public interface TokenStateListener {
+    boolean onFailure(Exception exc);
+
+    boolean onTokenResult(TokenEntry entry);
 }

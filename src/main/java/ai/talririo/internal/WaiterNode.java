@@ -2,4 +2,7 @@
 package ai.talririo.internal;
 
 public interface WaiterNode {
+    /** Marks the waiter list of a finished future. */
+    WaiterNode EMPTY = new WaiterNode() {
+    };
 }
