@@ -1,9 +1,9 @@
 /*
- * Abstract base whose subclasses decide how a ResultPayload is delivered.
+ * Abstract base whose subclasses decide how a TreeNode is delivered.
  */
 package ai.talririo.internal;
 
 public abstract class ResultDispatcher
 {
-    public abstract void dispatch(final ResultPayload payload);
+    public abstract void dispatch(final TreeNode payload);
 }

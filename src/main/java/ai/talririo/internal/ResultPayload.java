@@ -1,5 +1,0 @@
-/* The payload a ResultDispatcher delivers. */
-package ai.talririo.internal;
-
-public interface ResultPayload {
-}
