@@ -18,7 +18,7 @@ object TelemetryScrubber {
 
     private val EGYPTIAN_NATIONAL_ID_PATTERN = Pattern.compile("\\b[23]\\d{2}(?:0[1-9]|1[0-2])(?:0[1-9]|[12]\\d|3[01])\\d{7}\\b")
 
-    private val GENERIC_ID_PATTERN = Pattern.compile("\\b(?=[A-Za-z0-9]*\\d)(?=[A-Za-z0-9]*[A-Za-z])[A-Za-z0-9]{16,}\\b")
+    private val GENERIC_ID_PATTERN = Pattern.compile("\\b(?=(?:[A-Za-z]*\\d){2})(?=[A-Za-z0-9]*[A-Za-z])[A-Za-z0-9]{16,}\\b")
     private val UUID_PATTERN = Pattern.compile("\\b[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}\\b")
 
     private val PHONE_PATTERN = Pattern.compile("(?<![\\w+])(?:(?:\\+|00)20[ .-]?|0)1[0125][ .-]?\\d{4}[ .-]?\\d{4}(?!\\w)|(?<![\\w+])\\+\\d{1,3}(?:[ .-]?\\d{2,5}){2,5}(?!\\w)")
