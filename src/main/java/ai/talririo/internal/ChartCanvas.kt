@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -23,6 +24,8 @@ class ChartCanvas(private val scope: DrawScope) {
     fun size(): Long = scope.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xFFFFFFFFL) }
 
     fun drawContext(): DrawContext = scope.drawContext
+
+    fun getSize(): Long = size()
 
     companion object {
         private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
@@ -49,6 +52,11 @@ class ChartCanvas(private val scope: DrawScope) {
         @JvmName("drawPath\$default")
         fun drawPathDefault(canvas: ChartCanvas, path: Path, color: Long, style: StrokeStyle?, default: Int) =
             canvas.scope.drawPath(path, Color(color.toULong()), style = if (default and 8 != 0) Fill else style(style))
+
+        @JvmStatic
+        @JvmName("drawPath\$default")
+        fun drawPathDefault(canvas: ChartCanvas, path: PathAdapter, color: Long, style: StrokeStyle?, default: Int) =
+            drawPathDefault(canvas, path.path.asComposePath(), color, style, default)
 
         @JvmStatic
         @JvmName("drawCircle\$default")

@@ -125,4 +125,10 @@ object CheckIconCache {
 
     /** An Offset(x, y) packed in a long, as of packs it. */
     @JvmStatic fun packOffset(x: Float, y: Float): Long = of(x, y)
+
+    /** The same packed Offset under the name LeafIconDrawer calls. */
+    @JvmStatic fun offset(x: Float, y: Float): Long = of(x, y)
+
+    /** A new empty path (Compose's Path(), whose Android form wraps an android.graphics.Path). */
+    @JvmStatic fun newPath(): PathAdapter = PathAdapter(android.graphics.Path())
 }

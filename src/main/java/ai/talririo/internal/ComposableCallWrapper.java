@@ -6,24 +6,29 @@
 package ai.talririo.internal;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableCallWrapper extends Lambda implements Lambda2 {
+public final class ComposableCallWrapper extends Lambda implements Function2 {
     public final String text;
     public final Modifier style;
     public final long color;
     public final long background;
-    public final FontFamily fontFamily;
+    public final FontStyle fontFamily;
     public final FontWeight fontWeight;
-    public final TextUnit fontSize;
+    public final FontFamily fontSize;
     public final long letterSpacing;
-    public final TextIndent textIndent;
+    public final TextAlign textIndent;
     public final long lineHeight;
     public final int textAlign;
     public final boolean softWrap;
@@ -44,7 +49,7 @@ public final class ComposableCallWrapper extends Lambda implements Lambda2 {
      */
     public final int defaults;
 
-    public ComposableCallWrapper(String text, Modifier style, long color, long background, FontFamily fontFamily, FontWeight fontWeight, TextUnit fontSize, long letterSpacing, TextIndent textIndent, long lineHeight, int textAlign, boolean softWrap, int overflow, int maxLines, TextStyle textStyle, int changed, int changedRepeat, int defaults) {
+    public ComposableCallWrapper(String text, Modifier style, long color, long background, FontStyle fontFamily, FontWeight fontWeight, FontFamily fontSize, long letterSpacing, TextAlign textIndent, long lineHeight, int textAlign, boolean softWrap, int overflow, int maxLines, TextStyle textStyle, int changed, int changedRepeat, int defaults) {
         super(2);
         this.text = text;
         this.style = style;

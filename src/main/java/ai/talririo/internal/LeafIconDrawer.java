@@ -5,6 +5,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.Unit;
+
 public final class LeafIconDrawer implements OneArgFunction {
     public final float $leafColor;
 
@@ -14,7 +16,7 @@ public final class LeafIconDrawer implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasScope drawScope = (CanvasScope) obj;
+        ChartCanvas drawScope = (ChartCanvas) obj;
         Checks.checkNotNullParameter(drawScope, "$this$Canvas");
         float fD = SizeUtils.width(drawScope.getSize());
         float fB = SizeUtils.height(drawScope.getSize());
@@ -27,10 +29,10 @@ public final class LeafIconDrawer implements OneArgFunction {
         pathAdapterP.cubicTo(0.15f * fD, 0.82f * fB, 0.42f * fD, 0.95f * fB, fD * 0.65f, 0.88f * fB);
         pathAdapterP.cubicTo(0.78f * fD, 0.82f * fB, 0.85f * fD, 0.7f * fB, 0.88f * fD, 0.6f * fB);
         long j = Color2.DEFAULT;
-        CanvasScope.drawPathDefault(drawScope, pathAdapterP, j, new StrokeStyle(drawScope.toPx(this.$leafColor * 0.07f), 0.0f, 1, 0, null, 26), 52);
+        ChartCanvas.drawPath$default(drawScope, pathAdapterP, j, new StrokeStyle(drawScope.toPx(this.$leafColor * 0.07f), 0.0f, 1, 0, null, 26), 52);
         // The bar starts at 22% of the width and 46% of the height and spans 56% of the width, for
         // example x from 22 to 78 on a 100 px canvas.
-        CanvasScope.drawRectDefault(drawScope, j, CheckIconCache.offset(fD * 0.22f, fB * 0.46f), RxErrors.sizeOf(fD * 0.56f, drawScope.toPx(this.$leafColor * 0.06f)), 0.0f, null, 120);
-        return UnitResult.INSTANCE;
+        ChartCanvas.drawRect$default(drawScope, j, CheckIconCache.offset(fD * 0.22f, fB * 0.46f), RxErrors.sizeOf(fD * 0.56f, drawScope.toPx(this.$leafColor * 0.06f)), 0.0f, null, 120);
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,17 @@ object TextFunctions {
     ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer, changed, changed1, default)
 
+    /** The same Text under the name ComposableCallWrapper replays. */
+    @JvmStatic
+    @JvmName("renderText")
+    fun renderText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+        default: Int,
+    ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
     @JvmStatic
     @JvmName("drawText")
     fun drawText(
