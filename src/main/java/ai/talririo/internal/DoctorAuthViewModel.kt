@@ -60,7 +60,14 @@ class DoctorAuthViewModel(@JvmField val clinicianRepository: ClinicianRepository
             email = form.email.trim().ifBlank { null },
         )
         viewModelScope.launch {
-            applyAuthResult(clinicianRepository.register(profile, form.password, form.rememberMe))
+            val result = clinicianRepository.register(profile, form.password, form.rememberMe)
+            // As the login job signs e-mail identities in to Firebase, a registered e-mail gets its
+            // cloud identity; signed in, the profile and public key then go to the cloud store (J11).
+            if (result is AuthResult.Success && profile.email != null) {
+                FirebaseAuthBridge.registerWithEmail(profile.email, form.password)
+                clinicianRepository.ensureActiveSessionSyncedToFirestore()
+            }
+            applyAuthResult(result)
         }
     }
 
