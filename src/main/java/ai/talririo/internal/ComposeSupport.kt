@@ -1,6 +1,6 @@
 /*
  * Shared pieces of the node and group sequences of the quick FHR and export preview bodies:
- * writing the key hash, setting policy and locals on a new node, closing the node (and reporting
+ * writing the key hash, setting policy and locals on a new node, closing the group and node (and reporting
  * whether a trace runs), the next remembered slot, and the page title text.
  */
 package ai.talririo.internal
@@ -21,9 +21,10 @@ object ComposeSupport {
         setLocals: Function2<N, CompositionLocalMap, Unit>,
     ): Composer = NodeOutlines.initNode(composer, policy, setPolicy, locals, setLocals)
 
-    /** Closes the current node; true when a trace is recording, so the caller ends its trace section. */
+    /** Closes the open replace group (the chip loop's) and the node around it; true when a trace is recording. */
     @JvmStatic
     fun endGroupsTracing(composer: Composer): Boolean {
+        composer.endReplaceGroup()
         composer.endNode()
         return isTraceInProgress()
     }

@@ -10,7 +10,6 @@
  */
 package ai.talririo.internal
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -49,9 +48,9 @@ class RegistrationFormLambda private constructor(
     private val first: Any? = null,
     private val second: Any? = null,
     private val third: Any? = null,
-) : Function2<Composer, Int, Any?>, Function3<AnimatedVisibilityScope, Composer, Int, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
-    /** Compose casts a slot to its function type by this arity: the animated sections (3, 4) take their scope. */
-    override val arity: Int get() = if (variant >= 3) 3 else 2
+) : Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** Compose casts a slot to its function type by this arity: every variant fills a scoped slot (Card content, AnimatedVisibility). */
+    override val arity: Int get() = 3
 
     constructor(strings: AppStrings, language: AppLanguage, draft: StaffMember, onUpdate: Function1<*, *>, focusManager: FocusManager, variant: Int) :
         this(strings, language, draft, onUpdate, focusManager, null, variant)
@@ -70,7 +69,8 @@ class RegistrationFormLambda private constructor(
 
     @OptIn(ExperimentalLayoutApi::class)
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int): Any? {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
+        if (variant < 3) return invoke(composer, changed) // a delivery outcome card (ColumnScope): its fields need no scope
         val body: @Composable () -> Unit = if (variant == 3) {
             {
                 val drawerScope = first as CoroutineScope
