@@ -87,7 +87,8 @@ class WardDashboardContent2(
                 .padding(paddingValues)
                 .padding(horizontal = TalririoTheme.mediumSpacing),
         ) {
-            // Update gatekeeper banners
+            // Update gatekeeper banners; a download a banner started is followed to its install request (J49).
+            val bannerDownload = remember { mutableStateOf<Long?>(null) }
             when (val gatekeeper = gatekeeperState.value) {
                 is UpdateGatekeeperState.SoftWarningActiveLabor -> {
                     // Under a soft warning, the banner is framed by an extra-small gap above and a
@@ -98,16 +99,18 @@ class WardDashboardContent2(
                     SoftUpdateWarningBanner(
                         updateInfo = gatekeeper.updateInfo,
                         activeCaseCount = gatekeeper.activeCaseCount,
-                        onUpdateClick = { updateManager?.startUpdate(gatekeeper.updateInfo) },
+                        onUpdateClick = { bannerDownload.value = updateManager?.startUpdate(gatekeeper.updateInfo) },
                     )
+                    bannerDownload.value?.let { FollowDownload(updateManager!!, gatekeeper.updateInfo, it) }
                     Spacer(Modifier.height(TalririoTheme.getSmallSpacing()))
                 }
                 is UpdateGatekeeperState.OptionalUpdate -> {
                     Spacer(Modifier.height(TalririoTheme.getExtraSmallSpacing()))
                     OptionalUpdateBanner(
                         updateInfo = gatekeeper.updateInfo,
-                        onUpdateClick = { updateManager?.startUpdate(gatekeeper.updateInfo) },
+                        onUpdateClick = { bannerDownload.value = updateManager?.startUpdate(gatekeeper.updateInfo) },
                     )
+                    bannerDownload.value?.let { FollowDownload(updateManager!!, gatekeeper.updateInfo, it) }
                     Spacer(Modifier.height(TalririoTheme.getSmallSpacing()))
                 }
                 else -> Spacer(Modifier.height(TalririoTheme.getSmallSpacing()))

@@ -12,7 +12,12 @@ import ai.talririo.internal.WardStateProcessor.Action as WardEvent
 import ai.talririo.updater.DownloadProgress
 import ai.talririo.updater.UpdateInfo
 import ai.talririo.updater.UpdateManager
+import android.app.DownloadManager
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,6 +40,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -48,13 +54,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
-import kotlinx.coroutines.delay
 
 /** An update is ready while labour cases are active: install it once they are closed. */
 @Composable
@@ -93,20 +99,7 @@ fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager) {
     }
     val progress = remember { mutableStateOf<DownloadProgress>(DownloadProgress.Idle) }
     var downloadId by remember { mutableStateOf<Long?>(null) }
-    downloadId?.let { id ->
-        LaunchedEffect(id) {
-            while (true) {
-                val current = updateManager.checkDownloadProgress(id)
-                progress.value = current
-                if (current is DownloadProgress.ReadyToInstall) {
-                    updateManager.launchPackageInstaller(current.apkFile, updateInfo.checksumSha256)
-                    break
-                }
-                if (current is DownloadProgress.Failed) break
-                delay(1000)
-            }
-        }
-    }
+    downloadId?.let { id -> FollowDownload(updateManager, updateInfo, id, progress) }
     AlertDialog(
         onDismissRequest = {},
         title = { Text("Update required") },
@@ -118,6 +111,31 @@ fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager) {
         },
         dismissButton = { TextButton(onClick = { showWhy = true }) { Text("Why Update?") } },
     )
+}
+
+/**
+ * Follows download [id] (J49): checked when it starts and when the download service reports it
+ * complete; once ready it is offered to the installer (which checks its SHA-256 against
+ * [updateInfo]'s), a mismatch or failure stays in [progress].
+ */
+@Composable
+fun FollowDownload(updateManager: UpdateManager, updateInfo: UpdateInfo, id: Long, progress: MutableState<DownloadProgress> = remember { mutableStateOf(DownloadProgress.Idle) }) {
+    val context = LocalContext.current
+    DisposableEffect(id) {
+        val check = {
+            val current = updateManager.checkDownloadProgress(id)
+            progress.value = current
+            if (current is DownloadProgress.ReadyToInstall) updateManager.launchPackageInstaller(current.apkFile, updateInfo.checksumSha256)
+        }
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) == id) check()
+            }
+        }
+        ContextCompat.registerReceiver(context, receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
+        check()
+        onDispose { context.unregisterReceiver(receiver) }
+    }
 }
 
 /** The changelog dialog's buttons (UpdateDialogLambda): download the release, or close. */

@@ -326,7 +326,7 @@ class UpdateManager(
                         minimumRequiredVersionCode = minVc,
                         isForceUpdateEnabled = isForce,
                         releaseNotes = notes,
-                        apkDownloadUrl = PORTAL_DOWNLOAD_URL,
+                        apkDownloadUrl = System.getProperty("talririo.update.downloadUrl") ?: PORTAL_DOWNLOAD_URL,
                         isUpdateAvailable = isAvailable,
                         isForceRequired = isForceRequired,
                         checksumSha256 = checksum
