@@ -23,11 +23,13 @@ import ai.talririo.persistence.ClinicalRepository
 import ai.talririo.ui.auth.DoctorAuthScreen
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
@@ -60,11 +62,12 @@ fun AppNavigator(
             onFreshLoginSuccess()
             backStack.replaceTop(HomeDestination)
         })
-        HomeDestination -> WardDashboardRouteKt.WardDashboardRoute(
+        HomeDestination -> CompositionLocalProvider(LocalViewModelStoreOwner provides backStack.owner(destination)) {
+            WardDashboardRouteKt.WardDashboardRoute(
             repository, { caseId: String -> backStack.push(CaseDestination(caseId)) }, Modifier,
             { backStack.push(GuideDestination) }, { }, { ActionTask(clinicians, auth, backStack, 5).invoke() },
             notificationAction, onNotificationActionConsumed, currentComposer, 0,
-        )
+        ) }
         is CaseDestination -> PartogramScreen(
             repository, destination.caseId, onBack = { backStack.pop() },
             onOpenSecondStage = { backStack.push(SecondStageDestination(destination.caseId)) }, onOpenExport = { backStack.push(A4ExportKey(destination.caseId)) },

@@ -134,8 +134,9 @@ class AppRun {
                 println("  [$i] ${extras.getCharSequence("android.title")} | ${extras.getCharSequence("android.text")}" +
                     n.actions.orEmpty().joinToString("") { " [${it.title}]" })
             }
-            "open-notification" -> { // the intent reaches MainActivity as on a device: onNewIntent when SINGLE_TOP, else a new launch
-                notifications()[arg.toInt()].contentIntent.send()
+            "open-notification", "notification-action" -> { // the intent reaches MainActivity as on a device: onNewIntent when SINGLE_TOP, else a new launch
+                val (n, title) = arg.split(" ", limit = 2).let { it[0].toInt() to it.getOrNull(1) }
+                (if (cmd == "open-notification") notifications()[n].contentIntent else notifications()[n].actions.first { title!! in it.title }.actionIntent).send()
                 ShadowLooper.idleMainLooper()
                 val started = startedActivity() ?: return
                 if (started.component?.className != MainActivity::class.java.name) return
@@ -156,6 +157,21 @@ class AppRun {
                 else store.collection(parts[0]).get().result.documents.forEach { println("  ${it.id}: ${it.data}") }
                 ShadowLooper.idleMainLooper()
             }
+            "download" -> { // plays the platform's download service: each queued download is fetched from this machine (127.0.0.1/localhost only) into its destination
+                val downloads = shadowOf(context.getSystemService(android.app.DownloadManager::class.java))
+                var id = 0L; var seen = 0
+                while (seen < downloads.requestCount) { val request = downloads.getRequest(++id) ?: continue; seen++
+                    val queued = shadowOf(request)
+                    if (queued.status == android.app.DownloadManager.STATUS_SUCCESSFUL) continue
+                    val fetched = queued.uri.host in setOf("127.0.0.1", "localhost") && runCatching {
+                        java.net.URL(queued.uri.toString()).openStream().use { input -> File(queued.destination.path!!).also { it.parentFile?.mkdirs() }.outputStream().use { input.copyTo(it) } } }.isSuccess
+                    queued.status = if (fetched) android.app.DownloadManager.STATUS_SUCCESSFUL else android.app.DownloadManager.STATUS_FAILED
+                    println("  download $id ${queued.uri} -> ${if (fetched) "done" else "failed"}")
+                    context.sendBroadcast(Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id))
+                    ShadowLooper.idleMainLooper()
+                }
+            }
+            "started" -> while (startedActivity() != null) Unit // the activities the app started (an installer, a browser) since the last look
             "files" -> context.filesDir.parentFile!!.walkTopDown().filter { it.isFile }
                 .forEach { println("  ${it.relativeTo(context.filesDir.parentFile!!)} (${it.length()} bytes)")
                     if (arg.isNotEmpty()) it.copyTo(File(arg, it.relativeTo(context.filesDir.parentFile!!).path), true) } // "files DIR" also copies them there
