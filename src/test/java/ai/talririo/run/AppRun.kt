@@ -54,6 +54,7 @@ class AppRun {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private var scenario: ActivityScenario<MainActivity>? = null
     private var logsSeen = 0
+    private var firebase = true // off after `offline`: a device without a Firebase project
 
     @Test
     fun run() {
@@ -74,12 +75,13 @@ class AppRun {
         when (cmd) {
             "start" -> {
                 shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-                if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) org.robolectric.Robolectric.setupContentProvider(
+                if (firebase && com.google.firebase.FirebaseApp.getApps(context).isEmpty()) org.robolectric.Robolectric.setupContentProvider(
                     com.google.firebase.provider.FirebaseInitProvider::class.java, "ai.talririo.app.firebaseinitprovider")
                 scenario?.close() // a second start relaunches the app (same process and data)
                 scenario = ActivityScenario.launch(intent(arg))
             }
             "show" -> show()
+            "offline" -> firebase = false // before start: no Firebase project, so cloud calls fail
             "screen" -> org.robolectric.RuntimeEnvironment.setQualifiers("+$arg") // e.g. w1280dp-h800dp, before start
             "tap" -> arg.split("#", limit = 2).let { parts -> // "tap Text#2": the second node with that text
                 val match = hasText(parts[0], substring = true) or hasContentDescription(parts[0], substring = true)
