@@ -1,6 +1,8 @@
 /*
- * Adds no members to Marker; it serves only as a distinct type.
+ * Adds Provider's get() to Marker (the factories that implement it hand out one object per get).
  */
 package ai.talririo.internal;
 
-public interface CompositionMarker extends Marker {}
+import javax.inject.Provider;
+
+public interface CompositionMarker extends Marker, Provider {}

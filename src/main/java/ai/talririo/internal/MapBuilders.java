@@ -7,6 +7,7 @@ package ai.talririo.internal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class MapBuilders {
@@ -23,5 +24,9 @@ public final class MapBuilders {
             map.put(entry.x, entry.y);
         }
         return map;
+    }
+
+    public static void putAll(Map map, Pair[] pairs) {
+        MapsKt.putAll(map, pairs);
     }
 }

@@ -1,7 +1,0 @@
-/*
- * CachedProvider as ExecutorBoundFactory uses it (library-internal code): only the members called there.
- */
-package ai.talririo.internal;
-
-public interface CachedProvider {
-}

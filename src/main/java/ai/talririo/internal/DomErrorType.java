@@ -1,5 +1,0 @@
-/* DomErrorType as  use it (library-internal code): only the members called there. */
-package ai.talririo.internal;
-
-public interface DomErrorType {
-}
