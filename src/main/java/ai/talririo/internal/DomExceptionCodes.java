@@ -1,6 +1,6 @@
 /*
- * Builds, once when the class loads, an ordered map from DOM error types to numeric codes wrapped
- * in ErrorCodeValue.
+ * Builds, once when the class loads, an ordered map from Fido error codes to DOM errors, each an
+ * ErrorCodeValue picked by a numeric code.
  */
 package ai.talririo.internal;
 
