@@ -8,6 +8,7 @@ package ai.talririo.internal;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 
@@ -29,18 +30,18 @@ public final class DrawItemsLambda extends Lambda implements Function1 {
    public final Object invoke(Object receiver) {
       switch(this.kind) {
          case 0: {
-            LayoutPlacer scope = (LayoutPlacer)receiver;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)receiver;
             ArrayList list = this.items;
             int size = list.size();
             // The size is read once before the loop, so every item present at that moment is
             // placed in index order.
             for (int i = 0; i < size; i++) {
-               LayoutPlacer.placeRelative(scope, (PlaceableItem)list.get(i), 0, 0);
+               LayoutPlacer.placeRelative(scope, (Placeable)list.get(i), 0, 0);
             }
             return Unit.INSTANCE;
          }
          case 1: {
-            LayoutPlacer scope = (LayoutPlacer)receiver;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)receiver;
             ArrayList list = this.items;
             // An empty list gives a lastIndex of -1 and places nothing. With 3 items, lastIndex is
             // 2 and indices 0, 1 and 2 are placed before the loop breaks.
@@ -49,7 +50,7 @@ public final class DrawItemsLambda extends Lambda implements Function1 {
                int i = 0;
 
                while(true) {
-                  LayoutPlacer.placeRelative(scope, (PlaceableItem)list.get(i), 0, 0);
+                  LayoutPlacer.placeRelative(scope, (Placeable)list.get(i), 0, 0);
                   if (i == lastIndex) {
                      break;
                   }
@@ -60,38 +61,38 @@ public final class DrawItemsLambda extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 2: {
-            LayoutPlacer scope = (LayoutPlacer)receiver;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)receiver;
             ArrayList list = this.items;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-               LayoutPlacer.place(scope, (PlaceableItem)list.get(i), 0, 0);
+               LayoutPlacer.place(scope, (Placeable)list.get(i), 0, 0);
             }
             return Unit.INSTANCE;
          }
          case 3: {
-            LayoutPlacer scope = (LayoutPlacer)receiver;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)receiver;
             ArrayList list = this.items;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-               LayoutPlacer.placeRelative(scope, (PlaceableItem)list.get(i), 0, 0);
+               LayoutPlacer.placeRelative(scope, (Placeable)list.get(i), 0, 0);
             }
             return Unit.INSTANCE;
          }
          case 4: {
-            LayoutPlacer scope = (LayoutPlacer)receiver;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)receiver;
             ArrayList list = this.items;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-               LayoutPlacer.placeRelativeWithLayer(scope, (PlaceableItem)list.get(i), 0, 0);
+               LayoutPlacer.placeRelativeWithLayer(scope, (Placeable)list.get(i), 0, 0);
             }
             return Unit.INSTANCE;
          }
          default: {
-            LayoutPlacer scope = (LayoutPlacer)receiver;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)receiver;
             ArrayList list = this.items;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-               LayoutPlacer.place(scope, (PlaceableItem)list.get(i), 0, 0);
+               LayoutPlacer.place(scope, (Placeable)list.get(i), 0, 0);
             }
             return Unit.INSTANCE;
          }

@@ -79,4 +79,7 @@ object Lists {
 
     /** The platform key table (Compose's platformDefaultKeyMapping): Alt moves over the default table. */
     @JvmField val defaultDispatcher: KeyCommandDispatcher = LayeredKeyMapping(KeyboardLayoutHolder.defaultMapping)
+
+    /** The last index of a list, -1 when empty (kotlin.collections.lastIndex). */
+    @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
 }
