@@ -5,15 +5,18 @@
 package ai.talririo.internal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public final class DeferredCoroutine extends AbstractCoroutine {
     public final Continuation scope;
 
-    public DeferredCoroutine(CoroutineContextElement context, Lambda2 block) {
-        super(context, false);
-        this.scope = Intrinsics.createCoroutineUnintercepted(this, this, block);
+    public DeferredCoroutine(CoroutineContext context, Function2 block) {
+        super(context, true, false);
+        this.scope = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
@@ -22,7 +25,7 @@ public final class DeferredCoroutine extends AbstractCoroutine {
         // completed with the failure and the error is rethrown to the caller.
         Continuation continuation = this.scope;
         try {
-            SentinelValue.resumeCancellable(Intrinsics.intercepted(continuation), Unit.INSTANCE);
+            SentinelValue.resumeCancellable(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE);
         } catch (Throwable th) {
             resumeWith(CoroutineUtils.createFailure(th));
             throw th;

@@ -8,11 +8,15 @@
  */
 package ai.talririo.internal;
 
+import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SingleResumeContinuation implements Continuation, vi0 {
+public final class SingleResumeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SingleResumeContinuation.class, Object.class, "result");
     public final Continuation delegate;
     /**
@@ -21,7 +25,7 @@ public final class SingleResumeContinuation implements Continuation, vi0 {
      */
     private volatile Object result;
 
-    public SingleResumeContinuation(Continuation continuation2, ui0 coroutineSingletons) {
+    public SingleResumeContinuation(Continuation continuation2, CoroutineSingletons coroutineSingletons) {
         this.delegate = continuation2;
         this.result = coroutineSingletons;
     }
@@ -32,20 +36,20 @@ public final class SingleResumeContinuation implements Continuation, vi0 {
      */
     public final Object awaitResult() {
         Object obj = this.result;
-        ui0 coroutineSingletons2 = ui0.UNDECIDED;
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.UNDECIDED;
         if (obj == coroutineSingletons2) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = RESULT_UPDATER;
-            ui0 coroutineSingletons3 = ui0.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
             do {
                 if (atomicReferenceFieldUpdater.compareAndSet(this, coroutineSingletons2, coroutineSingletons3)) {
-                    return ui0.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             } while (atomicReferenceFieldUpdater.get(this) == coroutineSingletons2);
             obj = this.result;
         }
         // RESUMED means the value has already gone to the delegate, so the caller stays suspended.
-        if (obj == ui0.RESUMED) {
-            return ui0.COROUTINE_SUSPENDED;
+        if (obj == CoroutineSingletons.RESUMED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         if (!(obj instanceof Failure)) {
             return obj;
@@ -53,22 +57,26 @@ public final class SingleResumeContinuation implements Continuation, vi0 {
         throw sneakyThrow(((Failure) obj).exception);
     }
 
-    public final vi0 getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation2 = this.delegate;
-        if (continuation2 instanceof vi0) {
-            return (vi0) continuation2;
+        if (continuation2 instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation2;
         }
         return null;
     }
 
-    public final CoroutineContextElement getContext() {
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
     public final void resumeWith(Object obj) {
         while (true) {
             Object obj2 = this.result;
-            ui0 coroutineSingletons = ui0.UNDECIDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.UNDECIDED;
             if (obj2 == coroutineSingletons) {
                 AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = RESULT_UPDATER;
                 do {
@@ -79,10 +87,10 @@ public final class SingleResumeContinuation implements Continuation, vi0 {
                     }
                 } while (atomicReferenceFieldUpdater.get(this) == coroutineSingletons);
             } else {
-                ui0 coroutineSingletons2 = ui0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (obj2 == coroutineSingletons2) {
                     AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2 = RESULT_UPDATER;
-                    ui0 coroutineSingletons3 = ui0.RESUMED;
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.RESUMED;
                     do {
                         // The caller has already suspended, so the state is marked RESUMED and the
                         // value is passed to the delegate. Any later resume reaches the exception

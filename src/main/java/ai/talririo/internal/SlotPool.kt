@@ -19,7 +19,7 @@ abstract class SlotPool {
     var nextSlotIndex = 0
 
     /** Flow tracking the number of allocated slots, created on first request. */
-    var subscriptionBuffer: FlowReplay? = null
+    @JvmField var subscriptionBuffer: FlowReplay? = null
 
     /**
      * Creates a new slot.
@@ -89,7 +89,7 @@ abstract class SlotPool {
                 slot.getHandlers(this)
             }
         // Resume handlers outside the lock
-        for (collector in handlers) collector?.resumeWith(Unit)
+        for (collector in handlers) collector?.resumeWith(Result.success(Unit))
         buffer?.incrementCount(-1)
     }
 
