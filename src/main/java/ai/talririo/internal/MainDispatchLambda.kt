@@ -3,6 +3,9 @@
  */
 package ai.talririo.internal
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as CoroutineScope2
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+
 class MainDispatchLambda : suspend (CoroutineScope2) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope2): Any? =
