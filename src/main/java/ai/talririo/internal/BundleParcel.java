@@ -8,6 +8,8 @@ package ai.talririo.internal;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class BundleParcel extends AbstractSafeParcelable {
@@ -15,11 +17,11 @@ public final class BundleParcel extends AbstractSafeParcelable {
 
     public Bundle extras;
 
-    public ParcelItem[] items;
+    public Feature[] items;
 
     public int version;
 
-    public ParcelHeader header;
+    public ConnectionTelemetryConfiguration header;
 
     @Override
     public final void writeToParcel(Parcel parcel, int parcelableFlags) {

@@ -1,5 +1,0 @@
-/* ParcelItem as BundleParcel uses it (library-internal code): only the members called there. */
-package ai.talririo.internal;
-
-public interface ParcelItem {
-}
