@@ -1,11 +1,13 @@
 /*
  * Holds every argument of one ComponentContent call so that the call can be replayed later against
  * a Composer. The constructor captures the callbacks, content slots, colours, border, shape and
- * the two flag words. invoke forwards them to ComponentContentKt.ComponentContent unchanged and
- * returns Unit.
+ * the two flag words. invoke forwards them to MaterialComponents.alertDialog (Material 3's
+ * AlertDialog, no argument left to its default) unchanged and returns Unit.
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Replays ComponentContent with the arguments captured at construction. Nothing is recomputed
  * between calls, so every replay draws from the same inputs.
  */
-public final class ComponentContentLambda extends Lambda implements ComposableLambda2 {
+public final class ComponentContentLambda extends Lambda<Object> implements ComposableLambda2 {
    public final Function0 onClick;
    public final ComposableLambda2 leadingContent;
    public final Modifier modifier;
@@ -26,13 +28,13 @@ public final class ComponentContentLambda extends Lambda implements ComposableLa
    public final ComposableLambda2 content;
    public final ComposableLambda2 selectedContent;
    public final ComposableLambda2 unselectedContent;
-   public final ContentStyle textStyle;
+   public final Shape textStyle;
    public final long containerColor;
    public final long contentColor;
    public final long borderColor;
    public final long disabledContentColor;
    public final float borderWidth;
-   public final ContentShape shape;
+   public final DialogProperties shape;
    /**
     * Changed-parameter bits from the original call. invoke ORs in 1 before passing them through
     * updateChangedFlags.
@@ -43,7 +45,7 @@ public final class ComponentContentLambda extends Lambda implements ComposableLa
     */
    public final int defaultFlags;
 
-   public ComponentContentLambda(Function0 onClick, ComposableLambda2 leadingContent, Modifier modifier, ComposableLambda2 trailingContent, ComposableLambda2 content, ComposableLambda2 selectedContent, ComposableLambda2 unselectedContent, ContentStyle textStyle, long containerColor, long contentColor, long borderColor, long disabledContentColor, float borderWidth, ContentShape shape, int changedFlags, int defaultFlags) {
+   public ComponentContentLambda(Function0 onClick, ComposableLambda2 leadingContent, Modifier modifier, ComposableLambda2 trailingContent, ComposableLambda2 content, ComposableLambda2 selectedContent, ComposableLambda2 unselectedContent, Shape textStyle, long containerColor, long contentColor, long borderColor, long disabledContentColor, float borderWidth, DialogProperties shape, int changedFlags, int defaultFlags) {
       // Passes 2 to LambdaBase, which matches the two arguments that invoke takes.
       super(2);
       this.onClick = onClick;
@@ -67,7 +69,7 @@ public final class ComponentContentLambda extends Lambda implements ComposableLa
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Number)changed).intValue();
-      ComponentContentKt.ComponentContent(this.onClick, this.leadingContent, this.modifier, this.trailingContent, this.content, this.selectedContent, this.unselectedContent, this.textStyle, this.containerColor, this.contentColor, this.borderColor, this.disabledContentColor, this.borderWidth, this.shape, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+      MaterialComponents.alertDialog(this.onClick, this.leadingContent, this.modifier, this.trailingContent, this.content, this.selectedContent, this.unselectedContent, this.textStyle, this.containerColor, this.contentColor, this.borderColor, this.disabledContentColor, this.borderWidth, this.shape, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), 0);
       return Unit.INSTANCE;
    }
 }

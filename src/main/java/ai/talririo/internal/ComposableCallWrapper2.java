@@ -1,28 +1,32 @@
 /*
- * Captures every argument of one ItemComposables.content call, including its changed and default
+ * Captures every argument of one BottomSheetComponents.modalBottomSheet call, including its changed and default
  * flags, and replays that call each time it is invoked with a composer. As a two-argument function
  * returning Unit, it fits wherever a composable lambda taking a composer and flags is expected.
  */
 package ai.talririo.internal;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ModalBottomSheetProperties;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableCallWrapper2 extends Lambda implements TwoArgFunction {
+public final class ComposableCallWrapper2 extends Lambda<Object> implements TwoArgFunction {
     public final Function0 onClick;
 
     public final Modifier modifier;
 
-    public final StyleSpec style;
+    public final SheetState style;
 
     public final float size;
 
-    public final ShapeSpec shape;
+    public final Shape shape;
 
     public final long color;
 
@@ -36,7 +40,7 @@ public final class ComposableCallWrapper2 extends Lambda implements TwoArgFuncti
 
     public final TwoArgFunction trailingContent;
 
-    public final ScaleSpec contentScale;
+    public final ModalBottomSheetProperties contentScale;
 
     public final ComposeLambda3 contentPadding;
 
@@ -49,11 +53,11 @@ public final class ComposableCallWrapper2 extends Lambda implements TwoArgFuncti
     public final int changedFlags2;
 
     /**
-     * Passed unchanged as the last argument of content.
+     * Passed unchanged as the last argument of modalBottomSheet.
      */
     public final int defaultFlags;
 
-    public ComposableCallWrapper2(Function0 onClick, Modifier modifier, StyleSpec style, float size, ShapeSpec shape, long color, long contentColor, float borderWidth, long background, TwoArgFunction leadingContent, TwoArgFunction trailingContent, ScaleSpec contentScale, ComposeLambda3 contentPadding,  int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableCallWrapper2(Function0 onClick, Modifier modifier, SheetState style, float size, Shape shape, long color, long contentColor, float borderWidth, long background, TwoArgFunction leadingContent, TwoArgFunction trailingContent, ModalBottomSheetProperties contentScale, ComposeLambda3 contentPadding,  int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -77,7 +81,7 @@ public final class ComposableCallWrapper2 extends Lambda implements TwoArgFuncti
     public final Object invoke(Object firstArg, Object ignored) {
         Composer composer =  (Composer) firstArg;
         ((Number) ignored).intValue();
-        ItemComposables.content(this.onClick,modifier ,style ,size , shape ,color ,contentColor ,borderWidth ,background ,leadingContent ,trailingContent ,this.contentScale , contentPadding,  composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),  RecomposeScopeImplKt.updateChangedFlags(changedFlags2),  defaultFlags);
+        BottomSheetComponents.modalBottomSheet(this.onClick,modifier ,style ,size , shape ,color ,contentColor ,borderWidth ,background ,(Function2) leadingContent ,(Function2) trailingContent ,this.contentScale , contentPadding,  composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),  RecomposeScopeImplKt.updateChangedFlags(changedFlags2),  defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 /*
- * Recomposition lambda that calls DynamicHooks.DialogContent again with the arguments captured
- * when it was built, so a restarted scope can redraw the dialog content without its original
+ * Recomposition lambda that calls SurfaceHost.topBar (Material 3's TopAppBar) again with the arguments
+ * captured when it was built, so a restarted scope can redraw the top bar without its original
  * caller.
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.TopAppBarColors;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -19,12 +21,12 @@ public final class ContentWrapper extends Lambda implements Function2 {
     public final Function2 footer;
     public final ComposeLambda3 shape;
     public final float elevation;
-    public final InsetsSpec insets;
-    public final LayoutSpec modifier;
+    public final WindowInsets insets;
+    public final TopAppBarColors modifier;
     public final int changed;
     public final int defaults;
 
-    public ContentWrapper(Function2 content, Modifier state, Function2 footer, ComposeLambda3 shape, float elevation, InsetsSpec insets, LayoutSpec modifier, int changed, int defaults) {
+    public ContentWrapper(Function2 content, Modifier state, Function2 footer, ComposeLambda3 shape, float elevation, WindowInsets insets, TopAppBarColors modifier, int changed, int defaults) {
         super(2);
         this.content = content;
         this.state = state;
@@ -47,7 +49,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
         // The defaults mask is forwarded unchanged, so parameters that took defaults on the first
         // call take them again.
         int defaults = this.defaults;
-        DynamicHooks.DialogContent(this.content, this.state, this.footer, this.shape, this.elevation, this.insets, this.modifier, composer, updatedFlags, defaults);
+        SurfaceHost.topBar(this.content, this.state, this.footer, this.shape, this.elevation, this.insets, this.modifier, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }
