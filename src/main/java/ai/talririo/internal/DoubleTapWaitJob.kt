@@ -6,10 +6,14 @@
  */
 package ai.talririo.internal
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as CoroutineScope2
+import androidx.compose.ui.input.pointer.PointerInputChange as TapSource
+import kotlin.coroutines.Continuation
+
 class DoubleTapWaitJob(
     val firstTap: TapSource,
     continuation: Continuation<Any?>?,
-) : RestrictedSuspendLambda(continuation), Function2 {
+) : RestrictedSuspendLambda(continuation), Function2<Any?, Any?, Any?> {
     var deadline: Long = 0L
 
     var label: Int = 0

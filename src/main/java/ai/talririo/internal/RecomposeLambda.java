@@ -1,11 +1,16 @@
 /*
- * Replays one call to component.render as a two-argument composable lambda, using the thirteen
+ * Replays one call to component's dropdownMenu (Material 3's ExposedDropdownMenu) as a
+ * two-argument composable lambda, using the thirteen
  * arguments captured when the lambda was built. invoke takes a Composer and a changed value. It
  * uses its own stored changed and default masks rather than the incoming value, and passes both
  * masks through RecomposeScopeImplKt.updateChangedFlags before rendering.
  */
 package ai.talririo.internal;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -13,25 +18,25 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RecomposeLambda extends Lambda implements ComposableLambda2 {
-    public final ComponentSpec component;
+public final class RecomposeLambda extends Lambda<Object> implements ComposableLambda2 {
+    public final ExposedDropdownMenuBoxScope component;
     public final boolean enabled;
     public final Function0 shape;
     public final Modifier textStyle;
-    public final il3 interactionSource;
+    public final ScrollState interactionSource;
     public final boolean singleLine;
-    public final ModifierSpec modifier;
+    public final Shape modifier;
     public final long backgroundColor;
     public final float borderWidth;
     public final float cornerRadius;
-    public final cl1 content;
+    public final Function3 content;
     /**
      * Bit mask handed back to render as its changed flags after bit 0 is forced on in invoke.
      */
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RecomposeLambda(ComponentSpec component, boolean enabled, Function0 shape, Modifier textStyle, il3 interactionSource, boolean singleLine, ModifierSpec modifier, long backgroundColor, float borderWidth, float cornerRadius, cl1 content, int changedFlags, int defaultFlags) {
+    public RecomposeLambda(ExposedDropdownMenuBoxScope component, boolean enabled, Function0 shape, Modifier textStyle, ScrollState interactionSource, boolean singleLine, Shape modifier, long backgroundColor, float borderWidth, float cornerRadius, Function3 content, int changedFlags, int defaultFlags) {
         // The 2 passed up matches the two arguments invoke receives: the composer and the changed
         // value.
         super(2);
@@ -59,7 +64,7 @@ public final class RecomposeLambda extends Lambda implements ComposableLambda2 {
         int changed = this.changedFlags | 1;
         int defaults = defaultFlags;
 
-        component.render(enabled, shape, textStyle, interactionSource, singleLine, modifier, backgroundColor, borderWidth, cornerRadius, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed), RecomposeScopeImplKt.updateChangedFlags(defaults));
+        DropdownBoxScopeKt.dropdownMenu(component, enabled, shape, textStyle, interactionSource, singleLine, modifier, backgroundColor, borderWidth, cornerRadius, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed), RecomposeScopeImplKt.updateChangedFlags(defaults));
         return id4.a;
     }
 }
