@@ -6,18 +6,22 @@
  */
 package ai.talririo.internal;
 
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
-public final class ChartContentLambda extends ItemFactory implements Function2 {
+public final class ChartContentLambda extends Lambda implements Function2 {
 
     public final Function0 action;
 
     public final Function2 firstContent;
 
-    public final xl2 modifier;
+    public final Modifier modifier;
 
     public final Function2 secondContent;
 
@@ -27,7 +31,7 @@ public final class ChartContentLambda extends ItemFactory implements Function2 {
 
     public final Function2 fifthContent;
 
-    public final gs3 shape;
+    public final Shape shape;
 
     public final long firstColor;
 
@@ -39,7 +43,7 @@ public final class ChartContentLambda extends ItemFactory implements Function2 {
 
     public final float elevation;
 
-    public final ws0 properties;
+    public final DialogProperties properties;
 
     /**
      * The change masks and defaults are stored raw; invoke adjusts them on each call, not at
@@ -51,7 +55,7 @@ public final class ChartContentLambda extends ItemFactory implements Function2 {
 
     public final int defaults;
 
-    public ChartContentLambda(Function0 action2, Function2 suspendFunction2, xl2 xl2Var, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, gs3 gs3Var, long j, long j2, long j3, long j4, float f2, ws0 ws0Var, int i2, int i3, int i4) {
+    public ChartContentLambda(Function0 action2, Function2 suspendFunction2, Modifier xl2Var, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, Shape gs3Var, long j, long j2, long j3, long j4, float f2, DialogProperties ws0Var, int i2, int i3, int i4) {
         // Passes 2 to the superclass, matching the two arguments that invoke takes.
         super(2);
         this.action = action2;
