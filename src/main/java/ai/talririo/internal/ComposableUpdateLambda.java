@@ -1,5 +1,5 @@
 /*
- * A restart callback that re-invokes either the bedside entry screen (variant 0) or its preview
+ * A restart callback that re-invokes either the bedside entry screen (variant 0) or its action bar
  * (any other variant) with the captured state, callbacks and modifier.
  */
 package ai.talririo.internal;
@@ -44,9 +44,9 @@ public final class ComposableUpdateLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    // Same flag handling as variant 0, but it calls the preview composable.
+                    // Same flag handling as variant 0, but it calls the action bar composable.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    TextResources.bedsideEntryPreview(this.state, this.onChange, this.onSubmit, this.modifier, composer, updateChangedFlags);
+                    TextResources.BottomActions(this.state, this.onChange, this.onSubmit, this.modifier, composer, updateChangedFlags);
                     break;
                 }
         }

@@ -1,12 +1,15 @@
 /*
  * Small pieces the decompiled composables call under one name: Compose's Spacer (spacer,
- * VerticalSpacer) and the unchecked-box icon.
+ * VerticalSpacer), the unchecked-box icon and the bedside entry sheet's parts.
  */
 package ai.talririo.internal
 
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -51,4 +54,17 @@ object TextResources {
     @JvmStatic
     fun BottomActions(state: BedsideEntryUiState, onChange: (Any?) -> Any?, onCancel: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
         EntrySheetActionBar(state, onChange, onCancel, modifier, composer, changed)
+
+    /**
+     * The bedside entry sheet as its restart lambda (ComposableUpdateLambda variant 0) replays it:
+     * a ModalBottomSheet around its decompiled body (ComposeContentLambda variant 2), whose action
+     * bar gets onDismiss.
+     */
+    @JvmStatic
+    fun bedsideEntryScreen(state: BedsideEntryUiState, onChange: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
+        composeEntry(composer) {
+            ModalBottomSheet({ onDismiss() }, modifier ?: Modifier) {
+                ComposeContentLambda(state, onChange, rememberScrollState(), onDismiss).invoke(this, currentComposer, 0)
+            }
+        }
 }
