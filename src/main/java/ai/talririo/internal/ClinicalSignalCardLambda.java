@@ -2,7 +2,9 @@
  * Captures every argument of one TextFunctions.clinicalSignalCard call, together with Compose's
  * changed and default bit masks, so that Compose can replay that exact call when it recomposes the
  * scope. The object is the two-argument function Compose invokes with a Composer; invoke ignores
- * its second argument and calls clinicalSignalCard again with the saved values.
+ * its second argument and calls clinicalSignalCard again with the saved values. clinicalSignalCard
+ * is Material 3's Text for an AnnotatedString, the fields its text, modifier, colour, font size,
+ * letter spacing, line height, overflow, max and min lines, inline content, layout callback and style.
  */
 package ai.talririo.internal;
 
@@ -10,12 +12,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
-public final class ClinicalSignalCardLambda extends ItemFactory implements Function2 {
-    public final ActionArgs containerDescriptor;
+public final class ClinicalSignalCardLambda extends Lambda implements Function2 {
+    public final AnnotatedString containerDescriptor;
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
@@ -25,14 +31,16 @@ public final class ClinicalSignalCardLambda extends ItemFactory implements Funct
     public final int cornerRadiusDp;
     public final int minLines;
     public final Map labels;
-    public final ContentSlot content;
-    public final ShapeStyles shapeStyles;
+    public final Function1 content;
+    public final TextStyle shapeStyles;
     public final int changed;
     public final int defaults;
 
-    public ClinicalSignalCardLambda(ActionArgs containerDescriptor, Modifier modifier, long containerColor,
+    public ClinicalSignalCardLambda(AnnotatedString containerDescriptor, Modifier modifier, long containerColor,
             long contentColor, long borderColor, long accentColor, int elevationDp, int cornerRadiusDp, int minLines,
-            Map labels, ContentSlot content, ShapeStyles shapeStyles, int changed, int defaults) {
+            Map labels, Function1 content, TextStyle shapeStyles, int changed, int defaults) {
+        // Arity 2 matches invoke's composer and changed parameters.
+        super(2);
         this.containerDescriptor = containerDescriptor;
         this.modifier = modifier;
         this.containerColor = containerColor;
@@ -47,8 +55,6 @@ public final class ClinicalSignalCardLambda extends ItemFactory implements Funct
         this.shapeStyles = shapeStyles;
         this.changed = changed;
         this.defaults = defaults;
-        // Arity 2 matches invoke's composer and changed parameters.
-        super(2);
     }
 
     @Override
