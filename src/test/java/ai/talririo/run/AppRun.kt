@@ -161,7 +161,7 @@ class AppRun {
             }
             "download" -> { // plays the platform's download service: each queued download is fetched from this machine (127.0.0.1/localhost only) into its destination
                 val downloads = shadowOf(context.getSystemService(android.app.DownloadManager::class.java))
-                var id = 0L; var seen = 0
+                var id = -1L; var seen = 0 // Robolectric numbers its queue from 0 (a device's from 1)
                 while (seen < downloads.requestCount && id < 10_000) { val request = downloads.getRequest(++id) ?: continue; seen++
                     val queued = shadowOf(request)
                     if (queued.status == android.app.DownloadManager.STATUS_SUCCESSFUL) continue
