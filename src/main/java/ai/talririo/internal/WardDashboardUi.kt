@@ -16,6 +16,7 @@ import ai.talririo.internal.WardCaseUi as CaseState
 import ai.talririo.security.SecurityManager
 import ai.talririo.ui.localization.Localization
 import ai.talririo.updater.UpdateGatekeeperState
+import ai.talririo.updater.UpdateInfo
 import ai.talririo.updater.UpdateManager
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInHorizontally
@@ -119,6 +120,8 @@ fun WardDashboardScreen(
     val gatekeeperState by gatekeeperStateFlow.collectAsState()
     var showTechDetails by remember { mutableStateOf(false) }
     var showBlockerDocs by remember { mutableStateOf(false) }
+    // The status row's in-app update download, followed to its check and install request.
+    var statusDownload by remember { mutableStateOf<Pair<UpdateInfo, Long>?>(null) }
     var showRotateDialog by remember { mutableStateOf(false) }
     var showFeedback by remember { mutableStateOf(false) }
     // The dialogs WardDashboardContent2 draws from flags its caller owns (J22).
@@ -331,7 +334,7 @@ fun WardDashboardScreen(
                                                 // getActivity() must resolve the context to an
                                                 // activity at this point, because the !! throws
                                                 // otherwise.
-                                                manager.startInAppUpdate(context.getActivity()!!, it)
+                                                statusDownload = it to manager.startInAppUpdate(context.getActivity()!!, it)
                                             }
                                         }
                                     }
@@ -485,6 +488,7 @@ fun WardDashboardScreen(
             InternalUtils.FeedbackDialog({ showFeedback = false }, null, currentComposer, 0)
         }
 
+        statusDownload?.let { (release, id) -> FollowDownload(updateManager!!, release, id) }
         if (showBlockerDocs) {
             // The evidence is the formatted offline-since timestamp, or null when telemetry
             // reports none.

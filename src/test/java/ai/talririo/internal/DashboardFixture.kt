@@ -24,7 +24,7 @@ abstract class DashboardFixture {
     @After
     fun close() {
         store.clear()
-        TalriRioDatabase.getInstance(context).close()
+        // Not closed: a close racing the view model's last background query deadlocked the run.
         TalriRioDatabase.resetInstanceForTesting()
     }
 }
