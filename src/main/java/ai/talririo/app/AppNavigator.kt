@@ -45,6 +45,7 @@ fun AppNavigator(
     onFreshLoginSuccess: () -> Unit,
     pendingOnboardingWizard: Boolean,
     onOnboardingWizardConsumed: () -> Unit,
+    onToggleLanguage: () -> Unit = {},
 ) {
     val context = LocalContext.current
     val clinicians = remember { ClinicianRepository.getInstance(context) }
@@ -65,7 +66,7 @@ fun AppNavigator(
         HomeDestination -> CompositionLocalProvider(LocalViewModelStoreOwner provides backStack.owner(destination)) {
             WardDashboardRouteKt.WardDashboardRoute(
             repository, { caseId: String -> backStack.push(CaseDestination(caseId)) }, Modifier,
-            { backStack.push(GuideDestination) }, { }, { ActionTask(clinicians, auth, backStack, 5).invoke() },
+            { backStack.push(GuideDestination) }, onToggleLanguage, { ActionTask(clinicians, auth, backStack, 5).invoke() },
             notificationAction, onNotificationActionConsumed, currentComposer, 0,
         ) }
         is CaseDestination -> PartogramScreen(

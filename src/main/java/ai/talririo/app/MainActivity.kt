@@ -1,19 +1,22 @@
 /*
  * Sets up the single activity that hosts the Compose UI. It locks down the window, starts logging
  * and telemetry, opens the encrypted database into a repository, asks for notification permission
- * and subscribes to a messaging topic. It then installs content that shows either an error screen
- * or AppNavigator. Database failure is caught into local variables rather than thrown, so the UI
- * can report it instead of crashing. Intents go through handleIntent both at creation and in
+ * and subscribes to a messaging topic. It then installs content that shows either the database
+ * lockout screen or AppNavigator, in the theme and language of the stored settings. Database
+ * failure is caught into local variables rather than thrown, so the UI can report it instead of
+ * crashing. Intents go through handleIntent both at creation and in
  * onNewIntent. Notification actions go into a shared state flow that the composition reads and
  * clears once consumed. Download links open in a browser only after a scheme and host check.
  */
 package ai.talririo.app
 
+import ai.talririo.internal.ComposeLambdaWrapper
 import ai.talririo.internal.FlowFactory
 import ai.talririo.internal.NotificationAction
 import ai.talririo.internal.PermissionRequestContract
 import ai.talririo.internal.SessionLockManager
 import ai.talririo.internal.SplashExitAnimation
+import ai.talririo.internal.StateHolder
 import ai.talririo.internal.ViewLayoutDefaults
 import ai.talririo.internal.ViewTreeLifecycleOwnerHelper
 import ai.talririo.internal.ViewTreeSavedStateOwnerHelper
@@ -36,23 +39,17 @@ import android.view.WindowManager
 
 import androidx.activity.ComponentActivity as BaseActivity
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 
 import com.google.firebase.FirebaseApp
@@ -152,10 +149,11 @@ class MainActivity : BaseActivity() {
         // in the state flow on first composition.
         handleIntent(intent)
 
+        // The captured locals as the activity's content reads them (StateHolder, kotlin's ObjectRef).
+        val repositoryHolder = StateHolder().also { it.value = repository }
+        val errorHolder = StateHolder().also { it.value = errorMessage }
         val content: @Composable () -> Unit = {
             var showSplash by remember { mutableStateOf(true) }
-            var pendingOnboardingWizard by remember { mutableStateOf(false) }
-            val currentNotificationAction = notificationAction.collectAsState().value
 
             TalriRioTheme {
                 Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
@@ -166,38 +164,11 @@ class MainActivity : BaseActivity() {
                     // errorMessage is captured by the lambda and never changes after onCreate, so
                     // the choice between the error screen and the navigator is fixed for this
                     // activity instance.
-                    if (errorMessage != null) {
-                        Column(
-                            modifier = Modifier.fillMaxSize().padding(16.dp),
-                            verticalArrangement = Arrangement.Center,
-                            horizontalAlignment = Alignment.CenterHorizontally,
-                        ) {
-                            Text(
-                                text = "Database initialization failed",
-                                style = MaterialTheme.typography.titleLarge,
-                                color = MaterialTheme.colorScheme.error,
-                            )
-                            Text(
-                                text = errorMessage ?: "Unknown error",
-                                style = MaterialTheme.typography.bodyMedium,
-                                color = MaterialTheme.colorScheme.error,
-                            )
-                        }
-                    } else {
-                        // The non-null assertion holds because errorMessage is null only when the
-                        // database block completed and assigned repository.
-                        AppNavigator(
-                            repository = repository!!,
-                            notificationAction = currentNotificationAction,
-                            onNotificationActionConsumed = { notificationAction.value = null },
-                            onFreshLoginSuccess = {
-                                ClinicalLogger.log("Biometric migration: Fresh login successful. Prompting for biometric setup.")
-                                pendingOnboardingWizard = false
-                            },
-                            pendingOnboardingWizard = pendingOnboardingWizard,
-                            onOnboardingWizardConsumed = { pendingOnboardingWizard = false },
-                        )
-                    }
+                    // The activity's content (ComposeLambdaWrapper kind 3): the app theme of the
+                    // stored settings (UserSettingsRepository) around the home (ClinicalHome, the
+                    // navigator), or, when errorMessage is set, the database lockout screen whose
+                    // exit finishes the activity.
+                    ComposeLambdaWrapper(this@MainActivity, repositoryHolder, errorHolder, 3).invoke(currentComposer, 0)
                 }
             }
         }

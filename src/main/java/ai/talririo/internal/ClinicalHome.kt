@@ -15,14 +15,14 @@ object ClinicalHome {
     @JvmStatic
     fun HomeScreen(
         repository: ClinicalRepository, onFreshLoginSuccess: Function0<*>?, onOnboardingWizardConsumed: Function0<*>?,
-        @Suppress("UNUSED_PARAMETER") onToggleLanguage: Function0<*>, notificationAction: NotificationAction?,
+        onToggleLanguage: Function0<*>, notificationAction: NotificationAction?,
         onNotificationActionConsumed: Function0<*>, pendingOnboardingWizard: Boolean?, composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
         val body: @Composable () -> Unit = {
             AppNavigator(
                 repository, notificationAction, { onNotificationActionConsumed() }, { onFreshLoginSuccess?.invoke() },
-                pendingOnboardingWizard == true, { onOnboardingWizardConsumed?.invoke() },
+                pendingOnboardingWizard == true, { onOnboardingWizardConsumed?.invoke() }, { onToggleLanguage() },
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -82,6 +82,8 @@ class DashboardViewModel(
     val clinicalRepository: ClinicalRepository get() = repository
     /** The guidance source, which publishes guidance for the inbox lambdas. */
     val messageService: CaseEventSource? get() = caseEventSource
+    /** The app's stored display settings, whose colour mode the board shows and its theme button sets. */
+    private val settings = sessionSource?.let { UserSettingsRepository.getInstance(it.appContext) }
 
     init {
         viewModelScope.launch(coroutineDispatcher) {
@@ -129,6 +131,10 @@ class DashboardViewModel(
             caseEventSource?.errors()?.collect { message ->
                 _state.update { it.copy(errorMessage = message) }
             }
+        }
+        // The colour mode chosen on any screen, or at an earlier launch.
+        viewModelScope.launch(coroutineDispatcher) {
+            settings?.themeMode?.collect { mode -> _state.update { it.copy(themeMode = mode) } }
         }
 
         val profile = clinicianRepository.getLoggedInProfile()
@@ -606,6 +612,7 @@ class DashboardViewModel(
             }
             is Action.ChangeTheme -> {
                 _state.update { it.copy(themeMode = action.themeMode) }
+                settings?.setThemeMode(action.themeMode)
             }
             is Action.RestoreData -> {
                 viewModelScope.launch(coroutineDispatcher) { repository.importBackup() }

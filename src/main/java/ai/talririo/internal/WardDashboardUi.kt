@@ -98,6 +98,7 @@ fun WardDashboardScreen(
     onNavigateToResolution: (() -> Unit)?,
     onNavigateToAudit: (() -> Unit)?,
     updateManager: UpdateManager?,
+    onToggleLanguage: (() -> Unit)? = null,
     onLogout: () -> Unit = {},
 ) {
     val strings = Localization.current
@@ -210,9 +211,9 @@ fun WardDashboardScreen(
                     Text("Feedback")
                 }
                 // The action row (DashboardContentLambda kind 2): the guidance inbox and the case
-                // transfer inbox with their badges, the colour mode and the filters (J40, J43).
+                // transfer inbox with their badges, the colour mode, the language, the filters (J40, J43).
                 val showFilters = remember { mutableStateOf(false) }
-                DashboardContentLambda({ action: Any? -> onAction(action as WardStateProcessor.Action) }, state, null, showFilters, strings, language)
+                DashboardContentLambda({ action: Any? -> onAction(action as WardStateProcessor.Action) }, state, onToggleLanguage, showFilters, strings, language)
                     .invoke(currentComposer, 0)
                 Spacer(modifier = Modifier.height(12.dp))
 
@@ -515,8 +516,9 @@ fun WardDashboardScreen(
 /**
  * The route's entry (WardDashboardRouteKt calls it as WardDashboardUi.WardDashboard, passing the
  * composer): the ward screen with the route's action callback, the selected case's id handed to
- * onCaseSelected, the route's guide action, and its log-out action for the drawer (the app has no
- * audit screen, so the side panel shows no Audit button).
+ * onCaseSelected, the route's guide action, its language action for the action row's language
+ * button, and its log-out action for the drawer (the app has no audit or resolution screen, so the
+ * side panel shows no Audit or Resolution button).
  */
 fun WardDashboard(
     state: WardUiState,
@@ -535,9 +537,10 @@ fun WardDashboard(
             { onAction(it) },
             { onCaseSelected(it.caseId) },
             { onPrimaryAction() },
-            { onSecondaryAction() },
+            null,
             null,
             updateManager,
+            { onSecondaryAction() },
             { onTertiaryAction() },
         )
     }

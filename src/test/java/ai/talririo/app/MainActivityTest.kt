@@ -3,16 +3,22 @@ package ai.talririo.app
 import ai.talririo.domain.auth.ClinicianProfile
 import ai.talririo.domain.auth.ClinicianRepository
 import ai.talririo.domain.auth.ScientificDegree
+import ai.talririo.internal.AppLanguage
+import ai.talririo.internal.AppStrings
+import ai.talririo.internal.UserSettingsRepository
+import ai.talririo.internal.newCaseLabel
 import ai.talririo.persistence.TalriRioDatabase
 import ai.talririo.security.SecurityManager
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -32,15 +38,41 @@ class MainActivityTest {
     }
 
     @Test
-    fun unreadableDatabaseShowsTheErrorScreen() {
+    fun unreadableDatabaseShowsTheLockoutScreenWhoseExitClosesTheApp() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         TalriRioDatabase.resetInstanceForTesting()
         context.getDatabasePath(TalriRioDatabase.DB_NAME).apply { parentFile!!.mkdirs() }
             .writeText("not a database file, long enough to be read as a broken header")
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.mainClock.advanceTimeBy(1500)
-            compose.onNodeWithText("Database initialization failed").assertExists()
+            compose.onNodeWithText("Clinical Database Locked").assertExists()
             compose.onNodeWithText("cannot be decrypted", substring = true).assertExists()
+            var activity: MainActivity? = null
+            scenario.onActivity { activity = it }
+            compose.onNodeWithText("Exit Application").performClick()
+            assertTrue(activity!!.isFinishing)
+        }
+    }
+
+    @Test
+    fun theDashboardsLanguageButtonSetsTheAppsLanguage() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        runBlocking {
+            ClinicianRepository.getInstance(context).register(ClinicianProfile("drlaila", "Laila Omar", "01001234567", 35, "Female", 2012,
+                ScientificDegree.MD, hospitalName = "Cairo University Hospital"), "secret12")
+        }
+        SecurityManager.getInstance(context).recordDisclaimerAccepted()
+        val settings = UserSettingsRepository.getInstance(context)
+        try {
+            ActivityScenario.launch(MainActivity::class.java).use {
+                compose.mainClock.advanceTimeBy(5000)
+                compose.waitUntil(5000) { compose.onAllNodes(hasText("E")).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("E").performClick()
+                assertEquals(AppLanguage.ARABIC, settings.language.value)
+                compose.waitUntil(5000) { compose.onAllNodes(hasText(AppStrings.arabic.newCaseLabel)).fetchSemanticsNodes().isNotEmpty() }
+            }
+        } finally {
+            settings.setLanguage(AppLanguage.ENGLISH)
         }
     }
 

@@ -177,6 +177,8 @@ class AppRun {
             "files" -> context.filesDir.parentFile!!.walkTopDown().filter { it.isFile }
                 .forEach { println("  ${it.relativeTo(context.filesDir.parentFile!!)} (${it.length()} bytes)")
                     if (arg.isNotEmpty()) it.copyTo(File(arg, it.relativeTo(context.filesDir.parentFile!!).path), true) } // "files DIR" also copies them there
+            "write" -> arg.split(" ", limit = 2).let { (path, text) -> // before start: a file in the app's data folder (a damaged database...)
+                File(context.filesDir.parentFile, path).apply { parentFile!!.mkdirs() }.writeText(text) }
             else -> println("unknown step: $cmd")
         }
         compose.waitForIdle()
@@ -214,6 +216,7 @@ class AppRun {
 
     private fun show() {
         println("--- screen")
+        scenario?.onActivity { if (it.isFinishing) println("  (the activity is finishing: the app closes)") }
         compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, "  ") }
     }
 
