@@ -85,6 +85,16 @@ class PartogramScreenTest {
     }
 
     @Test
+    fun theClassicCurvePageDrawsTheChart() {
+        open()
+        compose.onNodeWithContentDescription("Classic cervicograph").assertDoesNotExist()
+        compose.onNodeWithText("Classic curve").performClick()
+        compose.onNodeWithContentDescription("Classic cervicograph").assertExists()
+        compose.onNodeWithText("Partogram matrix").performClick()
+        compose.onNodeWithText("Labour Progress").assertExists()
+    }
+
+    @Test
     fun aValueOutOfRangeIsRefusedWithItsMessage() {
         open()
         compose.onNodeWithText("Record observation", useUnmergedTree = true).performClick()
