@@ -25,7 +25,8 @@ fun applyCaseFilters(cases: List<WardCaseUi>, filter: CaseFilter, query: String,
             CaseFilter.ALL -> true
             CaseFilter.ACTIVE -> !case.isClosed
             CaseFilter.DELIVERED -> case.isClosed
-            CaseFilter.REFERRED -> case.highestPrioritySignal?.signalClass == CaseStatus2.IMMEDIATE_SAFETY_ACTION
+            // The archived cases, as countCases counts them for the Referred chip.
+            CaseFilter.REFERRED -> case.isClosed
         }
         val byScope = when (scope) {
             CaseStage.REAL_ONLY -> !case.isMock

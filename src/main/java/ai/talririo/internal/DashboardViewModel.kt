@@ -251,9 +251,11 @@ class DashboardViewModel(
         active: List<CaseCard>,
         closed: List<CaseCard>,
         scope: CaseStage,
-        query: String
+        query: String,
+        filter: CaseFilter = _state.value.selectedFilter
     ): List<CaseCard> {
-        if (scope == CaseStage.ARCHIVED) {
+        // The Referred chip counts and keeps the archived cases (countCases).
+        if (scope == CaseStage.ARCHIVED || filter == CaseFilter.REFERRED) {
             return closed
         }
         // A search also looks through the closed cases
@@ -493,7 +495,7 @@ class DashboardViewModel(
         when (action) {
             is Action.Filter -> _state.update {
                 val filtered = applyCaseFilters(
-                    scopeCases(it.cases, it.archivedCases, it.patientScope, it.searchQuery),
+                    scopeCases(it.cases, it.archivedCases, it.patientScope, it.searchQuery, action.filter),
                     action.filter,
                     it.searchQuery,
                     it.patientScope,
@@ -787,6 +789,12 @@ class DashboardViewModel(
                     }
                 }
             }
+            is Action.SetLastVaginalExam -> _state.value.optionalActions?.let { card ->
+                viewModelScope.launch(coroutineDispatcher) { recordOptionalAction(card, "Vaginal examination", action.time) }
+            }
+            is Action.MarkActionUnsuccessful -> _state.value.optionalActions?.let { card ->
+                viewModelScope.launch(coroutineDispatcher) { recordOptionalAction(card, "Action unsuccessful", Instant.now()) }
+            }
             is Action.ShowLink -> {
                 val profile = clinicianRepository?.getLoggedInProfile()
                 _state.update {
@@ -798,6 +806,11 @@ class DashboardViewModel(
             }
             is Action.DismissLink -> _state.update { it.copy(showLinkDialog = false, linkError = null) }
             is Action.UpdateLinkForm -> _state.update { it.copy(linkForm = action.form) }
+            is Action.SelectLinkCandidate -> _state.update { it.copy(linkForm = action.candidate.mrn) }
+            is Action.ConfirmLink -> _state.value.pendingCase?.let { card ->
+                viewModelScope.launch(coroutineDispatcher) { linkCase(card, _state.value.linkForm.trim()) }
+            }
+            is Action.SyncTelemetry -> syncTelemetry()
             is Action.RequestDelete -> _state.update { it.copy(casePendingDelete = action.card) }
             is Action.ConfirmDelete -> _state.value.casePendingDelete?.let { launchAction(ActiveCaseCoroutine(this, it, null)) }
             else -> ClinicalLogger.info("WardDashboard", "No handler for ${action::class.simpleName}")

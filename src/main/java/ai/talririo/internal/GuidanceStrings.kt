@@ -1,7 +1,7 @@
 /*
  * Texts of the guidance broadcasts (the inbox sheet, its items and the publish form), in English or
  * Arabic: the sheet's title and subtitle, its empty message, the three category labels, the read
- * status, the publish form's type and priority captions, chips and field labels and the banner's open label.
+ * status, the delete icon, the publish form's type and priority captions, chips and field labels and the banner's open label.
  */
 package ai.talririo.internal
 
@@ -18,6 +18,8 @@ class GuidanceStrings(private val isArabic: Boolean) {
     @JvmField val typeLabel = t("Type", "النوع")
     @JvmField val priorityLabel = t("Priority", "الأولوية")
     @JvmField val openLabel = t("Open", "فتح")
+    /** An inbox item's delete icon. */
+    @JvmField val deleteLabel = t("Delete", "حذف")
 
     // The publish form's type and priority chips and its two fields (GuidanceLabelLambda).
     @JvmField val clinicalType = t("Clinical", "سريرية")

@@ -2,7 +2,8 @@
  * The two inbox sheets of the ward dashboard, whose bodies exist (AppGuidanceInboxSheetContent,
  * InboxComposableLambda kind 1) but whose top functions were missing. AppGuidanceInboxBottomSheet
  * lists the guidance items (marking one read through onMarkRead with its id, all through
- * onMarkAllRead; a system admin gets the banner that opens the publish form). CaseInboxBottomSheet
+ * onMarkAllRead, deleting one through onDelete with its id; a system admin gets the banner that
+ * opens the publish form). CaseInboxBottomSheet
  * lists the pending case transfers, each accepted or declined through the two callbacks.
  */
 package ai.talririo.internal
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -22,15 +24,18 @@ fun AppGuidanceInboxBottomSheet(
     onMarkAllRead: () -> Unit,
     onPublish: () -> Unit,
     onDismiss: () -> Unit,
+    onDelete: (String) -> Unit,
 ) {
     val strings = LocalizationLocals.localStrings.current
     val guidance = GuidanceStrings(strings === AppStrings.of(AppLanguage.ARABIC))
     ModalBottomSheet(onDismissRequest = onDismiss) {
         val scope: ColumnScope = this
-        AppGuidanceInboxSheetContent(
-            isSystemAdmin, items.count { !it.isRead }, items, { id: Any? -> onMarkRead(id as String) }, onDismiss, guidance, strings,
-            onPublish, onMarkAllRead,
-        ).invoke(scope, currentComposer, 0)
+        CompositionLocalProvider(LocalGuidanceDelete provides onDelete) {
+            AppGuidanceInboxSheetContent(
+                isSystemAdmin, items.count { !it.isRead }, items, { id: Any? -> onMarkRead(id as String) }, onDismiss, guidance, strings,
+                onPublish, onMarkAllRead,
+            ).invoke(scope, currentComposer, 0)
+        }
     }
 }
 

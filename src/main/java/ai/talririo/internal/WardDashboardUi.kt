@@ -428,12 +428,12 @@ fun WardDashboardScreen(
             )
         }
 
-        // The guidance inbox (J43): opening an item marks it read.
+        // The guidance inbox (J43): opening an item marks it read; its delete icon deletes it.
         if (state.isGuidanceInboxOpen) {
             AppGuidanceInboxBottomSheet(
                 state.entries, state.isSystemAdmin, { onAction(DashboardAction.OpenDialog(it)) },
                 { state.entries.filter { !it.isRead }.forEach { onAction(DashboardAction.OpenDialog(it.id)) } },
-                { onAction(OpenPublishAction) }, { onAction(DismissGuidanceAction) },
+                { onAction(OpenPublishAction) }, { onAction(DismissGuidanceAction) }, { onAction(DashboardAction.DeleteEntry(it)) },
             )
         }
         // A system admin's publish form (J44); it closes once the guidance is sent.

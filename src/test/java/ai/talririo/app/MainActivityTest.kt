@@ -8,7 +8,9 @@ import ai.talririo.security.SecurityManager
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -72,6 +74,10 @@ class MainActivityTest {
         ActivityScenario.launch<MainActivity>(tap).use {
             compose.mainClock.advanceTimeBy(5000)
             compose.waitUntil(5000) { compose.onAllNodes(hasText("Updates from the ward's clinical leads")).fetchSemanticsNodes().isNotEmpty() }
+            // An item's delete icon removes it from the store (J43).
+            compose.onAllNodesWithContentDescription("Delete")[0].performClick()
+            val dao = TalriRioDatabase.getInstance(context).appGuidanceDao()
+            compose.waitUntil(5000) { runBlocking { dao.getGuidanceById("GUIDANCE-INIT-001") } == null }
         }
     }
 }

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 class DashboardDialogsTest : DashboardFixture() {
     @get:Rule val compose = createComposeRule()
 
-    private fun inDialog(text: String) = compose.onNode(hasText(text) and hasAnyAncestor(isDialog()))
+    private fun inDialog(text: String, substring: Boolean = false) = compose.onNode(hasText(text, substring) and hasAnyAncestor(isDialog()))
 
     @Test
     fun keyRotationTechDetailsAndWhyUpdate() {
@@ -100,12 +100,16 @@ class DashboardDialogsTest : DashboardFixture() {
         // The selected case's optional actions and link dialog close through the view model's events.
         dashboard.dispatch(Action.SelectCase(card))
         tool("Optional actions")
-        inDialog("Vaginal exam now").assertExists()
+        inDialog("Vaginal exam now").performClick()
+        compose.waitUntil(5000) { dashboard.uiState.value.isActionSaved }
+        inDialog("Vaginal examination recorded", substring = true).assertExists()
         inDialog("Close").performClick()
         compose.onNodeWithText("Vaginal exam now").assertDoesNotExist()
         tool("Link case")
         inDialog("File number").performTextReplacement("F-9")
         compose.waitUntil(5000) { dashboard.uiState.value.linkForm == "F-9" }
+        inDialog("Link").performClick()
+        compose.waitUntil(5000) { dashboard.uiState.value.linkError == "No patient with file number \"F-9\"" }
         inDialog("Cancel").performClick()
         compose.onNode(hasText("Link Amina", substring = true)).assertDoesNotExist()
         tool("Clinician profile")
@@ -118,5 +122,7 @@ class DashboardDialogsTest : DashboardFixture() {
         inDialog("No pending cases").assertExists()
         inDialog("Close").performClick()
         compose.onNodeWithText("No pending cases").assertDoesNotExist()
+        dashboard.dispatch(Action.SyncTelemetry) // the end of a key rotation
+        assertEquals("Key rotated", dashboard.uiState.value.snackbarMessage)
     }
 }

@@ -67,6 +67,17 @@ class DashboardTest : DashboardFixture() {
     }
 
     @Test
+    fun theReferredChipCountsAndKeepsTheArchivedCases() {
+        admit("Amina Hassan", "F-1")
+        dashboard.dispatch(Action.ArchiveCase(await { it.cases.size == 1 }.cases.single().caseId))
+        await { it.archivedCases.size == 1 }
+        dashboard.dispatch(Action.Filter(CaseFilter.REFERRED))
+        val state = await { it.selectedFilter == CaseFilter.REFERRED }
+        assertEquals(listOf("Amina Hassan"), state.filteredCases.map { it.patientName })
+        assertEquals(state.filteredCases.size, state.counts.referredCount)
+    }
+
+    @Test
     fun trainingCasesLoadAndClear() {
         admit("Amina Hassan", "F-1")
         await { it.cases.size == 1 }
