@@ -74,8 +74,8 @@ class CaseDetailViewModel(
                 // The user's view choices are carried into the rebuilt state.
                 uiState.update {
                     PartogramUiState.`copyWith$default`(
-                        rebuilt, null, ArrayList(notes), null, it.isEntrySheetOpen, null, 0L, it.showClassicCurveOverlay,
-                        it.showAllMatrixColumns, it.visualMode, false, null, 1811939327, 26,
+                        rebuilt, null, ArrayList(notes), null, it.isEntrySheetOpen, it.entryPresetObservedAt, it.entryOpenToken, it.showClassicCurveOverlay,
+                        it.showAllMatrixColumns, it.visualMode, false, null, 201326591, 26,
                     )
                 }
             } catch (error: Exception) {

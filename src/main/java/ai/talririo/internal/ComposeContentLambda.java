@@ -397,7 +397,7 @@ public final class ComposeContentLambda implements ComposeLambda3 {
                     // child of the column.
                     composer2.endNode();
                     SpacerComponent.spacer(androidx.compose.foundation.layout.c.g(modifierCompanion, spacing), composer2, 6);
-                    Modifier switchRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                    Modifier switchRowModifier = Selectable.toggleable(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), outcomeState.extraDetailsEnabled, new DeliveryOutcomeInput(onOutcomeChange, outcomeState, 1));
                     Alignment.Vertical switchRowAlignment = SessionMapper.SWITCH_ROW_ALIGNMENT;
                     // SPACE_BETWEEN together with the label's weight of 1.0 makes the label take
                     // the free width, so the switch comes after it on the same line.

@@ -19,6 +19,7 @@ import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +83,18 @@ class PartogramScreenTest {
         compose.onNodeWithText("Pulse 84").assertExists()
         compose.onNodeWithText("Active alerts (1)").performClick()
         waitFor("Baseline FHR Alert (<110 or >=160 bpm)")
+    }
+
+    @Test
+    fun fullDilatationTickedByItsLabelIsStoredAsAStageEvent() {
+        open()
+        compose.onNodeWithText("Record observation", useUnmergedTree = true).performClick()
+        waitFor("Bedside observation")
+        field("Cervix (cm)").performScrollTo().performTextInput("10")
+        compose.onNodeWithText("Full dilatation confirmed").performScrollTo().performClick()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        waitFor("Second stage (passive)")
+        assertNotNull(runBlocking { repository.loadCaseSnapshot("C-1") }!!.findStageEvent(DilatationStage.FULL_DILATATION))
     }
 
     @Test
