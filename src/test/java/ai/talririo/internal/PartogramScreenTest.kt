@@ -19,6 +19,7 @@ import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +93,18 @@ class PartogramScreenTest {
         compose.onNodeWithContentDescription("Classic cervicograph").assertExists()
         compose.onNodeWithText("Partogram matrix").performClick()
         compose.onNodeWithText("Labour Progress").assertExists()
+    }
+
+    @Test
+    fun fullDilatationTickedByItsLabelIsStoredAsAStageEvent() {
+        open()
+        compose.onNodeWithText("Record observation", useUnmergedTree = true).performClick()
+        waitFor("Bedside observation")
+        field("Cervix (cm)").performScrollTo().performTextInput("10")
+        compose.onNodeWithText("Full dilatation confirmed").performScrollTo().performClick()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        waitFor("Second stage (passive)")
+        assertNotNull(runBlocking { repository.loadCaseSnapshot("C-1") }!!.findStageEvent(DilatationStage.FULL_DILATATION))
     }
 
     @Test
