@@ -48,7 +48,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = [ShadowPdfDocument::class, ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", shadows = [ShadowPdfDocument::class, ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
 class AppRun {
     @get:Rule val compose = createEmptyComposeRule()
     private val context: Context get() = ApplicationProvider.getApplicationContext()
