@@ -92,6 +92,8 @@ class DashboardViewModel(
             viewModelScope.launch(coroutineDispatcher) {
                 val consultants = clinicianRepository.getAllProfiles()
                 _state.update { it.copy(consultants = consultants) }
+                // Then the recipient search: the other clinicians of this device and of the cloud directory, as it changes.
+                sessionSource?.clinicianSearch(loggedInProfile.username)?.collect { found -> _state.update { it.copy(consultants = found) } }
             }
             viewModelScope.launch(coroutineDispatcher) {
                 sessionSource?.incomingConsultations(loggedInProfile)?.collect { consultations ->

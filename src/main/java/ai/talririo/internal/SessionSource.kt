@@ -6,8 +6,8 @@
  * (TransferSnapshotListener kind 0) gives the first list and, for every transfer not seen before,
  * posts a notification for as long as it stays registered. acceptTransfer checks the sender's
  * signature over the ciphertext, opens it with the ECDH key of the recipient and the sender,
- * merges the case into the local database and removes the transfer; declineTransfer removes it
- * (ClinicalSuspendLambda kind 7). Sending is CaseTransferExporter.export, and recipient search
+ * merges the case into the local database and removes the transfer (a refusal is logged);
+ * declineTransfer removes it (ClinicalSuspendLambda kind 7). Sending is CaseTransferExporter.export, and recipient search
  * clinicianSearch.
  */
 package ai.talririo.internal
@@ -17,6 +17,7 @@ import ai.talririo.persistence.ClinicalRepository
 import ai.talririo.security.CaseE2eeEngine
 import ai.talririo.security.ClinicianKeyManager
 import ai.talririo.security.EncryptedCaseEnvelope
+import ai.talririo.telemetry.ClinicalLogger
 import android.content.Context
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
@@ -91,6 +92,7 @@ class SessionSource(
         }
         AcceptedTransferResult(mergedCount, payload.labourCase.caseId)
     } catch (e: Exception) {
+        ClinicalLogger.log("Transfer ${transfer.id} not accepted: ${e.message}")
         ResultFailure(e)
     }
 

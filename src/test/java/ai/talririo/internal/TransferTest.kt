@@ -13,7 +13,13 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.tasks.await
 import java.time.Instant
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -126,12 +132,29 @@ class TransferTest {
     }
 
     @Test
+    fun aClinicianOnlyInTheCloudIsOfferedAndSentACase() = runBlocking {
+        val salma = "salma" + System.nanoTime() % 1_000_000
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("$amal@mail.example", "secret1").await()
+        val key = service.keyManager.exportPublicKeyToBase64(service.keyManager.getOrCreateClinicianKeyPair(salma).public)
+        FirebaseFirestore.getInstance().collection("doctors").document(salma).set(mapOf("username" to salma, "doctorName" to "Dr. Salma Fathy", "publicKey" to key)).await()
+        val store = ViewModelStore()
+        val dashboard = ViewModelProvider(store, viewModelFactory { initializer { DashboardViewModel(clinicalRepository, service, clinicians, null) } })[DashboardViewModel::class.java]
+        val state = withTimeout(5000) { dashboard.uiState.first { it.cases.isNotEmpty() && it.availableDoctors.any { doctor -> (doctor as ClinicianProfile).username == salma } } }
+        store.clear()
+        FirebaseAuth.getInstance().signOut()
+        val recipient = state.availableDoctors.map { it as ClinicianProfile }.single { it.username == salma }
+        CaseTransferExporter(recipient, service, clinicians.getLoggedInProfile()!!, "C-1", ScreenMode.CONSULTATION).export().getOrThrow()
+        assertEquals(1, FirebaseFirestore.getInstance().collection("case_transfers").whereEqualTo("recipientDoctorId", salma).get().await().documents.size)
+    }
+
+    @Test
     fun anAlteredTransferIsRefused() {
         val transferId = send()
         val entry = pending().single()
         val text = entry.encryptedPayloadBase64
         val altered = entry.copy(encryptedPayloadBase64 = (if (text[5] == 'A') "B" else "A").let { text.substring(0, 5) + it + text.substring(6) })
-        assertTrue(accept(altered) is ResultFailure)
+        // Refused by the sender's signature (SecurityException), before anything is decrypted.
+        assertTrue((accept(altered) as ResultFailure).cause is SecurityException)
         assertTrue(FirebaseFirestore.getInstance().collection("case_transfers").document(transferId).get().result.exists())
     }
 }

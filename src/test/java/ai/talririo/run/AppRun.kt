@@ -41,7 +41,7 @@ import java.io.File
  * steps in the file named by -Dsteps (one per line, # for comments), printing the screen's texts
  * after each step. Steps: start [key=value ...] | show | tap TEXT | type FIELD=VALUE | wait MS |
  * back | screenshot FILE | intent key=value ... | push key=value ... | alarm | notifications |
- * open-notification N | files [DIR] | clipboard | logcat | screen QUALIFIERS | cloud COLLECTION[/ID key=value ...].
+ * open-notification N | files [DIR] | clipboard | logcat | screen QUALIFIERS | cloud COLLECTION[/ID [from=COLLECTION] [alter=FIELD] key=value ...].
  * Values may hold spaces (a pair ends where the next `key=` begins). Not part of the test suite (pom.xml
  * leaves it out). As on a device, `start` allows notifications (the user's answer to the app's request)
  * and creates Firebase's init provider (the platform creates the manifest's providers; Robolectric doesn't).
@@ -155,7 +155,7 @@ class AppRun {
             "cloud" -> arg.split(" ", limit = 2).let { parts -> // another device's write to the cloud store, or a listing of a collection
                 val store = com.google.firebase.firestore.FirebaseFirestore.getInstance()
                 if ("/" in parts[0]) store.collection(parts[0].substringBefore("/")).document(parts[0].substringAfter("/"))
-                    .set(pairs(parts.getOrElse(1) { "" }).toMap())
+                    .set(document(store, pairs(parts.getOrElse(1) { "" }).toMap()))
                 else store.collection(parts[0]).get().result.documents.forEach { println("  ${it.id}: ${it.data}") }
                 ShadowLooper.idleMainLooper()
             }
@@ -194,6 +194,17 @@ class AppRun {
 
     private fun pairs(arg: String) =
         arg.split(Regex(" (?=[\\w.]+=)")).filter { "=" in it }.map { it.substringBefore("=") to it.substringAfter("=") }
+
+    /**
+     * A `cloud` step's document: its pairs, over a copy of the first stored document of `from=COLLECTION`,
+     * with one character of the field `alter=FIELD` changed (as a store that altered it would give).
+     */
+    private fun document(store: com.google.firebase.firestore.FirebaseFirestore, given: Map<String, String>): Map<String, Any?> {
+        val copied = given["from"]?.let { store.collection(it).get().result.documents.first().data }.orEmpty() + given - "from" - "alter"
+        val field = given["alter"] ?: return copied
+        val text = copied[field].toString()
+        return copied + (field to text.substring(0, 5) + (if (text[5] == 'A') "B" else "A") + text.substring(6))
+    }
 
     private fun intent(arg: String) = Intent(context, MainActivity::class.java).apply {
         pairs(arg).forEach { (k, v) -> if (v == "true" || v == "false") putExtra(k, v.toBoolean()) else putExtra(k, v) }
