@@ -85,7 +85,7 @@ class CaseSession(
     @JvmField
     val uiState = MutableStateFlow(BedsideEntryUiState(caseId, "", Instant.now(), Instant.now(), null, labourStage, recordedByInitials, 16, 0))
 
-    /** The bundle the draft corrects: its save supersedes that bundle instead of adding one. */
+    /** The bundle (or FHR sample) the draft corrects: its save supersedes it instead of adding one. */
     @JvmField
     var correcting: String? = null
 
@@ -179,7 +179,7 @@ class CaseSession(
                 }
                 val corrected = correcting
                 if (corrected != null) {
-                    repository.supersedeObservationBundle(corrected, observationSession, entry.recordedByInitials, "Corrected at the bedside")
+                    repository.supersedeObservationBundle(corrected, observationSession, entry.recordedByInitials, "Corrected at the bedside", details, events)
                 } else {
                     repository.saveObservationSessionAtomic(observationSession, details, events, entry.recordedByInitials)
                 }

@@ -29,7 +29,8 @@ class IndexedLambda private constructor(
 
     /** A click: the chip's value to onChange, or the index into the state. */
     override fun invoke(): Any? {
-        if (state != null) state.intValue = value else onChange?.invoke(value)
+        if (state != null) state.intValue = value
+        else onChange?.invoke(if (selector == 3) QuickFhrEntryAction.OnMaternalPulseChanged(value.toString()) else value)
         return Unit
     }
 }

@@ -126,14 +126,14 @@ class ClinicalRepository(
         }
     }
 
-    private suspend fun saveFhrSampleInternal(sample: FhrSample, recordedBy: String) {
-        // The third constructor argument is passed null by position, and every other field is
-        // copied from the sample.
+    private suspend fun saveFhrSampleInternal(sample: FhrSample, recordedBy: String, bundleId: String? = null) {
+        // The third constructor argument is the bundle the sample was entered with (null for a
+        // sample on its own), passed by position, and every other field is copied from the sample.
         fhrDao.insertSample(
             FhrSampleEntity(
                 sampleId = sample.sampleId,
                 caseId = sample.caseId,
-                null,
+                bundleId,
                 observedAt = sample.observedAt,
                 enteredAt = sample.enteredAt,
                 rateBpm = sample.rateBpm,
@@ -1146,7 +1146,7 @@ class ClinicalRepository(
             // A null sample skips this insert, and an empty stageEvents list stores the bundle
             // alone.
             if (fhrSample != null) {
-                saveFhrSampleInternal(fhrSample, recordedBy)
+                saveFhrSampleInternal(fhrSample, recordedBy, bundle.bundleId)
             }
             for (event in stageEvents) {
                 saveStageEventInternal(event, recordedBy)
@@ -1202,23 +1202,34 @@ class ClinicalRepository(
         oldBundleId: String,
         correctedBundle: ObservationBundle,
         recordedBy: String,
-        correctionReason: String
+        correctionReason: String,
+        fhrSample: FhrSample? = null,
+        stageEvents: List<LabourEvent> = emptyList(),
     ) {
         database.withTransaction {
+            // An FHR cell's recording is an FHR sample, not a bundle: that sample is kept as
+            // CORRECTED and the corrected sample supersedes it; the bundle is then saved as new.
+            val samples = fhrDao.getSamplesForCase(correctedBundle.caseId)
+            val oldSample = samples.find { it.sampleId == oldBundleId }
             // A missing id throws inside the transaction, so nothing is marked CORRECTED.
-            val existing = bundleDao.getBundleById(oldBundleId)
+            val existing = if (oldSample != null) null else bundleDao.getBundleById(oldBundleId)
                 ?: throw IllegalArgumentException("Bundle $oldBundleId not found for superseding.")
+            // An FHR typed into a bundle's correction supersedes the sample entered with that bundle.
+            val replaced = oldSample ?: samples.find { fhrSample != null && it.bundleId == oldBundleId }
+            replaced?.let { fhrDao.updateSample(it.copy(recordStatus = RecordStatus.CORRECTED)) }
             // The old bundle is kept with a changed status rather than deleted.
-            bundleDao.updateBundle(existing.copy(recordStatus = RecordStatus.CORRECTED))
+            existing?.let { bundleDao.updateBundle(it.copy(recordStatus = RecordStatus.CORRECTED)) }
             // The new bundle stores the old id in supersedesId, linking the correction back
-            // to the original.
-            saveObservationBundle(with(correctedBundle) { ObservationBundle(bundleId, caseId, observedAt, enteredAt, timeConfidence, stage, recordedByInitials, recordStatus, oldBundleId, payload) }, recordedBy)
-            // The audit entry takes caseId from the existing row and targets the old bundle's id.
+            // to the original; its FHR sample and stage events are saved with it, as in a new entry.
+            saveObservationSessionAtomic(with(correctedBundle) { ObservationBundle(bundleId, caseId, observedAt, enteredAt, timeConfidence, stage, recordedByInitials, recordStatus, existing?.bundleId, payload) },
+                fhrSample?.run { FhrSample(sampleId, caseId, observedAt, enteredAt, rateBpm, listeningDurationSeconds, relationToContraction, maternalPulseBpm, deceleration, monitoringMode, recordedByInitials, timeConfidence, recordStatus, replaced?.sampleId ?: supersedesId, 0) },
+                stageEvents, recordedBy)
+            // The audit entry takes the case's id and targets the old bundle's (or sample's) id.
             auditDao.insertAudit(
                 AuditEventEntity(
                     UUID.randomUUID().toString(),
-                    existing.caseId,
-                    "OBSERVATION_BUNDLE",
+                    correctedBundle.caseId,
+                    if (oldSample != null) "FHR_SAMPLE" else "OBSERVATION_BUNDLE",
                     oldBundleId,
                     "CORRECT",
                     recordedBy,
