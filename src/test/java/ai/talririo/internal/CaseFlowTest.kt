@@ -138,6 +138,16 @@ class CaseFlowTest {
     }
 
     @Test
+    fun aCorrectionFromTheFetalHeartCellReplacesItsRate() {
+        admit()
+        enter(mapOf(EntryNumber.BASELINE_FHR to "140"))
+        val old = runBlocking { repository.loadCaseSnapshot("C-1")!!.fhrSamples.single() }
+        // The FHR cell names its sample; the typed rate supersedes it.
+        assertEquals(SaveState.SAVED, enter(mapOf(EntryNumber.BASELINE_FHR to "130"), old.sampleId).uiState.value.saveState)
+        assertEquals(130, partogram().latestFhrBpm)
+    }
+
+    @Test
     fun theDraftIsValidatedWithTheCase() {
         admit()
         enter(mapOf(EntryNumber.DILATATION to "6"))
