@@ -1066,10 +1066,10 @@ public final class ScreenLambda implements ComposeLambda3 {
                                     "ai.talririo.ui.auth.RegistrationForm.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DoctorAuthScreen.kt:518)");
                         }
                         // data must be an iterable of option strings, extra the
-                        // Function1, and model the MutableState passed into every
+                        // RegistrationHandler (the auth view model), and model the MutableState passed into every
                         // selection action.
                         Iterable options = (Iterable) (List) data;
-                        Function1 handler = (Function1) extra;
+                        DoctorAuthViewModel handler = (DoctorAuthViewModel) extra;
                         MutableState expandedState = (MutableState) model;
                         for (String option : (Iterable<String>) options) {
                             // Each item's text is a ComposeTextLambda around that option string

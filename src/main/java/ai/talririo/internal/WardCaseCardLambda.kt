@@ -35,7 +35,7 @@ class WardCaseCardLambda(
                 val item = caseItem
                 Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     val cervix = item.latestDilatationTenths?.let { String.format(Locale.US, "%.1f cm", it / 10.0f) } ?: "\u2014"
-                    Text("${strings.cervixShort}: $cervix" + (item.latestDescentText?.let { " · $it/5" } ?: ""), fontSize = size)
+                    Text("${strings.cervixShort}: $cervix" + (item.latestDescentText?.let { " · $it" } ?: ""), fontSize = size)
                     item.latestContractionsText?.let { Text(it, fontSize = size) }
                     Text(item.fhrStatusText, fontSize = size)
                     val vitals = listOfNotNull(

@@ -404,6 +404,9 @@ class WardDashboardContent2(
             ForceUpdateDialog(blocked.updateInfo, updateManager)
         }
 
+        // The changelog's Update Now download, followed to its check and install request like the banners'.
+        val changelogDownload = remember { mutableStateOf<Pair<UpdateInfo, Long>?>(null) }
+        changelogDownload.value?.let { (release, id) -> FollowDownload(updateManager!!, release, id) }
         if (showChangelog.value) {
             // Update info is taken from whichever gatekeeper state carries it; any other state
             // yields null, which is passed as-is to both changelog buttons.
@@ -416,7 +419,7 @@ class WardDashboardContent2(
             // Dismissing outside the buttons only clears showChangelog.
             AlertDialog(
                 onDismissRequest = { showChangelog.value = false },
-                confirmButton    = { ChangelogButton(updateInfo, updateManager, showChangelog, confirm = true) },
+                confirmButton    = { ChangelogButton(updateInfo, updateManager, showChangelog, confirm = true, changelogDownload) },
                 dismissButton    = { ChangelogButton(updateInfo, updateManager, showChangelog, confirm = false) },
                 icon             = { ChangelogIcon() },
                 title            = { ChangelogTitle() },

@@ -138,10 +138,15 @@ fun FollowDownload(updateManager: UpdateManager, updateInfo: UpdateInfo, id: Lon
     }
 }
 
-/** The changelog dialog's buttons (UpdateDialogLambda): download the release, or close. */
+/**
+ * The changelog dialog's buttons (UpdateDialogLambda): download the release, or close. Update Now
+ * (ActionTask 11) closes the dialog and starts a download: the one it started goes to [download].
+ */
 @Composable
-fun ChangelogButton(updateInfo: UpdateInfo?, updateManager: UpdateManager?, showChangelog: MutableState<Boolean>, confirm: Boolean) {
+fun ChangelogButton(updateInfo: UpdateInfo?, updateManager: UpdateManager?, showChangelog: MutableState<Boolean>, confirm: Boolean, download: MutableState<Pair<UpdateInfo, Long>?>? = null) {
     UpdateDialogLambda(updateInfo, updateManager, showChangelog, if (confirm) 0 else 1).invoke(currentComposer, 0)
+    val before = remember { updateManager?.activeDownloadId }
+    DisposableEffect(Unit) { onDispose { updateManager?.activeDownloadId?.takeIf { it != before && updateInfo != null }?.let { download?.value = updateInfo!! to it } } }
 }
 
 @Composable

@@ -91,7 +91,8 @@ class UpdateManager(
     private val _downloadProgress = MutableStateFlow<DownloadProgress>(DownloadProgress.Idle)
     val downloadProgress: StateFlow<DownloadProgress> = _downloadProgress.asStateFlow()
 
-    private var activeDownloadId: Long? = null
+    var activeDownloadId: Long? = null
+        private set
     private var activeExpectedChecksum: String? = null
 
     private val sha256TokenRegex = Regex("""(?i)(?<![0-9a-f])([0-9a-f]{64})(?![0-9a-f])""")

@@ -150,7 +150,7 @@ class AppRun {
             }
             "clipboard" -> println("  " + context.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text) // what a paste would give
             "logcat" -> org.robolectric.shadows.ShadowLog.getLogs().drop(logsSeen).also { logsSeen += it.size }
-                .filter { listOf("Clinical", "Telemetry", "TalriRio").any { t -> it.tag.contains(t, ignoreCase = true) } }
+                .filter { listOf("Clinical", "Telemetry", "TalriRio", "Firebase").any { t -> it.tag.contains(t, ignoreCase = true) } }
                 .forEach { println("  ${it.tag}: ${it.msg}" + (it.throwable?.let { t -> " | $t" } ?: "")) }
             "cloud" -> arg.split(" ", limit = 2).let { parts -> // another device's write to the cloud store, or a listing of a collection
                 val store = com.google.firebase.firestore.FirebaseFirestore.getInstance()
