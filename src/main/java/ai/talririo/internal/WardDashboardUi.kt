@@ -148,6 +148,14 @@ fun WardDashboardScreen(
     LaunchedEffect(state.searchQuery) {
         focusManager.requestFocus()
     }
+    // The snackbar (ScreenContentLambda5's RequestSlot host) shows the status or error message for its
+    // short duration; the view model then dismisses it.
+    val snackbar = remember { RequestSlot() }
+    LaunchedEffect(state.snackbarMessage, state.errorMessage) {
+        val message = state.snackbarMessage ?: state.errorMessage ?: return@LaunchedEffect
+        snackbar.runExclusive(object : RequestBody { override fun toString() = message })
+        onAction(if (state.snackbarMessage != null) WardStateProcessor.Action.DismissStatus else WardStateProcessor.Action.Clear)
+    }
 
     // Everything below, the overlay dialogs included, is drawn inside the surface chosen by
     // display mode and language.
@@ -386,6 +394,7 @@ fun WardDashboardScreen(
                 }
             }
         }
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { ScreenContentLambda5(snackbar, 6).invoke(currentComposer, 0) }
 
         // The tech details sheet can open the rotation dialog on top of itself through
         // onRotateKey.
