@@ -31,6 +31,15 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     @get:Rule val compose = createEmptyComposeRule()
 
+    /** A registered clinician who has accepted the disclaimer, so the app opens on the dashboard. */
+    private fun signIn(context: android.content.Context, username: String, name: String) {
+        runBlocking {
+            ClinicianRepository.getInstance(context).register(ClinicianProfile(username, name, "01001234567", 35, "Female", 2012,
+                ScientificDegree.MD, hospitalName = "Cairo University Hospital"), "secret12")
+        }
+        SecurityManager.getInstance(context).recordDisclaimerAccepted()
+    }
+
     @Test
     fun startsWithTheSplash() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -58,11 +67,7 @@ class MainActivityTest {
     @Test
     fun theDashboardsLanguageButtonSetsTheAppsLanguage() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        runBlocking {
-            ClinicianRepository.getInstance(context).register(ClinicianProfile("drlaila", "Laila Omar", "01001234567", 35, "Female", 2012,
-                ScientificDegree.MD, hospitalName = "Cairo University Hospital"), "secret12")
-        }
-        SecurityManager.getInstance(context).recordDisclaimerAccepted()
+        signIn(context, "drlaila", "Laila Omar")
         val settings = UserSettingsRepository.getInstance(context)
         try {
             ActivityScenario.launch(MainActivity::class.java).use {
@@ -95,11 +100,7 @@ class MainActivityTest {
     @Test
     fun aGuidanceNotificationOpensTheGuidanceInbox() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        runBlocking {
-            ClinicianRepository.getInstance(context).register(ClinicianProfile("drsara", "Sara Ali", "01001234567", 35, "Female", 2012,
-                ScientificDegree.MD, hospitalName = "Cairo University Hospital"), "secret12")
-        }
-        SecurityManager.getInstance(context).recordDisclaimerAccepted()
+        signIn(context, "drsara", "Sara Ali")
         val tap = Intent(context, MainActivity::class.java)
             .putExtra("clinical_notification_action", "OPEN_GUIDANCE_INBOX").putExtra("clinical_notification_target_id", "GUIDANCE-INIT-001")
         ActivityScenario.launch<MainActivity>(tap).use {

@@ -55,6 +55,12 @@ class PartogramScreenTest {
         waitFor("Amina Hassan")
     }
 
+    private fun openSheet() {
+        open()
+        compose.onNodeWithText("Record observation", useUnmergedTree = true).performClick()
+        waitFor("Bedside observation")
+    }
+
     private fun field(label: String) = compose.onNode(hasText(label) and hasSetTextAction())
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) {
@@ -70,9 +76,7 @@ class PartogramScreenTest {
 
     @Test
     fun recordingThroughTheSheetShowsOnTheChartAndRaisesTheFhrAlert() {
-        open()
-        compose.onNodeWithText("Record observation", useUnmergedTree = true).performClick()
-        waitFor("Bedside observation")
+        openSheet()
         field("Baseline FHR (bpm)").performTextInput("90")
         field("Pulse (bpm)").performScrollTo().performTextInput("84")
         field("Cervix (cm)").performScrollTo().performTextInput("6")
@@ -97,9 +101,7 @@ class PartogramScreenTest {
 
     @Test
     fun fullDilatationTickedByItsLabelIsStoredAsAStageEvent() {
-        open()
-        compose.onNodeWithText("Record observation", useUnmergedTree = true).performClick()
-        waitFor("Bedside observation")
+        openSheet()
         field("Cervix (cm)").performScrollTo().performTextInput("10")
         compose.onNodeWithText("Full dilatation confirmed").performScrollTo().performClick()
         compose.onNodeWithText("Save").performScrollTo().performClick()
@@ -109,9 +111,7 @@ class PartogramScreenTest {
 
     @Test
     fun aValueOutOfRangeIsRefusedWithItsMessage() {
-        open()
-        compose.onNodeWithText("Record observation", useUnmergedTree = true).performClick()
-        waitFor("Bedside observation")
+        openSheet()
         field("Baseline FHR (bpm)").performTextInput("300")
         compose.onNodeWithText("FHR must be between 60 and 240 bpm").assertExists()
         compose.onNodeWithText("Save").performScrollTo().assertIsNotEnabled()
