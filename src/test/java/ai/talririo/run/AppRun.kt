@@ -108,7 +108,9 @@ class AppRun {
                 compose.mainClock.advanceTimeBy(arg.toLong())
                 ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
             }
-            "back" -> scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            "back" -> listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP).forEach { action -> // to the window in front (a dialog, else the activity)
+                org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+            }
             "screenshot" -> scenario!!.onActivity {
                 val view = it.window.decorView
                 val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

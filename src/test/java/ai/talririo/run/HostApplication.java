@@ -1,24 +1,23 @@
 package ai.talririo.run;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import com.google.firebase.sessions.SessionLifecycleService;
-import org.robolectric.Robolectric;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
 import org.robolectric.Shadows;
 
 /**
  * The application the host (Robolectric, src/test/resources/robolectric.properties) starts for tests
- * and runs. The platform binds the manifest's services; Robolectric hands a null binder unless given
- * one, and Firebase Sessions (started with Crashlytics) then fails on a background thread, which
- * Crashlytics' handler turns into an exit. So Sessions' lifecycle service is bound to the real one.
- * (Java: the service is internal to Kotlin callers.)
+ * and runs. Firebase Sessions (started with Crashlytics) binds its lifecycle service from a background
+ * coroutine once its settings request has failed; that may land after a test has ended, where the
+ * host's bindService fails and the error is charged to the next test. The host has no platform to
+ * bind to, so Sessions is switched off here by its own manifest setting; Crashlytics runs without it.
  */
 public class HostApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, SessionLifecycleService.class),
-                Robolectric.setupService(SessionLifecycleService.class).onBind(new Intent()));
+        ApplicationInfo info = Shadows.shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).applicationInfo;
+        if (info.metaData == null) info.metaData = new Bundle();
+        info.metaData.putBoolean("firebase_sessions_enabled", false);
     }
 }
