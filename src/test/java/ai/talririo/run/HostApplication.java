@@ -2,7 +2,6 @@ package ai.talririo.run;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import org.robolectric.Shadows;
 
 /**
@@ -16,8 +15,8 @@ public class HostApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The manifest's application meta-data (it holds com.google.android.gms.version).
         ApplicationInfo info = Shadows.shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).applicationInfo;
-        if (info.metaData == null) info.metaData = new Bundle();
         info.metaData.putBoolean("firebase_sessions_enabled", false);
     }
 }
