@@ -39,21 +39,22 @@ data class ClinicianProfile(
     val publicKey: String? = null,
 ) {
     /**
-     * True when the current user is an admin, or when the admin flag is set and the
-     * username or email matches the built-in admin account.
+     * True when the username or email matches the built-in admin account and either the
+     * current user is an admin or the admin flag is set.
      */
     fun isSystemAdmin(): Boolean {
-        // When FirebaseAuthBridge.isCurrentUserAdmin() returns true, this returns true for any
-        // profile, whatever its own fields hold.
-        if (FirebaseAuthBridge.isCurrentUserAdmin()) return true
         val normUser = username.trim().lowercase()
         val normEmail = email?.trim()?.lowercase()
         val canonAdmin = ADMIN_EMAIL.lowercase()
         val canonLegacy = ADMIN_DEFAULT_USERNAME.lowercase()
+        val matchesAdmin = normUser == canonAdmin || normUser == canonLegacy || normEmail == canonAdmin
+        // When FirebaseAuthBridge.isCurrentUserAdmin() returns true, this returns true only for a
+        // profile that matches the built-in admin account.
+        if (FirebaseAuthBridge.isCurrentUserAdmin() && matchesAdmin) return true
         // Both sides are compared in lowercase, and the username and email are also trimmed. For
         // example, username " Clinic.Admin " with isAdmin true matches the legacy username. With
         // isAdmin false, only the bridge check can return true.
-        return isAdmin && (normUser == canonAdmin || normUser == canonLegacy || normEmail == canonAdmin)
+        return isAdmin && matchesAdmin
     }
 
     /**
