@@ -67,7 +67,7 @@ class ClinicianRepository(
             map["passwordHash"] = passwordHash
             map["passwordSalt"] = passwordSalt
             map["clientPlatform"] = "Android"
-            map["publicKey"] = base64PublicKey
+            map["publicKey"] = profileToSave.publicKey ?: base64PublicKey
 
             // Store under sanitized username key
             val docId = profile.username
@@ -344,7 +344,7 @@ class ClinicianRepository(
 
         val (firestoreProfile, hash, salt) = firestoreCredentials
 
-        val isFirestorePwdCorrect = if (firebaseSignedIn) {
+        val isFirestorePwdCorrect = if (firebaseSignedIn && firestoreProfile.email.equals(resolvedEmail, ignoreCase = true)) {
             true
         } else {
             securityManager.verifyPassword(
@@ -440,8 +440,8 @@ class ClinicianRepository(
         // Look in local credentials store cache
         val registeredList = securityManager.getAllRegisteredClinicians()
         val matching = registeredList.firstOrNull { rc ->
-            if (emailMatchId != null && rc.email?.equals(emailMatchId, ignoreCase = true) == true) {
-                true
+            if (emailMatchId != null) {
+                rc.email?.equals(emailMatchId, ignoreCase = true) == true
             } else {
                 rc.username.equals(usernameId, ignoreCase = true)
             }
@@ -453,23 +453,26 @@ class ClinicianRepository(
                 prof = prof.copy(isAdmin = true)
             }
             val enhancedProfile = attachPublicKey(prof)
+            val stored = securityManager.getRegisteredClinician(matching.username)
+            val storedHash = stored?.passwordHash ?: "GOOGLE_AUTH"
+            val storedSalt = stored?.passwordSalt ?: "GOOGLE_AUTH"
 
             securityManager.saveClinicianSession(
                 profile = enhancedProfile,
-                passwordHash = "GOOGLE_AUTH",
-                passwordSalt = "GOOGLE_AUTH",
+                passwordHash = storedHash,
+                passwordSalt = storedSalt,
                 rememberLogin = rememberLogin,
             )
 
             // Try syncing profile to Firestore to ensure dashboard authorization
-            syncProfileToFirestore(enhancedProfile, "GOOGLE_AUTH", "GOOGLE_AUTH")
+            syncProfileToFirestore(enhancedProfile, storedHash, storedSalt)
 
             return@withContext AuthResult.Success(enhancedProfile)
         }
 
         // Check Firestore for existing profile
         val fetched = fetchClinicianFromFirestore(emailMatchId ?: usernameId)
-        if (fetched != null) {
+        if (fetched != null && (emailMatchId == null || fetched.first.email.equals(emailMatchId, ignoreCase = true))) {
             val (fetchedProfile, hash, salt) = fetched
             var prof = fetchedProfile.copy(email = emailMatchId ?: fetchedProfile.email)
             if (loginId == "clinic.admin@mail.example") {
@@ -499,7 +502,7 @@ class ClinicianRepository(
         }
 
         val tempProfile = ClinicianProfile(
-            username = usernameId,
+            username = if (fetched != null || registeredList.any { it.username.equals(usernameId, ignoreCase = true) }) "dr_${uid.take(8)}" else usernameId,
             doctorName = finalName,
             phoneNumber = phoneNumber ?: "",
             age = 30,
