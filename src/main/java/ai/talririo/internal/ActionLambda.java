@@ -38,6 +38,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                     RippleEffectNode existing = hostNode.rippleNode;
                     if (existing != null) {
                         hostNode.removeNode(existing);
+                        hostNode.rippleNode = null;
                     }
                 } else if (hostNode.rippleNode == null) {
                     ColorLambda colorLambda = new ColorLambda(hostNode);
