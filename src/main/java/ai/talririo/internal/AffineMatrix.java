@@ -24,7 +24,7 @@ public final class AffineMatrix {
         this.translateY = translateY;
     }
 
-    // translateX takes no part in equality or hashing
+    // All six fields take part in equality and hashing
     @Override
     public final boolean equals(Object other) {
         // Compares fields with DpValue.isEqual and stops at the first mismatch; an object that is
@@ -46,6 +46,9 @@ public final class AffineMatrix {
             if (!DpValue.isEqual(this.scaleY, matrix.scaleY)) {
                 return false;
             }
+            if (!DpValue.isEqual(this.translateX, matrix.translateX)) {
+                return false;
+            }
             if (!DpValue.isEqual(this.translateY, matrix.translateY)) {
                 return false;
             }
@@ -55,12 +58,13 @@ public final class AffineMatrix {
 
     @Override
     public final int hashCode() {
-        // Chains the five compared fields with multiplier 31 through GeneralUtils.hashFloat, in
+        // Chains the first five fields with multiplier 31 through GeneralUtils.hashFloat, in
         // the same order as equals; translateY is added last without a multiply.
         int result = Float.hashCode(this.scaleX) * 31;
         result = GeneralUtils.hashFloat(this.skewY, result, 31);
         result = GeneralUtils.hashFloat(this.skewX, result, 31);
         result = GeneralUtils.hashFloat(this.scaleY, result, 31);
+        result = GeneralUtils.hashFloat(this.translateX, result, 31);
         return Float.hashCode(this.translateY) + result;
     }
 }
