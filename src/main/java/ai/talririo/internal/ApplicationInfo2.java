@@ -44,7 +44,7 @@ public final class ApplicationInfo2 extends BaseCrashReport {
   @Override
   public final boolean equals(Object obj) {
     if (obj == this) return true;
-    if (!(obj instanceof BaseCrashReport)) return false;
+    if (!(obj instanceof ApplicationInfo2)) return false;
     var that = (ApplicationInfo2) ((BaseCrashReport) obj);
     return this.execution.equals(that.execution)
         && (this.customAttributes == null
