@@ -56,7 +56,7 @@ public final class BundleWrapper implements ClientSettings {
     public final int hashCode() {
         Object[] objArr = new Object[1];
 
-        objArr[0] = this.bundle;
+        objArr[0] = this.bundle == null ? null : this.bundle.keySet();
 
         return Arrays.hashCode(objArr);
     }
