@@ -15,12 +15,16 @@ class CancellableJob(@JvmField val context: CoroutineContext, @JvmField val chan
         val producer = block as suspend ProducerScope<Any?>.() -> Unit
         CoroutineScope(context).launch(start = CoroutineStart.entries[mode]) {
             val scope = this
+            var cause: Throwable? = null
             try {
                 producer(object : ProducerScope<Any?>, CoroutineScope by scope, SendChannel<Any?> by channel {
                     override val channel: SendChannel<Any?> get() = this@CancellableJob.channel
                 })
+            } catch (e: Throwable) {
+                cause = e
+                throw e
             } finally {
-                channel.close()
+                channel.close(cause)
             }
         }
     }
