@@ -22,23 +22,31 @@ class CancellableWaiter<T>(@JvmField val resumeMode: Int, private val delegate: 
 
     @Suppress("UNCHECKED_CAST")
     fun resumeWith(value: Any?) {
-        if (outcome !== NONE) return
-        outcome = value
-        if (waiting) delegate.resume(value as T)
+        val resumeNow = synchronized(this) {
+            if (outcome !== NONE) return
+            outcome = value
+            waiting
+        }
+        if (resumeNow) delegate.resume(value as T)
     }
 
     fun cancel(cause: Throwable?) {
-        if (outcome !== NONE) return
         val failure = cause ?: CancellationException("Cancelled")
-        outcome = ResultFailure(failure)
+        val resumeNow = synchronized(this) {
+            if (outcome !== NONE) return
+            outcome = ResultFailure(failure)
+            waiting
+        }
         onCancellation?.invoke(cause)
-        if (waiting) delegate.resumeWithException(failure)
+        if (resumeNow) delegate.resumeWithException(failure)
     }
 
     fun getResult(): Any? {
-        if (outcome === NONE) {
-            waiting = true
-            return COROUTINE_SUSPENDED
+        synchronized(this) {
+            if (outcome === NONE) {
+                waiting = true
+                return COROUTINE_SUSPENDED
+            }
         }
         (outcome as? ResultFailure)?.let { throw it.cause }
         return outcome
