@@ -296,18 +296,22 @@ internal suspend fun exportCase(
             )
         }
 
-        // Any FHR sample at all is enough to produce the grid, even without second-stage events.
-        val hasSecondStageData = activePushing != null || fullDilatation != null || fhrSamples.isNotEmpty()
+        // Only samples from the second-stage start onward are eligible for the grid.
+        val gridStart = fullDilatation?.eventTimestamp ?: activePushing?.eventTimestamp
+        val secondStageSamples = fhrSamples.filter {
+            it.recordStatus == RecordStatus.CURRENT && gridStart != null && !it.observedAt.isBefore(gridStart)
+        }
+        val hasSecondStageData = activePushing != null || fullDilatation != null || secondStageSamples.isNotEmpty()
         val secondStageGrid = if (hasSecondStageData) {
-            // The grid takes the first twelve current samples in repository order and labels them
-            // by index in 5-minute steps (0m … 55m), not by their timestamps. A rate below 110, or
-            // 160 and above, or any deceleration flags a row: 109 and 160 are abnormal, 110 is
-            // not.
+            // The grid takes the first twelve current second-stage samples in repository order and
+            // labels them by index in 5-minute steps (0m … 55m), not by their timestamps. A rate
+            // below 110, or 160 and above, or any deceleration flags a row: 109 and 160 are
+            // abnormal, 110 is not.
             ExportSecondStageGrid(
                 fullDilatation?.eventTimestamp,
                 activePushing?.eventTimestamp,
                 birthEvent?.eventTimestamp,
-                ArrayList(fhrSamples.filter { it.recordStatus == RecordStatus.CURRENT }.take(12).mapIndexed { index, fhr ->
+                ArrayList(secondStageSamples.take(12).mapIndexed { index, fhr ->
                     FhrRow(
                         index = index,
                         offsetLabel = "${index * 5}m",
