@@ -104,7 +104,7 @@ class CaseSession(
 
     /** Labels the sheet and, unless preserveObservedAt, moves an untouched draft to the latest recording. */
     fun load(preserveObservedAt: Boolean) {
-        viewModelScope.launch {
+        viewModelScope.launch(context) {
             val labourCase = repository.getCase(caseId)
             val snapshot = repository.loadCaseSnapshot(caseId)
             this@CaseSession.snapshot = snapshot
@@ -164,7 +164,7 @@ class CaseSession(
         val entry = uiState.value
         if (!entry.canSave || entry.saveState == SaveState.SAVING) return
         uiState.update { edit(it, SaveState.SAVING, 0, 32768) }
-        viewModelScope.launch {
+        viewModelScope.launch(context) {
             try {
                 val observationSession = BedsideMappers.toSession(entry)
                 val details = BedsideMappers.toDetails(entry)
@@ -180,6 +180,7 @@ class CaseSession(
                 val corrected = correcting
                 if (corrected != null) {
                     repository.supersedeObservationBundle(corrected, observationSession, entry.recordedByInitials, "Corrected at the bedside", details, events)
+                    correcting = null
                 } else {
                     repository.saveObservationSessionAtomic(observationSession, details, events, entry.recordedByInitials)
                 }
@@ -241,7 +242,8 @@ class CaseSession(
                 )
             ).map { it.message }
         }.orEmpty()
-        return edit(edit(edit(state, canSave, 0, 65536), SaveState.IDLE, 0, 32768), ArrayList(issues), 0, 8192)
+        val saveState = if (state.saveState == SaveState.SAVING) SaveState.SAVING else SaveState.IDLE
+        return edit(edit(edit(state, canSave, 0, 65536), saveState, 0, 32768), ArrayList(issues), 0, 8192)
     }
 
     private fun BedsideEntryUiState.examFindingsGiven() =
