@@ -556,13 +556,13 @@ private constructor(
                                             if (overlap != existing) {
                                                 val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i = requests.size - 1
-                                                if (i <= index) {
+                                                if (i >= index) {
                                                     while (true) {
-                                                        (requests[index] as ViewportRequest).continuation.cancel(cancellation)
+                                                        (requests[i] as ViewportRequest).continuation.cancel(cancellation)
                                                         if (i == index) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
