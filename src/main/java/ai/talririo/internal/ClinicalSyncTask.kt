@@ -1208,12 +1208,16 @@ class ClinicalSyncTask : t14, zk1 {
                                 val inputStream = connection.inputStream
                                 val reader = BufferedReader(InputStreamReader(inputStream))
                                 val builder = StringBuilder()
-                                while (true) {
-                                    val line = reader.readLine() ?: break
-                                    builder.append(line)
+                                try {
+                                    while (true) {
+                                        val line = reader.readLine() ?: break
+                                        builder.append(line)
+                                    }
+                                } finally {
+                                    reader.close()
+                                    inputStream.close()
+                                    connection.disconnect()
                                 }
-                                reader.close()
-                                inputStream.close()
                                 val settingsJson = JSONObject(builder.toString())
                                 val onSuccess = third as CoroutineTask
                                 label = 1
@@ -1229,8 +1233,7 @@ class ClinicalSyncTask : t14, zk1 {
                             // failure callback.
                             val message = "Bad response code: " + responseCode
                             label = 2
-                            onFailure.invoke(message, this)
-                            if (unit === suspended) {
+                            if (onFailure.invoke(message, this) === suspended) {
                                 return suspended
                             }
                             return unit
@@ -1258,8 +1261,7 @@ class ClinicalSyncTask : t14, zk1 {
                 // callback never receives null.
                 val message = failure.message ?: failure.toString()
                 label = 3
-                onFailure.invoke(message, this)
-                if (unit !== suspended) {
+                if (onFailure.invoke(message, this) !== suspended) {
                     return unit
                 }
                 return suspended
