@@ -14,6 +14,7 @@ public class CompletableSubscribeAll {
     public final AtomicBoolean once = new AtomicBoolean();
     public final AtomicInteger remaining;
     public final Disposable disposable = this::disposeAll;
+    private boolean disposed;
 
     public CompletableSubscribeAll(CompletableListener downstream, CompletableElement[] sources) {
         this.downstream = downstream;
@@ -22,6 +23,7 @@ public class CompletableSubscribeAll {
     }
 
     private synchronized void disposeAll() {
+        this.disposed = true;
         for (Object d : this.inner) {
             ((Disposable) d).dispose();
         }
@@ -42,6 +44,10 @@ public class CompletableSubscribeAll {
                 @Override
                 public void onSubscribe(Disposable d) {
                     synchronized (CompletableSubscribeAll.this) {
+                        if (CompletableSubscribeAll.this.disposed) {
+                            d.dispose();
+                            return;
+                        }
                         CompletableSubscribeAll.this.inner.add(d);
                     }
                 }
