@@ -4,7 +4,7 @@ package ai.talririo.internal
 data class CaseCounts(
     /** Open cases (the ACTIVE filter). */
     @JvmField val activeCount: Int,
-    /** Closed cases still on the board (the DELIVERED filter). */
+    /** Closed cases (the DELIVERED filter). */
     @JvmField val deliveredCount: Int,
     /** Archived cases. */
     @JvmField val referredCount: Int,

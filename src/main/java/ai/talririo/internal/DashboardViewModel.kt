@@ -232,11 +232,11 @@ class DashboardViewModel(
         filtered: List<CaseCard>
     ): CaseCounts {
         val openCount = active.count { !it.isClosed }
-        val closedCount = active.count { it.isClosed }
+        val closedCount = closed.count { it.isClosed }
         val scoped = when (scope) {
             CaseStage.ALL -> active
             CaseStage.ACTIVE -> active.filter { !it.isClosed }
-            CaseStage.CLOSED -> active.filter { it.isClosed }
+            CaseStage.CLOSED -> closed.filter { it.isClosed }
             CaseStage.ARCHIVED -> closed
             CaseStage.REAL_ONLY -> active.filter { !it.isMock }
             CaseStage.DEMO_ONLY -> active.filter { it.isMock }
@@ -262,8 +262,8 @@ class DashboardViewModel(
         query: String,
         filter: CaseFilter = _state.value.selectedFilter
     ): List<CaseCard> {
-        // The Referred chip counts and keeps the archived cases (countCases).
-        if (scope == CaseStage.ARCHIVED || filter == CaseFilter.REFERRED) {
+        // The Delivered and Referred chips count and keep the archived cases (countCases).
+        if (scope == CaseStage.ARCHIVED || filter == CaseFilter.REFERRED || filter == CaseFilter.DELIVERED) {
             return closed
         }
         // A search also looks through the closed cases
