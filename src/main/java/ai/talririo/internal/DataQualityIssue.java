@@ -61,7 +61,7 @@ public final class DataQualityIssue {
         // This is the usual 31-multiplier chain, 31^4·key + 31^3·code + 31^2·ids + 31·field +
         // message, with int wraparound; a null field adds 0, so issues that differ only by field
         // being null rather than a string with hash 0 collide.
-        return (((((((this.key.hashCode() * 31) + this.code.hashCode()) * 31) + this.relatedEventIds.hashCode()) * 31) + (this.field == null ? 0 : this.field.hashCode())) * 31) + this.message.hashCode();
+        return ((((((((this.key == null ? 0 : this.key.hashCode()) * 31) + this.code.hashCode()) * 31) + (this.relatedEventIds == null ? 0 : this.relatedEventIds.hashCode())) * 31) + (this.field == null ? 0 : this.field.hashCode())) * 31) + this.message.hashCode();
     }
 
     @Override
