@@ -51,12 +51,12 @@ public final class DispatchRunnable implements Runnable {
                 String str = (String) registry.requestCodeToKey.get(i);
                 if (str != null) {
                     CallbackEntry entry = (CallbackEntry) registry.keyToCallback.get(str);
-                    // With no live callback, the raw result is kept in pendingResults for a later
-                    // registration, and any older parsed result for the key is removed so it
+                    // With no live callback, the parsed result is kept in parsedPendingResults for a
+                    // later registration, and any older raw result for the key is removed so it
                     // cannot win over this one.
                     if ((entry != null ? entry.callback : null) == null) {
-                        registry.parsedPendingResults.remove(str);
-                        registry.pendingResults.put(str, value);
+                        registry.pendingResults.remove(str);
+                        registry.parsedPendingResults.put(str, value);
                         return;
                     }
                     ResultCallback callback = entry.callback;
