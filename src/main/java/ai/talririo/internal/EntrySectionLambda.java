@@ -662,7 +662,7 @@ public final class EntrySectionLambda implements Function3 {
                         // Any other error text, including null, is kept as it is. In both cases a
                         // copy of the field carrying that text is cached, and the state's own
                         // field is left untouched.
-                        rememberedValue = NumericFieldUi.copy$default(numericFieldUi, null, null, str2, 15);
+                        rememberedValue = NumericFieldUi.copy$default(numericFieldUi, null, null, str2, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     NumericFieldUi numericFieldUi2 = (NumericFieldUi) rememberedValue;
