@@ -66,13 +66,13 @@ public final class ExportDeliveryAnnex {
         return Intrinsics.areEqual(deliveryTime, other.deliveryTime)
             && Intrinsics.areEqual(modeOfDelivery, other.modeOfDelivery)
             && Intrinsics.areEqual(babySex, other.babySex)
-            && birthWeightGrams.equals(other.birthWeightGrams)
-            && apgar1Min.equals(other.apgar1Min)
-            && apgar5Min.equals(other.apgar5Min)
+            && Intrinsics.areEqual(birthWeightGrams, other.birthWeightGrams)
+            && Intrinsics.areEqual(apgar1Min, other.apgar1Min)
+            && Intrinsics.areEqual(apgar5Min, other.apgar5Min)
             && resuscitationRequired == other.resuscitationRequired
             && oxytocinGivenThirdStage == other.oxytocinGivenThirdStage
             && placentaComplete == other.placentaComplete
-            && estimatedBloodLossMl.equals(other.estimatedBloodLossMl)
+            && Intrinsics.areEqual(estimatedBloodLossMl, other.estimatedBloodLossMl)
             && Intrinsics.areEqual(perinealTrauma, other.perinealTrauma)
             && Intrinsics.areEqual(immediateMaternalCondition, other.immediateMaternalCondition);
     }
@@ -81,15 +81,15 @@ public final class ExportDeliveryAnnex {
     public final int hashCode() {
         int result = HashCombiner.mixString(deliveryTime.hashCode() * 31, 31, modeOfDelivery);
         result = (result + (babySex == null ? 0 : babySex.hashCode())) * 31;
-        result = (birthWeightGrams.hashCode() + result) * 31;
-        result = (apgar1Min.hashCode() + result) * 31;
+        result = ((birthWeightGrams == null ? 0 : birthWeightGrams.hashCode()) + result) * 31;
+        result = ((apgar1Min == null ? 0 : apgar1Min.hashCode()) + result) * 31;
         // 961 steps over the always-null apgar10Min
         result = HashCombiner.mixBoolean(HashCombiner.mixBoolean(HashCombiner.mixBoolean(
-            (apgar5Min.hashCode() + result) * 961, resuscitationRequired, 31),
+            ((apgar5Min == null ? 0 : apgar5Min.hashCode()) + result) * 961, resuscitationRequired, 31),
             oxytocinGivenThirdStage, 31), placentaComplete, 31);
         // The blood-loss hash is folded in after the three boolean mixes, keeping the constructor
         // order.
-        result = (estimatedBloodLossMl.hashCode() + result) * 31;
+        result = ((estimatedBloodLossMl == null ? 0 : estimatedBloodLossMl.hashCode()) + result) * 31;
         // A null perinealTrauma adds 0 before the multiply, so null and any string whose hash is 0
         // contribute the same.
         result = (result + (perinealTrauma == null ? 0 : perinealTrauma.hashCode())) * 31;
