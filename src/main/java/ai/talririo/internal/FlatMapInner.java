@@ -127,6 +127,11 @@ public final class FlatMapInner extends AtomicReference implements UpstreamSubsc
         SubscriptionStates.cancel(this);
     }
 
+    @Override
+    public void release() {
+        dispose();
+    }
+
     public final void requestMore(long count) {
         if (this.fusionMode != 1) {
             long total = this.produced + count;
