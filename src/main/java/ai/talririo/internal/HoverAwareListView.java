@@ -92,7 +92,11 @@ public final class HoverAwareListView extends PopupListView {
         if (listMenuItemView != null && i == this.collapseKeyCode) {
             // Collapse clears the selection and closes the menu, and the key is consumed.
             setSelection(-1);
-            ((MenuEntryAdapter) getAdapter()).menu.close(false);
+            ListAdapter adapter = getAdapter();
+            if (adapter instanceof HeaderViewListAdapter) {
+                adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+            }
+            ((MenuEntryAdapter) adapter).menu.close(false);
             return true;
         }
         return super.onKeyDown(i, keyEvent);
