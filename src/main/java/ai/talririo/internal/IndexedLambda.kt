@@ -23,7 +23,7 @@ class IndexedLambda private constructor(
     /** A label: the option's code or description. */
     override fun invoke(option: Any?): Any? = when (selector) {
         10, 12 -> IndexLambda.optionDescription(option)
-        0 -> IndexLambda.optionDescription(option)
+        0, 1 -> IndexLambda.optionDescription(option)
         else -> IndexLambda.optionCode(option)
     }
 
