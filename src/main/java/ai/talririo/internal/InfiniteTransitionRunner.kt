@@ -34,6 +34,8 @@ class InfiniteTransitionRunner {
         val rememberedLastFrame = remember { mutableStateOf<Long?>(null) }
         if (isRunning.value || isPaused.value) {
             LaunchedEffect(this) {
+                // Each launch of the frame loop starts without a previous frame.
+                rememberedLastFrame.value = null
                 while (true) {
                     withFrameNanos { frameTimeNanos ->
                         val lastFrameNanos = rememberedLastFrame.value
