@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.ui.geometry.Rect as GeometryRect
 import androidx.compose.ui.graphics.ImageBitmap as ImageBitmapRef
 import androidx.compose.ui.layout.AlignmentLine as AlignmentLineRef
+import androidx.compose.ui.layout.HorizontalAlignmentLine
 import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
 import androidx.compose.ui.text.font.FontStyle as FontStyleSpec
 import androidx.compose.ui.unit.IntRect as IntRectSpec
@@ -1390,7 +1391,7 @@ abstract class InternalUtils {
                     // The child's position is a packed Long, and one 32-bit half is added to the
                     // child's line position. For example, a line at 12 in a child placed at 30
                     // along that axis returns 42.
-                    return position + (if (alignmentLine is AlignmentLineRef) {
+                    return position + (if (alignmentLine is HorizontalAlignmentLine) {
                         child.position() and 0xffffffffL
                     } else {
                         child.position() shr 32
