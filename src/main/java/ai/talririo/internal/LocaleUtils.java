@@ -37,14 +37,14 @@ public abstract class LocaleUtils {
                         return false;
                     }
                 }
-                String script1 = LocaleNormalizer.getScript(LocaleNormalizer.stripLikelySubtags(LocaleNormalizer.addLikelySubtags(loc1)));
+                String script1 = LocaleNormalizer.getScript(LocaleNormalizer.addLikelySubtags(loc1));
                 // When loc1 resolves to no script, it matches if it names no country or names the
                 // same country as loc2. Otherwise the two resolved scripts must be equal.
                 if (script1.isEmpty()) {
                     String country = loc1.getCountry();
                     return country.isEmpty() || country.equals(loc2.getCountry());
                 }
-                return script1.equals(LocaleNormalizer.getScript(LocaleNormalizer.stripLikelySubtags(LocaleNormalizer.addLikelySubtags(loc2))));
+                return script1.equals(LocaleNormalizer.getScript(LocaleNormalizer.addLikelySubtags(loc2)));
             }
             return false;
         }
