@@ -37,7 +37,7 @@ public abstract class MeasurableBox {
     public final void updateMeasurements() {
         // Clamps the high half of size between the padding's minHeight and maxHeight, and the low
         // half between its minWidth and maxWidth.
-        this.measuredWidth = MathUtils.constrain(
+        this.measuredHeight = MathUtils.constrain(
                 (int) (this.size >> 32),
                 ConstraintsAccessors.minHeight(this.padding),
                 ConstraintsAccessors.maxHeight(this.padding));
@@ -45,13 +45,13 @@ public abstract class MeasurableBox {
                 (int) (this.size & 0xffffffffL),
                 ConstraintsAccessors.minWidth(this.padding),
                 ConstraintsAccessors.maxWidth(this.padding));
-        this.measuredHeight = h;
+        this.measuredWidth = h;
         // Each offset is half of the clamped value minus the raw value. Example: a raw 100 clamped
         // to 80 gives (80-100)/2 = -10, and a difference of -5 gives -2 because integer division
         // truncates.
         this.position = InternalUtils.packInts(
-                (this.measuredWidth - (int) (this.size >> 32)) / 2,
-                (h - (int) (this.size & 0xffffffffL)) / 2);
+                (h - (int) (this.size & 0xffffffffL)) / 2,
+                (this.measuredHeight - (int) (this.size >> 32)) / 2);
     }
 
     public final void setSize(long j) {
