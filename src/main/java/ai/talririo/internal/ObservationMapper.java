@@ -209,13 +209,13 @@ public final class ObservationMapper implements Function1 {
                         ? new ObservationResult(bin.id, StringUtils2.formatLabel(6, latestNote), AlertState.RECORDED, bundle.bundleId, false, false, 100)
                         : result;
             }
-            // Unlike the other rows, this takes the first assessment the filter returns rather
-            // than scanning from the end. When a bin holds several samples, the first-listed one
-            // is shown.
+            // Like the other rows, this takes the last assessment the filter returns. When a bin
+            // holds several samples, the last-listed one is shown.
             case 5: {
                 Bin bin = (Bin) obj;
                 py1.j(bin, "bin");
-                FhrSample fhrSample = (FhrSample) CollectionOps.firstOrNull(PartogramBuilder.filterAssessmentsInWindow(events, bin));
+                ArrayList samples = PartogramBuilder.filterAssessmentsInWindow(events, bin);
+                FhrSample fhrSample = samples.isEmpty() ? null : (FhrSample) samples.get(samples.size() - 1);
                 if (fhrSample != null) {
                     int rate = fhrSample.rateBpm;
                     boolean alerting;
