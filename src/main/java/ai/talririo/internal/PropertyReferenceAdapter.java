@@ -12,8 +12,7 @@ public abstract class PropertyReferenceAdapter extends MutablePropertyRefBase im
 
     @Override
     public ValueGetter getGetter() {
-        ((MutableProperty) getReflected()).getGetter();
-        return null;
+        return ((MutableProperty) getReflected()).getGetter();
     }
 
     public PropertyGetter getGetterCompat() {
@@ -39,8 +38,7 @@ public abstract class PropertyReferenceAdapter extends MutablePropertyRefBase im
 
     @Override
     public ValueSetter getSetter() {
-        ((MutableProperty) getReflected()).getSetter();
-        return null;
+        return ((MutableProperty) getReflected()).getSetter();
     }
 
     @Override
