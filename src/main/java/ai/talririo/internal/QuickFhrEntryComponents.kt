@@ -209,10 +209,10 @@ fun QuickFhrEntrySheet(
                     }
                 },
                 onIncrease = {
-                    val index = fhrOptions.indexOf(fhr)
+                    val index = fhrOptions.indexOfLast { it <= fhr }
                     if (index < fhrOptions.size - 1) {
-                        // An unlisted value gives index -1, so this sends fhrOptions[0]. A typed
-                        // 145 jumps to 110, while 165 stays put.
+                        // An unlisted value steps to the next option above it. A typed 145 goes
+                        // to 150, while 165 stays put.
                         onAction(QuickFhrEntryAction.OnFetalHeartRateChanged(text = fhrOptions[index + 1].toString()))
                     }
                 }
@@ -232,10 +232,10 @@ fun QuickFhrEntrySheet(
                     }
                 },
                 onIncrease = {
-                    val index = pulseOptions.indexOf(pulse)
+                    val index = pulseOptions.indexOfLast { it <= pulse }
                     if (index < pulseOptions.size - 1) {
-                        // An unlisted pulse such as 85 gives index -1 and sends 70. At 110 nothing
-                        // is sent.
+                        // An unlisted pulse such as 85 steps to the next option above it, 90. At
+                        // 110 nothing is sent.
                         onAction(QuickFhrEntryAction.OnMaternalPulseChanged(text = pulseOptions[index + 1].toString()))
                     }
                 }
