@@ -333,6 +333,7 @@ abstract class RxErrors {
         // FocusFinder search the group's descendants.
         @JvmStatic
         fun requestFocusInTree(view: View, direction: Int?, previouslyFocusedRect: Rect?): Boolean {
+            if (direction == null) return view.requestFocus()
             if (view !is ViewGroup) return view.requestFocus(direction!!, previouslyFocusedRect)
 
 
@@ -463,7 +464,7 @@ abstract class RxErrors {
                     val getter = hasMethods[name]
                     if ((getter != null &&
                                 getter.getReturnType() == MutableMap::class.java) &&
-                        !getter.isAnnotationPresent(Deprecated::class.java) &&
+                        !getter.isAnnotationPresent(java.lang.Deprecated::class.java) &&
                         Modifier.isPublic(getter.getModifiers())
                     ) {
                         printField(
