@@ -27,5 +27,6 @@ public class ScalarSubscription implements FlowSubscription {
     @Override
     public void cancel() {
         this.cancelled = true;
+        this.emitted.set(true);
     }
 }
