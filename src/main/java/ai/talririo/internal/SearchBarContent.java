@@ -55,7 +55,7 @@ public final class SearchBarContent implements ComposableLambda2 {
         public final Object invoke(Object $composer, Object $changed) {
             this.invoke(
 				(Composer) $composer,
-				(Integer) $changed
+				((Integer) $changed).intValue()
 			);
             return Unit.INSTANCE;
         }
