@@ -267,11 +267,11 @@ public abstract class SecondStageSurveillanceComponents {
                 StringUtils.applyKeyHash(currentCompositeKeyHash2, boxComposer, currentCompositeKeyHash2, nodeInitializer3);
             }
             Updater.set_impl_2(boxComposer, materialized2, nodeInitializer4);
-            // The icon sits in its own replace group, so toggling isActive adds or removes it
-            // without shifting later slots. A done but inactive step gets the done colour and no
-            // check icon.
+            // The icon sits in its own replace group, so toggling isDone adds or removes it
+            // without shifting later slots. A done step gets the check icon whether or not it is
+            // active.
             startRestartGroup.startReplaceGroup(788601860);
-            if (isActive) {
+            if (isDone) {
                 ImageVector checkIcon = CommonUtils.getCheckIcon();
                 long tint = Color2.iconTint;
                 IconHost.icon(checkIcon, null, androidx.compose.foundation.layout.c.o(companion, 12), tint, startRestartGroup, 3504, 0);
