@@ -6,6 +6,7 @@ package ai.talririo.internal
 
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.FloatingActionButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -22,6 +23,7 @@ object SurfaceKt {
             FloatingActionButton(
                 onClick, modifier ?: Modifier, shape ?: FloatingActionButtonDefaults.shape,
                 Color(containerColor.toULong()), Color(contentColor.toULong()),
+                (elevation as FloatingActionButtonElevation?) ?: FloatingActionButtonDefaults.elevation(),
             ) { slot2(content)!!() }
         }
         @Suppress("UNCHECKED_CAST")
