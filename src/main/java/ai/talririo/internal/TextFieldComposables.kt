@@ -6,6 +6,7 @@
  */
 package ai.talririo.internal
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.LocalTextStyle
@@ -47,6 +48,7 @@ object TextFieldComposables {
                 singleLine = !isDefault(17) && singleLine,
                 maxLines = if (isDefault(18)) (if (!isDefault(17) && singleLine) 1 else Int.MAX_VALUE) else maxLines,
                 minLines = if (isDefault(19)) 1 else minLines,
+                interactionSource = if (isDefault(20)) null else interactionSource as? MutableInteractionSource,
                 colors = if (isDefault(22) || colors == null) OutlinedTextFieldDefaults.colors() else colors,
             )
         }
