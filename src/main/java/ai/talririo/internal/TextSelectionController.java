@@ -60,7 +60,7 @@ public final class TextSelectionController {
      * When the selection is collapsed, asks pathFactory for one path built from this controller
      * and returns it as a one-element list, or null if the factory gives none. Otherwise it
      * returns an empty CharacterInput followed by a caret path whose two ends are both the
-     * selection end.
+     * selection start.
      */
     public final List getSelectionPaths(Function1 pathFactory) {
         if (KeyMatcher.isCollapsed(this.selection)) {
@@ -70,7 +70,7 @@ public final class TextSelectionController {
             }
             return null;
         }
-        return Lists.fromArray(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(KeyMatcher.endOf(this.selection), KeyMatcher.endOf(this.selection))});
+        return Lists.fromArray(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(KeyMatcher.startOf(this.selection), KeyMatcher.startOf(this.selection))});
     }
 
     /**
@@ -176,7 +176,7 @@ public final class TextSelectionController {
         int targetLine = lineForOffset + lineDelta;
         if (targetLine >= 0) {
             if (targetLine < lineIndex.lineCount) {
-                float lineTop = lineIndex.lineTop(targetLine) - 1;
+                float lineTop = lineIndex.lineTop(targetLine) + 1;
                 Number number = this.horizontalState.preferredX;
                 Intrinsics.checkNotNull(number);
                 float floatValue = number.floatValue();
