@@ -303,9 +303,9 @@ public final class WardCardLambda implements Function3 {
                     // the clickable area uses the rounded shape.
                     Modifier clippedModifier = CursorUtil.clip(companion, DimensionFactory.roundedShape(6));
                     composer.startReplaceGroup(-1855761135);
-                    // The row's click lambda captures expandedState, but it is keyed only on the
-                    // scope holder instance and the animator.
-                    boolean changedState = composer.changedInstance(coroutineScopeHolder) | composer.changed(visibilityAnimator);
+                    // The row's click lambda captures expandedState, and it is keyed on the
+                    // scope holder instance, the animator and expandedState.
+                    boolean changedState = composer.changedInstance(coroutineScopeHolder) | composer.changed(visibilityAnimator) | composer.changed(this.expandedState);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (changedState || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new ScopedStateLambda(coroutineScopeHolder, visibilityAnimator, this.expandedState, 0);
