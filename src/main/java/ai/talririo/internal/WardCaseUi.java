@@ -93,6 +93,7 @@ public final class WardCaseUi
         py1.j(patientId, "patientId");
         py1.j(patientName, "patientName");
         py1.j(parityClass, "parityClass");
+        py1.j(currentStage, "currentStage");
         py1.j(activeLabourStart, "activeLabourStart");
         py1.j(activeLabourDurationFormatted, "activeLabourDurationFormatted");
         py1.j(fhrStatusText, "fhrStatusText");
