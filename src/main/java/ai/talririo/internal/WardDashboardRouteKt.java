@@ -214,9 +214,10 @@ public abstract class WardDashboardRouteKt {
             }
             Function1 function13 = (Function1) objRememberedValue8;
             composerStartRestartGroup.endReplaceGroup();
-            // The caller's flags are shifted up one slot so that onCaseSelected's bits match its
-            // third position, and UpdateManager.$stable is ORed in above them.
-            WardDashboardUi.WardDashboard(wardUiState, function13, onCaseSelected, onPrimaryAction, onSecondaryAction, onTertiaryAction, updateManager, composerStartRestartGroup, ((i4 << 3) & 4194176) | (UpdateManager.$stable << 21));
+            // onCaseSelected's flags are shifted up one slot so that its bits match its third
+            // position, the action callbacks' flags keep their slots, and UpdateManager.$stable is
+            // ORed in above them.
+            WardDashboardUi.WardDashboard(wardUiState, function13, onCaseSelected, onPrimaryAction, onSecondaryAction, onTertiaryAction, updateManager, composerStartRestartGroup, ((i4 << 3) & 896) | (i4 & 523264) | (UpdateManager.$stable << 21));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
