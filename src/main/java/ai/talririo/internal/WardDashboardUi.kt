@@ -431,6 +431,7 @@ fun WardDashboardScreen(
                             showTechDetails = false
                         } catch (e: Exception) {
                             // Leaves the dialog open so the rotation can be retried.
+                            snackbar.runExclusive(object : RequestBody { override fun toString() = "Key rotation failed: ${e.message ?: e.javaClass.simpleName}" })
                         }
                     }
                 },
