@@ -146,9 +146,11 @@ public final class WardFlowRowContent implements Function3 {
             composer.endReplaceGroup();
             // A zero or negative count hides the alert chip. For example, alertCount 3 shows a
             // chip built by CountChipLambda from the case info and 3.
+            composer.startReplaceGroup(-1854370212);
             if (this.alertCount > 0) {
                 Surface.surface(null, DpFactory.roundedCorners(chipElevation), ThemeAccess.colors(composer).alertChipColor, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-989307540, true, new CountChipLambda(label, this.alertCount, 0), composer, 54), composer, 12582912, 121);
             }
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
