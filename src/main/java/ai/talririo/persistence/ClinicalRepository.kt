@@ -92,9 +92,13 @@ class ClinicalRepository(
 
     // Child rows are removed before the bundles, cases and patients they belong to.
     internal suspend fun clearMockCasesInternal(caseIds: List<String>, patientIds: List<String>) {
-        // An empty caseIds list returns before any query, so patientIds are not deleted in that
-        // case even when the list is non-empty.
-        if (caseIds.isEmpty()) return
+        // An empty caseIds list skips every case query, and only the given patientIds are deleted.
+        if (caseIds.isEmpty()) {
+            if (patientIds.isNotEmpty()) {
+                patientDao.deletePatientsByIds(patientIds)
+            }
+            return
+        }
         val bundles = mutableListOf<ObservationBundleEntity>()
         // One bundle query runs per case, and the results build up in a single list; for example,
         // two cases with three bundles each give six bundle ids.
