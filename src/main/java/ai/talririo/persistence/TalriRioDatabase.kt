@@ -158,10 +158,13 @@ abstract class TalriRioDatabase : RoomDatabase() {
                     null,
                     null,
                 )
-                sqlDb.rawQuery("SELECT count(*) FROM sqlite_schema;", emptyArray<String>()).use { cursor: Cursor ->
-                    cursor.moveToFirst()
+                try {
+                    sqlDb.rawQuery("SELECT count(*) FROM sqlite_schema;", emptyArray<String>()).use { cursor: Cursor ->
+                        cursor.moveToFirst()
+                    }
+                } finally {
+                    sqlDb.close()
                 }
-                sqlDb.close()
             } catch (e: Throwable) {
                 // A file that exists but will not decrypt aborts the build instead of being
                 // deleted, so the patient records stay on disk if the right key becomes available
