@@ -47,7 +47,7 @@ class SecurityManager private constructor(context: Context) {
 
     /** False, not an error, when the stored hash or salt is not hex (e.g. a Google-only account). */
     fun verifyPassword(password: CharSequence, saltHex: String, expectedHashHex: String): Boolean {
-        val salt = runCatching { saltHex.hexToByteArray() }.getOrNull() ?: return false
+        val salt = runCatching { saltHex.hexToByteArray() }.getOrNull()?.takeIf { it.isNotEmpty() } ?: return false
         val expected = runCatching { expectedHashHex.hexToByteArray() }.getOrNull() ?: return false
         return MessageDigest.isEqual(pbkdf2(password, salt), expected)
     }
