@@ -20,6 +20,7 @@ import android.util.Log
 
 import androidx.compose.runtime.internal.StabilityInferred
 
+import java.util.Collections
 import java.util.regex.Pattern
 
 /**
@@ -98,9 +99,9 @@ object ClinicalLogger {
      * Filled on every call whether or not the crash reporter is initialized, and emptied only by
      * clearForTesting.
      */
-    internal val recordedLogsForTesting = mutableListOf<String>()
-    internal val recordedExceptionsForTesting = mutableListOf<Throwable>()
-    internal val recordedCustomKeysForTesting = mutableMapOf<String, Any>()
+    internal val recordedLogsForTesting: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
+    internal val recordedExceptionsForTesting: MutableList<Throwable> = Collections.synchronizedList(mutableListOf<Throwable>())
+    internal val recordedCustomKeysForTesting: MutableMap<String, Any> = Collections.synchronizedMap(mutableMapOf<String, Any>())
 
     internal fun clearForTesting() {
         recordedLogsForTesting.clear()
