@@ -181,9 +181,11 @@ class TalriRioMessagingService : FirebaseMessagingService() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        // Opens the download link directly when it is an https URL
+        // Opens the download link directly when it is an https URL on the default update host; otherwise MainActivity handles it
         val downloadUrl = payload.downloadUrl
-        val downloadIntent = if (!downloadUrl.isNullOrBlank() && downloadUrl.startsWith("https://")) {
+        val downloadIntent = if (!downloadUrl.isNullOrBlank() && downloadUrl.startsWith("https://") &&
+            Uri.parse(downloadUrl).host.equals(Uri.parse(DEFAULT_DOWNLOAD_URL).host, ignoreCase = true)
+        ) {
             Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl)).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
