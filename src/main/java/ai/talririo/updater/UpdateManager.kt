@@ -377,7 +377,12 @@ class UpdateManager(
                     }
                     val checksum = extractGithubChecksum(body, apkName)
 
-                    val isAvailable = vc > currentVersionCode
+                    val localCode = if (versionStr.contains('.')) {
+                        parseVersionToCode(currentVersionName.removePrefix("v").removePrefix("V"))
+                    } else {
+                        currentVersionCode
+                    }
+                    val isAvailable = vc > localCode
                     UpdateInfo(
                         latestVersionCode = vc,
                         latestVersionName = tagName,
