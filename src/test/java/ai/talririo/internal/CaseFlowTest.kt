@@ -113,6 +113,15 @@ class CaseFlowTest {
     }
 
     @Test
+    fun theLatestFetalHeartRateOfAnHourIsCharted() {
+        admit()
+        enter(mapOf(EntryNumber.BASELINE_FHR to "140"))
+        enter(mapOf(EntryNumber.BASELINE_FHR to "90"))
+        val rows = (partogram().activeMatrixSections as List<ChartGroup>).flatMap { it.rows }.associateBy { it.id }
+        assertEquals(listOf("90"), rows.getValue("fhr_bpm").cells.mapNotNull { it.primaryText?.takeIf(String::isNotEmpty) })
+    }
+
+    @Test
     fun aValueOutsideItsRangeIsRefusedWithItsMessage() {
         admit()
         val session = held { CaseSession(repository, "C-1", "AB", LabourStage.ACTIVE_FIRST) }

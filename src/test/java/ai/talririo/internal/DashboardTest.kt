@@ -67,7 +67,7 @@ class DashboardTest : DashboardFixture() {
     }
 
     @Test
-    fun theReferredChipCountsAndKeepsTheArchivedCases() {
+    fun theDeliveredAndReferredChipsCountAndKeepTheArchivedCases() {
         admit("Amina Hassan", "F-1")
         dashboard.dispatch(Action.ArchiveCase(await { it.cases.size == 1 }.cases.single().caseId))
         await { it.archivedCases.size == 1 }
@@ -75,6 +75,10 @@ class DashboardTest : DashboardFixture() {
         val state = await { it.selectedFilter == CaseFilter.REFERRED }
         assertEquals(listOf("Amina Hassan"), state.filteredCases.map { it.patientName })
         assertEquals(state.filteredCases.size, state.counts.referredCount)
+        dashboard.dispatch(Action.Filter(CaseFilter.DELIVERED))
+        val delivered = await { it.selectedFilter == CaseFilter.DELIVERED }
+        assertEquals(listOf("Amina Hassan"), delivered.filteredCases.map { it.patientName })
+        assertEquals(1, delivered.counts.deliveredCount)
     }
 
     @Test

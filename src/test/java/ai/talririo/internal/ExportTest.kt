@@ -118,6 +118,16 @@ class ExportTest {
         assertNull(document.deliveryAnnex)
     }
 
+    @Test
+    fun aHeartRateFromBeforeFullDilatationStaysOutOfTheSecondStageGrid() {
+        admit(Instant.now().minus(Duration.ofHours(6)))
+        enter(mapOf(EntryNumber.BASELINE_FHR to "140"))
+        runBlocking {
+            repository.saveStageEvent(LabourEvent("E-1", "C-1", DilatationStage.FULL_DILATATION, Instant.now().plusSeconds(60), null, "AB", 0), "AB")
+        }
+        assertTrue(export().secondStageGrid!!.bins.isEmpty())
+    }
+
     /** The share button (ExportActionLambda kind 1) writes the PDF into the app's exports folder and offers it to a chooser. */
     private fun exportPdf(document: LcgExportDocument): PdfRenderer {
         ExportActionLambda(context, document, 1).invoke()

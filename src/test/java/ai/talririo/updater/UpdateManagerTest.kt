@@ -79,6 +79,26 @@ class UpdateManagerTest {
     }
 
     @Test
+    fun theReleasesFallbackOffersOnlyATagNewerThanTheInstalledVersion() = runBlocking {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        var tag = "v1.2.8"
+        server.createContext("/releases") { exchange ->
+            val answer = """{"tag_name":"$tag","assets":[{"name":"talririo.apk","browser_download_url":"https://github.com/a.apk"}]}""".toByteArray()
+            exchange.sendResponseHeaders(200, answer.size.toLong())
+            exchange.responseBody.use { it.write(answer) }
+        }
+        server.start()
+        try {
+            val url = "http://127.0.0.1:${server.address.port}/releases"
+            assertEquals(false, manager.fetchGitHubReleaseFallback(url)!!.isUpdateAvailable)
+            tag = "v1.3.0"
+            assertEquals(true, manager.fetchGitHubReleaseFallback(url)!!.isUpdateAvailable)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
     fun aDownloadReachesTheInstallerOnlyWhenItsSha256Matches() {
         val apk = "not really an apk".toByteArray()
         val good = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }

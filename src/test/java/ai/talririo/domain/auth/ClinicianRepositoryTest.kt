@@ -126,4 +126,22 @@ class ClinicianRepositoryTest {
         assertTrue(repository.isLoggedIn())
         repository.logout()
     }
+
+    @Test
+    fun googleSignInKeepsThePasswordAndTakesNoOtherClinicianAccount() = runBlocking {
+        repository.register(profile("rana.k").copy(email = "rana@mail.example"), "secret1")
+        repository.logout()
+        val rana = repository.loginWithGoogleCredentials("rana@mail.example", "Rana Kamal", "uid-rana-0001")
+        assertEquals("rana.k", (rana as AuthResult.Success).profile.username)
+        repository.logout()
+        assertTrue(repository.login("rana.k", "secret1") is AuthResult.Success)
+        repository.logout()
+        // A Google account whose e-mail starts with another clinician's username gets its own profile.
+        repository.register(profile("mai"), "secret1")
+        repository.logout()
+        val other = repository.loginWithGoogleCredentials("mai@mail.example", "Mai Said", "uid-mai0-0002")
+        assertEquals("dr_uid-mai0", (other as AuthResult.Success).profile.username)
+        repository.logout()
+        assertTrue(repository.login("mai", "secret1") is AuthResult.Success)
+    }
 }
