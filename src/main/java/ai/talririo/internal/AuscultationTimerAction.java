@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuscultationTimerAction implements Function0 {
     /**
@@ -63,12 +64,12 @@ public final class AuscultationTimerAction implements Function0 {
                 final CoroutineScope scope = AuscultationAlarms.scope;
                 final int intValue = intervalState.getIntValue();
                 final Context context = this.context;
-                py1.j(context, "context");
-                py1.j(caseId, "caseId");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(caseId, "caseId");
                 // The application context is used for the channel, the alarm and the coroutine, so
                 // none of them is tied to the calling Context.
                 final Context applicationContext = context.getApplicationContext();
-                py1.g(applicationContext);
+                Intrinsics.checkNotNull(applicationContext);
                 AuscultationAlarms.createAlarmChannel(applicationContext);
                 // The interval is raised to at least 1 before it is multiplied by 60. For example,
                 // 0 or any negative value gives 60, and 15 gives 900. The TimerState and the log

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
 public final class AuscultationTimerCard implements ComposeLambda3 {
     public final boolean $active;
     /**
@@ -46,7 +47,7 @@ public final class AuscultationTimerCard implements ComposeLambda3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        py1.j(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Bits 0 and 4 of the flags are tested together. A result of 16 with a skipping composer
         // bypasses the whole card body.
         if ((i & 17) == 16 && composer.getSkipping()) {
@@ -81,7 +82,7 @@ public final class AuscultationTimerCard implements ComposeLambda3 {
             NodeInitializer setCompositeKeyHash = vc0.g;
             // The composite key hash is written only for a new node or when the remembered value
             // differs from the current hash, which avoids rewriting it on every recomposition.
-            if (composerConstructor_impl.getInserting() || !py1.f(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 ii0.w(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(composerConstructor_impl, modifierMaterialized, vc0.d);

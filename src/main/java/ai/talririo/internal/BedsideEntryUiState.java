@@ -13,6 +13,7 @@ package ai.talririo.internal;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is final and every field is public and final, so an instance never changes after
@@ -31,7 +32,7 @@ public final class BedsideEntryUiState {
     public final String patientLabel;
     public final Instant observedAt;
     /**
-     * Unlike observedAt and referenceAnchorAt, the main constructor does not pass this to py1.j,
+     * Unlike observedAt and referenceAnchorAt, the main constructor does not pass this to Intrinsics.checkNotNullParameter,
      * while copy does pass the chosen value.
      */
     public final Instant enteredAtPreview;
@@ -82,7 +83,7 @@ public final class BedsideEntryUiState {
     public final NumericFieldUi dilatationTenths;
     /**
      * A plain nullable Integer, not an input field: the short constructor sets it to null, equals
-     * compares it through py1.f and hashCode adds 0 when it is null.
+     * compares it through Intrinsics.areEqual and hashCode adds 0 when it is null.
      */
     public final Integer previousDilatationTenths;
     public final DescentFifths descentFifths;
@@ -107,7 +108,7 @@ public final class BedsideEntryUiState {
     public final Instant activePushingStartedAt;
     /**
      * The care choices and posture all start null; posture is a free String and is compared
-     * through py1.f, the others with ==.
+     * through Intrinsics.areEqual, the others with ==.
      */
     public final ChoiceOption companionChoice;
     public final String posture;
@@ -129,7 +130,7 @@ public final class BedsideEntryUiState {
     public final String ivFluidsText;
 
     /**
-     * Starts null and is compared through py1.f; hashCode adds 0 when it is null.
+     * Starts null and is compared through Intrinsics.areEqual; hashCode adds 0 when it is null.
      */
     public final Section7Draft section7Draft;
     /**
@@ -157,7 +158,7 @@ public final class BedsideEntryUiState {
 
     /**
      * Stores every argument exactly as given. Only caseId, patientLabel, observedAt,
-     * referenceAnchorAt, labourStage and recordedByInitials go through py1.j first. The parameter
+     * referenceAnchorAt, labourStage and recordedByInitials go through Intrinsics.checkNotNullParameter first. The parameter
      * order differs from the field order above: the fetal findings from baselineFhr to
      * mouldingGrade come right after labourStage and before the maternal vitals, so positional
      * callers must follow this list rather than the field layout.
@@ -183,12 +184,12 @@ public final class BedsideEntryUiState {
             String recordedByInitials, boolean section2Expanded, boolean section6Expanded,
             boolean section7Expanded, List liveAlerts, List dataQualityMessages,
             SaveState saveState, boolean canSave) {
-        py1.j(caseId, "caseId");
-        py1.j(patientLabel, "patientLabel");
-        py1.j(observedAt, "observedAt");
-        py1.j(referenceAnchorAt, "referenceAnchorAt");
-        py1.j(labourStage, "labourStage");
-        py1.j(recordedByInitials, "recordedByInitials");
+        Intrinsics.checkNotNullParameter(caseId, "caseId");
+        Intrinsics.checkNotNullParameter(patientLabel, "patientLabel");
+        Intrinsics.checkNotNullParameter(observedAt, "observedAt");
+        Intrinsics.checkNotNullParameter(referenceAnchorAt, "referenceAnchorAt");
+        Intrinsics.checkNotNullParameter(labourStage, "labourStage");
+        Intrinsics.checkNotNullParameter(recordedByInitials, "recordedByInitials");
         this.caseId = caseId;
         this.patientLabel = patientLabel;
         this.observedAt = observedAt;
@@ -322,32 +323,32 @@ public final class BedsideEntryUiState {
         // 32768 and is not read by any field.
         SaveState newSaveState = (extraDefaultMask & 32768) != 0 ? state.saveState : saveState;
         boolean newCanSave = (extraDefaultMask & 65536) != 0 ? state.canSave : canSave;
-        // The chosen values, not the arguments, go through py1.j; besides the constructor's list
+        // The chosen values, not the arguments, go through Intrinsics.checkNotNullParameter; besides the constructor's list
         // this names enteredAtPreview, every NumericFieldUi, both text fields, both lists and
         // saveState, while nullable codes such as deceleration or section7Draft are not passed.
-        py1.j(newCaseId, "caseId");
-        py1.j(newPatientLabel, "patientLabel");
-        py1.j(newObservedAt, "observedAt");
-        py1.j(newEnteredAtPreview, "enteredAtPreview");
-        py1.j(newReferenceAnchorAt, "referenceAnchorAt");
-        py1.j(newLabourStage, "labourStage");
-        py1.j(newBaselineFhr, "baselineFhr");
-        py1.j(newMaternalPulse, "maternalPulse");
-        py1.j(newSystolicBp, "systolicBp");
-        py1.j(newDiastolicBp, "diastolicBp");
-        py1.j(newTemperatureTenthsCelsius, "temperatureTenthsCelsius");
-        py1.j(newDilatationTenths, "dilatationTenths");
-        py1.j(newContractionFrequencyPer10Min, "contractionFrequencyPer10Min");
-        py1.j(newContractionDurationSecondsAverage, "contractionDurationSecondsAverage");
-        py1.j(newOxytocinConcentrationScaled, "oxytocinConcentrationScaled");
-        py1.j(newOxytocinRateDropsPerMinute, "oxytocinRateDropsPerMinute");
-        py1.j(newOxytocinRateMilliunitsScaled, "oxytocinRateMilliunitsScaled");
-        py1.j(newOtherMedicationsText, "otherMedicationsText");
-        py1.j(newIvFluidsText, "ivFluidsText");
-        py1.j(newRecordedByInitials, "recordedByInitials");
-        py1.j(newLiveAlerts, "liveAlerts");
-        py1.j(newDataQualityMessages, "dataQualityMessages");
-        py1.j(newSaveState, "saveState");
+        Intrinsics.checkNotNullParameter(newCaseId, "caseId");
+        Intrinsics.checkNotNullParameter(newPatientLabel, "patientLabel");
+        Intrinsics.checkNotNullParameter(newObservedAt, "observedAt");
+        Intrinsics.checkNotNullParameter(newEnteredAtPreview, "enteredAtPreview");
+        Intrinsics.checkNotNullParameter(newReferenceAnchorAt, "referenceAnchorAt");
+        Intrinsics.checkNotNullParameter(newLabourStage, "labourStage");
+        Intrinsics.checkNotNullParameter(newBaselineFhr, "baselineFhr");
+        Intrinsics.checkNotNullParameter(newMaternalPulse, "maternalPulse");
+        Intrinsics.checkNotNullParameter(newSystolicBp, "systolicBp");
+        Intrinsics.checkNotNullParameter(newDiastolicBp, "diastolicBp");
+        Intrinsics.checkNotNullParameter(newTemperatureTenthsCelsius, "temperatureTenthsCelsius");
+        Intrinsics.checkNotNullParameter(newDilatationTenths, "dilatationTenths");
+        Intrinsics.checkNotNullParameter(newContractionFrequencyPer10Min, "contractionFrequencyPer10Min");
+        Intrinsics.checkNotNullParameter(newContractionDurationSecondsAverage, "contractionDurationSecondsAverage");
+        Intrinsics.checkNotNullParameter(newOxytocinConcentrationScaled, "oxytocinConcentrationScaled");
+        Intrinsics.checkNotNullParameter(newOxytocinRateDropsPerMinute, "oxytocinRateDropsPerMinute");
+        Intrinsics.checkNotNullParameter(newOxytocinRateMilliunitsScaled, "oxytocinRateMilliunitsScaled");
+        Intrinsics.checkNotNullParameter(newOtherMedicationsText, "otherMedicationsText");
+        Intrinsics.checkNotNullParameter(newIvFluidsText, "ivFluidsText");
+        Intrinsics.checkNotNullParameter(newRecordedByInitials, "recordedByInitials");
+        Intrinsics.checkNotNullParameter(newLiveAlerts, "liveAlerts");
+        Intrinsics.checkNotNullParameter(newDataQualityMessages, "dataQualityMessages");
+        Intrinsics.checkNotNullParameter(newSaveState, "saveState");
         // Passed in the main constructor's parameter order, with the fetal findings before the
         // maternal vitals.
         return new BedsideEntryUiState(newCaseId, newPatientLabel, newObservedAt, newEnteredAtPreview, newReferenceAnchorAt, newLabourStage, newBaselineFhr, newDeceleration, newMembraneStatus, newLiquor, newOcciputPosition, newCaputGrade, newMouldingGrade, newMaternalPulse, newSystolicBp, newDiastolicBp, newTemperatureTenthsCelsius, newUrineProtein, newUrineAcetone, newDilatationTenths, newPreviousDilatationTenths, newDescentFifths, newStationVaginal, newContractionFrequencyPer10Min, newContractionDurationSecondsAverage, newContractionDurationCategory, newFullDilatationConfirmed, newRecordActivePushingOnset, newActivePushingStartedAt, newCompanionChoice, newPosture, newPainRelief, newOralFluids, newOxytocinConcentrationScaled, newOxytocinRateDropsPerMinute, newOxytocinRateMilliunitsScaled, newOxytocinAction, newOtherMedicationsText, newIvFluidsText, newSection7Draft, newRecordedByInitials, newSection2Expanded, newSection6Expanded, newSection7Expanded, newLiveAlerts, newDataQualityMessages, newSaveState, newCanSave);
@@ -355,7 +356,7 @@ public final class BedsideEntryUiState {
 
     /**
      * Coded fields such as labourStage, the grades and the choices compare by reference with ==,
-     * booleans with ==, and all other fields through py1.f.
+     * booleans with ==, and all other fields through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -371,40 +372,40 @@ public final class BedsideEntryUiState {
         BedsideEntryUiState bedsideEntryUiState = (BedsideEntryUiState) obj;
         // The chain stops at the first differing field; the order only changes how soon a mismatch
         // is found, never the result.
-        return py1.f(this.caseId, bedsideEntryUiState.caseId) && py1.f(this.patientLabel, bedsideEntryUiState.patientLabel)
-                && py1.f(this.observedAt, bedsideEntryUiState.observedAt) && py1.f(this.enteredAtPreview, bedsideEntryUiState.enteredAtPreview)
-                && py1.f(this.referenceAnchorAt, bedsideEntryUiState.referenceAnchorAt) && this.labourStage == bedsideEntryUiState.labourStage
-                && py1.f(this.baselineFhr, bedsideEntryUiState.baselineFhr) && this.deceleration == bedsideEntryUiState.deceleration
+        return Intrinsics.areEqual(this.caseId, bedsideEntryUiState.caseId) && Intrinsics.areEqual(this.patientLabel, bedsideEntryUiState.patientLabel)
+                && Intrinsics.areEqual(this.observedAt, bedsideEntryUiState.observedAt) && Intrinsics.areEqual(this.enteredAtPreview, bedsideEntryUiState.enteredAtPreview)
+                && Intrinsics.areEqual(this.referenceAnchorAt, bedsideEntryUiState.referenceAnchorAt) && this.labourStage == bedsideEntryUiState.labourStage
+                && Intrinsics.areEqual(this.baselineFhr, bedsideEntryUiState.baselineFhr) && this.deceleration == bedsideEntryUiState.deceleration
                 && this.membraneStatus == bedsideEntryUiState.membraneStatus && this.liquor == bedsideEntryUiState.liquor
                 && this.occiputPosition == bedsideEntryUiState.occiputPosition && this.caputGrade == bedsideEntryUiState.caputGrade
-                && this.mouldingGrade == bedsideEntryUiState.mouldingGrade && py1.f(this.maternalPulse, bedsideEntryUiState.maternalPulse)
-                && py1.f(this.systolicBp, bedsideEntryUiState.systolicBp) && py1.f(this.diastolicBp, bedsideEntryUiState.diastolicBp)
-                && py1.f(this.temperatureTenthsCelsius, bedsideEntryUiState.temperatureTenthsCelsius)
+                && this.mouldingGrade == bedsideEntryUiState.mouldingGrade && Intrinsics.areEqual(this.maternalPulse, bedsideEntryUiState.maternalPulse)
+                && Intrinsics.areEqual(this.systolicBp, bedsideEntryUiState.systolicBp) && Intrinsics.areEqual(this.diastolicBp, bedsideEntryUiState.diastolicBp)
+                && Intrinsics.areEqual(this.temperatureTenthsCelsius, bedsideEntryUiState.temperatureTenthsCelsius)
                 && this.urineProtein == bedsideEntryUiState.urineProtein && this.urineAcetone == bedsideEntryUiState.urineAcetone
-                && py1.f(this.dilatationTenths, bedsideEntryUiState.dilatationTenths)
-                && py1.f(this.previousDilatationTenths, bedsideEntryUiState.previousDilatationTenths)
+                && Intrinsics.areEqual(this.dilatationTenths, bedsideEntryUiState.dilatationTenths)
+                && Intrinsics.areEqual(this.previousDilatationTenths, bedsideEntryUiState.previousDilatationTenths)
                 && this.descentFifths == bedsideEntryUiState.descentFifths && this.stationVaginal == bedsideEntryUiState.stationVaginal
-                && py1.f(this.contractionFrequencyPer10Min, bedsideEntryUiState.contractionFrequencyPer10Min)
-                && py1.f(this.contractionDurationSecondsAverage, bedsideEntryUiState.contractionDurationSecondsAverage)
+                && Intrinsics.areEqual(this.contractionFrequencyPer10Min, bedsideEntryUiState.contractionFrequencyPer10Min)
+                && Intrinsics.areEqual(this.contractionDurationSecondsAverage, bedsideEntryUiState.contractionDurationSecondsAverage)
                 && this.contractionDurationCategory == bedsideEntryUiState.contractionDurationCategory
                 && this.fullDilatationConfirmed == bedsideEntryUiState.fullDilatationConfirmed
                 && this.recordActivePushingOnset == bedsideEntryUiState.recordActivePushingOnset
-                && py1.f(this.activePushingStartedAt, bedsideEntryUiState.activePushingStartedAt)
-                && this.companionChoice == bedsideEntryUiState.companionChoice && py1.f(this.posture, bedsideEntryUiState.posture)
+                && Intrinsics.areEqual(this.activePushingStartedAt, bedsideEntryUiState.activePushingStartedAt)
+                && this.companionChoice == bedsideEntryUiState.companionChoice && Intrinsics.areEqual(this.posture, bedsideEntryUiState.posture)
                 && this.painRelief == bedsideEntryUiState.painRelief && this.oralFluids == bedsideEntryUiState.oralFluids
-                && py1.f(this.oxytocinConcentrationScaled, bedsideEntryUiState.oxytocinConcentrationScaled)
-                && py1.f(this.oxytocinRateDropsPerMinute, bedsideEntryUiState.oxytocinRateDropsPerMinute)
-                && py1.f(this.oxytocinRateMilliunitsScaled, bedsideEntryUiState.oxytocinRateMilliunitsScaled)
+                && Intrinsics.areEqual(this.oxytocinConcentrationScaled, bedsideEntryUiState.oxytocinConcentrationScaled)
+                && Intrinsics.areEqual(this.oxytocinRateDropsPerMinute, bedsideEntryUiState.oxytocinRateDropsPerMinute)
+                && Intrinsics.areEqual(this.oxytocinRateMilliunitsScaled, bedsideEntryUiState.oxytocinRateMilliunitsScaled)
                 && this.oxytocinAction == bedsideEntryUiState.oxytocinAction
-                && py1.f(this.otherMedicationsText, bedsideEntryUiState.otherMedicationsText)
-                && py1.f(this.ivFluidsText, bedsideEntryUiState.ivFluidsText)
-                && py1.f(this.section7Draft, bedsideEntryUiState.section7Draft)
-                && py1.f(this.recordedByInitials, bedsideEntryUiState.recordedByInitials)
+                && Intrinsics.areEqual(this.otherMedicationsText, bedsideEntryUiState.otherMedicationsText)
+                && Intrinsics.areEqual(this.ivFluidsText, bedsideEntryUiState.ivFluidsText)
+                && Intrinsics.areEqual(this.section7Draft, bedsideEntryUiState.section7Draft)
+                && Intrinsics.areEqual(this.recordedByInitials, bedsideEntryUiState.recordedByInitials)
                 && this.section2Expanded == bedsideEntryUiState.section2Expanded
                 && this.section6Expanded == bedsideEntryUiState.section6Expanded
                 && this.section7Expanded == bedsideEntryUiState.section7Expanded
-                && py1.f(this.liveAlerts, bedsideEntryUiState.liveAlerts)
-                && py1.f(this.dataQualityMessages, bedsideEntryUiState.dataQualityMessages)
+                && Intrinsics.areEqual(this.liveAlerts, bedsideEntryUiState.liveAlerts)
+                && Intrinsics.areEqual(this.dataQualityMessages, bedsideEntryUiState.dataQualityMessages)
                 && this.saveState == bedsideEntryUiState.saveState && this.canSave == bedsideEntryUiState.canSave;
     }
 
@@ -468,7 +469,7 @@ public final class BedsideEntryUiState {
         result = DataClassSteps.stepList(this.liveAlerts, result, 31);
         // The alert strip is always collapsed here, so its flag hashes as a constant false.
         result = HashSteps.stepBoolean(DataClassSteps.stepList(this.dataQualityMessages, result, 31), false, 31);
-        // saveState is hashed directly, so it must be non-null; copy passes it to py1.j.
+        // saveState is hashed directly, so it must be non-null; copy passes it to Intrinsics.checkNotNullParameter.
         result = (this.saveState.hashCode() + result) * 31;
         // canSave is added last without a further * 31. Int overflow anywhere in the fold wraps as
         // Java defines, so large intermediate values do not matter.

@@ -3,12 +3,14 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeTextField implements FormEvent {
     public final FormField field;
     public final String value;
 
     public ChangeTextField(FormField field, String value) {
-        py1.j(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.field = field;
         this.value = value;
     }
@@ -21,11 +23,11 @@ public final class ChangeTextField implements FormEvent {
             return false;
         }
         ChangeTextField changeTextField = (ChangeTextField) obj;
-        // Fields are compared by identity, while values are compared through py1.f.
+        // Fields are compared by identity, while values are compared through Intrinsics.areEqual.
         if (this.field != changeTextField.field) {
             return false;
         }
-        return py1.f(this.value, changeTextField.value);
+        return Intrinsics.areEqual(this.value, changeTextField.value);
     }
 
     public final int hashCode() {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeContentLambda3 extends Lambda implements ComposableLambda2 {
     public final int kind;
@@ -91,7 +92,7 @@ public final class ComposeContentLambda3 extends Lambda implements ComposableLam
                     Updater.set_impl_2(updater, measurePolicy, DefaultTokens.tertiaryShape);
                     Updater.set_impl_2(updater, currentCompositionLocalMap, DefaultTokens.secondaryShape);
                     NodeInitializer nodeInitializer = DefaultTokens.cornerShape;
-                    if (updater.getInserting() || !py1.f(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ii0.w(currentCompositeKeyHash, updater, currentCompositeKeyHash, nodeInitializer);
                     }
                     // The modifier is written last. Children then compose with the Column2 scope
@@ -185,7 +186,7 @@ public final class ComposeContentLambda3 extends Lambda implements ComposableLam
                     Updater.set_impl_2(updater2, layoutPolicy, DefaultTokens.tertiaryShape);
                     Updater.set_impl_2(updater2, currentCompositionLocalMap2, DefaultTokens.secondaryShape);
                     NodeInitializer nodeInitializer2 = DefaultTokens.cornerShape;
-                    if (updater2.getInserting() || !py1.f(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ii0.w(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, nodeInitializer2);
                     }
                     Updater.set_impl_2(updater2, materialized2, DefaultTokens.primaryShape);
@@ -237,7 +238,7 @@ public final class ComposeContentLambda3 extends Lambda implements ComposableLam
                     Updater.set_impl_2(updater3, boxPolicy, DefaultTokens.tertiaryShape);
                     Updater.set_impl_2(updater3, currentCompositionLocalMap3, DefaultTokens.secondaryShape);
                     NodeInitializer nodeInitializer3 = DefaultTokens.cornerShape;
-                    if (updater3.getInserting() || !py1.f(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ii0.w(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, nodeInitializer3);
                     }
                     Updater.set_impl_2(updater3, materialized3, DefaultTokens.primaryShape);

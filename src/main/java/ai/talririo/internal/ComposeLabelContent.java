@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The invoke arguments are expected to be a Composer and a Number change mask, and each branch
@@ -158,8 +159,8 @@ public final class ComposeLabelContent implements Function2 {
                     Updater.set_impl_2(updater, localMap, NodeSetters.SET_LOCALS);
                     Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key-hash setter runs when the node is being inserted, and otherwise only
-                    // when the py1.f check of the remembered value against keyHash returns false.
-                    if (updater.getInserting() || !py1.f(updater.rememberedValue(), keyHash)) {
+                    // when the Intrinsics.areEqual check of the remembered value against keyHash returns false.
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, updater, keyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, NodeSetters.SET_MODIFIER);
@@ -257,7 +258,7 @@ public final class ComposeLabelContent implements Function2 {
                     Updater.set_impl_2(updater7, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
                     Updater.set_impl_2(updater7, localMap7, NodeSetters.SET_LOCALS);
                     Function2 setKeyHash7 = NodeSetters.SET_KEY_HASH;
-                    if (updater7.getInserting() || !py1.f(updater7.rememberedValue(), keyHash7)) {
+                    if (updater7.getInserting() || !Intrinsics.areEqual(updater7.rememberedValue(), keyHash7)) {
                         ComposeHelpers.applyKeyHash(keyHash7, updater7, keyHash7, setKeyHash7);
                     }
                     Updater.set_impl_2(updater7, materialized7, NodeSetters.SET_MODIFIER);

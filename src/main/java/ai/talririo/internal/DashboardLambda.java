@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas for the dashboard, surveillance, entry, partogram and transfer screens,
@@ -202,10 +203,10 @@ public final class DashboardLambda implements zk1 {
             Updater.set_impl_2(nodeComposer, columnPolicy, vc0.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
             NodeInitializer setCompositeKeyHash = vc0.g;
-            // The key hash is written when the node is being inserted, or when py1.f reports the
+            // The key hash is written when the node is being inserted, or when Intrinsics.areEqual reports the
             // remembered value and the current hash do not match. On a plain recomposition with an
             // unchanged hash this write is skipped.
-            if (nodeComposer.getInserting() || !py1.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ii0.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, vc0.d);
@@ -283,7 +284,7 @@ public final class DashboardLambda implements zk1 {
             Updater.set_impl_2(nodeComposer, columnPolicy, vc0.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
             NodeInitializer setCompositeKeyHash = vc0.g;
-            if (nodeComposer.getInserting() || !py1.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ii0.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, vc0.d);
@@ -342,7 +343,7 @@ public final class DashboardLambda implements zk1 {
             Updater.set_impl_2(nodeComposer, columnPolicy, vc0.f);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
             NodeInitializer setCompositeKeyHash = vc0.g;
-            if (nodeComposer.getInserting() || !py1.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ii0.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materialized, vc0.d);
@@ -619,9 +620,9 @@ public final class DashboardLambda implements zk1 {
                         Updater.set_impl_2(nodeComposer, rowPolicy, vc0.f);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
                         NodeInitializer setCompositeKeyHash = vc0.g;
-                        // The key hash is written on insert, or when the py1.f check of the
+                        // The key hash is written on insert, or when the Intrinsics.areEqual check of the
                         // remembered value against the current hash fails.
-                        if (nodeComposer.getInserting() || !py1.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                             ii0.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(nodeComposer, materialized, vc0.d);
@@ -730,7 +731,7 @@ public final class DashboardLambda implements zk1 {
                         Updater.set_impl_2(nodeComposer, rowPolicy, vc0.f);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
                         NodeInitializer setCompositeKeyHash = vc0.g;
-                        if (nodeComposer.getInserting() || !py1.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                             ii0.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(nodeComposer, materialized, vc0.d);
@@ -1087,7 +1088,7 @@ public final class DashboardLambda implements zk1 {
                         Updater.set_impl_2(nodeComposer, rowPolicy, vc0.f);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, vc0.e);
                         NodeInitializer setCompositeKeyHash = vc0.g;
-                        if (nodeComposer.getInserting() || !py1.f(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                             ii0.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl_2(nodeComposer, materialized, vc0.d);

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Implements the three-argument invoke of ComposeLambda3, which receives the scope receiver, the
  * Composer and the changed-flags int, in that order.
@@ -68,7 +69,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                 ColumnScope Card = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                py1.j(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // The whole body is skipped when the changed flags report nothing that forces work
                 // and the composer is skipping. In that case skipToGroupEnd, in the else branch,
                 // keeps the composer's position in step with what was emitted before.
@@ -118,7 +119,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                     // The composite key hash is written only on first insertion or when it no
                     // longer matches the remembered value. This avoids an update on every
                     // recomposition.
-                    if (constructor_impl.getInserting() || !py1.f(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         StringUtils.updateCompositeKey(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, composeLambda03);
                     }
                     Function2 composeLambda04 = DefaultTokens.primaryShape;
@@ -163,7 +164,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                         composer.useNode();
                     }
                     Composer constructor_impl2 = StringUtils.initNodeComposer(composer, rowMeasurePolicy, composeLambda0, currentCompositionLocalMap2, composeLambda02);
-                    if (constructor_impl2.getInserting() || !py1.f(constructor_impl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         StringUtils.updateCompositeKey(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, composeLambda03);
                     }
                     Updater.set_impl_2(constructor_impl2, modifier2, composeLambda04);
@@ -229,7 +230,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                         composer.useNode();
                     }
                     Composer constructor_impl3 = StringUtils.initNodeComposer(composer, rowMeasurePolicy2, composeLambda0, currentCompositionLocalMap3, composeLambda02);
-                    if (constructor_impl3.getInserting() || !py1.f(constructor_impl3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (constructor_impl3.getInserting() || !Intrinsics.areEqual(constructor_impl3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         StringUtils.updateCompositeKey(currentCompositeKeyHash3, constructor_impl3, currentCompositeKeyHash3, composeLambda03);
                     }
                     Updater.set_impl_2(constructor_impl3, modifier3, composeLambda04);
@@ -275,7 +276,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                 FlowRowScope FlowRow = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                py1.j(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(483167021, intValue2, -1, "ai.talririo.ui.dashboard.DeliveryOutcomeDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DeliveryOutcomeDialog.kt:294)");

@@ -8,6 +8,7 @@
 package ai.talririo.internal;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackSubmission {
 
@@ -32,8 +33,8 @@ public final class FeedbackSubmission {
         // For release 14 at API level 34, the string passed on is "Android 14 (API 34)".
         String os = StringUtils2.T0(32, "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")");
 
-        py1.j(category, "category");
-        py1.j(comment, "comment");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(comment, "comment");
 
         this.category = category;
         this.comment = comment;
@@ -53,9 +54,9 @@ public final class FeedbackSubmission {
             return false;
         }
         FeedbackSubmission that = (FeedbackSubmission) other;
-        // category is compared by reference with ==, the strings through py1.f, and versionCode as
+        // category is compared by reference with ==, the strings through Intrinsics.areEqual, and versionCode as
         // a plain int.
-        return this.category == that.category && py1.f(this.comment, that.comment) && py1.f(this.appMode, that.appMode) && this.versionCode == that.versionCode && py1.f(this.versionName, that.versionName) && py1.f(this.deviceModel, that.deviceModel) && py1.f(this.osVersion, that.osVersion);
+        return this.category == that.category && Intrinsics.areEqual(this.comment, that.comment) && Intrinsics.areEqual(this.appMode, that.appMode) && this.versionCode == that.versionCode && Intrinsics.areEqual(this.versionName, that.versionName) && Intrinsics.areEqual(this.deviceModel, that.deviceModel) && Intrinsics.areEqual(this.osVersion, that.osVersion);
     }
 
     @Override // java.lang.Object

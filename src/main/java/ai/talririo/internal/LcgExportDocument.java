@@ -7,6 +7,7 @@ package ai.talririo.internal;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LcgExportDocument {
     public final ExportCaseInfo caseInfo;
@@ -41,9 +42,9 @@ public final class LcgExportDocument {
             return false;
         }
         LcgExportDocument lcgExportDocument = (LcgExportDocument) other;
-        // Equality compares all seven fields through py1.f. The list of hour pages counts as one
+        // Equality compares all seven fields through Intrinsics.areEqual. The list of hour pages counts as one
         // field.
-        return py1.f(this.patientInfo, lcgExportDocument.patientInfo) && py1.f(this.caseInfo, lcgExportDocument.caseInfo) && py1.f(this.hourPages, lcgExportDocument.hourPages) && py1.f(this.secondStageGrid, lcgExportDocument.secondStageGrid) && py1.f(this.deliveryAnnex, lcgExportDocument.deliveryAnnex) && py1.f(this.exportedAt, lcgExportDocument.exportedAt) && py1.f(this.generatedBy, lcgExportDocument.generatedBy);
+        return Intrinsics.areEqual(this.patientInfo, lcgExportDocument.patientInfo) && Intrinsics.areEqual(this.caseInfo, lcgExportDocument.caseInfo) && Intrinsics.areEqual(this.hourPages, lcgExportDocument.hourPages) && Intrinsics.areEqual(this.secondStageGrid, lcgExportDocument.secondStageGrid) && Intrinsics.areEqual(this.deliveryAnnex, lcgExportDocument.deliveryAnnex) && Intrinsics.areEqual(this.exportedAt, lcgExportDocument.exportedAt) && Intrinsics.areEqual(this.generatedBy, lcgExportDocument.generatedBy);
     }
 
     @Override

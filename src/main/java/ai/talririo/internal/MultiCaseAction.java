@@ -12,6 +12,7 @@ import android.view.inputmethod.BaseInputConnection;
 import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiCaseAction extends BaseLambda implements Function0 {
     /**
@@ -53,7 +54,7 @@ public final class MultiCaseAction extends BaseLambda implements Function0 {
                         String message = "There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
                         throw new IllegalStateException(message.toString());
                     }
-                    py1.i(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     DataStoreFileGuard.ACTIVE_PATHS.add(absolutePath);
                 }
                 return file;

@@ -5,6 +5,7 @@
 package ai.talririo.internal;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NaturalOrderComparator implements Comparator {
     public static final NaturalOrderComparator NATURAL_ORDER = new NaturalOrderComparator(0);
@@ -25,14 +26,14 @@ public final class NaturalOrderComparator implements Comparator {
             case 0:
                 Comparable comparable = (Comparable) left;
                 Comparable otherComparable = (Comparable) right;
-                py1.j(comparable, "a");
-                py1.j(otherComparable, "b");
+                Intrinsics.checkNotNullParameter(comparable, "a");
+                Intrinsics.checkNotNullParameter(otherComparable, "b");
                 return comparable.compareTo(otherComparable);
             default:
                 Comparable first = (Comparable) left;
                 Comparable second = (Comparable) right;
-                py1.j(first, "a");
-                py1.j(second, "b");
+                Intrinsics.checkNotNullParameter(first, "a");
+                Intrinsics.checkNotNullParameter(second, "b");
                 // For left 3 and right 5 this returns 5.compareTo(3), a positive value, so larger
                 // values sort first.
                 return second.compareTo(first);

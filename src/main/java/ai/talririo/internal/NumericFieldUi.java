@@ -5,6 +5,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NumericFieldUi {
     public final String errorText;
     public final String rawText;
@@ -39,8 +41,8 @@ public final class NumericFieldUi {
         }
         String unit = numericFieldUi.unit;
         numericFieldUi.getClass();
-        py1.j(str, "rawText");
-        py1.j(unit, "unit");
+        Intrinsics.checkNotNullParameter(str, "rawText");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return new NumericFieldUi(str, num, unit, errorText);
     }
 
@@ -52,10 +54,10 @@ public final class NumericFieldUi {
             return false;
         }
         NumericFieldUi numericFieldUi = (NumericFieldUi) obj;
-        if (!py1.f(this.rawText, numericFieldUi.rawText) || !py1.f(this.parsedScaledInt, numericFieldUi.parsedScaledInt)) {
+        if (!Intrinsics.areEqual(this.rawText, numericFieldUi.rawText) || !Intrinsics.areEqual(this.parsedScaledInt, numericFieldUi.parsedScaledInt)) {
             return false;
         }
-        if (!py1.f(this.unit, numericFieldUi.unit) || !py1.f(this.errorText, numericFieldUi.errorText)) {
+        if (!Intrinsics.areEqual(this.unit, numericFieldUi.unit) || !Intrinsics.areEqual(this.errorText, numericFieldUi.errorText)) {
             return false;
         }
         return true;

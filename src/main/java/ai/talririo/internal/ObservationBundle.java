@@ -8,6 +8,7 @@
 package ai.talririo.internal;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservationBundle {
     public final String bundleId;
@@ -30,15 +31,15 @@ public final class ObservationBundle {
      * enteredAt first. Both are Instant, so swapping them at a call site still compiles.
      */
     public ObservationBundle(String bundleId, String caseId, Instant observedAt, Instant enteredAt, TimeConfidence timeConfidence, LabourStage stage, String recordedByInitials, RecordStatus recordStatus, String str, ClinicalSnapshot payload) {
-        py1.j(bundleId, "bundleId");
-        py1.j(caseId, "caseId");
-        py1.j(observedAt, "observedAt");
-        py1.j(enteredAt, "enteredAt");
-        py1.j(timeConfidence, "timeConfidence");
-        py1.j(stage, "stage");
-        py1.j(recordedByInitials, "recordedByInitials");
-        py1.j(recordStatus, "recordStatus");
-        py1.j(payload, "payload");
+        Intrinsics.checkNotNullParameter(bundleId, "bundleId");
+        Intrinsics.checkNotNullParameter(caseId, "caseId");
+        Intrinsics.checkNotNullParameter(observedAt, "observedAt");
+        Intrinsics.checkNotNullParameter(enteredAt, "enteredAt");
+        Intrinsics.checkNotNullParameter(timeConfidence, "timeConfidence");
+        Intrinsics.checkNotNullParameter(stage, "stage");
+        Intrinsics.checkNotNullParameter(recordedByInitials, "recordedByInitials");
+        Intrinsics.checkNotNullParameter(recordStatus, "recordStatus");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.bundleId = bundleId;
         this.caseId = caseId;
         this.observedAt = observedAt;
@@ -61,7 +62,7 @@ public final class ObservationBundle {
         ObservationBundle observationBundle = (ObservationBundle) obj;
         // The enum fields timeConfidence, stage and recordStatus are compared with !=, that is, by
         // identity.
-        if (!py1.f(this.bundleId, observationBundle.bundleId) || !py1.f(this.caseId, observationBundle.caseId) || !py1.f(this.observedAt, observationBundle.observedAt) || !py1.f(this.enteredAt, observationBundle.enteredAt) || this.timeConfidence != observationBundle.timeConfidence || this.stage != observationBundle.stage || !py1.f(this.recordedByInitials, observationBundle.recordedByInitials) || this.recordStatus != observationBundle.recordStatus || !py1.f(this.supersedesId, observationBundle.supersedesId) || !py1.f(this.payload, observationBundle.payload)) {
+        if (!Intrinsics.areEqual(this.bundleId, observationBundle.bundleId) || !Intrinsics.areEqual(this.caseId, observationBundle.caseId) || !Intrinsics.areEqual(this.observedAt, observationBundle.observedAt) || !Intrinsics.areEqual(this.enteredAt, observationBundle.enteredAt) || this.timeConfidence != observationBundle.timeConfidence || this.stage != observationBundle.stage || !Intrinsics.areEqual(this.recordedByInitials, observationBundle.recordedByInitials) || this.recordStatus != observationBundle.recordStatus || !Intrinsics.areEqual(this.supersedesId, observationBundle.supersedesId) || !Intrinsics.areEqual(this.payload, observationBundle.payload)) {
             return false;
         }
         return true;

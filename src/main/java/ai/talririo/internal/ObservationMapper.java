@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the chart cell for a bin from the latest matching observation; {@code kind} selects the row.
@@ -55,7 +56,7 @@ public final class ObservationMapper implements Function1 {
         switch (kind) {
             case 0: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 // The reverse ListIterator below starts past the last element, so the scan meets
                 // the last-listed bundle first and that bundle wins.
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
@@ -96,7 +97,7 @@ public final class ObservationMapper implements Function1 {
             // collection. Only the bundle id is kept; the items themselves are not shown.
             case 1: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -116,7 +117,7 @@ public final class ObservationMapper implements Function1 {
             // through formatLabel(5, ...) instead of "Yes".
             case 2: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -145,7 +146,7 @@ public final class ObservationMapper implements Function1 {
             // Same as row 0 but keyed on choiceC, and PRESENT is again shown as "Yes".
             case 3: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -174,7 +175,7 @@ public final class ObservationMapper implements Function1 {
             // Text row: shows the latest note in the bin that is not blank.
             case 4: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -213,7 +214,7 @@ public final class ObservationMapper implements Function1 {
             // holds several samples, the last-listed one is shown.
             case 5: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList samples = PartogramBuilder.filterAssessmentsInWindow(events, bin);
                 FhrSample fhrSample = samples.isEmpty() ? null : (FhrSample) samples.get(samples.size() - 1);
                 if (fhrSample != null) {
@@ -233,7 +234,7 @@ public final class ObservationMapper implements Function1 {
             }
             case 6: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 // Uses the assessment filter, like row 5, rather than the bundle filter, and walks
                 // it backwards.
                 ArrayList samples = PartogramBuilder.filterAssessmentsInWindow(events, bin);
@@ -256,7 +257,7 @@ public final class ObservationMapper implements Function1 {
             // Amniotic-fluid row, taken from the last bundle that carries an amnioticFluid value.
             case 7: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -300,7 +301,7 @@ public final class ObservationMapper implements Function1 {
             // Moulding row, taken from the last bundle whose exam findings hold a moulding grade.
             case 8: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -339,7 +340,7 @@ public final class ObservationMapper implements Function1 {
             // Caput grade from the exam findings: shown by its code and never alerting.
             case 9: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -368,7 +369,7 @@ public final class ObservationMapper implements Function1 {
             // vitals but no pulse is skipped.
             case 10: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -408,7 +409,7 @@ public final class ObservationMapper implements Function1 {
             // value is skipped by the scan, so an earlier complete reading can be shown instead.
             case 11: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -454,7 +455,7 @@ public final class ObservationMapper implements Function1 {
             // display.
             case 12: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -496,7 +497,7 @@ public final class ObservationMapper implements Function1 {
             // Graded measurement row, taken from the last bundle whose measurement has a grade.
             case 13: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -535,7 +536,7 @@ public final class ObservationMapper implements Function1 {
             // Descent row, taken from the last bundle whose exam findings carry descentFifths.
             case 14: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -566,7 +567,7 @@ public final class ObservationMapper implements Function1 {
             // summary.
             case 15: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -603,7 +604,7 @@ public final class ObservationMapper implements Function1 {
             // from the same bundle.
             case 16: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -664,7 +665,7 @@ public final class ObservationMapper implements Function1 {
             // the same bundle.
             case 17: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;
@@ -715,7 +716,7 @@ public final class ObservationMapper implements Function1 {
             // but keyed on tenths.
             default: {
                 Bin bin = (Bin) obj;
-                py1.j(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 ArrayList bundles = PartogramBuilder.filterEventsInWindow(events, bin);
                 ListIterator iterator = bundles.listIterator(bundles.size());
                 Object found;

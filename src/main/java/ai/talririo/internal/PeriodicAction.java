@@ -6,6 +6,7 @@
 package ai.talririo.internal;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodicAction extends Lambda<Object> implements wk1 {
     public final sa3 owner;
@@ -29,7 +30,7 @@ public final class PeriodicAction extends Lambda<Object> implements wk1 {
         long longValue = ((Number) obj).longValue();
         // owner.a must already hold a FhrBuffer when this runs, or the cast fails.
         FhrBuffer fhrBuffer = (FhrBuffer) this.owner.a;
-        py1.g(fhrBuffer);
+        Intrinsics.checkNotNull(fhrBuffer);
         go0.schedule(fhrBuffer, longValue, this.period, this.config, this.listener, this.callback);
         return id4.a;
     }

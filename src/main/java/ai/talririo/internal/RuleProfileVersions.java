@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuleProfileVersions {
     public final Map enabledRules;
@@ -71,7 +72,7 @@ public final class RuleProfileVersions {
      * Returns the binding stored under that kind, or null when no rule is enabled for it.
      */
     public final AlertCriterion findRule(ReferenceKind referenceKind) {
-        py1.j(referenceKind, "semanticId");
+        Intrinsics.checkNotNullParameter(referenceKind, "semanticId");
         return (AlertCriterion) this.enabledRules.get(referenceKind);
     }
 
@@ -83,7 +84,7 @@ public final class RuleProfileVersions {
             return false;
         }
         RuleProfileVersions ruleProfileVersions = (RuleProfileVersions) obj;
-        if (!this.profileVersion.equals(ruleProfileVersions.profileVersion) || !this.enabledRules.equals(ruleProfileVersions.enabledRules) || !py1.f(this.maxConsecutiveWindowGap, ruleProfileVersions.maxConsecutiveWindowGap) || !py1.f(this.routineVeInterval, ruleProfileVersions.routineVeInterval)) {
+        if (!this.profileVersion.equals(ruleProfileVersions.profileVersion) || !this.enabledRules.equals(ruleProfileVersions.enabledRules) || !Intrinsics.areEqual(this.maxConsecutiveWindowGap, ruleProfileVersions.maxConsecutiveWindowGap) || !Intrinsics.areEqual(this.routineVeInterval, ruleProfileVersions.routineVeInterval)) {
             return false;
         }
         return true;

@@ -82,6 +82,8 @@ import androidx.lifecycle.SavedStateHandleController as zi3
 import androidx.lifecycle.ViewModel as vh4
 import androidx.savedstate.SavedStateRegistry as fj3
 import kotlinx.coroutines.Deferred as iq0
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
 
 abstract class RxErrors {
 
@@ -1317,7 +1319,7 @@ abstract class RxErrors {
                     horizontalAlignment = mq1.r
                 ) {
                     val columnComposer = currentComposer
-                    val lockIcon = py1.t()
+                    val lockIcon = Icons.Filled.Lock
                     val iconTint = dn0.I(columnComposer).w
                     bt1.a(
                         lockIcon,

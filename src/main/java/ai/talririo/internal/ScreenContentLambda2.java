@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas of several screens; {@link #kind} selects which body runs.
@@ -182,7 +183,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The key hash is reapplied when inserting, or when the remembered hash
                     // differs from the current one, for example after the node moves to another
                     // position in the tree.
-                    if (updater.getInserting() || !py1.f(updater.rememberedValue(), compositeKeyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         ComposeHelpers.applyKeyHash(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, vc0.d);
@@ -313,7 +314,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Updater.set_impl_2(updater, measurePolicy, vc0.f);
                     Updater.set_impl_2(updater, localMap, vc0.e);
                     NodeInitializer setKeyHash = vc0.g;
-                    if (updater.getInserting() || !py1.f(updater.rememberedValue(), compositeKeyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         ComposeHelpers.applyKeyHash(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, vc0.d);
@@ -474,7 +475,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Updater.set_impl_2(updater, measurePolicy, vc0.f);
                     Updater.set_impl_2(updater, localMap, vc0.e);
                     NodeInitializer setKeyHash = vc0.g;
-                    if (updater.getInserting() || !py1.f(updater.rememberedValue(), compositeKeyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         ComposeHelpers.applyKeyHash(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(updater, materialized, vc0.d);

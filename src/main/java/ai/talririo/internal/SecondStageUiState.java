@@ -12,6 +12,7 @@ package ai.talririo.internal;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the second stage of labour.
@@ -122,22 +123,22 @@ public final class SecondStageUiState {
 
     /**
      * Primary constructor, taking every field in declaration order. The eleven values that must be
-     * present are each handed to py1.j with their field name before any assignment. The Instant,
+     * present are each handed to Intrinsics.checkNotNullParameter with their field name before any assignment. The Instant,
      * Long, lastFhrSample and deliveryDraft values are not checked, and the defaulting constructor
      * passes null for them.
      */
     public SecondStageUiState(String caseId, String patientId, String patientName, String bedNumber, String parityText, Instant fullDilatationTime, Instant activePushingTime, Long fullDilatationDurationMinutes, Long activePushingDurationMinutes, boolean isPushingActive, Instant birthTime, boolean isBirthCompleted, boolean isPlacentaDelivered, LabourStage currentStage, long fhrNextDueCountdownSeconds, boolean isFhrOverdue, Instant countdownAnchorTime, FhrSample2 lastFhrSample, List fhrProjectedBins, List rawRecentSamples, List activeAlerts, boolean isEntrySheetOpen, boolean isDeliveryDialogOpen, StaffMember deliveryDraft, QuickFhrEntryState quickFhrDraft, boolean isLoading, boolean isReadOnly, ThemeMode wardVisualMode) {
-        py1.j(caseId, "caseId");
-        py1.j(patientId, "patientId");
-        py1.j(patientName, "patientName");
-        py1.j(bedNumber, "bedNumber");
-        py1.j(parityText, "parityText");
-        py1.j(currentStage, "currentStage");
-        py1.j(fhrProjectedBins, "fhrProjectedBins");
-        py1.j(rawRecentSamples, "rawRecentSamples");
-        py1.j(activeAlerts, "activeAlerts");
-        py1.j(quickFhrDraft, "quickFhrDraft");
-        py1.j(wardVisualMode, "wardVisualMode");
+        Intrinsics.checkNotNullParameter(caseId, "caseId");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(patientName, "patientName");
+        Intrinsics.checkNotNullParameter(bedNumber, "bedNumber");
+        Intrinsics.checkNotNullParameter(parityText, "parityText");
+        Intrinsics.checkNotNullParameter(currentStage, "currentStage");
+        Intrinsics.checkNotNullParameter(fhrProjectedBins, "fhrProjectedBins");
+        Intrinsics.checkNotNullParameter(rawRecentSamples, "rawRecentSamples");
+        Intrinsics.checkNotNullParameter(activeAlerts, "activeAlerts");
+        Intrinsics.checkNotNullParameter(quickFhrDraft, "quickFhrDraft");
+        Intrinsics.checkNotNullParameter(wardVisualMode, "wardVisualMode");
         this.caseId = caseId;
         this.patientId = patientId;
         this.patientName = patientName;
@@ -182,7 +183,7 @@ public final class SecondStageUiState {
 
     /**
      * Value equality over all twenty-eight fields that stops at the first mismatch. Booleans, the
-     * long and the two enums use ==, and every other field is passed pairwise to py1.f.
+     * long and the two enums use ==, and every other field is passed pairwise to Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -192,7 +193,7 @@ public final class SecondStageUiState {
             return false;
         }
         SecondStageUiState secondStageUiState = (SecondStageUiState) obj;
-        return py1.f(this.caseId, secondStageUiState.caseId) && py1.f(this.patientId, secondStageUiState.patientId) && py1.f(this.patientName, secondStageUiState.patientName) && py1.f(this.bedNumber, secondStageUiState.bedNumber) && py1.f(this.parityText, secondStageUiState.parityText) && py1.f(this.fullDilatationTime, secondStageUiState.fullDilatationTime) && py1.f(this.activePushingTime, secondStageUiState.activePushingTime) && py1.f(this.fullDilatationDurationMinutes, secondStageUiState.fullDilatationDurationMinutes) && py1.f(this.activePushingDurationMinutes, secondStageUiState.activePushingDurationMinutes) && this.isPushingActive == secondStageUiState.isPushingActive && py1.f(this.birthTime, secondStageUiState.birthTime) && this.isBirthCompleted == secondStageUiState.isBirthCompleted && this.isPlacentaDelivered == secondStageUiState.isPlacentaDelivered && this.currentStage == secondStageUiState.currentStage && this.fhrNextDueCountdownSeconds == secondStageUiState.fhrNextDueCountdownSeconds && this.isFhrOverdue == secondStageUiState.isFhrOverdue && py1.f(this.countdownAnchorTime, secondStageUiState.countdownAnchorTime) && py1.f(this.lastFhrSample, secondStageUiState.lastFhrSample) && py1.f(this.fhrProjectedBins, secondStageUiState.fhrProjectedBins) && py1.f(this.rawRecentSamples, secondStageUiState.rawRecentSamples) && py1.f(this.activeAlerts, secondStageUiState.activeAlerts) && this.isEntrySheetOpen == secondStageUiState.isEntrySheetOpen && this.isDeliveryDialogOpen == secondStageUiState.isDeliveryDialogOpen && py1.f(this.deliveryDraft, secondStageUiState.deliveryDraft) && py1.f(this.quickFhrDraft, secondStageUiState.quickFhrDraft) && this.isLoading == secondStageUiState.isLoading && this.isReadOnly == secondStageUiState.isReadOnly && this.wardVisualMode == secondStageUiState.wardVisualMode;
+        return Intrinsics.areEqual(this.caseId, secondStageUiState.caseId) && Intrinsics.areEqual(this.patientId, secondStageUiState.patientId) && Intrinsics.areEqual(this.patientName, secondStageUiState.patientName) && Intrinsics.areEqual(this.bedNumber, secondStageUiState.bedNumber) && Intrinsics.areEqual(this.parityText, secondStageUiState.parityText) && Intrinsics.areEqual(this.fullDilatationTime, secondStageUiState.fullDilatationTime) && Intrinsics.areEqual(this.activePushingTime, secondStageUiState.activePushingTime) && Intrinsics.areEqual(this.fullDilatationDurationMinutes, secondStageUiState.fullDilatationDurationMinutes) && Intrinsics.areEqual(this.activePushingDurationMinutes, secondStageUiState.activePushingDurationMinutes) && this.isPushingActive == secondStageUiState.isPushingActive && Intrinsics.areEqual(this.birthTime, secondStageUiState.birthTime) && this.isBirthCompleted == secondStageUiState.isBirthCompleted && this.isPlacentaDelivered == secondStageUiState.isPlacentaDelivered && this.currentStage == secondStageUiState.currentStage && this.fhrNextDueCountdownSeconds == secondStageUiState.fhrNextDueCountdownSeconds && this.isFhrOverdue == secondStageUiState.isFhrOverdue && Intrinsics.areEqual(this.countdownAnchorTime, secondStageUiState.countdownAnchorTime) && Intrinsics.areEqual(this.lastFhrSample, secondStageUiState.lastFhrSample) && Intrinsics.areEqual(this.fhrProjectedBins, secondStageUiState.fhrProjectedBins) && Intrinsics.areEqual(this.rawRecentSamples, secondStageUiState.rawRecentSamples) && Intrinsics.areEqual(this.activeAlerts, secondStageUiState.activeAlerts) && this.isEntrySheetOpen == secondStageUiState.isEntrySheetOpen && this.isDeliveryDialogOpen == secondStageUiState.isDeliveryDialogOpen && Intrinsics.areEqual(this.deliveryDraft, secondStageUiState.deliveryDraft) && Intrinsics.areEqual(this.quickFhrDraft, secondStageUiState.quickFhrDraft) && this.isLoading == secondStageUiState.isLoading && this.isReadOnly == secondStageUiState.isReadOnly && this.wardVisualMode == secondStageUiState.wardVisualMode;
     }
 
     /**

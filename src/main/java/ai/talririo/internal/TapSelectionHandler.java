@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TapSelectionHandler implements Function1 {
     public final int kind;
@@ -78,7 +79,7 @@ public final class TapSelectionHandler implements Function1 {
                 float d = FtDetails.getX(j3);
                 float e = FtDetails.getY(j3);
                 List points = this.points;
-                py1.j(points, "points");
+                Intrinsics.checkNotNullParameter(points, "points");
                 Iterator it2 = points.iterator();
                 CervixPoint cervixPoint = null;
                 float f2 = Float.MAX_VALUE;

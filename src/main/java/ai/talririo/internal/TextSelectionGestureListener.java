@@ -9,6 +9,7 @@
 package ai.talririo.internal;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSelectionGestureListener implements GestureListener {
     /**
@@ -153,7 +154,7 @@ public final class TextSelectionGestureListener implements GestureListener {
                         textFieldState.dragPosition.setValue(new ft2(ft2.add(textFieldState.lastPosition, textFieldState.dragOffset)));
                         IntMapper2 offsetMapping = textFieldState.offsetMapping;
                         ft2 dragPosition = textFieldState.getDragPosition();
-                        py1.g(dragPosition);
+                        Intrinsics.checkNotNull(dragPosition);
                         // The dragged point is turned into a buffer offset, mapped forward, and
                         // packed as a collapsed range.
                         int mapForward = offsetMapping.mapForward(textBuffer.getOffset(dragPosition.a, true));
@@ -192,13 +193,13 @@ public final class TextSelectionGestureListener implements GestureListener {
                                 // No pending anchor and the pointer left the text: update from the last position
                                 if (textFieldState2.pendingOffset == null) {
                                     ft2 dragPosition = textFieldState2.getDragPosition();
-                                    py1.g(dragPosition);
+                                    Intrinsics.checkNotNull(dragPosition);
                                     if (!textBuffer2.isWithinBounds(dragPosition.a)) {
                                         int offset2 = textBuffer2.getOffset(textFieldState2.lastPosition, true);
                                         int mapForward = textFieldState2.offsetMapping.mapForward(offset2);
                                         IntMapper2 intMapper2 = textFieldState2.offsetMapping;
                                         ft2 currentPosition = textFieldState2.getDragPosition();
-                                        py1.g(currentPosition);
+                                        Intrinsics.checkNotNull(currentPosition);
                                         int offset3 = textBuffer2.getOffset(currentPosition.a, true);
                                         // When the start and current points map to the same index,
                                         // DRAG_CARET is passed instead of DRAG_SELECTION, so a
@@ -207,7 +208,7 @@ public final class TextSelectionGestureListener implements GestureListener {
                                         MultiCallbackDispatcher multiCallbackDispatcher2 = mapForward == intMapper2.mapForward(offset3) ? SessionMapper.DRAG_CARET : multiCallbackDispatcher;
                                         KeyboardSpec spec = textFieldState2.getSpec();
                                         ft2 endPosition = textFieldState2.getDragPosition();
-                                        py1.g(endPosition);
+                                        Intrinsics.checkNotNull(endPosition);
                                         // Once the pointer is outside the text, this update
                                         // replaces the anchor-based update below.
                                         c64.updateSelection(textFieldState2, spec, endPosition.a, false, false, multiCallbackDispatcher2, true);
@@ -220,7 +221,7 @@ public final class TextSelectionGestureListener implements GestureListener {
                                 // argument, matching the lookup of the current point.
                                 final int intValue = num != null ? num.intValue() : textBuffer2.getOffset(textFieldState2.lastPosition, false);
                                 ft2 position = textFieldState2.getDragPosition();
-                                py1.g(position);
+                                Intrinsics.checkNotNull(position);
                                 final int offset = textBuffer2.getOffset(position.a, false);
                                 // With no stored anchor and the pointer still on its start offset,
                                 // the method returns early, which also skips hiding the handles at
@@ -230,7 +231,7 @@ public final class TextSelectionGestureListener implements GestureListener {
                                 }
                                 KeyboardSpec currentSpec = textFieldState2.getSpec();
                                 ft2 targetPosition = textFieldState2.getDragPosition();
-                                py1.g(targetPosition);
+                                Intrinsics.checkNotNull(targetPosition);
                                 // Every other case recomputes the selection from the current spec
                                 // towards the dragged point, using DRAG_SELECTION.
                                 c64.updateSelection(textFieldState2, currentSpec, targetPosition.a, false, false, multiCallbackDispatcher, true);

@@ -1,5 +1,5 @@
 /*
- * Wraps a Resources.Theme so it can act as a value key: two keys are equal when py1.f accepts
+ * Wraps a Resources.Theme so it can act as a value key: two keys are equal when Intrinsics.areEqual accepts
  * their themes, while the hash and the text also include a fixed drawable resource id alongside
  * the theme.
  */
@@ -8,6 +8,7 @@ package ai.talririo.internal;
 import ai.talririo.app.R;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeKey {
     public final Resources.Theme theme;
@@ -25,7 +26,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey Key = (ThemeKey) obj;
-        if (!py1.f(this.theme, Key.theme)) {
+        if (!Intrinsics.areEqual(this.theme, Key.theme)) {
             return false;
         }
         return true;

@@ -25,6 +25,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferSnapshotListener implements EventListener {
     /**
@@ -89,7 +90,7 @@ public final class TransferSnapshotListener implements EventListener {
                                         break parse;
                                     }
                                     String id = document.getId();
-                                    py1.i(id, "getId(...)");
+                                    Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                                     Object senderDoctorIdValue = data.get("senderDoctorId");
                                     // Each string field falls back to an empty string when it is
                                     // absent or not a String, so a numeric senderDoctorId yields

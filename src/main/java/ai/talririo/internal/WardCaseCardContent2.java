@@ -31,6 +31,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements Function3, so it can be passed as a three-argument content block. The receiver,
@@ -105,7 +106,7 @@ public final class WardCaseCardContent2 implements Function3 {
         ColumnScope Card = (ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        py1.j(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // The body is skipped only when the mask has bit 16 set and bit 1 clear and the composer
         // allows skipping. For example, $changed 16 gives 16 & 17 = 16, then 16 ^ 16 = 0, so it
         // may skip. $changed 17 gives 17 ^ 16 = 1, so it always recomposes.
@@ -167,7 +168,7 @@ public final class WardCaseCardContent2 implements Function3 {
             // the current hash. A reused node at an unchanged position keeps its stored hash and
             // skips the write.
             if (composerConstructor_impl.getInserting()
-                    || !py1.f(composerConstructor_impl.rememberedValue(),
+                    || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(),
                             currentCompositeKeyHash)) {
                 ii0.w(currentCompositeKeyHash, composerConstructor_impl,
                         currentCompositeKeyHash, setCompositeKeyHash);
@@ -195,7 +196,7 @@ public final class WardCaseCardContent2 implements Function3 {
             }
             Composer composerConstructor_impl2 = StringUtils.initNodeComposer($composer, measurePolicyE, setMeasurePolicy, compositionLocalMap2, setCompositionLocalMap);
             if (composerConstructor_impl2.getInserting()
-                    || !py1.f(composerConstructor_impl2.rememberedValue(),
+                    || !Intrinsics.areEqual(composerConstructor_impl2.rememberedValue(),
                             currentCompositeKeyHash2)) {
                 ii0.w(currentCompositeKeyHash2, composerConstructor_impl2,
                         currentCompositeKeyHash2, setCompositeKeyHash);
@@ -220,7 +221,7 @@ public final class WardCaseCardContent2 implements Function3 {
                 $composer.useNode();
             }
             Composer composerConstructor_impl3 = StringUtils.initNodeComposer($composer, boxMeasurePolicyC, setMeasurePolicy, compositionLocalMap3, setCompositionLocalMap);
-            if (composerConstructor_impl3.getInserting() || !py1.f(composerConstructor_impl3.rememberedValue(), currentCompositeKeyHash3))
+            if (composerConstructor_impl3.getInserting() || !Intrinsics.areEqual(composerConstructor_impl3.rememberedValue(), currentCompositeKeyHash3))
                 ii0.w(currentCompositeKeyHash3, composerConstructor_impl3, currentCompositeKeyHash3, setCompositeKeyHash);
             Updater.set_impl_2(composerConstructor_impl3, modifierMaterializeModifier3, setModifier);
             // The fourth node is a column holding the name row and the summary line. It is closed
@@ -240,7 +241,7 @@ public final class WardCaseCardContent2 implements Function3 {
                 $composer.useNode();
             }
             Composer composerConstructor_impl4 = StringUtils.initNodeComposer($composer, measurePolicyE2, setMeasurePolicy, compositionLocalMap4, setCompositionLocalMap);
-            if (composerConstructor_impl4.getInserting() || !py1.f(composerConstructor_impl4.rememberedValue(), currentCompositeKeyHash4))
+            if (composerConstructor_impl4.getInserting() || !Intrinsics.areEqual(composerConstructor_impl4.rememberedValue(), currentCompositeKeyHash4))
                 ii0.w(currentCompositeKeyHash4, composerConstructor_impl4, currentCompositeKeyHash4, setCompositeKeyHash);
             Updater.set_impl_2(composerConstructor_impl4, modifierMaterializeModifier4, setModifier);
             Alignment.Vertical centerAlignment = Alignments.centered;
@@ -260,7 +261,7 @@ public final class WardCaseCardContent2 implements Function3 {
                 $composer.useNode();
             }
             Composer composerConstructor_impl5 = StringUtils.initNodeComposer($composer, rowMeasurePolicyE, setMeasurePolicy, compositionLocalMap5, setCompositionLocalMap);
-            if (composerConstructor_impl5.getInserting() || !py1.f(composerConstructor_impl5.rememberedValue(), currentCompositeKeyHash5))
+            if (composerConstructor_impl5.getInserting() || !Intrinsics.areEqual(composerConstructor_impl5.rememberedValue(), currentCompositeKeyHash5))
                 ii0.w(currentCompositeKeyHash5, composerConstructor_impl5, currentCompositeKeyHash5, setCompositeKeyHash);
             Updater.set_impl_2(composerConstructor_impl5, modifierMaterializeModifier5, setModifier);
             // The name row is the fifth node. It holds the name text and up to two badges, and it
@@ -461,7 +462,7 @@ public final class WardCaseCardContent2 implements Function3 {
                 }
                 Composer composerConstructor_impl6 = StringUtils.initNodeComposer($composer, measurePolicyA, setMeasurePolicy, compositionLocalMap6, setCompositionLocalMap);
                 if (composerConstructor_impl6.getInserting()
-                        || !py1.f(composerConstructor_impl6.rememberedValue(),
+                        || !Intrinsics.areEqual(composerConstructor_impl6.rememberedValue(),
                                 currentCompositeKeyHash6)) {
                     ii0.w(currentCompositeKeyHash6, composerConstructor_impl6,
                             currentCompositeKeyHash6, setCompositeKeyHash);
@@ -497,7 +498,7 @@ public final class WardCaseCardContent2 implements Function3 {
                 }
                 Composer composerConstructor_impl7 = StringUtils.initNodeComposer($composer, measurePolicyE3, setMeasurePolicy, compositionLocalMap7, setCompositionLocalMap);
                 if (composerConstructor_impl7.getInserting()
-                        || !py1.f(composerConstructor_impl7.rememberedValue(),
+                        || !Intrinsics.areEqual(composerConstructor_impl7.rememberedValue(),
                                 currentCompositeKeyHash7)) {
                     ii0.w(currentCompositeKeyHash7, composerConstructor_impl7,
                             currentCompositeKeyHash7, setCompositeKeyHash);
@@ -594,9 +595,9 @@ public final class WardCaseCardContent2 implements Function3 {
                         // "12m" becomes "12" followed by a space and that word. "10 min", which
                         // has a space before the m, is left unmatched.
                         Pattern pattern = Pattern.compile("(\\d+)m");
-                        py1.i(pattern, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         nextDueTextActual = pattern.matcher(nextDueTextActual).replaceAll("$1 \u062f\u0642\u064a\u0642\u0629");
-                        py1.i(nextDueTextActual, "replaceAll(...)");
+                        Intrinsics.checkNotNullExpressionValue(nextDueTextActual, "replaceAll(...)");
                     }
                     // LongPressContent receives the whole case as well as the prepared text and
                     // colour, so its content can read more case fields than the text shown here.
@@ -640,7 +641,7 @@ public final class WardCaseCardContent2 implements Function3 {
                 $composer.useNode();
             }
             Composer comp3 = StringUtils.initNodeComposer($composer, policyB, setMeasurePolicy, localsBox, setCompositionLocalMap);
-            if (comp3.getInserting() || !py1.f(comp3.rememberedValue(), keyBox)) {
+            if (comp3.getInserting() || !Intrinsics.areEqual(comp3.rememberedValue(), keyBox)) {
                 ii0.w(keyBox, comp3, keyBox, setCompositeKeyHash);
             }
             Updater.set_impl_2(comp3, modBox, setModifier);

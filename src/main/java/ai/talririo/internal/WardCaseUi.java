@@ -9,6 +9,7 @@ package ai.talririo.internal;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WardCaseUi
 {
@@ -86,17 +87,17 @@ public final class WardCaseUi
      * Takes every field except isMock, in declaration order, and stores each one unchanged.
      */
     public WardCaseUi(final String caseId, final String patientId, final String bedNumber, final String patientName, final String mrn, final Integer ageYears, final int gravida, final int para, final Parity parityClass, final LabourStage currentStage, final Instant activeLabourStart, final float activeLabourDurationHoursTenths, final String activeLabourDurationFormatted, final Integer latestDilatationTenths, final Integer latestFhrBpm, final String fhrStatusText, final String maternalStatusText, final UiAlert highestPrioritySignal, final String nextMonitoringDueText, final boolean isOverdue, final int priorityRank, final String gestationalAgeText, final String latestDescentText, final String latestContractionsText, final String latestLiquorText, final String latestBpText, final String latestPulseText, final String latestTempText, final boolean isBpAlert, final boolean isPulseAlert, final boolean isTempAlert, final String phoneNumber, final LocalDate admissionDate, final boolean isClosed) {
-        // Worked out before the py1.j calls, so SimulationFixtures sees the arguments exactly as
+        // Worked out before the Intrinsics.checkNotNullParameter calls, so SimulationFixtures sees the arguments exactly as
         // passed. The patientId and mrn test runs only when the caseId test returns false.
         final boolean isMock = SimulationFixtures.isSimulatedCaseId(caseId) || SimulationFixtures.isSimulatedPatient(patientId, mrn);
-        py1.j(caseId, "caseId");
-        py1.j(patientId, "patientId");
-        py1.j(patientName, "patientName");
-        py1.j(parityClass, "parityClass");
-        py1.j(currentStage, "currentStage");
-        py1.j(activeLabourStart, "activeLabourStart");
-        py1.j(activeLabourDurationFormatted, "activeLabourDurationFormatted");
-        py1.j(fhrStatusText, "fhrStatusText");
+        Intrinsics.checkNotNullParameter(caseId, "caseId");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(patientName, "patientName");
+        Intrinsics.checkNotNullParameter(parityClass, "parityClass");
+        Intrinsics.checkNotNullParameter(currentStage, "currentStage");
+        Intrinsics.checkNotNullParameter(activeLabourStart, "activeLabourStart");
+        Intrinsics.checkNotNullParameter(activeLabourDurationFormatted, "activeLabourDurationFormatted");
+        Intrinsics.checkNotNullParameter(fhrStatusText, "fhrStatusText");
         this.caseId = caseId;
         this.patientId = patientId;
         this.bedNumber = bedNumber;
@@ -141,7 +142,7 @@ public final class WardCaseUi
     
     /**
      * Two objects are equal only when both are WardCaseUi and every field matches. Reference
-     * fields go through py1.f, enums, ints and booleans use ==, and the float uses Float.compare.
+     * fields go through Intrinsics.areEqual, enums, ints and booleans use ==, and the float uses Float.compare.
      */
     @Override
     public final boolean equals(final Object o) {
@@ -152,7 +153,7 @@ public final class WardCaseUi
             return false;
         }
         final WardCaseUi wardCaseUi = (WardCaseUi)o;
-        return py1.f(this.caseId, wardCaseUi.caseId) && py1.f(this.patientId, wardCaseUi.patientId) && py1.f(this.bedNumber, wardCaseUi.bedNumber) && py1.f(this.patientName, wardCaseUi.patientName) && py1.f(this.mrn, wardCaseUi.mrn) && py1.f(this.ageYears, wardCaseUi.ageYears) && this.gravida == wardCaseUi.gravida && this.para == wardCaseUi.para && this.parityClass == wardCaseUi.parityClass && this.currentStage == wardCaseUi.currentStage && py1.f(this.activeLabourStart, wardCaseUi.activeLabourStart) && Float.compare(this.activeLabourDurationHoursTenths, wardCaseUi.activeLabourDurationHoursTenths) == 0 && py1.f(this.activeLabourDurationFormatted, wardCaseUi.activeLabourDurationFormatted) && py1.f(this.latestDilatationTenths, wardCaseUi.latestDilatationTenths) && py1.f(this.latestFhrBpm, wardCaseUi.latestFhrBpm) && py1.f(this.fhrStatusText, wardCaseUi.fhrStatusText) && py1.f(this.maternalStatusText, wardCaseUi.maternalStatusText) && py1.f(this.highestPrioritySignal, wardCaseUi.highestPrioritySignal) && py1.f(this.nextMonitoringDueText, wardCaseUi.nextMonitoringDueText) && this.isOverdue == wardCaseUi.isOverdue && this.priorityRank == wardCaseUi.priorityRank && py1.f(this.gestationalAgeText, wardCaseUi.gestationalAgeText) && py1.f(this.latestDescentText, wardCaseUi.latestDescentText) && py1.f(this.latestContractionsText, wardCaseUi.latestContractionsText) && py1.f(this.latestLiquorText, wardCaseUi.latestLiquorText) && py1.f(this.latestBpText, wardCaseUi.latestBpText) && py1.f(this.latestPulseText, wardCaseUi.latestPulseText) && py1.f(this.latestTempText, wardCaseUi.latestTempText) && this.isBpAlert == wardCaseUi.isBpAlert && this.isPulseAlert == wardCaseUi.isPulseAlert && this.isTempAlert == wardCaseUi.isTempAlert && py1.f(this.phoneNumber, wardCaseUi.phoneNumber) && py1.f(this.admissionDate, wardCaseUi.admissionDate) && this.isMock == wardCaseUi.isMock && this.isClosed == wardCaseUi.isClosed;
+        return Intrinsics.areEqual(this.caseId, wardCaseUi.caseId) && Intrinsics.areEqual(this.patientId, wardCaseUi.patientId) && Intrinsics.areEqual(this.bedNumber, wardCaseUi.bedNumber) && Intrinsics.areEqual(this.patientName, wardCaseUi.patientName) && Intrinsics.areEqual(this.mrn, wardCaseUi.mrn) && Intrinsics.areEqual(this.ageYears, wardCaseUi.ageYears) && this.gravida == wardCaseUi.gravida && this.para == wardCaseUi.para && this.parityClass == wardCaseUi.parityClass && this.currentStage == wardCaseUi.currentStage && Intrinsics.areEqual(this.activeLabourStart, wardCaseUi.activeLabourStart) && Float.compare(this.activeLabourDurationHoursTenths, wardCaseUi.activeLabourDurationHoursTenths) == 0 && Intrinsics.areEqual(this.activeLabourDurationFormatted, wardCaseUi.activeLabourDurationFormatted) && Intrinsics.areEqual(this.latestDilatationTenths, wardCaseUi.latestDilatationTenths) && Intrinsics.areEqual(this.latestFhrBpm, wardCaseUi.latestFhrBpm) && Intrinsics.areEqual(this.fhrStatusText, wardCaseUi.fhrStatusText) && Intrinsics.areEqual(this.maternalStatusText, wardCaseUi.maternalStatusText) && Intrinsics.areEqual(this.highestPrioritySignal, wardCaseUi.highestPrioritySignal) && Intrinsics.areEqual(this.nextMonitoringDueText, wardCaseUi.nextMonitoringDueText) && this.isOverdue == wardCaseUi.isOverdue && this.priorityRank == wardCaseUi.priorityRank && Intrinsics.areEqual(this.gestationalAgeText, wardCaseUi.gestationalAgeText) && Intrinsics.areEqual(this.latestDescentText, wardCaseUi.latestDescentText) && Intrinsics.areEqual(this.latestContractionsText, wardCaseUi.latestContractionsText) && Intrinsics.areEqual(this.latestLiquorText, wardCaseUi.latestLiquorText) && Intrinsics.areEqual(this.latestBpText, wardCaseUi.latestBpText) && Intrinsics.areEqual(this.latestPulseText, wardCaseUi.latestPulseText) && Intrinsics.areEqual(this.latestTempText, wardCaseUi.latestTempText) && this.isBpAlert == wardCaseUi.isBpAlert && this.isPulseAlert == wardCaseUi.isPulseAlert && this.isTempAlert == wardCaseUi.isTempAlert && Intrinsics.areEqual(this.phoneNumber, wardCaseUi.phoneNumber) && Intrinsics.areEqual(this.admissionDate, wardCaseUi.admissionDate) && this.isMock == wardCaseUi.isMock && this.isClosed == wardCaseUi.isClosed;
     }
     
     /**

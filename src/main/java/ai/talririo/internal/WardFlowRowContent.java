@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WardFlowRowContent implements Function3 {
 
@@ -44,7 +45,7 @@ public final class WardFlowRowContent implements Function3 {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        py1.j(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // Per the Compose changed-flag convention, this mask result means no input changed, so a
         // skipping composer jumps past the whole body.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -80,7 +81,7 @@ public final class WardFlowRowContent implements Function3 {
             Updater.set_impl_2(composer1, currentCompositionLocalMap, DefaultTokens.secondaryShape);
             // The key hash is written only on insertion or when the remembered value differs from
             // the current hash.
-            if (composer1.getInserting() || !py1.f(composer1.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
                 StringUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer1, currentCompositeKeyHash, updateWithCompositeKey);
             }
             Updater.set_impl_2(composer1, composeModifier, DefaultTokens.primaryShape);

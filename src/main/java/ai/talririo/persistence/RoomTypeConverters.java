@@ -35,13 +35,13 @@ import ai.talririo.internal.SignalState;
 import ai.talririo.internal.StationFinding;
 import ai.talririo.internal.TimeConfidence;
 import ai.talririo.internal.dz3;
-import ai.talririo.internal.py1;
 import ai.talririo.internal.wy3;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.TypeConverter;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room type converters for domain enums and java.time.Instant.
@@ -125,7 +125,7 @@ public final class RoomTypeConverters {
         int length = values.length;
 
         // The same first-match scan in declaration order, written as an index loop. It compares
-        // with py1.f instead of dz3.l0 and has no wy3.E0 guard, so every input is compared against
+        // with Intrinsics.areEqual instead of dz3.l0 and has no wy3.E0 guard, so every input is compared against
         // each code.
         int i = 0;
         while (true) {
@@ -138,13 +138,13 @@ public final class RoomTypeConverters {
 
             MouldingGrade item = values[i];
             String code = item.getCode();
-            // A null str is not short-circuited. trimmed stays null, and py1.f(code, null) is
+            // A null str is not short-circuited. trimmed stays null, and Intrinsics.areEqual(code, null) is
             // evaluated for each constant in turn.
             if (str != null) {
                 trimmed = wy3.V0(str).toString();
             }
 
-            if (py1.f(code, trimmed)) {
+            if (Intrinsics.areEqual(code, trimmed)) {
                 return item;
             }
             i++;
@@ -169,7 +169,7 @@ public final class RoomTypeConverters {
         CaputGrade[] values = CaputGrade.values();
         int length = values.length;
 
-        // Follows toMouldingGrade step for step: index loop, py1.f comparison, and null once
+        // Follows toMouldingGrade step for step: index loop, Intrinsics.areEqual comparison, and null once
         // values() is exhausted.
         int i = 0;
         while (true) {
@@ -186,7 +186,7 @@ public final class RoomTypeConverters {
                 trimmed = wy3.V0(str).toString();
             }
 
-            if (py1.f(code, trimmed)) {
+            if (Intrinsics.areEqual(code, trimmed)) {
                 return caputGrade;
             }
             i++;
