@@ -45,7 +45,7 @@ public final class ApplicationInfo2 extends BaseCrashReport {
   public final boolean equals(Object obj) {
     if (obj == this) return true;
     if (!(obj instanceof ApplicationInfo2)) return false;
-    var that = (ApplicationInfo2) ((BaseCrashReport) obj);
+    var that = (ApplicationInfo2) obj;
     return this.execution.equals(that.execution)
         && (this.customAttributes == null
             ? that.customAttributes == null

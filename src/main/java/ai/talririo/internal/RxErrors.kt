@@ -336,16 +336,16 @@ abstract class RxErrors {
         @JvmStatic
         fun requestFocusInTree(view: View, direction: Int?, previouslyFocusedRect: Rect?): Boolean {
             if (direction == null) return view.requestFocus()
-            if (view !is ViewGroup) return view.requestFocus(direction!!, previouslyFocusedRect)
+            if (view !is ViewGroup) return view.requestFocus(direction, previouslyFocusedRect)
 
 
             if (view.isFocused) return true
 
 
             if (view.isFocusable && view.hasFocus().not())
-                return view.requestFocus(direction!!, previouslyFocusedRect)
+                return view.requestFocus(direction, previouslyFocusedRect)
 
-            if (view is AndroidComposeView) return view.requestFocus(direction!!, previouslyFocusedRect)
+            if (view is AndroidComposeView) return view.requestFocus(direction, previouslyFocusedRect)
 
 
             // The search starts from the previous rectangle. The group itself is asked only when
@@ -353,7 +353,7 @@ abstract class RxErrors {
             // return false.
             if (previouslyFocusedRect != null) {
                 val nextView = FocusFinder.getInstance()
-                    .findNextFocusFromRect(view, previouslyFocusedRect, direction!!)
+                    .findNextFocusFromRect(view, previouslyFocusedRect, direction)
                 return nextView?.requestFocus(direction, previouslyFocusedRect)
                     ?: view.requestFocus(direction, previouslyFocusedRect)
             }
@@ -363,7 +363,7 @@ abstract class RxErrors {
             // view when nothing inside has focus. The requestFocus overload without a rect is
             // used.
             val focusedChild = if (view.hasFocus()) view.findFocus() else null
-            val nextView = FocusFinder.getInstance().findNextFocus(view, focusedChild, direction!!)
+            val nextView = FocusFinder.getInstance().findNextFocus(view, focusedChild, direction)
             return nextView?.requestFocus(direction) ?: view.requestFocus(direction)
         }
 
