@@ -785,7 +785,7 @@ class DashboardViewModel(
             is Action.DismissPasscodeRepair -> _state.update { it.copy(pendingPasscodeRepair = null) }
             is Action.ShowOptionalActions -> _state.update { it.copy(showOptionalActions = true, optionalActions = action.card, actionSavedStatus = null) }
             is Action.DismissOptionalActions -> _state.update { it.copy(showOptionalActions = false, optionalActions = null) }
-            // "Oxytocin started" logs the case's oxytocin START event (J28); rates are entered at the bedside.
+            // "Oxytocin started" logs the case's oxytocin START event; rates are entered at the bedside.
             is Action.SetOxytocin -> _state.value.optionalActions?.let { card ->
                 viewModelScope.launch(coroutineDispatcher) {
                     val recordedBy = clinicianRepository?.getLoggedInProfile()?.username ?: "SYSTEM"

@@ -62,7 +62,7 @@ class DoctorAuthViewModel(@JvmField val clinicianRepository: ClinicianRepository
         viewModelScope.launch {
             val result = clinicianRepository.register(profile, form.password, form.rememberMe)
             // As the login job signs e-mail identities in to Firebase, a registered e-mail gets its
-            // cloud identity; signed in, the profile and public key then go to the cloud store (J11).
+            // cloud identity; signed in, the profile and public key then go to the cloud store.
             if (result is AuthResult.Success && profile.email != null) {
                 FirebaseAuthBridge.registerWithEmail(profile.email, form.password)
                 clinicianRepository.ensureActiveSessionSyncedToFirestore()

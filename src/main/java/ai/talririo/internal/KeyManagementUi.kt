@@ -1,5 +1,5 @@
 /*
- * The ward dashboard's key management and technical details (J23): the clinician's family key and
+ * The ward dashboard's key management and technical details: the clinician's family key and
  * its rotation (CryptoManager), this device's registration under the key alias
  * (DeviceRegistryManager), the technical details sheet, the key rotation dialog and the
  * mandatory-update explanation with its offline evidence (SystemTelemetry).

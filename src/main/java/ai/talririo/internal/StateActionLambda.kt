@@ -1,6 +1,6 @@
 /*
  * The ward dashboard's admit button: opens the quick admission form (target flag set), unless a
- * required update blocks admission (J16), in which case the gate state goes to the dashboard's
+ * required update blocks admission, in which case the gate state goes to the dashboard's
  * action handler, which explains it.
  */
 package ai.talririo.internal

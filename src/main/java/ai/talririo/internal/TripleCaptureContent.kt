@@ -83,7 +83,7 @@ class TripleCaptureContent(
             Text("${strings.recordedByLabel}: ${cell.recordedByInitials}" + if (cell.isCorrected) " · ${strings.correctedLabel}" else "")
             cell.details.forEach { (label, value) -> Text("$label: $value", style = MaterialTheme.typography.bodyMedium) }
             cell.alerts.forEach { Text(it.title, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-            // A current recording can be corrected: the entry sheet opens at its time and its save supersedes it (J27).
+            // A current recording can be corrected: the entry sheet opens at its time and its save supersedes it.
             val correct = LocalCorrectRecording.current
             if (!cell.isCorrected) OutlinedButton({ correct(cell) }, Modifier.fillMaxWidth()) { Text(strings.correctAction) }
             Button(onDismiss, Modifier.fillMaxWidth()) { Text(strings.close) }

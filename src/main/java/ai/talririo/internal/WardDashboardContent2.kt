@@ -87,7 +87,7 @@ class WardDashboardContent2(
                 .padding(paddingValues)
                 .padding(horizontal = TalririoTheme.mediumSpacing),
         ) {
-            // Update gatekeeper banners; a download a banner started is followed to its install request (J49).
+            // Update gatekeeper banners; a download a banner started is followed to its install request.
             val bannerDownload = remember { mutableStateOf<Long?>(null) }
             when (val gatekeeper = gatekeeperState.value) {
                 is UpdateGatekeeperState.SoftWarningActiveLabor -> {

@@ -1,5 +1,5 @@
 /*
- * The pieces and dialogs WardDashboardContent2.kt composes (J22): the update banners and the
+ * The pieces and dialogs WardDashboardContent2.kt composes: the update banners and the
  * blocking update dialog, the pending-transfer card, the active-filter banner, the case summary
  * with its counts and chips, the case feed's cards, and the lock-out, key carry-over, passcode
  * repair, developer message, optional actions, clinician profile, link-case, pending-cases,
@@ -89,7 +89,7 @@ private fun UpdateBanner(text: String, onUpdateClick: () -> Unit) {
 
 /**
  * The blocking update dialog: the release (ForceUpdateDialogContent) and the download, installed when ready.
- * "Why Update?" opens the explanation (J23) that the screen's own button of that name, under this dialog, opens.
+ * "Why Update?" opens the explanation that the screen's own button of that name, under this dialog, opens.
  */
 @Composable
 fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager) {
@@ -114,7 +114,7 @@ fun ForceUpdateDialog(updateInfo: UpdateInfo, updateManager: UpdateManager) {
 }
 
 /**
- * Follows download [id] (J49): checked when it starts and when the download service reports it
+ * Follows download [id]: checked when it starts and when the download service reports it
  * complete; once ready it is offered to the installer (which checks its SHA-256 against
  * [updateInfo]'s), a mismatch or failure stays in [progress].
  */

@@ -125,12 +125,12 @@ fun WardDashboardScreen(
     var statusDownload by remember { mutableStateOf<Pair<UpdateInfo, Long>?>(null) }
     var showRotateDialog by remember { mutableStateOf(false) }
     var showFeedback by remember { mutableStateOf(false) }
-    // The dialogs WardDashboardContent2 draws from flags its caller owns (J22).
+    // The dialogs WardDashboardContent2 draws from flags its caller owns.
     val showEddCalculator = remember { mutableStateOf(false) }
     val showDeveloperMessage = remember { mutableStateOf(false) }
     val showChangelog = remember { mutableStateOf(false) }
     // Raised by the new-case action (ActionTask kind 10) instead of opening the admission form
-    // while a required update is pending (J16).
+    // while a required update is pending.
     val showAdmissionLock = remember { mutableStateOf(false) }
     val currentGatekeeperState = rememberUpdatedState(gatekeeperState)
     var patientSearchQuery by rememberSaveable { mutableStateOf("") }
@@ -139,7 +139,7 @@ fun WardDashboardScreen(
     // This scope is tied to the composition. Key rotation runs in it, so leaving the screen
     // cancels a rotation that is still in progress.
     val scope = rememberCoroutineScope()
-    // The navigation drawer (J21): DrawerSheetContent is its sheet, the menu button opens it.
+    // The navigation drawer: DrawerSheetContent is its sheet, the menu button opens it.
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val showProfileEditor = remember { mutableStateOf(false) }
     val legalExpanded = remember { mutableStateOf(false) }
@@ -201,25 +201,25 @@ fun WardDashboardScreen(
                 )
                 Spacer(modifier = Modifier.height(12.dp))
 
-                // New case (J15): ActionTask kind 10 opens the quick-admission form through the
+                // New case: ActionTask kind 10 opens the quick-admission form through the
                 // view model, or raises the lock notice while a required update is pending.
                 Button(onClick = {
                     ActionTask({ action: Any? -> onAction(action as WardStateProcessor.Action) }, currentGatekeeperState, showAdmissionLock, 10).invoke()
                 }) {
                     Text(strings.newCaseLabel)
                 }
-                // Training cases (J19): loads the six WHO-LCG teaching cases, or clears them once loaded.
+                // Training cases: loads the six WHO-LCG teaching cases, or clears them once loaded.
                 TextButton(onClick = {
                     onAction(if (state.mockCasesLoaded) WardStateProcessor.Action.ClearMockCases else WardStateProcessor.Action.LoadMockCases)
                 }) {
                     Text(if (state.mockCasesLoaded) strings.clearTrainingCases else strings.loadTrainingCases)
                 }
-                // Clinician feedback (J46): InternalUtils.FeedbackDialog.
+                // Clinician feedback: InternalUtils.FeedbackDialog.
                 TextButton(onClick = { showFeedback = true }) {
                     Text("Feedback")
                 }
                 // The action row (DashboardContentLambda kind 2): the guidance inbox and the case
-                // transfer inbox with their badges, the colour mode, the language, the filters (J40, J43).
+                // transfer inbox with their badges, the colour mode, the language, the filters.
                 val showFilters = remember { mutableStateOf(false) }
                 DashboardContentLambda({ action: Any? -> onAction(action as WardStateProcessor.Action) }, state, onToggleLanguage, showFilters, strings, language)
                     .invoke(currentComposer, 0)
@@ -302,7 +302,7 @@ fun WardDashboardScreen(
                         ) {
                             Text("Tech Details", style = MaterialTheme.typography.labelSmall)
                         }
-                        // The openers of WardDashboardContent2's flag dialogs (J22).
+                        // The openers of WardDashboardContent2's flag dialogs.
                         val showTools = remember { mutableStateOf(false) }
                         Box {
                             TextButton(
@@ -361,7 +361,7 @@ fun WardDashboardScreen(
                     }
                 }
 
-                // The case feed (J14, J22): WardDashboardContent2 draws the update banners, the
+                // The case feed: WardDashboardContent2 draws the update banners, the
                 // pending transfers, the summary with its counts and filters, the case cards and
                 // their dialogs.
                 WardDashboardContent2(
@@ -439,7 +439,7 @@ fun WardDashboardScreen(
             )
         }
 
-        // The guidance inbox (J43): opening an item marks it read; its delete icon deletes it.
+        // The guidance inbox: opening an item marks it read; its delete icon deletes it.
         if (state.isGuidanceInboxOpen) {
             AppGuidanceInboxBottomSheet(
                 state.entries, state.isSystemAdmin, { onAction(DashboardAction.OpenDialog(it)) },
@@ -447,23 +447,23 @@ fun WardDashboardScreen(
                 { onAction(OpenPublishAction) }, { onAction(DismissGuidanceAction) }, { onAction(DashboardAction.DeleteEntry(it)) },
             )
         }
-        // A system admin's publish form (J44); it closes once the guidance is sent.
+        // A system admin's publish form; it closes once the guidance is sent.
         if (state.isPublishGuidanceDialogOpen) {
             PublishGuidanceDialog({ onAction(it) }, { onAction(DismissPublishAction) })
         }
-        // The pending case transfers (J40-J42): accept or decline each.
+        // The pending case transfers: accept or decline each.
         if (state.isCaseInboxOpen) {
             CaseInboxBottomSheet(
                 state.pendingCases, state.isLoading, { onAction(AcceptTransferAction(it)) },
                 { onAction(WardStateProcessor.Action.DiscardPendingCase(it)) }, { onAction(WardStateProcessor.Action.DismissPendingCases) },
             )
         }
-        // Sending the selected case to another clinician (J38, J39).
+        // Sending the selected case to another clinician.
         if (state.isTransferDialogOpen) {
             TransferCaseDialog(state, onAction)
         }
 
-        // The quick-admission form the view model opened; Save admits the patient (J15).
+        // The quick-admission form the view model opened; Save admits the patient.
         if (state.isAdmissionDialogOpen) {
             RxErrors.QuickAdmissionDialog(
                 state.admissionDraft,
@@ -484,7 +484,7 @@ fun WardDashboardScreen(
             )
         }
 
-        // Deleting a case (J18): a training case is removed, a real one closed with an audit entry.
+        // Deleting a case: a training case is removed, a real one closed with an audit entry.
         state.casePendingDelete?.let { case ->
             AlertDialog(
                 onDismissRequest = { onAction(WardStateProcessor.Action.RequestDelete(null)) },

@@ -78,7 +78,7 @@ object WardStateProcessor {
         /** Load (or clear) the six WHO-LCG training cases. */
         object LoadMockCases : Action()
         object ClearMockCases : Action()
-        /** Asks to delete a case (null: the question is withdrawn); ConfirmDelete deletes it (J18). */
+        /** Asks to delete a case (null: the question is withdrawn); ConfirmDelete deletes it. */
         class RequestDelete(@JvmField val card: WardCaseUi?) : Action()
         object ConfirmDelete : Action()
     }
@@ -96,7 +96,7 @@ object CheckAdminAction : WardStateProcessor.Action()
 /** Closes the guidance inbox sheet. */
 object DismissGuidanceAction : WardStateProcessor.Action()
 
-/** Opens and closes the publish-guidance form (a system admin's, J44). */
+/** Opens and closes the publish-guidance form (a system admin's). */
 object OpenPublishAction : WardStateProcessor.Action()
 object DismissPublishAction : WardStateProcessor.Action()
 

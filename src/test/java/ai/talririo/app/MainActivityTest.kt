@@ -106,7 +106,7 @@ class MainActivityTest {
         ActivityScenario.launch<MainActivity>(tap).use {
             compose.mainClock.advanceTimeBy(5000)
             compose.waitUntil(5000) { compose.onAllNodes(hasText("Updates from the ward's clinical leads")).fetchSemanticsNodes().isNotEmpty() }
-            // An item's delete icon removes it from the store (J43).
+            // An item's delete icon removes it from the store.
             compose.onAllNodesWithContentDescription("Delete")[0].performClick()
             val dao = TalriRioDatabase.getInstance(context).appGuidanceDao()
             compose.waitUntil(5000) { runBlocking { dao.getGuidanceById("GUIDANCE-INIT-001") } == null }

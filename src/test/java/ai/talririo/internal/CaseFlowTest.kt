@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J24-J28 through the case and entry-sheet view models on the app's database. */
+/** The case and entry-sheet view models on the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class CaseFlowTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J22: the dialogs WardDashboardContent2 composes. J23: key rotation, tech details and the mandatory-update explanation. */
+/** The dialogs WardDashboardContent2 composes; key rotation, tech details and the mandatory-update explanation. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h800dp") // the status row (key buttons, Tools) sits below a 470dp screen's fold

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14-J20 through the ward dashboard's view model on the app's database. */
+/** The ward dashboard's view model on the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest : DashboardFixture() {
     private fun await(done: (WardUiState) -> Boolean): WardUiState {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J21 (and J10's button): the ward dashboard's navigation drawer and what its items do. */
+/** The ward dashboard's navigation drawer and what its items do. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's height: on the default screen the sheet's last items get no room
 class DrawerTest {

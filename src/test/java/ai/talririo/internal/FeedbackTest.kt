@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J46: feedback is checked, scrubbed and sent to the portal (a local server here), else the cloud store. J47: the guide. */
+/** Feedback is checked, scrubbed and sent to the portal (a local server here), else the cloud store; the guide. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
     @get:Rule val compose = createComposeRule()

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J43-J45: the guidance inbox (seed, mark read, delete), publishing (system admin only) and the cloud sync. */
+/** The guidance inbox (seed, mark read, delete), publishing (system admin only) and the cloud sync. */
 @RunWith(RobolectricTestRunner::class)
 class GuidanceTest {
     private val context: Application = ApplicationProvider.getApplicationContext()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J11: registering with an e-mail signs in to the cloud and puts the profile with its public key in the cloud store. */
+/** Registering with an e-mail signs in to the cloud and puts the profile with its public key in the cloud store. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSyncTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J32-J35 through the second-stage view model and its save tasks on the app's database. */
+/** The second-stage view model and its save tasks on the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class SecondStageTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

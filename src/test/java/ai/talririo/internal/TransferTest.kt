@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J38-J42: two clinicians on one device hand a case over through the cloud store replacement. */
+/** Two clinicians on one device hand a case over through the cloud store replacement. */
 @RunWith(RobolectricTestRunner::class)
 class TransferTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

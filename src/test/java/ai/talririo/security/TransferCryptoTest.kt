@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J39/J41: a case bundle sealed for the recipient (ECDH key, AES-GCM, signature) opens for them; an altered one is refused. */
+/** A case bundle sealed for the recipient (ECDH key, AES-GCM, signature) opens for them; an altered one is refused. */
 @RunWith(RobolectricTestRunner::class)
 class TransferCryptoTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

@@ -45,7 +45,7 @@ internal fun UpdateManager.checkLocally(stats: String): UpdateGatekeeperState = 
     }
 }
 
-/** J48/J49: the update check against a local portal, the gate rules, and the checked download. */
+/** The update check against a local portal, the gate rules, and the checked download. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateManagerTest {
     private val context: Application = ApplicationProvider.getApplicationContext()

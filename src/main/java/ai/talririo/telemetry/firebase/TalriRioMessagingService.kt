@@ -173,7 +173,7 @@ class TalriRioMessagingService : FirebaseMessagingService() {
             putExtra("version_code", payload.versionCode ?: 0L)
             putExtra("force_update", payload.forceUpdate)
         }
-        // A tap on the notification opens MainActivity, whose handleIntent opens only trusted https links (J2).
+        // A tap on the notification opens MainActivity, whose handleIntent opens only trusted https links.
         val mainPendingIntent = PendingIntent.getActivity(
             this,
             System.currentTimeMillis().toInt(),

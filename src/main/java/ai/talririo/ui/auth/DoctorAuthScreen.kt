@@ -87,7 +87,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-/** The graduation years the registration form offers, newest first (J7: 1960 to 2026). */
+/** The graduation years the registration form offers, newest first (1960 to 2026). */
 private val GRADUATION_YEARS = (2026 downTo 1960).map { it.toString() }
 
 @Composable

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J36: start the cadence, the alarm fires a notification with Record and Acknowledge, Acknowledge re-arms. */
+/** Start the cadence, the alarm fires a notification with Record and Acknowledge, Acknowledge re-arms. */
 @RunWith(RobolectricTestRunner::class)
 class AuscultationTimerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
