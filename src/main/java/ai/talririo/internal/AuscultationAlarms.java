@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Notification channel, alarm scheduling and shade notification for cadenced
@@ -168,7 +169,7 @@ public abstract class AuscultationAlarms {
                         pendingIntent
                 );
             }
-            scheduleResult = id4.a;
+            scheduleResult = Unit.INSTANCE;
         } catch (Throwable e) {
             scheduleResult = Outcomes.failure(e);
         }
@@ -296,7 +297,7 @@ public abstract class AuscultationAlarms {
             // The id is fixed, so each post replaces the previous auscultation notification
             // instead of stacking a new one.
             new CompatNotifier(appContext).notifyCompat(notificationId, notification);
-            postResult = id4.a;
+            postResult = Unit.INSTANCE;
         } catch (Throwable e) {
             postResult = Outcomes.failure(e);
         }

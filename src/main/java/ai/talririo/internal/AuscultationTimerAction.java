@@ -52,7 +52,7 @@ public final class AuscultationTimerAction implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = id4.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Serializable serializable = this.extra;
         Object source = this.source;

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 public final class AuscultationTimerCard implements ComposeLambda3 {
     public final boolean $active;
     /**
@@ -56,7 +57,7 @@ public final class AuscultationTimerCard implements ComposeLambda3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-43388424, i, -1, "ai.talririo.ui.surveillance.AuscultationTimerDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AuscultationTimerDialog.kt:145)");
             }
-            Modifier modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(ul2.a, 1.0f), TalririoTheme.mediumSpacing);
+            Modifier modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), TalririoTheme.mediumSpacing);
             Alignment.Horizontal horizontalAlignment = mq1.r;
             Arrangement.Horizontal arrangement = ch.a;
             MeasurePolicy measurePolicy = q80.a(ch.g(TalririoTheme.extraSmallSpacing), horizontalAlignment, composer, 48);
@@ -183,6 +184,6 @@ public final class AuscultationTimerCard implements ComposeLambda3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The class is final and every field is public and final, so an instance never changes after
@@ -146,7 +147,7 @@ public final class BedsideEntryUiState {
     public final boolean section6Expanded;
     public final boolean section7Expanded;
     /**
-     * Raw List types; the short constructor sets both lists to i21.a.
+     * Raw List types; the short constructor sets both lists to CollectionsKt.emptyList().
      */
     public final List liveAlerts;
     public final List dataQualityMessages;
@@ -253,7 +254,7 @@ public final class BedsideEntryUiState {
         // Arguments follow the main constructor's order, so the first "bpm" field is baselineFhr
         // and the second is maternalPulse; every coded finding and choice is null, both text
         // fields are empty, all flags are false.
-        this(caseId, (defaultMask & 2) != 0 ? "" : patientLabel, observedAt, enteredAtPreview, (defaultMask & 16) != 0 ? Instant.now() : referenceAnchorAt, labourStage, new NumericFieldUi("bpm"), null, null, null, null, null, null, new NumericFieldUi("bpm"), new NumericFieldUi("mmHg"), new NumericFieldUi("mmHg"), new NumericFieldUi("\u00b0C"), null, null, new NumericFieldUi("cm"), null, null, null, new NumericFieldUi("/10 min"), new NumericFieldUi("s"), null, false, false, null, null, null, null, null, new NumericFieldUi("U/L"), new NumericFieldUi("drops/min"), new NumericFieldUi("mU/min"), null, "", "", null, (extraDefaultMask & 256) != 0 ? "" : recordedByInitials, false, false, false, i21.a, i21.a, SaveState.IDLE, false);
+        this(caseId, (defaultMask & 2) != 0 ? "" : patientLabel, observedAt, enteredAtPreview, (defaultMask & 16) != 0 ? Instant.now() : referenceAnchorAt, labourStage, new NumericFieldUi("bpm"), null, null, null, null, null, null, new NumericFieldUi("bpm"), new NumericFieldUi("mmHg"), new NumericFieldUi("mmHg"), new NumericFieldUi("\u00b0C"), null, null, new NumericFieldUi("cm"), null, null, null, new NumericFieldUi("/10 min"), new NumericFieldUi("s"), null, false, false, null, null, null, null, null, new NumericFieldUi("U/L"), new NumericFieldUi("drops/min"), new NumericFieldUi("mU/min"), null, "", "", null, (extraDefaultMask & 256) != 0 ? "" : recordedByInitials, false, false, false, CollectionsKt.emptyList(), CollectionsKt.emptyList(), SaveState.IDLE, false);
     }
 
     // A set bit in defaultMask / extraDefaultMask keeps the current value of the matching field.

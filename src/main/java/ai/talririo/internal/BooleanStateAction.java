@@ -1,5 +1,5 @@
 /*
- * Runs one fixed write to a Boolean MutableState chosen by kind, then returns id4.a. Kinds 1 and 5
+ * Runs one fixed write to a Boolean MutableState chosen by kind, then returns Unit.INSTANCE. Kinds 1 and 5
  * toggle the value, and kinds 3 and 6 through 10 set it false directly. Kind 0 goes through
  * FinanceUi.setState with false, and kind 2 writes true through WardDashboardUi.writeFlag. Kinds
  * 4, 11, 12 and every other kind write false through writeFlag.
@@ -8,6 +8,7 @@ package ai.talririo.internal;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class BooleanStateAction implements Function0 {
     public final int kind;
@@ -70,6 +71,6 @@ public final class BooleanStateAction implements Function0 {
                 WardDashboardUi.writeFlag(this.state, false);
                 break;
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 }

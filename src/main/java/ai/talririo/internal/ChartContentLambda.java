@@ -1,7 +1,7 @@
 /*
  * Captures every argument of a CardSurface.b call so that the call can be replayed later with the
  * same values. invoke receives a Composer and an int, rebuilds the change masks, and forwards all
- * captured fields plus that Composer to CardSurface.b, then returns id4.a. No field changes after
+ * captured fields plus that Composer to CardSurface.b, then returns Unit.INSTANCE. No field changes after
  * construction, so every invocation replays identical captured values.
  */
 package ai.talririo.internal;
@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ChartContentLambda extends Lambda implements Function2 {
 
@@ -88,6 +89,6 @@ public final class ChartContentLambda extends Lambda implements Function2 {
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int defaultFlags = this.defaults;
         CardSurface.b(this.action, this.firstContent, this.modifier, this.secondContent, this.thirdContent, this.fourthContent, this.fifthContent, this.shape, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.elevation, this.properties, composer, changedFlags, changedFlags1, defaultFlags);
-        return id4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,7 @@ import kotlinx.coroutines.CoroutineScope as ti0
 import kotlinx.coroutines.Job as jz1
 import kotlinx.coroutines.flow.SharingCommand as bt3
 import kotlinx.coroutines.flow.SharingStarted as gx3
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Several suspending blocks sharing one class: [kind] selects the block and
@@ -111,7 +112,7 @@ class ClinicalSyncTask : t14, zk1 {
     /**
      * Kind 15: builds a vx1 from second, third and fourth plus the scope that create stored in
      * first. It hands that vx1 to fc4.I with the value held as mainDispatcher and completes with
-     * id4.a, either at once or after resuming at label 1.
+     * Unit, either at once or after resuming at label 1.
      */
     private fun switchToMainDispatcher(result: Any?): Any? {
         val suspended = ui0.COROUTINE_SUSPENDED
@@ -132,7 +133,7 @@ class ClinicalSyncTask : t14, zk1 {
             1 -> z12.L(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return id4.a
+        return Unit
     }
 
     /**
@@ -173,7 +174,7 @@ class ClinicalSyncTask : t14, zk1 {
                     throw error
                 }
                 mutex.a(null)
-                return id4.a
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -194,7 +195,7 @@ class ClinicalSyncTask : t14, zk1 {
             return suspended
         }
         mutex.a(null)
-        return id4.a
+        return Unit
     }
 
     /**
@@ -240,9 +241,9 @@ class ClinicalSyncTask : t14, zk1 {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // On the label 1 path outcome still holds the incoming result, so the continuation
-        // receives the block's value either way, while this task itself completes with id4.a.
+        // receives the block's value either way, while this task itself completes with Unit.
         continuation.resumeWith(Result.success(outcome))
-        return id4.a
+        return Unit
     }
 
     /**
@@ -292,7 +293,7 @@ class ClinicalSyncTask : t14, zk1 {
                 }
                 while (!current.compareAndSet(session, null) && current.get() === session) {
                 }
-                // At label 2 outcome is the block's resumed result, and that value, not id4.a,
+                // At label 2 outcome is the block's resumed result, and that value, not Unit,
                 // becomes this block's result.
                 return outcome
             }
@@ -349,7 +350,7 @@ class ClinicalSyncTask : t14, zk1 {
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return id4.a
+        return Unit
     }
 
     /**
@@ -441,21 +442,21 @@ class ClinicalSyncTask : t14, zk1 {
         when (kind) {
             2, 10 -> {
                 // These blocks never complete normally.
-                (create(value, completion as bh0) as CoroutineTask).invokeSuspend(id4.a)
+                (create(value, completion as bh0) as CoroutineTask).invokeSuspend(Unit)
                 // Kind 2 ends by throwing da0(4) and kind 10 only ever loops or suspends, so
                 // whatever invokeSuspend returns is replaced by the suspended marker.
                 return ui0.COROUTINE_SUSPENDED
             }
-            else -> return (create(value, completion as bh0) as CoroutineTask).invokeSuspend(id4.a)
+            else -> return (create(value, completion as bh0) as CoroutineTask).invokeSuspend(Unit)
         }
     }
 
     /**
-     * Dispatches on kind. Each block returns the suspended marker to pause, id4.a (held in unit)
+     * Dispatches on kind. Each block returns the suspended marker to pause, Unit (held in unit)
      * to finish, or in a few kinds a block-specific value.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val unit = id4.a
+        val unit = Unit
         when (kind) {
             // Kind 0: passes a RepositoryCoroutineTask built from the repository, the id string
             // and the two states to fc4.I with yt0.b. Its result is not read; only completion
@@ -645,7 +646,7 @@ class ClinicalSyncTask : t14, zk1 {
                 return unit
             }
             // Kind 6: combines the jg3, the scope in first, the string array and the Callable into
-            // a ga, runs it through fn1.n and completes with id4.a.
+            // a ga, runs it through fn1.n and completes with Unit.
             6 -> {
                 val suspended = ui0.COROUTINE_SUSPENDED
                 when (label) {
@@ -719,7 +720,7 @@ class ClinicalSyncTask : t14, zk1 {
                             val subscriptions = flow.e()
                             val commands = fx3(started, null)
                             he1.a
-                            val commandFlow = o20(commands, subscriptions, e21.a, -2, 1)
+                            val commandFlow = o20(commands, subscriptions, EmptyCoroutineContext, -2, 1)
                             val filter = ub3(2, null, 1)
                             val distinctCommands = kq3.r(kq3.r(mq3(16, commandFlow, filter)))
                             // Each value collected reaches the kind 7 copy through create, which
@@ -761,7 +762,7 @@ class ClinicalSyncTask : t14, zk1 {
             }
             // Kind 9: takes the documents of the snapshot (f83), passes them to the guidance
             // repository's syncGuidanceList, then completes the captured deferred (y43). Every step
-            // catches Throwable and hands it to z12.p, so this block always completes with id4.a.
+            // catches Throwable and hands it to z12.p, so this block always completes with Unit.
             9 -> {
                 val suspended = ui0.COROUTINE_SUSPENDED
                 val pending: y43<*>
@@ -1142,7 +1143,7 @@ class ClinicalSyncTask : t14, zk1 {
                         }
                     }
                 }
-                // Stays id4.a unless no duration was served. Resuming at step 4 after writing a
+                // Stays Unit unless no duration was served. Resuming at step 4 after writing a
                 // real duration therefore skips the fallback below, while a null duration at step
                 // 3 or earlier sets it to null and triggers it.
                 var stored: Any? = unit

@@ -4,7 +4,7 @@
  * node carrying a measure policy, the composition locals, the composite key hash and a
  * materialized modifier, then composes child content inside it. Kind 1 is a plain float callback:
  * it pushes the change in a value through a scroll dispatcher and records how much was consumed.
- * Every kind returns id4.a.
+ * Every kind returns Unit.INSTANCE.
  */
 package ai.talririo.internal;
 
@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ComposeContentLambda3 extends Lambda implements ComposableLambda2 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class ComposeContentLambda3 extends Lambda implements ComposableLam
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        id4 unit = id4.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The invoke arguments are expected to be a Composer and a Number change mask, and each branch
@@ -291,7 +292,7 @@ public final class ComposeLabelContent implements Function2 {
                 }
                 break;
         }
-        // Every branch, including the skip path, returns the same id4.a value.
-        return id4.a;
+        // Every branch, including the skip path, returns the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

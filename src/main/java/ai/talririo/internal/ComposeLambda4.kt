@@ -24,6 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** Several three-argument lambdas merged into one class; [caseIndex] selects the body that runs. */
 class ComposeLambda4(
@@ -89,7 +91,7 @@ class ComposeLambda4(
         }
         // first and second are passed through unchanged as the two callbacks, after the source and
         // indication.
-        val result = androidx.compose.foundation.a.f(ul2.a, indicationSource, indication, first as () -> Unit, second as () -> Unit)
+        val result = androidx.compose.foundation.a.f(Modifier, indicationSource, indication, first as () -> Unit, second as () -> Unit)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -268,7 +270,7 @@ class ComposeLambda4(
         if (rememberedValue === Composer.Empty) {
             // The coroutine scope is remembered once and belongs to this composition, so launched
             // work is cancelled when it leaves.
-            rememberedValue = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(e21.a, scb))
+            rememberedValue = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, scb))
             scb.updateRememberedValue(rememberedValue)
         }
         val coroutineScope = (rememberedValue as CompositionScopedCoroutineScopeCanceller).coroutineScope
@@ -302,8 +304,8 @@ class ComposeLambda4(
             rememberedValue6 = ga(coroutineScope, mutableState2, mutableInteractionSource, rememberUpdatedState, null, 9)
             scb.updateRememberedValue(rememberedValue6)
         }
-        // The handler is attached to a fresh ul2.a chain together with the interaction source.
-        val modifier = u14.a(ul2.a, mutableInteractionSource, rememberedValue6 as Function2<Any?, Any?, Any?>)
+        // The handler is attached to a fresh Modifier chain together with the interaction source.
+        val modifier = u14.a(Modifier, mutableInteractionSource, rememberedValue6 as Function2<Any?, Any?, Any?>)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ContentLambda extends Lambda implements Function2 {
     public final int changedFlags;
@@ -48,6 +49,6 @@ public final class ContentLambda extends Lambda implements Function2 {
         // through the Compose runtime's updateChangedFlags before reaching render.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Dimens2.render(this.source, this.options, this.state, this.layout, this.style, this.timeoutMillis, this.startOffset, this.endOffset, this.onAction, composer, updateChangedFlags);
-        return id4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class CoreTextFieldContent extends d32 implements zk1 {
     public final cl1 $content;
@@ -104,6 +105,6 @@ public final class CoreTextFieldContent extends d32 implements zk1 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 }

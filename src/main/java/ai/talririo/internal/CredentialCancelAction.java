@@ -12,6 +12,7 @@ import android.os.CancellationSignal;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public final class CredentialCancelAction extends Lambda<Object> implements wk1 {
     public final CancellationSignal signal;
@@ -36,6 +37,6 @@ public final class CredentialCancelAction extends Lambda<Object> implements wk1 
         if (!PlayServicesCompanion.isCancelled(this.signal)) {
             runnable.invoke();
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 }

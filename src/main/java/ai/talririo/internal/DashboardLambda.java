@@ -2,7 +2,7 @@
  * Renders small pieces of screen content (labels, icons, and rows or columns that hold an icon and
  * text), choosing which piece by the integer fixed at construction. invoke receives a Composer and
  * a changed mask and switches on lambdaId. It either runs the chosen body inline or passes both
- * arguments to one of the private render methods, and every path returns the same id4.a value.
+ * arguments to one of the private render methods, and every path returns the same Unit.INSTANCE value.
  * Each body first decides whether it may skip, then brackets its work with paired trace start and
  * end calls. It reads strings from the shared state object and theme values from composition
  * locals, then hands them to x64.b or bt1.a. Row and column bodies follow a fixed node order
@@ -145,15 +145,15 @@ public final class DashboardLambda implements zk1 {
             // colorScheme.w also colors the destructive menu text in case 11 and the
             // default-branch icon, so those three share one tint.
             long tint = colorScheme.w;
-            // Size 20 is applied to the modifier built from ul2.a, and the icon, label and tint
+            // Size 20 is applied to the modifier built from Modifier.Companion, and the icon, label and tint
             // are passed together to bt1.a.
-            bt1.a(icon, signOut, androidx.compose.foundation.layout.c.o(ul2.a, 20), tint, composer, 384, 0);
+            bt1.a(icon, signOut, androidx.compose.foundation.layout.c.o(Modifier.Companion, 20), tint, composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        // Both the skip path and the render path return id4.a, the same value invoke names unit.
-        return id4.a;
+        // Both the skip path and the render path return Unit.INSTANCE, the same value invoke names unit.
+        return Unit.INSTANCE;
     }
 
     /**
@@ -173,12 +173,12 @@ public final class DashboardLambda implements zk1 {
             // The column policy is computed from ch.c and mq1.q before the node starts. It is
             // later written into the node through Updater with vc0.f.
             MeasurePolicy columnPolicy = q80.a(ch.c, mq1.q, composer, 0);
-            // The key hash, the local map and the modifier derived from ul2.a are all captured
+            // The key hash, the local map and the modifier derived from Modifier.Companion are all captured
             // before startReusableNode. The node setters below then apply values from the
             // enclosing composition, not from inside the new node.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = fn1.y(composer, ul2.a);
+            Modifier materialized = fn1.y(composer, Modifier.Companion);
             wc0.i.getClass();
             NodeFactory factory = vc0.b;
             // With no applier, the code reports an invalid applier before any node is touched, so
@@ -247,7 +247,7 @@ public final class DashboardLambda implements zk1 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -268,7 +268,7 @@ public final class DashboardLambda implements zk1 {
             MeasurePolicy columnPolicy = q80.a(ch.c, mq1.q, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = fn1.y(composer, ul2.a);
+            Modifier materialized = fn1.y(composer, Modifier.Companion);
             wc0.i.getClass();
             NodeFactory factory = vc0.b;
             if (composer.getApplier() == null) {
@@ -306,7 +306,7 @@ public final class DashboardLambda implements zk1 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -327,7 +327,7 @@ public final class DashboardLambda implements zk1 {
             MeasurePolicy columnPolicy = q80.a(ch.c, mq1.q, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = fn1.y(composer, ul2.a);
+            Modifier materialized = fn1.y(composer, Modifier.Companion);
             wc0.i.getClass();
             NodeFactory factory = vc0.b;
             if (composer.getApplier() == null) {
@@ -363,7 +363,7 @@ public final class DashboardLambda implements zk1 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -394,12 +394,12 @@ public final class DashboardLambda implements zk1 {
             // colorScheme.d is the tint. The default branch shows the same icon and label but uses
             // colorScheme.w and size 18, so the two are not interchangeable.
             long tint = colorScheme.d;
-            bt1.a(icon, filterDateClear, androidx.compose.foundation.layout.c.o(ul2.a, 16), tint, composer, 384, 0);
+            bt1.a(icon, filterDateClear, androidx.compose.foundation.layout.c.o(Modifier.Companion, 16), tint, composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -423,7 +423,7 @@ public final class DashboardLambda implements zk1 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -447,7 +447,7 @@ public final class DashboardLambda implements zk1 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -460,8 +460,8 @@ public final class DashboardLambda implements zk1 {
         // These locals are read once, before the switch, and shared by all inline cases. state is
         // the same object the private methods read through this.state.
         int lambdaId = this.lambdaId;
-        Modifier modifierCompanion = ul2.a;
-        Unit unit = id4.a;
+        Modifier modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         AppStrings state = this.state;
         // Ids 0 to 17, 22 and the default run inline. The default catches every id not listed, for
         // example 26 or -1.
@@ -501,7 +501,7 @@ public final class DashboardLambda implements zk1 {
                             ComposerKt.traceEventEnd();
                         }
                         long color = colorScheme.s;
-                        // The modifier starts from ul2.a and takes TalririoTheme.smallSpacing with 2. The 1 passed
+                        // The modifier starts from Modifier.Companion and takes TalririoTheme.smallSpacing with 2. The 1 passed
                         // later in the argument list also appears in the other padded labels.
                         x64.b(text, androidx.compose.foundation.layout.b.h(modifierCompanion, TalririoTheme.smallSpacing, 2), color, 0L, null, fontWeight, null, 0L, null,
                                 0L, 0, false, 1, 0, textStyle, composer, 196608, 3456, 53208);
@@ -594,8 +594,8 @@ public final class DashboardLambda implements zk1 {
                         Alignment.Vertical verticalAlignment = mq1.o;
                         androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = ch.a;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = ch.g(TalririoTheme.smallSpacing);
-                        // The row's modifier is built from ul2.a and TalririoTheme.mediumSpacing. That modifier, not
-                        // the bare ul2.a, is what fn1.y materializes for the node.
+                        // The row's modifier is built from Modifier.Companion and TalririoTheme.mediumSpacing. That modifier, not
+                        // the bare Modifier.Companion, is what fn1.y materializes for the node.
                         Modifier rowModifier = androidx.compose.foundation.layout.b.g(modifierCompanion, TalririoTheme.mediumSpacing);
                         // The row policy is computed before startReusableNode, so it is the value
                         // written with vc0.f once the node exists.
@@ -713,7 +713,7 @@ public final class DashboardLambda implements zk1 {
                         MeasurePolicy rowPolicy = eh3.b(ch.g(8), verticalAlignment, composer, 54);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        // The bare ul2.a modifier is materialized, so this row gets no padding or
+                        // The bare Modifier.Companion modifier is materialized, so this row gets no padding or
                         // size of its own.
                         Modifier materialized = fn1.y(composer, modifierCompanion);
                         wc0.i.getClass();
@@ -1122,7 +1122,7 @@ public final class DashboardLambda implements zk1 {
                     return unit;
                 }
             // These ids delegate to private methods that take the same two arguments and return
-            // the same id4.a value.
+            // the same Unit.INSTANCE value.
             case 18:
                 return renderLogoutIcon(composerObject, changedObject);
             case 19:

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Implements the three-argument invoke of ComposeLambda3, which receives the scope receiver, the
  * Composer and the changed-flags int, in that order.
@@ -83,7 +84,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                     AppStrings appStrings = this.viewModel;
                     StaffMember staffMember = this.delivery;
                     Function1 function1 = this.onSelect;
-                    Modifier companion = ul2.a;
+                    Modifier companion = Modifier.Companion;
                     Modifier g = androidx.compose.foundation.layout.b.g(companion, 12);
                     // This is the measure policy for the outer column. It is written into the
                     // node, together with the local map, the key hash and the modifier read next,
@@ -268,8 +269,8 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                // Both branches return id4.a, whether or not the body was skipped.
-                return id4.a;
+                // Both branches return Unit.INSTANCE, whether or not the body was skipped.
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 lands here and emits the perineal-injury chips inside
                 // the FlowRow receiver.
@@ -352,7 +353,7 @@ public final class DeliveryOutcomeContent implements ComposeLambda3 {
                     // Keeps the slot position consistent when this branch is skipped.
                     composer2.skipToGroupEnd();
                 }
-                return id4.a;
+                return Unit.INSTANCE;
         }
     }
 }

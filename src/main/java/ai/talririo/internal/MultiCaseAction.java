@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MultiCaseAction extends BaseLambda implements Function0 {
     /**
@@ -81,7 +82,7 @@ public final class MultiCaseAction extends BaseLambda implements Function0 {
                         UiNode.requestRemeasure(node, false, 7);
                     }
                 }
-                return id4.a;
+                return Unit.INSTANCE;
             case 6:
                 TextLayoutNode textLayoutNode = (TextLayoutNode) this.captured;
                 // Dropping the substitution and invalidating makes the node lay out and expose its
@@ -104,7 +105,7 @@ public final class MultiCaseAction extends BaseLambda implements Function0 {
                 // Passes the inverted current value to the callback rather than changing value
                 // directly.
                 toggle.onValueChange.invoke(Boolean.valueOf(!toggle.value));
-                return id4.a;
+                return Unit.INSTANCE;
             default:
                 TickState ticker = (TickState) this.captured;
                 // The counter advances only when lastSeen matches it. For example, with lastSeen 3
@@ -113,7 +114,7 @@ public final class MultiCaseAction extends BaseLambda implements Function0 {
                 if (ticker.lastSeen == ticker.ticks.getIntValue()) {
                     ticker.ticks.setIntValue(ticker.ticks.getIntValue() + 1);
                 }
-                return id4.a;
+                return Unit.INSTANCE;
         }
     }
 }

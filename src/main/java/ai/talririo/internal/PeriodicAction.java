@@ -7,6 +7,7 @@ package ai.talririo.internal;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PeriodicAction extends Lambda<Object> implements wk1 {
     public final sa3 owner;
@@ -32,6 +33,6 @@ public final class PeriodicAction extends Lambda<Object> implements wk1 {
         FhrBuffer fhrBuffer = (FhrBuffer) this.owner.a;
         Intrinsics.checkNotNull(fhrBuffer);
         go0.schedule(fhrBuffer, longValue, this.period, this.config, this.listener, this.callback);
-        return id4.a;
+        return Unit.INSTANCE;
     }
 }

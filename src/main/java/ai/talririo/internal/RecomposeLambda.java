@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class RecomposeLambda extends Lambda<Object> implements ComposableLambda2 {
     public final ExposedDropdownMenuBoxScope component;
@@ -65,6 +66,6 @@ public final class RecomposeLambda extends Lambda<Object> implements ComposableL
         int defaults = defaultFlags;
 
         DropdownBoxScopeKt.dropdownMenu(component, enabled, shape, textStyle, interactionSource, singleLine, modifier, backgroundColor, borderWidth, cornerRadius, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed), RecomposeScopeImplKt.updateChangedFlags(defaults));
-        return id4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class RecomposeLambda2 extends Lambda implements zk1 {
     public final Modifier modifier;
@@ -57,6 +58,6 @@ public final class RecomposeLambda2 extends Lambda implements zk1 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         RoomCoroutines.showContent(this.modifier, this.colors, this.onDismiss, this.visible, this.tags, this.typography, this.width, this.height, this.flags, this.shape, this.onClick, composer, updateChangedFlags, updateChangedFlags2);
-        return id4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -695,7 +695,7 @@ abstract class RxErrors {
             val colors = pw1.j(colorScheme.p, 0L, composer, 14)
             val elevation = pw1.K(composer, 0)
             oy1.e(
-                androidx.compose.foundation.layout.c.e(ul2.a, 1.0f),
+                androidx.compose.foundation.layout.c.e(xl2, 1.0f),
                 shape,
                 colors,
                 null,
@@ -732,7 +732,7 @@ abstract class RxErrors {
             val colorScheme = g80(h80.a.current)
             val colors = pw1.j(colorScheme.c, 0L, composer, 14)
             oy1.e(
-                androidx.compose.foundation.layout.c.e(ul2.a, 1.0f),
+                androidx.compose.foundation.layout.c.e(xl2, 1.0f),
                 shape,
                 colors,
                 null,
@@ -805,7 +805,7 @@ abstract class RxErrors {
         @JvmStatic
         fun GuideAndScienceScreen(
             onNavigateBack: vk1,
-            modifier: xl2 = ul2.a,
+            modifier: xl2 = xl2,
         ) {
             val composer = currentComposer
             val context = LocalContext.current
@@ -970,7 +970,7 @@ abstract class RxErrors {
             val colors = pw1.j(colorScheme.p, 0L, composer, 14)
             val elevation = pw1.K(composer, 0)
             oy1.e(
-                androidx.compose.foundation.layout.c.e(ul2.a, 1.0f),
+                androidx.compose.foundation.layout.c.e(xl2, 1.0f),
                 shape,
                 colors,
                 null,
@@ -995,14 +995,14 @@ abstract class RxErrors {
         fun LabourProgressEntrySection(
             state: LabourProgressState,
             onAction: wk1,
-            modifier: xl2 = ul2.a
+            modifier: xl2 = xl2
         ) {
             val composer = currentComposer
             val strings = LocalLocalization.current
             val colorScheme = g80(h80.a.current)
             val colors = pw1.j(colorScheme.F, 0L, composer, 14)
             oy1.e(
-                androidx.compose.foundation.layout.c.e(ul2.a, 1.0f),
+                androidx.compose.foundation.layout.c.e(xl2, 1.0f),
                 null,
                 colors,
                 null,
@@ -1024,7 +1024,7 @@ abstract class RxErrors {
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val body: @Composable () -> Unit = { LabourProgressEntrySection(state, onAction, modifier ?: ul2.a) }
+            val body: @Composable () -> Unit = { LabourProgressEntrySection(state, onAction, modifier ?: xl2) }
             @Suppress("UNCHECKED_CAST")
             (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
@@ -1047,7 +1047,7 @@ abstract class RxErrors {
                 direction,
                 handlesCrossed,
                 0L,
-                u14.a(ul2.a, observer, pointerBlock),
+                u14.a(xl2, observer, pointerBlock),
                 composer,
                 0
             )
@@ -1125,13 +1125,13 @@ abstract class RxErrors {
             onDraftChange: wk1,
             onConfirm: vk1,
             onDismiss: vk1,
-            modifier: xl2 = ul2.a,
+            modifier: xl2 = xl2,
         ) {
             val composer = currentComposer
             val manager = LocalFocusManager.current
             val strings = LocalLocalization.current
             val language = LocalLanguage.current
-            val dialogModifier = xg4.a(androidx.compose.foundation.layout.c.e(ul2.a, 1.0f))
+            val dialogModifier = xg4.a(androidx.compose.foundation.layout.c.e(xl2, 1.0f))
 
             oy1.b(
                 onDismiss,
@@ -1243,7 +1243,7 @@ abstract class RxErrors {
             caseId: String,
             label: String?,
             onDismiss: vk1,
-            modifier: xl2 = ul2.a
+            modifier: xl2 = xl2
         ) {
             val composer = currentComposer
             val context = LocalContext.current
@@ -1296,7 +1296,7 @@ abstract class RxErrors {
         @Composable
         @JvmStatic
         fun DatabaseLockoutScreen(
-            message: String?, onExit: vk1, modifier: xl2 = ul2.a
+            message: String?, onExit: vk1, modifier: xl2 = xl2
         ) {
             val composer = currentComposer
             val background = androidx.compose.foundation.a.b(
@@ -1312,7 +1312,7 @@ abstract class RxErrors {
                 val boxComposer = currentComposer
                 Column(
                     modifier = oh2.G(
-                        androidx.compose.foundation.layout.c.e(ul2.a, 1.0f),
+                        androidx.compose.foundation.layout.c.e(xl2, 1.0f),
                         oh2.C(boxComposer)
                     ),
                     verticalArrangement = ch.e,
@@ -1324,30 +1324,30 @@ abstract class RxErrors {
                     bt1.a(
                         lockIcon,
                         "Database Locked",
-                        androidx.compose.foundation.layout.c.o(ul2.a, 72f),
+                        androidx.compose.foundation.layout.c.o(xl2, 72f),
                         iconTint,
                         columnComposer,
                         432,
                         0
                     )
                     val sectionSpacing = 20f
-                    go0.j(androidx.compose.foundation.layout.c.g(ul2.a, sectionSpacing), columnComposer, 6)
+                    go0.j(androidx.compose.foundation.layout.c.g(xl2, sectionSpacing), columnComposer, 6)
                     val titleStyle = dn0.M(columnComposer).e
                     val titleWeight = si1.f
                     x64.b(
                         "Clinical Database Locked", null, dn0.I(columnComposer).o, 0L, null, titleWeight, null, 0L,
                         w44(3), 0L, 0, false, 0, 0, titleStyle, columnComposer, 196614, 0, 64986
                     )
-                    go0.j(androidx.compose.foundation.layout.c.g(ul2.a, 8f), columnComposer, 6)
+                    go0.j(androidx.compose.foundation.layout.c.g(xl2, 8f), columnComposer, 6)
                     val subtitleStyle = dn0.M(columnComposer).j
                     x64.b(
                         "Patient records are encrypted and preserved safely at rest.", null,
                         dn0.I(columnComposer).s, 0L, null, null, null, 0L, w44(3), 0L, 0, false, 0, 0,
                         subtitleStyle, columnComposer, 6, 0, 65018
                     )
-                    go0.j(androidx.compose.foundation.layout.c.g(ul2.a, screenPadding), columnComposer, 6)
+                    go0.j(androidx.compose.foundation.layout.c.g(xl2, screenPadding), columnComposer, 6)
                     oy1.e(
-                        androidx.compose.foundation.layout.c.e(ul2.a, 1.0f),
+                        androidx.compose.foundation.layout.c.e(xl2, 1.0f),
                         bh3.a(12f),
                         pw1.j(dn0.I(columnComposer).y, 0L, columnComposer, 14),
                         null,
@@ -1357,7 +1357,7 @@ abstract class RxErrors {
                         196614,
                         24
                     )
-                    go0.j(androidx.compose.foundation.layout.c.g(ul2.a, sectionSpacing), columnComposer, 6)
+                    go0.j(androidx.compose.foundation.layout.c.g(xl2, sectionSpacing), columnComposer, 6)
                     val bodyStyle = dn0.M(columnComposer).k
                     x64.b(
                         "The application refused to decrypt or overwrite the clinical database. " +
@@ -1366,8 +1366,8 @@ abstract class RxErrors {
                         null, dn0.I(columnComposer).o, 0L, null, null, null, 0L, w44(3), 0L, 0, false, 0, 0,
                         bodyStyle, columnComposer, 6, 0, 65018
                     )
-                    go0.j(androidx.compose.foundation.layout.c.g(ul2.a, 28f), columnComposer, 6)
-                    val buttonModifier = androidx.compose.foundation.layout.c.e(ul2.a, 0.6f)
+                    go0.j(androidx.compose.foundation.layout.c.g(xl2, 28f), columnComposer, 6)
+                    val buttonModifier = androidx.compose.foundation.layout.c.e(xl2, 0.6f)
                     // The button colors come from theme color w, the same color used to tint the
                     // lock icon.
                     nu4.b(

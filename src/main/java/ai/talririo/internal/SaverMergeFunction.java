@@ -18,6 +18,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SaverMergeFunction extends Lambda implements Function2 {
     public static final SaverMergeFunction textLayoutStateSaver;
@@ -247,21 +248,21 @@ public final class SaverMergeFunction extends Lambda implements Function2 {
                 return next;
             }
             case 13: {
-                id4 unit1 = (id4) a;
-                id4 unit2 = (id4) b;
+                Unit unit1 = (Unit) a;
+                Unit unit2 = (Unit) b;
                 // Two unit values merge by keeping the first.
                 return unit1;
             }
             case 14: {
-                id4 unit1 = (id4) a;
-                id4 unit2 = (id4) b;
+                Unit unit1 = (Unit) a;
+                Unit unit2 = (Unit) b;
                 // Branches 14 to 16 always throw, so any merge of these properties fails at
                 // runtime.
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
             }
             case 15: {
-                id4 unit1 = (id4) a;
-                id4 unit2 = (id4) b;
+                Unit unit1 = (Unit) a;
+                Unit unit2 = (Unit) b;
                 throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
             }
             case 16: {

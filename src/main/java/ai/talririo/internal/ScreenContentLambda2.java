@@ -5,7 +5,7 @@
  * holding a title and either a notice or a text field, kind 2 a node with an initials field and
  * two actions, kind 3 a title text plus oy1.n driven by one toggle callback, and any other kind a
  * single sd1.a call. Every branch runs in the same order: skip check, optional trace start, node
- * and remembered-lambda emission, optional trace end, then return of id4.a.
+ * and remembered-lambda emission, optional trace end, then return of Unit.INSTANCE.
  */
 package ai.talririo.internal;
 
@@ -82,7 +82,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
     /**
      * Runs the body chosen by kind. param1 must be the Composer and param2 a Number holding the
-     * changed bitmask, otherwise the casts throw ClassCastException. Every path returns id4.a,
+     * changed bitmask, otherwise the casts throw ClassCastException. Every path returns Unit.INSTANCE,
      * including a skipped one.
      */
     @Override
@@ -91,8 +91,8 @@ public final class ScreenContentLambda2 implements Function2 {
         // Shared base value passed as the first argument to every
         // androidx.compose.foundation.layout call below, so each branch builds its modifiers from
         // the same starting point.
-        Modifier modifier = ul2.a;
-        Unit unit = id4.a;
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object arg1 = this.arg1;
         AppStrings owner = this.owner;
         Object arg3 = this.arg3;

@@ -13,6 +13,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * UI state for the second stage of labour.
@@ -59,7 +60,7 @@ public final class SecondStageUiState {
     public final FhrSample2 lastFhrSample;
     /**
      * These are raw Lists that neither constructor nor copy duplicates, so a new state shares the
-     * list objects of the one it came from. The defaulting constructor puts i21.a in any of the
+     * list objects of the one it came from. The defaulting constructor puts CollectionsKt.emptyList() in any of the
      * three whose bit is set.
      */
     public final List fhrProjectedBins;
@@ -173,12 +174,12 @@ public final class SecondStageUiState {
     public SecondStageUiState(String caseId, String patientId, String patientName, String bedNumber, String parityText, Instant fullDilatationTime, Instant activePushingTime, Long fullDilatationDurationMinutes, Long activePushingDurationMinutes, boolean isPushingActive, Instant birthTime, boolean isBirthCompleted, boolean isPlacentaDelivered, LabourStage currentStage, long fhrNextDueCountdownSeconds, boolean isFhrOverdue, Instant countdownAnchorTime, FhrSample2 lastFhrSample, ArrayList fhrProjectedBins, ArrayList rawRecentSamples, ArrayList activeAlerts, boolean isEntrySheetOpen, QuickFhrEntryState quickFhrDraft, boolean isLoading, ThemeMode wardVisualMode, int i) {
         // A set bit picks the default on the right: 2, 4 and 16 give empty strings, 8 gives "Bed
         // —", 8192 gives SECOND_PASSIVE, 16384 gives a 300-second countdown, 262144 to 1048576
-        // give i21.a for the lists, 16777216 gives a new QuickFhrEntryState and 134217728 gives
+        // give CollectionsKt.emptyList() for the lists, 16777216 gives a new QuickFhrEntryState and 134217728 gives
         // DAYLIGHT; the remaining bits give null or false. caseId and isLoading are never
         // replaced, and isDeliveryDialogOpen, deliveryDraft and isReadOnly are fixed at false,
         // null and false whatever i holds. For example, i = 8 | 16384 yields bedNumber "Bed —" and
         // a countdown of 300, and every other argument is kept.
-        this(caseId, (i & 2) != 0 ? "" : patientId, (i & 4) != 0 ? "" : patientName, (i & 8) != 0 ? "Bed —" : bedNumber, (i & 16) != 0 ? "" : parityText, (i & 32) != 0 ? null : fullDilatationTime, (i & 64) != 0 ? null : activePushingTime, ((i & 128) != 0 ? null : fullDilatationDurationMinutes), ((i & 256) != 0 ? null : activePushingDurationMinutes), ((i & 512) != 0 ? false : isPushingActive), ((i & 1024) != 0 ? null : birthTime), ((i & 2048) != 0 ? false : isBirthCompleted), ((i & 4096) != 0 ? false : isPlacentaDelivered), ((i & 8192) != 0 ? LabourStage.SECOND_PASSIVE : currentStage), ((i & 16384) != 0 ? 300L : fhrNextDueCountdownSeconds), ((32768 & i) != 0 ? false : isFhrOverdue), ((65536 & i) != 0 ? null : countdownAnchorTime), ((131072 & i) != 0 ? null : lastFhrSample), ((262144 & i) != 0 ? i21.a : fhrProjectedBins), ((524288 & i) != 0 ? i21.a : rawRecentSamples), ((1048576 & i) != 0 ? i21.a : activeAlerts), ((2097152 & i) != 0 ? false : isEntrySheetOpen), false, null, ((16777216 & i) != 0 ? new QuickFhrEntryState(255) : quickFhrDraft), isLoading, false, ((134217728 & i) != 0 ? ThemeMode.DAYLIGHT : wardVisualMode));
+        this(caseId, (i & 2) != 0 ? "" : patientId, (i & 4) != 0 ? "" : patientName, (i & 8) != 0 ? "Bed —" : bedNumber, (i & 16) != 0 ? "" : parityText, (i & 32) != 0 ? null : fullDilatationTime, (i & 64) != 0 ? null : activePushingTime, ((i & 128) != 0 ? null : fullDilatationDurationMinutes), ((i & 256) != 0 ? null : activePushingDurationMinutes), ((i & 512) != 0 ? false : isPushingActive), ((i & 1024) != 0 ? null : birthTime), ((i & 2048) != 0 ? false : isBirthCompleted), ((i & 4096) != 0 ? false : isPlacentaDelivered), ((i & 8192) != 0 ? LabourStage.SECOND_PASSIVE : currentStage), ((i & 16384) != 0 ? 300L : fhrNextDueCountdownSeconds), ((32768 & i) != 0 ? false : isFhrOverdue), ((65536 & i) != 0 ? null : countdownAnchorTime), ((131072 & i) != 0 ? null : lastFhrSample), ((262144 & i) != 0 ? CollectionsKt.emptyList() : fhrProjectedBins), ((524288 & i) != 0 ? CollectionsKt.emptyList() : rawRecentSamples), ((1048576 & i) != 0 ? CollectionsKt.emptyList() : activeAlerts), ((2097152 & i) != 0 ? false : isEntrySheetOpen), false, null, ((16777216 & i) != 0 ? new QuickFhrEntryState(255) : quickFhrDraft), isLoading, false, ((134217728 & i) != 0 ? ThemeMode.DAYLIGHT : wardVisualMode));
     }
 
     /**

@@ -8,6 +8,7 @@ package ai.talririo.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 public final class SectionToggleContent implements zk1 {
     // 0 draws the Section 6 toggle icon, any other value the Section 2 one
@@ -45,7 +46,7 @@ public final class SectionToggleContent implements zk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return id4.a;
+                return Unit.INSTANCE;
             }
             // Reached for every kind except 0, such as 1 or -1, and reads section2Expanded
             // instead.
@@ -65,7 +66,7 @@ public final class SectionToggleContent implements zk1 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return id4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TapSelectionHandler implements Function1 {
     public final int kind;
@@ -65,7 +66,7 @@ public final class TapSelectionHandler implements Function1 {
                 if (str != null) {
                     this.onSelect.invoke(contractionStackUi.sourceBundleId);
                 }
-                return id4.a;
+                return Unit.INSTANCE;
             default:
                 DensityScope density4 = this.density;
                 float density5 = density4.getDensity() * 48;
@@ -106,7 +107,7 @@ public final class TapSelectionHandler implements Function1 {
                 if (cervixPoint != null) {
                     this.onSelect.invoke(cervixPoint.sourceBundleId);
                 }
-                return id4.a;
+                return Unit.INSTANCE;
         }
     }
 }

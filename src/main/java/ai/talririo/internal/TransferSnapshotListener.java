@@ -26,6 +26,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TransferSnapshotListener implements EventListener {
     /**
@@ -61,7 +62,7 @@ public final class TransferSnapshotListener implements EventListener {
                 CompletableDeferred cancellableJob = this.callback;
                 // Starts as the shared empty list, so an error or a null snapshot completes the
                 // job with no entries.
-                List entries = i21.a;
+                List entries = CollectionsKt.emptyList();
                 // On error the job is still completed, with the empty list, so anything awaiting
                 // it resumes instead of waiting forever.
                 if (listenerError != null) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class WardCaseCardContent implements Function2 {
 
@@ -110,7 +111,7 @@ public final class WardCaseCardContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Implements Function3, so it can be passed as a three-argument content block. The receiver,
@@ -739,6 +740,6 @@ public final class WardCaseCardContent2 implements Function3 {
         }
         // Unit.a is returned from both the skipped path and the full render path. The result
         // carries no information, and all output is the emitted nodes.
-        return id4.a;
+        return Unit.INSTANCE;
     }
 }

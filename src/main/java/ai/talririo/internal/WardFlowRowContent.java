@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class WardFlowRowContent implements Function3 {
 
@@ -156,7 +157,7 @@ public final class WardFlowRowContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return id4.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -111,7 +111,7 @@ public final class PatientDao_Impl implements PatientDao {
         try {
           __insertionAdapterOfPatientEntity.insert(patient);
           __db.setTransactionSuccessful();
-          // id4.a is the fixed result of the Callable, since an insert has nothing else to report.
+          // Unit.INSTANCE is the fixed result of the Callable, since an insert has nothing else to report.
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
