@@ -34,13 +34,13 @@ import ai.talririo.internal.SignalClass;
 import ai.talririo.internal.SignalState;
 import ai.talririo.internal.StationFinding;
 import ai.talririo.internal.TimeConfidence;
-import ai.talririo.internal.dz3;
 import ai.talririo.internal.wy3;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.TypeConverter;
 
 import java.time.Instant;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,11 +94,11 @@ public final class RoomTypeConverters {
     public final Device toMonitoringMode(String str) {
         Device.Companion.getClass();
         // Input for which wy3.E0 is true returns null before any comparison. Otherwise the
-        // constants are tried in declaration order, and the first whose code passes dz3.l0 against
+        // constants are tried in declaration order, and the first whose code passes StringsKt.equals (ignoring case) against
         // wy3.V0(str) wins. Text matching no code gives null, never an exception.
         if (str != null && !wy3.E0(str)) {
             for (Device device2 : Device.values()) {
-                if (dz3.l0(device2.getCode(), wy3.V0(str).toString())) {
+                if (StringsKt.equals(device2.getCode(), wy3.V0(str).toString(), true)) {
                     return device2;
                 }
             }
@@ -125,7 +125,7 @@ public final class RoomTypeConverters {
         int length = values.length;
 
         // The same first-match scan in declaration order, written as an index loop. It compares
-        // with Intrinsics.areEqual instead of dz3.l0 and has no wy3.E0 guard, so every input is compared against
+        // with Intrinsics.areEqual instead of StringsKt.equals and has no wy3.E0 guard, so every input is compared against
         // each code.
         int i = 0;
         while (true) {
@@ -211,10 +211,10 @@ public final class RoomTypeConverters {
     public final StationFinding toFetalHeadStation(String str) {
         StationFinding.Companion.getClass();
         // wy3.V0(str) is computed again for each constant tried. The loop returns as soon as
-        // dz3.l0 accepts one, so later constants are never compared.
+        // StringsKt.equals accepts one, so later constants are never compared.
         if (str != null && !wy3.E0(str)) {
             for (StationFinding item : StationFinding.values()) {
-                if (dz3.l0(item.getCode(), wy3.V0(str).toString())) {
+                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
                     return item;
                 }
             }
@@ -243,7 +243,7 @@ public final class RoomTypeConverters {
         // the entity field is null rather than the read failing.
         if (str != null && !wy3.E0(str)) {
             for (DescentFifths item : DescentFifths.values()) {
-                if (dz3.l0(item.getCode(), wy3.V0(str).toString())) {
+                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
                     return item;
                 }
             }
@@ -266,11 +266,11 @@ public final class RoomTypeConverters {
     @TypeConverter
     public final MembraneStatus toMembraneStatus(String str) {
         MembraneStatus.Companion.getClass();
-        // The lookup only succeeds for text that dz3.l0 accepts against a declared MembraneStatus
+        // The lookup only succeeds for text that StringsKt.equals accepts against a declared MembraneStatus
         // code; anything else gives null.
         if (str != null && !wy3.E0(str)) {
             for (MembraneStatus item : MembraneStatus.values()) {
-                if (dz3.l0(item.getCode(), wy3.V0(str).toString())) {
+                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
                     return item;
                 }
             }
@@ -294,10 +294,10 @@ public final class RoomTypeConverters {
     public final AmnioticFluidCharacter toAmnioticFluidCharacter(String str) {
         AmnioticFluidCharacter.Companion.getClass();
         if (str != null && !wy3.E0(str)) {
-            // Declaration order decides ties: if two AmnioticFluidCharacter codes both pass dz3.l0
+            // Declaration order decides ties: if two AmnioticFluidCharacter codes both pass StringsKt.equals
             // for the same input, the earlier constant is returned.
             for (AmnioticFluidCharacter item : AmnioticFluidCharacter.values()) {
-                if (dz3.l0(item.getCode(), wy3.V0(str).toString())) {
+                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
                     return item;
                 }
             }
@@ -322,7 +322,7 @@ public final class RoomTypeConverters {
         AcetoneScale.Companion.getClass();
         if (str != null && !wy3.E0(str)) {
             for (AcetoneScale item : AcetoneScale.values()) {
-                if (dz3.l0(item.getCode(), wy3.V0(str).toString())) {
+                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
                     return item;
                 }
             }
@@ -349,7 +349,7 @@ public final class RoomTypeConverters {
         if (str != null && !wy3.E0(str)) {
             // Scans Grade.values() by code and returns the first declared match, or null.
             for (Grade item : Grade.values()) {
-                if (dz3.l0(item.getCode(), wy3.V0(str).toString())) {
+                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
                     return item;
                 }
             }
@@ -399,7 +399,7 @@ public final class RoomTypeConverters {
     @TypeConverter
     public final LabourStage toLabourStage(String str) {
         if (str != null) {
-            // No wy3 or dz3 helper is applied to the text before valueOf, so text with extra
+            // No wy3 helper or StringsKt.equals is applied to the text before valueOf, so text with extra
             // spaces or different case throws instead of matching.
             return LabourStage.valueOf(str);
         }
@@ -556,11 +556,11 @@ public final class RoomTypeConverters {
     @TypeConverter
     public final RuptureType toRuptureType(String str) {
         RuptureType.Companion.getClass();
-        // Same E0 guard and first-match dz3.l0 scan as the other code readers, over
+        // Same E0 guard and first-match StringsKt.equals scan as the other code readers, over
         // RuptureType.values().
         if (str != null && !wy3.E0(str)) {
             for (RuptureType item : RuptureType.values()) {
-                if (dz3.l0(item.getCode(), wy3.V0(str).toString())) {
+                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
                     return item;
                 }
             }
@@ -587,7 +587,7 @@ public final class RoomTypeConverters {
         // No match among OccipitalPosition codes yields null.
         if (str != null && !wy3.E0(str)) {
             for (OccipitalPosition item : OccipitalPosition.values()) {
-                if (dz3.l0(item.getCode(), wy3.V0(str).toString())) {
+                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
                     return item;
                 }
             }
@@ -613,10 +613,10 @@ public final class RoomTypeConverters {
     public final FhrTimingWindow toContractionRelation(String str) {
         FhrTimingWindow.Companion.getClass();
         // Scans FhrTimingWindow constants in declaration order and returns the first whose code
-        // passes dz3.l0.
+        // passes StringsKt.equals.
         if (str != null && !wy3.E0(str)) {
             for (FhrTimingWindow item : FhrTimingWindow.values()) {
-                if (dz3.l0(item.getCode(), wy3.V0(str).toString())) {
+                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
                     return item;
                 }
             }
@@ -643,7 +643,7 @@ public final class RoomTypeConverters {
         // Text rejected by wy3.E0 or matching no DecelerationType code gives null.
         if (str != null && !wy3.E0(str)) {
             for (DecelerationType item : DecelerationType.values()) {
-                if (dz3.l0(item.getCode(), wy3.V0(str).toString())) {
+                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
                     return item;
                 }
             }
