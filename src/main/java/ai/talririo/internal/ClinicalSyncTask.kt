@@ -976,16 +976,16 @@ class ClinicalSyncTask : t14, zk1 {
                         val decisionId = entity.decisionId
                         val eventTimestamp = entity.eventTimestamp
                         val assessmentNotes = entity.assessmentNotes
-                        // Each of the four free-text fields is kept only when wy3.E0 returns false
+                        // Each of the four free-text fields is kept only when isBlank returns false
                         // for it and becomes null otherwise; ids, timestamps and initials are
                         // copied as they are.
-                        val notes = if (!wy3.E0(assessmentNotes)) assessmentNotes else null
+                        val notes = if (!assessmentNotes.isBlank()) assessmentNotes else null
                         val agreedPlan = entity.agreedPlan
-                        val plan = if (!wy3.E0(agreedPlan)) agreedPlan else null
+                        val plan = if (!agreedPlan.isBlank()) agreedPlan else null
                         val womanPreferences = entity.womanPreferences
-                        val preferences = if (!wy3.E0(womanPreferences)) womanPreferences else null
+                        val preferences = if (!womanPreferences.isBlank()) womanPreferences else null
                         val actionTaken = entity.actionTaken
-                        val action = if (!wy3.E0(actionTaken)) actionTaken else null
+                        val action = if (!actionTaken.isBlank()) actionTaken else null
                         val nextReassessmentTimestamp = entity.nextReassessmentTimestamp
                         val clinicianInitials = entity.clinicianInitials
                         decisionItems.add(

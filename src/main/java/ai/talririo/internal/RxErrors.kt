@@ -266,7 +266,7 @@ abstract class RxErrors {
         @JvmStatic
         fun statusCodeString(statusCode: Int): String {
             // Only the listed codes have names. Any other code, such as 1, 9 or 11, falls to the
-            // else branch and goes with the prefix text to s60.m.
+            // else branch and is appended to the prefix text.
             return when (statusCode) {
                 -1 -> "SUCCESS_CACHE"
                 0 -> "SUCCESS"
@@ -288,20 +288,20 @@ abstract class RxErrors {
                 20 -> "CONNECTION_SUSPENDED_DURING_CALL"
                 21 -> "RECONNECTION_TIMED_OUT_DURING_UPDATE"
                 22 -> "RECONNECTION_TIMED_OUT"
-                else -> s60.m("unknown status code: ", statusCode)
+                else -> "unknown status code: " + statusCode
             }
         }
 
         @JvmStatic
         fun buildEventRecord(i: CaseSnapshot, u: ClinicalEvent, prevTime: Instant, nextTime: Instant, dilations: List<*>): EventRecord {
-            // eventId joins the case id, the event type name, the start value and the t70.z0 form
+            // eventId joins the case id, the event type name, the start value and the toList form
             // of dilations with commas between them. Two events that differ only in their dilation
             // list therefore get different ids. Example: case C1 with dilations rendered as 4 and
             // 6 gives C1|type|start|4,6.
             val caseId = i.caseContext.caseId
             val type = u.type.name
             val start = u.start
-            val joined = t70.z0(dilations).joinToString(",")
+            val joined = dilations.toList().joinToString(",")
             val eventId = "$caseId|$type|$start|$joined"
             val eventType = u.type
             // A missing stage fails the whole record with IllegalArgumentException before anything
@@ -311,7 +311,7 @@ abstract class RxErrors {
             // True only when nextTime is strictly later, so equal instants give false. nextTime is
             // used for nothing else, and prevTime is the time stored in the record.
             val replayed = nextTime.isAfter(prevTime)
-            val overlays = t70.z0(dilations)
+            val overlays = dilations.toList()
             val epidural = u.epidural
 
             return EventRecord(

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Implements Function3, so it can be passed as a three-argument content block. The receiver,
@@ -581,16 +582,16 @@ public final class WardCaseCardContent2 implements Function3 {
                     // The displayed text is derived from nextDueInfo by passing it through
                     // StringUtils2.K0 with the "OVERDUE:" marker and then V0. The overdue state
                     // itself is carried separately by trendIsOverdue, not by this text.
-                    String nextDueTextActual = wy3.V0(wy3.K0(nextDueInfo, "OVERDUE:")).toString();
+                    String nextDueTextActual = StringsKt.trim(StringsKt.removePrefix(nextDueInfo, "OVERDUE:")).toString();
                     if (isArabic) {
                         // The phrase substitutions run in a fixed order, the four task names
                         // first, then " due in ", and the digit pattern last. Reordering them
                         // changes which text the later steps see.
-                        nextDueTextActual = wy3.p0(nextDueTextActual, "Contraction Recheck (10 min)", "\u0625\u0639\u0627\u062f\u0629 \u0641\u062d\u0635 \u0627\u0644\u062a\u0642\u0644\u0635\u0627\u062a (\u0661\u0660 \u062f\u0642\u0627\u0626\u0642)");
-                        nextDueTextActual = wy3.p0(nextDueTextActual, "Vaginal Examination", "\u0627\u0644\u0641\u062d\u0635 \u0627\u0644\u0645\u0647\u0628\u0644\u064a");
-                        nextDueTextActual = wy3.p0(nextDueTextActual, "Second-Stage FHR (5 min)", "\u0646\u0628\u0636 \u0627\u0644\u062c\u0646\u064a\u0646 \u0644\u0644\u0645\u0631\u062d\u0644\u0629 \u0627\u0644\u062b\u0627\u0646\u064a\u0629 (\u0665 \u062f\u0642\u0627\u0626\u0642)");
-                        nextDueTextActual = wy3.p0(nextDueTextActual, "FHR Assessment", "\u062a\u0642\u064a\u064a\u0645 \u0646\u0628\u0636 \u0627\u0644\u062c\u0646\u064a\u0646");
-                        nextDueTextActual = wy3.p0(nextDueTextActual, " due in ", " \u0645\u0633\u062a\u062d\u0642 \u062e\u0644\u0627\u0644 ");
+                        nextDueTextActual = StringsKt.replace(nextDueTextActual, "Contraction Recheck (10 min)", "\u0625\u0639\u0627\u062f\u0629 \u0641\u062d\u0635 \u0627\u0644\u062a\u0642\u0644\u0635\u0627\u062a (\u0661\u0660 \u062f\u0642\u0627\u0626\u0642)", false);
+                        nextDueTextActual = StringsKt.replace(nextDueTextActual, "Vaginal Examination", "\u0627\u0644\u0641\u062d\u0635 \u0627\u0644\u0645\u0647\u0628\u0644\u064a", false);
+                        nextDueTextActual = StringsKt.replace(nextDueTextActual, "Second-Stage FHR (5 min)", "\u0646\u0628\u0636 \u0627\u0644\u062c\u0646\u064a\u0646 \u0644\u0644\u0645\u0631\u062d\u0644\u0629 \u0627\u0644\u062b\u0627\u0646\u064a\u0629 (\u0665 \u062f\u0642\u0627\u0626\u0642)", false);
+                        nextDueTextActual = StringsKt.replace(nextDueTextActual, "FHR Assessment", "\u062a\u0642\u064a\u064a\u0645 \u0646\u0628\u0636 \u0627\u0644\u062c\u0646\u064a\u0646", false);
+                        nextDueTextActual = StringsKt.replace(nextDueTextActual, " due in ", " \u0645\u0633\u062a\u062d\u0642 \u062e\u0644\u0627\u0644 ", false);
                         // The pattern matches one or more digits immediately followed by "m" and
                         // keeps the digits, then appends a space and a fixed word. For example,
                         // "12m" becomes "12" followed by a space and that word. "10 min", which

@@ -34,7 +34,6 @@ import ai.talririo.internal.SignalClass;
 import ai.talririo.internal.SignalState;
 import ai.talririo.internal.StationFinding;
 import ai.talririo.internal.TimeConfidence;
-import ai.talririo.internal.wy3;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.TypeConverter;
@@ -93,12 +92,12 @@ public final class RoomTypeConverters {
     @TypeConverter
     public final Device toMonitoringMode(String str) {
         Device.Companion.getClass();
-        // Input for which wy3.E0 is true returns null before any comparison. Otherwise the
+        // Input for which StringsKt.isBlank is true returns null before any comparison. Otherwise the
         // constants are tried in declaration order, and the first whose code passes StringsKt.equals (ignoring case) against
-        // wy3.V0(str) wins. Text matching no code gives null, never an exception.
-        if (str != null && !wy3.E0(str)) {
+        // StringsKt.trim(str) wins. Text matching no code gives null, never an exception.
+        if (str != null && !StringsKt.isBlank(str)) {
             for (Device device2 : Device.values()) {
-                if (StringsKt.equals(device2.getCode(), wy3.V0(str).toString(), true)) {
+                if (StringsKt.equals(device2.getCode(), StringsKt.trim(str).toString(), true)) {
                     return device2;
                 }
             }
@@ -125,7 +124,7 @@ public final class RoomTypeConverters {
         int length = values.length;
 
         // The same first-match scan in declaration order, written as an index loop. It compares
-        // with Intrinsics.areEqual instead of StringsKt.equals and has no wy3.E0 guard, so every input is compared against
+        // with Intrinsics.areEqual instead of StringsKt.equals and has no StringsKt.isBlank guard, so every input is compared against
         // each code.
         int i = 0;
         while (true) {
@@ -141,7 +140,7 @@ public final class RoomTypeConverters {
             // A null str is not short-circuited. trimmed stays null, and Intrinsics.areEqual(code, null) is
             // evaluated for each constant in turn.
             if (str != null) {
-                trimmed = wy3.V0(str).toString();
+                trimmed = StringsKt.trim(str).toString();
             }
 
             if (Intrinsics.areEqual(code, trimmed)) {
@@ -183,7 +182,7 @@ public final class RoomTypeConverters {
             String code = caputGrade.getCode();
 
             if (str != null) {
-                trimmed = wy3.V0(str).toString();
+                trimmed = StringsKt.trim(str).toString();
             }
 
             if (Intrinsics.areEqual(code, trimmed)) {
@@ -210,11 +209,11 @@ public final class RoomTypeConverters {
     @TypeConverter
     public final StationFinding toFetalHeadStation(String str) {
         StationFinding.Companion.getClass();
-        // wy3.V0(str) is computed again for each constant tried. The loop returns as soon as
+        // StringsKt.trim(str) is computed again for each constant tried. The loop returns as soon as
         // StringsKt.equals accepts one, so later constants are never compared.
-        if (str != null && !wy3.E0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             for (StationFinding item : StationFinding.values()) {
-                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
+                if (StringsKt.equals(item.getCode(), StringsKt.trim(str).toString(), true)) {
                     return item;
                 }
             }
@@ -239,11 +238,11 @@ public final class RoomTypeConverters {
     @TypeConverter
     public final DescentFifths toFetalHeadDescent(String str) {
         DescentFifths.Companion.getClass();
-        // Text matching no DescentFifths code, including text rejected by wy3.E0, yields null, so
+        // Text matching no DescentFifths code, including text rejected by StringsKt.isBlank, yields null, so
         // the entity field is null rather than the read failing.
-        if (str != null && !wy3.E0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             for (DescentFifths item : DescentFifths.values()) {
-                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
+                if (StringsKt.equals(item.getCode(), StringsKt.trim(str).toString(), true)) {
                     return item;
                 }
             }
@@ -268,9 +267,9 @@ public final class RoomTypeConverters {
         MembraneStatus.Companion.getClass();
         // The lookup only succeeds for text that StringsKt.equals accepts against a declared MembraneStatus
         // code; anything else gives null.
-        if (str != null && !wy3.E0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             for (MembraneStatus item : MembraneStatus.values()) {
-                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
+                if (StringsKt.equals(item.getCode(), StringsKt.trim(str).toString(), true)) {
                     return item;
                 }
             }
@@ -293,11 +292,11 @@ public final class RoomTypeConverters {
     @TypeConverter
     public final AmnioticFluidCharacter toAmnioticFluidCharacter(String str) {
         AmnioticFluidCharacter.Companion.getClass();
-        if (str != null && !wy3.E0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             // Declaration order decides ties: if two AmnioticFluidCharacter codes both pass StringsKt.equals
             // for the same input, the earlier constant is returned.
             for (AmnioticFluidCharacter item : AmnioticFluidCharacter.values()) {
-                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
+                if (StringsKt.equals(item.getCode(), StringsKt.trim(str).toString(), true)) {
                     return item;
                 }
             }
@@ -320,9 +319,9 @@ public final class RoomTypeConverters {
     @TypeConverter
     public final AcetoneScale toAcetoneScale(String str) {
         AcetoneScale.Companion.getClass();
-        if (str != null && !wy3.E0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             for (AcetoneScale item : AcetoneScale.values()) {
-                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
+                if (StringsKt.equals(item.getCode(), StringsKt.trim(str).toString(), true)) {
                     return item;
                 }
             }
@@ -346,10 +345,10 @@ public final class RoomTypeConverters {
     @TypeConverter
     public final Grade toProteinScale(String str) {
         Grade.Companion.getClass();
-        if (str != null && !wy3.E0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             // Scans Grade.values() by code and returns the first declared match, or null.
             for (Grade item : Grade.values()) {
-                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
+                if (StringsKt.equals(item.getCode(), StringsKt.trim(str).toString(), true)) {
                     return item;
                 }
             }
@@ -399,7 +398,7 @@ public final class RoomTypeConverters {
     @TypeConverter
     public final LabourStage toLabourStage(String str) {
         if (str != null) {
-            // No wy3 helper or StringsKt.equals is applied to the text before valueOf, so text with extra
+            // No StringsKt helper is applied to the text before valueOf, so text with extra
             // spaces or different case throws instead of matching.
             return LabourStage.valueOf(str);
         }
@@ -558,9 +557,9 @@ public final class RoomTypeConverters {
         RuptureType.Companion.getClass();
         // Same E0 guard and first-match StringsKt.equals scan as the other code readers, over
         // RuptureType.values().
-        if (str != null && !wy3.E0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             for (RuptureType item : RuptureType.values()) {
-                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
+                if (StringsKt.equals(item.getCode(), StringsKt.trim(str).toString(), true)) {
                     return item;
                 }
             }
@@ -585,9 +584,9 @@ public final class RoomTypeConverters {
     public final OccipitalPosition toOcciputPosition(String str) {
         OccipitalPosition.Companion.getClass();
         // No match among OccipitalPosition codes yields null.
-        if (str != null && !wy3.E0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             for (OccipitalPosition item : OccipitalPosition.values()) {
-                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
+                if (StringsKt.equals(item.getCode(), StringsKt.trim(str).toString(), true)) {
                     return item;
                 }
             }
@@ -614,9 +613,9 @@ public final class RoomTypeConverters {
         FhrTimingWindow.Companion.getClass();
         // Scans FhrTimingWindow constants in declaration order and returns the first whose code
         // passes StringsKt.equals.
-        if (str != null && !wy3.E0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             for (FhrTimingWindow item : FhrTimingWindow.values()) {
-                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
+                if (StringsKt.equals(item.getCode(), StringsKt.trim(str).toString(), true)) {
                     return item;
                 }
             }
@@ -640,10 +639,10 @@ public final class RoomTypeConverters {
     @TypeConverter
     public final DecelerationType toFhrDeceleration(String str) {
         DecelerationType.Companion.getClass();
-        // Text rejected by wy3.E0 or matching no DecelerationType code gives null.
-        if (str != null && !wy3.E0(str)) {
+        // Text rejected by StringsKt.isBlank or matching no DecelerationType code gives null.
+        if (str != null && !StringsKt.isBlank(str)) {
             for (DecelerationType item : DecelerationType.values()) {
-                if (StringsKt.equals(item.getCode(), wy3.V0(str).toString(), true)) {
+                if (StringsKt.equals(item.getCode(), StringsKt.trim(str).toString(), true)) {
                     return item;
                 }
             }
