@@ -579,8 +579,8 @@ public final class WardCaseCardContent2 implements Function3 {
                         nextDueBg = Color2.b(0.6f, dn0.I($composer).r);
                         $composer.endReplaceGroup();
                     }
-                    // The displayed text is derived from nextDueInfo by passing it through
-                    // StringUtils2.K0 with the "OVERDUE:" marker and then V0. The overdue state
+                    // The displayed text is derived from nextDueInfo by removing the "OVERDUE:"
+                    // prefix and then trimming it. The overdue state
                     // itself is carried separately by trendIsOverdue, not by this text.
                     String nextDueTextActual = StringsKt.trim(StringsKt.removePrefix(nextDueInfo, "OVERDUE:")).toString();
                     if (isArabic) {
