@@ -215,8 +215,7 @@ public final class ObservationMapper implements Function1 {
             case 5: {
                 Bin bin = (Bin) obj;
                 Intrinsics.checkNotNullParameter(bin, "bin");
-                ArrayList samples = PartogramBuilder.filterAssessmentsInWindow(events, bin);
-                FhrSample fhrSample = samples.isEmpty() ? null : (FhrSample) samples.get(samples.size() - 1);
+                FhrSample fhrSample = (FhrSample) CollectionOps.lastOrNull(PartogramBuilder.filterAssessmentsInWindow(events, bin));
                 if (fhrSample != null) {
                     int rate = fhrSample.rateBpm;
                     boolean alerting;
