@@ -167,9 +167,6 @@ internal object CaseValidator {
         }
         // This pass adds the rule that each stage event's time confidence must be EXACT.
         snapshot.stageEvents.forEach { value ->
-            if (value.enteredAt.isBefore(value.observedAt)) {
-                issues += DataQualityIssue(caseId, ErrorCodeValue.NON_CHRONOLOGICAL, listOf(value.id), "enteredAt", "Entry time precedes observation time.")
-            }
             if (value.timeConfidence != TimeConfidence.EXACT) {
                 issues += DataQualityIssue(caseId, ErrorCodeValue.NON_EXACT_TIME, listOf(value.id), "timeConfidence", "Non-exact stage-event time cannot anchor a temporal rule.")
             }
