@@ -67,7 +67,6 @@ class ClinicianRepository(
             map["passwordHash"] = passwordHash
             map["passwordSalt"] = passwordSalt
             map["clientPlatform"] = "Android"
-            map["publicKey"] = profileToSave.publicKey ?: base64PublicKey
 
             // Store under sanitized username key
             val docId = profile.username
