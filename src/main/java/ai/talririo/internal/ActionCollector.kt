@@ -48,7 +48,15 @@ class ActionCollector<T>(
     if (current !is DataState) {
       owner.sink.offer(ActionValueEvent(current))
     }
-    // Drops the starting state by identity, then casts each later state to DataState.
-    emitAll(owner.state.dropWhile { it === current }.map { (it as DataState<T>).value })
+    // Drops the starting state by identity unless it is loaded data or final, then gives each
+    // state's value, or throws its read or final error.
+    emitAll(owner.state.dropWhile { current !is DataState && current !is FinalState && it === current }.map {
+      when (it) {
+        is DataState -> (it as DataState<T>).value
+        is ReadErrorState -> throw it.readException
+        is FinalState -> throw it.finalException
+        else -> error("The data flow saw an uninitialized state")
+      }
+    })
   }
 }

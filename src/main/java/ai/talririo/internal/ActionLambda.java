@@ -27,10 +27,9 @@ public final class ActionLambda extends Lambda implements Function0 {
         RippleHostNode hostNode = this.owner;
         switch (index) {
             case 0:
-                // The configuration local is read here, but the fixed default alpha is returned
-                // whatever it holds.
+                // The configured alpha, or the fixed default when no configuration or alpha is set.
                 RippleSettings settings = (RippleSettings) BorderFactory.readLocal(hostNode, RippleLocals.configuration);
-                return AlphaPresets.defaultAlpha;
+                return settings != null && settings.rippleAlpha != null ? settings.rippleAlpha : AlphaPresets.defaultAlpha;
             default:
                 // Attaches a ripple node while a configuration is present and detaches it otherwise.
                 Object configuration = BorderFactory.readLocal(hostNode, RippleLocals.configuration);

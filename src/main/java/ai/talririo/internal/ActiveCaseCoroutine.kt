@@ -294,8 +294,8 @@ class ActiveCaseCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             } else {
                 current.observedAt
             }
-            // The caput grade is recomputed for the chosen observation time and merged with any
-            // typed caput text through caputEntry.
+            // Despite the caput names, these are the dilatation slots of the copy: the previous
+            // dilatation at the chosen observation time, and the typed dilatation parsed again.
             val caputGrade = session.caputGradeAt(observedAt)
             val (caputValue, caputText) = CaseSession.caputEntry(current.dilatationTenths.rawText, caputGrade)
             val caputField = TextFieldEntry.`copy$default`(current.dilatationTenths, null, caputValue, caputText, 13)

@@ -4,6 +4,8 @@
  */
 package ai.talririo.internal;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CancellationHandler extends CancelHandler2 {
     public final Object target;
     public final int mode;
@@ -20,7 +22,7 @@ public final class CancellationHandler extends CancelHandler2 {
                 ((DisposeHandle) this.target).dispose();
                 return;
             case 1:
-                ((Callback) this.target).invoke(th);
+                ((Function1) this.target).invoke(th);
                 return;
             case 2:
                 ((StatefulJob) this.target).currentState();

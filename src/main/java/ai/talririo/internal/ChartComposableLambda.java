@@ -31,6 +31,7 @@ public final class ChartComposableLambda extends LambdaBase implements Function2
     public final int $$default;
 
     public ChartComposableLambda(Function0 titleProvider, Function2 subtitleProvider, Modifier modifier, boolean enabled, Function2 onValueChange, ChartColorScheme colors, ChartTextStyle textStyle, AffineMatrix config, ChartShape shape, int changed, int changed1, int defaults) {
+        super(2);
         this.$titleProvider = titleProvider;
         this.$subtitleProvider = subtitleProvider;
         this.$modifier = modifier;
@@ -43,7 +44,6 @@ public final class ChartComposableLambda extends LambdaBase implements Function2
         this.$$changed = changed;
         this.$$changed1 = changed1;
         this.$$default = defaults;
-        super(2);
     }
 
     @Override

@@ -62,9 +62,8 @@ public final class ClinicalSignalCardLambda extends Lambda implements Function2 
         Composer composer = (Composer) $composer2;
         ((Number)$changed).intValue();
         // Bit 0 is set in the saved changed mask before updateChangedFlags, which Compose reads as
-        // a forced call, so the replay is not skipped; the defaults mask only goes through
-        // updateChangedFlags.
-        TextFunctions.clinicalSignalCard(this.containerDescriptor, this.modifier, this.containerColor, this.contentColor, this.borderColor, this.accentColor, this.elevationDp, this.cornerRadiusDp, this.minLines, this.labels, this.content, this.shapeStyles, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
+        // a forced call, so the replay is not skipped; the defaults mask is passed as saved.
+        TextFunctions.clinicalSignalCard(this.containerDescriptor, this.modifier, this.containerColor, this.contentColor, this.borderColor, this.accentColor, this.elevationDp, this.cornerRadiusDp, this.minLines, this.labels, this.content, this.shapeStyles, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         // The Unit return marks a call made only for its side effects.
         return Unit.INSTANCE;
     }

@@ -276,8 +276,8 @@ public final class DispatchingFunction extends ReceiverlessReference implements 
                         CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(labourCaseViewModel), dispatcher,
                                 new StageEventSaveTask(labourCaseViewModel, stageEvent2, null, 1), 2);
                     } else if (partogramAction instanceof StaffAssignmentAction) {
-                        // Builds the StaffMember from the case id, patient name and facility name
-                        // of the current state, read once before the loop.
+                        // Builds the StaffMember (the delivery draft) from the case id, patient name
+                        // and bed number of the current state, read once before the loop.
                         SecondStageUiState current = (SecondStageUiState) uiState.getValue();
                         String caseId = current.caseId;
                         String patientName = current.patientName;

@@ -1,4 +1,4 @@
-/* Collects a watched flow for TaskCoroutine task 1 (library internal), by kind: the three refs keep values between emissions, and each value goes to the watcher. */
+/* Collects a watched flow for TaskCoroutine task 1 (library internal), by kind: the three refs keep the last three values between emissions (the watcher only gives the flow). */
 package ai.talririo.internal
 
 import kotlin.jvm.internal.Ref.ObjectRef

@@ -16,8 +16,7 @@ public abstract class PropertyReferenceAdapter extends MutablePropertyRefBase im
     }
 
     public PropertyGetter getGetterCompat() {
-        getGetter();
-        return null;
+        return (PropertyGetter) getGetter();
     }
 
     @Override
@@ -32,8 +31,7 @@ public abstract class PropertyReferenceAdapter extends MutablePropertyRefBase im
     }
 
     public PropertySetter getSetterCompat() {
-        getSetter();
-        return null;
+        return (PropertySetter) getSetter();
     }
 
     @Override

@@ -4,8 +4,9 @@
  * the context, the clinical repository and the clinician key manager. fetchPendingTransfers
  * listens to the cloud store's case_transfers addressed to a clinician; the listener
  * (TransferSnapshotListener kind 0) gives the first list and, for every transfer not seen before,
- * posts a notification for as long as it stays registered. acceptTransfer checks the sender's
- * signature over the ciphertext, opens it with the ECDH key of the recipient and the sender,
+ * posts a notification for as long as it stays registered. acceptTransfer checks that the transfer
+ * carries the sender's registered key and the sender's signature over the ciphertext, opens it
+ * with the ECDH key of the recipient and the sender,
  * merges the case into the local database and removes the transfer (a refusal is logged);
  * declineTransfer removes it (ClinicalSuspendLambda kind 7). Sending is CaseTransferExporter.export, and recipient search
  * clinicianSearch.
@@ -13,10 +14,12 @@
 package ai.talririo.internal
 
 import ai.talririo.domain.auth.ClinicianProfile
+import ai.talririo.domain.auth.ClinicianRepository
 import ai.talririo.persistence.ClinicalRepository
 import ai.talririo.security.CaseE2eeEngine
 import ai.talririo.security.ClinicianKeyManager
 import ai.talririo.security.EncryptedCaseEnvelope
+import ai.talririo.security.SecurityManager
 import ai.talririo.telemetry.ClinicalLogger
 import android.content.Context
 import com.google.firebase.firestore.EventListener
@@ -76,6 +79,13 @@ class SessionSource(
     }
 
     private suspend fun accept(transfer: CodeEntry, clinician: ClinicianProfile): Any? = try {
+        // The key the transfer brings must be the one its sender registered (in the cloud, else on
+        // this device), or anyone could sign a case in another clinician's name with their own key.
+        val registeredKey = ClinicianRepository.getInstance(context).fetchClinicianFromFirestore(transfer.senderDoctorId)?.first?.publicKey
+            ?: SecurityManager.getInstance(context).getRegisteredClinician(transfer.senderDoctorId)?.profile?.publicKey
+        if (registeredKey != null && registeredKey != transfer.ephemeralPublicKey) {
+            throw SecurityException("Transfer ${transfer.id} is not signed with the registered key of ${transfer.senderDoctorId}")
+        }
         val senderPublicKey = keyManager.importPublicKeyFromBase64(transfer.ephemeralPublicKey)
         // The signature covers the Base64 ciphertext as it was stored, so an altered payload is
         // refused before anything is decrypted or written.

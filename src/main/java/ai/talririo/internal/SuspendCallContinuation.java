@@ -14,8 +14,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
 
     public SuspendCallContinuation(SuspendOwner suspendOwner, ContinuationImpl continuationImpl) {
-        this.owner = suspendOwner;
         super(continuationImpl);
+        this.owner = suspendOwner;
     }
 
     @Override

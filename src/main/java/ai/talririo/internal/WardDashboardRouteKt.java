@@ -221,9 +221,8 @@ public abstract class WardDashboardRouteKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            // On the non-skipping path the restart is given DefaultModifier.INSTANCE, not the
-            // modifier argument.
-            modifier2 = Modifier.Companion;
+            // The restart is given the caller's modifier on this path too.
+            modifier2 = modifier;
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // A null scope means nothing read in this group can request a recompose. Otherwise the

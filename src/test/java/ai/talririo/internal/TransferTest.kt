@@ -148,6 +148,15 @@ class TransferTest {
     }
 
     @Test
+    fun aTransferInAnotherClinicianNameIsRefused() {
+        // A third clinician sends the case with their own key, and the transfer names Amal as its sender.
+        runBlocking { clinicians.logout(); clinicians.register(profile("samir" + System.nanoTime() % 1_000_000, "Dr. Samir Fawzy"), "secret1") }
+        send()
+        val forged = pending().single().copy(senderDoctorId = amal, senderDoctorName = "Dr. Amal Hassan")
+        assertTrue((accept(forged) as ResultFailure).cause is SecurityException)
+    }
+
+    @Test
     fun anAlteredTransferIsRefused() {
         val transferId = send()
         val entry = pending().single()

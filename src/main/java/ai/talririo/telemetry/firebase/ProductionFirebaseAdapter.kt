@@ -10,6 +10,7 @@
 package ai.talririo.telemetry.firebase
 
 import ai.talririo.telemetry.ClinicalLogger
+import ai.talririo.telemetry.TelemetryScrubber
 
 import android.content.Context
 import android.os.Bundle
@@ -193,8 +194,8 @@ class ProductionFirebaseAdapter(private val context: Context) : FirebaseAdapter 
         runCatching {
             val bundle = Bundle().apply {
                 putString("exception_type", throwable::class.java.simpleName)
-                // The message is cut to 100 characters; a null message is stored as null.
-                putString("exception_message", throwable.message?.take(100))
+                // The scrubbed message is cut to 100 characters; a null message is stored as null.
+                putString("exception_message", throwable.message?.let(TelemetryScrubber::scrub)?.take(100))
             }
             getAnalytics()?.logEvent("app_exception", bundle)
         }
